@@ -1,0 +1,74 @@
+package app.api;
+
+import androidx.fragment.app.u_2;
+
+import app.api2.ApiException;
+
+import he.i0_2;
+import he.k0_2;
+import he.v_2;
+
+import app.json.b0_2;
+import app.json.l_2;
+import app.json.q_2;
+import app.json.y_2;
+
+import jp.co.solratia.cydedex.core.api.error.ApiError;
+
+/**
+ * Responses for which o() is true pass through unchanged. Every other response ends in an
+ * ApiException carrying the status code from l.
+ */
+public final class ErrorResponseInterceptor implements v_2 {
+    @Override
+    public final i0_2 a(me.f_2 chain) {
+        try {
+            i0_2 response = chain.b(chain.e);
+            if (response.o()) {
+                return response;
+            } else {
+                int code = response.l;
+                k0_2 body = response.o;
+                String contentType;
+                if (body != null) {
+                    contentType = body.A();
+                } else {
+                    contentType = null;
+                }
+                // A null or empty string skips parsing, so the exception below then carries only
+                // the status code and a null ApiError.
+                if (contentType != null && contentType.length() > 0) {
+                    l_2 adapter = new b0_2(new y_2()).a(ApiError.class);
+                    te.d_2 buffer = new te.d_2();
+                    buffer.c0(contentType);
+                    q_2 reader = new q_2(buffer);
+                    Object parsed = adapter.a(reader);
+                    // Rejects trailing content after the JSON document
+                    if (!adapter.b() && reader.M() != 10) {
+                        throw new u_2("JSON document was not fully consumed.");
+                    }
+                    ApiError errorBody = (ApiError) parsed;
+                    // A document that parses to null falls through to the code-only exception
+                    // below, just like a missing body.
+                    if (errorBody != null) {
+                        throw new ApiException(code, errorBody);
+                    }
+                }
+
+                throw new ApiException(code, (ApiError) null);
+            }
+        } catch (Throwable thrown) {
+            // Everything thrown in the block is rethrown unchanged, not wrapped, including the
+            // ApiException built above.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast does nothing at runtime, so the original exception type reaches the
+        // caller. The RuntimeException return type only lets call sites write throw.
+        throw (T) thrown;
+    }
+}

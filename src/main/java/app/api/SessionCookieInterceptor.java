@@ -1,0 +1,80 @@
+package app.api;
+
+import androidx.appcompat.widget.w_2;
+
+import app.cydedex.task.SessionData;
+
+import he.i0_2;
+import he.u_2;
+import he.v_2;
+
+import java.util.List;
+
+import kd.n;
+
+/**
+ * クッキーを処理するインターセプター。
+ * ログイン系APIのレスポンスからJSESSIONIDとibproxy_kainを取得してセッションに保存します。
+ */
+public final class SessionCookieInterceptor implements v_2 {
+    public final SessionData session;
+
+    public SessionCookieInterceptor(SessionData session) {
+        super();
+        this.session = session;
+    }
+
+    @Override
+    public final i0_2 a(me.f_2 chain) {
+        w_2 request = chain.e;
+        // The request goes out unchanged; this class only reads the response.
+        i0_2 response = chain.b(request);
+        ye.a_2.a();
+        ye.a_2.a();
+        if (response.o()) {
+            String url = ((u_2) request.b).i;
+            // Cookies are read only for these login-type paths. The endsWith checks compare
+            // against the full URL, so a query string stops them matching.
+            if (
+                    ae.i_2.t(url, "/login") ||
+                            url.endsWith("/login/application-id") ||
+                            url.endsWith("/login/fido") ||
+                            url.endsWith("/authentication/pin") ||
+                            url.endsWith("/re-login")
+            ) {
+                Iterable<String> cookieHeaders = (Iterable<String>) response.n.o();
+                for (String header : cookieHeaders) {
+                    // Each header is split on ";", so attributes such as Path arrive as separate
+                    // parts. Parts that match neither name below are ignored.
+                    List<String> cookies = (List<String>) ae.i_2.N(header, new String[]{";"});
+                    for (String cookie : cookies) {
+                        ye.a_2.a();
+                        if (ae.i_2.P(cookie, "JSESSIONID", false)) {
+                            // If several parts match, the last one processed wins. A response
+                            // without these cookies leaves the stored values as they were.
+                            this.session.jsessionId =
+                                    (String) n.b0(
+                                            ae.i_2.N(
+                                                    ae.i_2.U(cookie).toString(),
+                                                    new String[]{"="}
+                                            )
+                                    );
+                        } else if (ae.i_2.P(cookie, "ibproxy_kain", false)) {
+                            this.session.ibproxyKain =
+                                    (String) n.b0(
+                                            ae.i_2.N(
+                                                    ae.i_2.U(cookie).toString(),
+                                                    new String[]{"="}
+                                            )
+                                    );
+                        }
+                    }
+                }
+                ye.a_2.a();
+                ye.a_2.a();
+            }
+        }
+        return response;
+    }
+
+}

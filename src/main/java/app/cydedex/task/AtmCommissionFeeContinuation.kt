@@ -1,0 +1,19 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.model.AtmCommissionFee
+import app.util2.ApiErrorClassifier
+
+suspend fun ReferenceContentRepository.getAtmCommissionFee(): AtmCommissionFee =
+    try {
+        val response = referenceContentApi.fetchAtmCommissionFee()
+        // The four fee fields are copied one to one, with no conversion or checks.
+        AtmCommissionFee(
+            underAmount = response.underAmount,
+            underAmountFee = response.underAmountFee,
+            overAmount = response.overAmount,
+            overAmountFee = response.overAmountFee,
+        )
+    } catch (e: ApiException) {
+        throw ApiErrorClassifier.mapResponse(e, false)
+    }

@@ -1,0 +1,37 @@
+package app.cydedex.task;
+
+import app.lorvanor.LorvaNorHelper;
+
+public final class BuildCookiesContinuation extends od.f_2 implements sd.p_2 {
+    public final SessionState state;
+
+    public BuildCookiesContinuation(SessionState state, md.e_2 completion) {
+        super(completion);
+        this.state = state;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 completion) {
+        return new BuildCookiesContinuation(state, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((BuildCookiesContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+    }
+
+    /**
+     * Builds the two cookie strings from sessionData, which is read fresh on every run.
+     */
+    @Override
+    public final Object j(Object result) {
+        i9.r_2.m(result);
+        String[] cookies = new String[2];
+        String jsessionId = state.sessionData.jsessionId;
+        // A null value becomes an empty string, so the text "null" never appears in a cookie.
+        cookies[0] = LorvaNorHelper.concatTriple("JSESSIONID=", jsessionId == null ? "" : jsessionId, "; ");
+        String ibproxyKain = state.sessionData.ibproxyKain;
+        cookies[1] = LorvaNorHelper.concatTriple("ibproxy_kain=", ibproxyKain != null ? ibproxyKain : "", ";");
+        return cookies;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.ApiErrorClassifier
+import jp.co.solratia.cydedex.core.api.request.SubmitDocumentsRequest
+import kotlin.jvm.internal.Ref
+
+class DocumentSubmitter(
+    private val submitter: DocumentSubmitter2,
+    private val requestId: String,
+    private val documents: Ref.ObjectRef<*>
+) {
+    suspend fun submit() {
+        try {
+            // Reads the Ref when submit runs, so a reassignment made before then is sent.
+            val docList = documents.element as List<*>
+            // Code "1" here; OtherDocumentSubmitter sends "3".
+            val request = SubmitDocumentsRequest("1", docList)
+            submitter.memberApi.submitDocuments(requestId, request)
+        } catch (e: ApiException) {
+            throw ApiErrorClassifier.mapResponse(e, false)
+        }
+    }
+}

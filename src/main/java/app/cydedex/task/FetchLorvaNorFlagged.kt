@@ -1,0 +1,21 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.LorvaNorMapper
+
+class FetchLorvaNorFlagged(
+    private val repository: MemberSettingsUseCase,
+    private val contractNumber: String,
+    private val isEnabled: Boolean,
+) {
+    suspend operator fun invoke() = try {
+        val raw = repository.memberApi.getLorvaNor(
+            contractNumber = contractNumber,
+            serviceType = "1",
+            execType = if (isEnabled) "2" else "1",
+        )
+        LorvaNorMapper.toLorvaNor(raw)
+    } catch (e: ApiException) {
+        throw LorvaNorMapper.mapApiException(e)
+    }
+}

@@ -1,0 +1,14 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.ApiErrorClassifier
+import app.util2.CompatHelpers
+
+suspend fun fetchTelephoneNumber(repository: ReferenceContentRepository): TelephoneModel {
+    return try {
+        // Reads the P111 content; ApiException is rethrown as the classified error.
+        CompatHelpers.toTelephoneModel(repository.referenceContentApi.fetchP111())
+    } catch (e: ApiException) {
+        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+    }
+}

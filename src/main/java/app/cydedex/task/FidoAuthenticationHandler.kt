@@ -1,0 +1,25 @@
+package app.cydedex.task
+
+import app.api.MemberApi
+import datasource.FidoSettingDataSource
+import api.error.SdkException
+import logging.ErrorReporter
+
+class FidoAuthenticationHandler(
+    val fidoSettingDataSource: FidoSettingDataSource,
+    val loginMemberRepository: LoginMemberRepository,
+    val membersApi: MemberApi
+) {
+    /**
+     * Any failure fetching the member or updating settings is only traced, never rethrown, so
+     * callers cannot tell whether the update happened.
+     */
+    suspend fun updateFidoSetting(sdkException: SdkException) {
+        try {
+            val member = loginMemberRepository.fetchMember()
+            loginMemberRepository.updateFidoSettings(sdkException.code, member)
+        } catch (exception: Exception) {
+            ErrorReporter.trace()
+        }
+    }
+}

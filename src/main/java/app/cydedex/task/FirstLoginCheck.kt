@@ -1,0 +1,14 @@
+package app.cydedex.task
+
+import app.storage.MemberStore
+
+/**
+ * 初回ログインフラグチェック Task
+ */
+class FirstLoginCheck(private val loginMemberRepository: LoginMemberRepository) {
+    suspend operator fun invoke(): Boolean {
+        val memberStore = loginMemberRepository.loginMemberDataSource as MemberStore
+        // A missing flag reads as false, meaning first login not yet completed.
+        return memberStore.preferences.getBoolean("FirstLoginCompleted", false)
+    }
+}

@@ -1,0 +1,30 @@
+package app.cydedex.task;
+
+public final class IsNotEmptyContinuation extends od.f_2 implements sd.p_2 {
+    public final LoginFidoRepository state;
+
+    public IsNotEmptyContinuation(LoginFidoRepository state, md.e_2 completion) {
+        super(completion);
+        this.state = state;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 completion) {
+        return new IsNotEmptyContinuation(state, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((IsNotEmptyContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+    }
+
+    /**
+     * Returns true when lastFidoToken has any characters. A null token throws NullPointerException
+     * instead of returning false.
+     */
+    @Override
+    public final Object j(Object result) {
+        i9.r_2.m(result);
+        return !(state.lastFidoToken.length() == 0);
+    }
+}

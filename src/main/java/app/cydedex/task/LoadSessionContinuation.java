@@ -1,0 +1,43 @@
+package app.cydedex.task;
+
+import app.report.ErrorReporter;
+
+public final class LoadSessionContinuation extends od.f_2 implements sd.p_2 {
+    public final SessionState state;
+
+    public LoadSessionContinuation(SessionState state, md.e_2 completion) {
+        super(completion);
+        this.state = state;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 completion) {
+        return new LoadSessionContinuation(state, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        // Builds a fresh continuation through b and runs j on it with jd.k_2.a.
+        LoadSessionContinuation continuation = (LoadSessionContinuation)b((be.s_2) scope, (md.e_2) completion);
+        jd.k_2 unit = jd.k_2.a;
+        continuation.j(unit);
+        return unit;
+    }
+
+    /**
+     * Copies both values from sessionData into the state fields and leaves sessionData unchanged.
+     * This is the reverse of SaveSessionContinuation.
+     */
+    @Override
+    public final Object j(Object result) {
+        i9.r_2.m(result);
+        ErrorReporter.report();
+        SessionState state = this.state;
+        SessionData sessionData = state.sessionData;
+        state.jsessionId = sessionData.jsessionId;
+        state.ibproxyKain = sessionData.ibproxyKain;
+        ErrorReporter.report();
+        ErrorReporter.report();
+        return jd.k_2.a;
+    }
+}

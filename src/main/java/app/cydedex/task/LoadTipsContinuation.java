@@ -1,0 +1,33 @@
+package app.cydedex.task;
+
+import app.model.MemberInfo;
+
+public final class LoadTipsContinuation extends od.f_2 implements sd.p_2 {
+    public final StatementSummaryProvider state;
+
+    public LoadTipsContinuation(StatementSummaryProvider state, md.e_2 completion) {
+        super(completion);
+        this.state = state;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 completion) {
+        return new LoadTipsContinuation(state, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((LoadTipsContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+    }
+
+    /**
+     * Returns null when no summary is loaded. Otherwise returns the summary's lastLoginTimeDetails
+     * field as stored.
+     */
+    @Override
+    public final Object j(Object result) {
+        i9.r_2.m(result);
+        MemberInfo summary = state.summary;
+        return summary != null ? summary.lastLoginTimeDetails : null;
+    }
+}

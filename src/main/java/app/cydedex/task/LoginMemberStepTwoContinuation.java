@@ -1,0 +1,21 @@
+package app.cydedex.task;
+
+import continuations.BaseContinuation;
+import coroutines.ResultContinuation;
+
+public final class LoginMemberStepTwoContinuation extends BaseContinuation {
+    public final LoginMemberRepository loginMemberRepository;
+    public int labelBits;
+    public Object value;
+    public LoginMemberStepTwoContinuation(LoginMemberRepository loginMemberRepository, ResultContinuation continuation) {
+        super(continuation);
+        this.loginMemberRepository = loginMemberRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.loginMemberRepository.updateFidoSettings(0, null, this);
+    }
+}

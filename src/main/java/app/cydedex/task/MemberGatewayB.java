@@ -1,0 +1,15 @@
+package app.cydedex.task;
+
+import app.api.MemberApi;
+
+/**
+ * Holds one final MemberApi reference, set only in the constructor.
+ */
+public final class MemberGatewayB {
+    public final MemberApi memberApi;
+
+    public MemberGatewayB(MemberApi memberApi) {
+        i9.d_2.k(memberApi, "memberApi");
+        this.memberApi = memberApi;
+    }
+}

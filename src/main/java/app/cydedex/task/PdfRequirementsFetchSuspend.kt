@@ -1,0 +1,16 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.ApiErrorClassifier
+
+suspend fun fetchPdfRequirements(repository: ReferenceContentRepository): List<String> {
+    return try {
+        repository.referenceContentApi.fetchPdfSystemRequirements()
+            .systemRequirements
+    } catch (e: ApiException) {
+        // Every ApiException is rethrown as its classified error rather than returned as an empty
+        // list.
+        throw ApiErrorClassifier.mapResponse(exception = e, spoofCheck = false)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.ApiErrorClassifier
+import app.util2.ViewDragCallback
+import jp.co.solratia.cydedex.core.api.response.PhoneCallAuthenticationStartResponse
+
+/**
+ * Starts phone-call authentication for memberId with token. API errors are always rethrown as the
+ * classifier's mapped exception.
+ */
+internal suspend fun phoneCallAuthStartCoroutine(owner: MemberDetailUseCase, memberId: String, token: String): PhoneCallAuthenticationStart {
+    try {
+        val response = owner.memberApi.startPhoneCallAuthentication(memberId, token) as PhoneCallAuthenticationStartResponse
+        return ViewDragCallback.toPhoneCallAuthenticationStart(response)
+    } catch (e: ApiException) {
+        throw ApiErrorClassifier.mapResponse(e, false)
+    }
+}

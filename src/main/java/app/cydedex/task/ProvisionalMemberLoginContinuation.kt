@@ -1,0 +1,24 @@
+package app.cydedex.task
+
+import jp.co.solratia.cydedex.core.api.request.LoginProvisionalMemberByDateOfBirthRequest
+import kotlinx.coroutines.CoroutineScope
+import app.mapping.SubmissionMapper
+import network.ApiException
+import app.util2.ApiErrorClassifier
+
+suspend fun CoroutineScope.provisionalMemberLogin(
+    loginMemberRepository: LoginMemberRepository,
+    dateOfBirth: String,
+    memberNumber: String
+) = try {
+    val request = LoginProvisionalMemberByDateOfBirthRequest(
+        dateOfBirth, memberNumber)
+    val response = loginMemberRepository.provisionalMembersApi.loginProvisionalMember(request)
+    // Stored only after the login call returns without throwing, so a failed login keeps the
+    // previous date of birth.
+    loginMemberRepository.dateOfBirth = dateOfBirth
+    val submissionStatus = SubmissionMapper.toSubmissionStatus(response)
+    submissionStatus
+} catch (e: ApiException) {
+    throw ApiErrorClassifier.classify(e, false)
+}

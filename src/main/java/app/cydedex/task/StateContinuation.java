@@ -1,0 +1,30 @@
+package app.cydedex.task;
+
+import api.error.SdkException;
+import continuations.BaseContinuation;
+import coroutines.ResultContinuation;
+
+public final class StateContinuation extends BaseContinuation {
+    public FidoAuthenticationHandler step;
+    public SdkException value;
+    public final FidoAuthenticationHandler owner;
+
+    public StateContinuation(FidoAuthenticationHandler fidoAuthenticationHandler, ResultContinuation continuation) {
+        super(continuation);
+        this.owner = fidoAuthenticationHandler;
+    }
+
+    public Object result;
+    public int labelBits;
+    /**
+     * Stores the resumed result, sets the sign bit of labelBits and re-enters owner.authenticate
+     * with a null first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the top bit changes; the lower bits keep their value.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.authenticate(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.cydedex.task
+
+import api.ApiException
+import app.util2.ApiErrorClassifier
+import app.util2.CompatHelpers
+
+/**
+ * 電話番号取得 Task
+ */
+class TelephoneFetch(private val referenceUseCase: ReferenceContentRepository) {
+    suspend operator fun invoke() = try {
+        val response = referenceUseCase.referenceContentApi.fetchTelephoneAsync()
+        CompatHelpers.toTelephoneModel(response)
+    } catch (e: ApiException) {
+        // Callers receive the classifier's mapped exception instead of the raw ApiException.
+        throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+    }
+}

@@ -1,0 +1,13 @@
+package app.cydedex.task
+
+import app.api2.ApiException
+import app.util2.ApiErrorClassifier
+import app.util2.CompatHelpers
+
+suspend fun ReferenceContentRepository.getTelephoneSearch(): Telephone =
+    try {
+        // Same Telephone mapping as the other lookups, sourced from D1113.
+        CompatHelpers.toTelephoneModel(referenceContentApi.fetchD1113())
+    } catch (e: ApiException) {
+        throw ApiErrorClassifier.mapResponse(e, false)
+    }

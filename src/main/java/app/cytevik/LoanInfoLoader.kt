@@ -1,0 +1,57 @@
+package app.cytevik
+
+import app.cydedex.task.LastTransferAmountRepository
+import app.cydedex.task.LoansTransfersCall
+import app.cydedex.task.LoginMemberRepository
+import app.util.a0_2
+import kotlinx.coroutines.withContext
+
+class LoanInfoLoader(
+    val view: ElleNexResultListener,
+    private val loginMemberRepository: LoginMemberRepository,
+    private val elleNexRepository: LastTransferAmountRepository,
+) {
+    /**
+     * 先取り金借換実行APIの実行
+     *
+     * @param debitAccount 入金元口座
+     * @param favoriteAccountName
+     * @param transferImmediately 即時反映指定の結果
+     */
+    suspend fun loadElleNex(
+        debitAccount: String,
+        favoriteAccountName: String?,
+        transferImmediately: Boolean
+    ) {
+
+        // Progress is hidden before loading shows; only a failure shows it again.
+        view.hideProgress2()
+        view.showLoading()
+
+        try {
+            val accountId = loginMemberRepository.fetchMember()
+
+            // Waits for the transfer call in the a0_2.b context; the view gets the result only if
+            // no exception is thrown.
+            val result = withContext(
+                a0_2.b,
+                LoansTransfersCall(
+                    elleNexRepository,
+                    accountId,
+                    debitAccount,
+                    favoriteAccountName,
+                    transferImmediately)
+            )
+
+            view.handleResult(result)
+
+        } catch (e: Exception) {
+            // Any failure, including from fetchMember, goes to the view and progress returns;
+            // loading is hidden afterwards either way.
+            view.handleException(e, true)
+            view.showProgress()
+        }
+        view.hideLoading()
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.cyvidex;
+
+import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity;
+
+import app.text.adapter.ValueAdapter;
+
+import app.util.s_2;
+import md.e_2;
+import od.f_2;
+import sd.p_2;
+import jd.k_2;
+
+/**
+ * Coroutine body that maps an availability status to what the explanation view model shows.
+ * valueAdapter.value must be a CyvidexExplanationViewModel.
+ */
+public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
+    public final ValueAdapter $authRepository;
+    public final PhoneCallAuthenticationStartEntity.AvailabilityStatus $availabilityStatus;
+    public final String $telephoneNumber;
+
+    public PhoneCallAuthSuspendLambda(ValueAdapter valueAdapter, PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus, String str, e_2 e_2Var) {
+        super(e_2Var);
+        this.$authRepository = valueAdapter;
+        this.$availabilityStatus = availabilityStatus;
+        this.$telephoneNumber = str;
+    }
+
+    @Override
+    public final e_2 b(Object obj, e_2 e_2Var) {
+        PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus = this.$availabilityStatus;
+        String str = this.$telephoneNumber;
+        return new PhoneCallAuthSuspendLambda(this.$authRepository, availabilityStatus, str, e_2Var);
+    }
+
+    @Override // sd.p_2
+    public final Object g(Object obj, Object obj2) {
+        PhoneCallAuthSuspendLambda phoneCallAuthSuspendLambda = (PhoneCallAuthSuspendLambda) b((s_2) obj, (e_2) obj2);
+        k_2 unit = k_2.a;
+        phoneCallAuthSuspendLambda.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        i9.r_2.m(obj);
+        ValueAdapter valueAdapter = this.$authRepository;
+        valueAdapter.getClass();
+        PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus = this.$availabilityStatus;
+        i9.d_2.k(availabilityStatus, "availabilityStatus");
+        // Ordinals 1, 2 and 3 map to server, default and network errors. Any other ordinal takes
+        // the message path, which needs a telephone number and throws IllegalArgumentException
+        // when it is null.
+        switch (availabilityStatus.ordinal()) {
+            case 1:
+                ((CyvidexExplanationViewModel) valueAdapter.value).showServerError();
+                return k_2.a;
+            case 2:
+                ((CyvidexExplanationViewModel) valueAdapter.value).showDefaultError();
+                return k_2.a;
+            case 3:
+                ((CyvidexExplanationViewModel) valueAdapter.value).showNetworkError();
+                return k_2.a;
+            default:
+                String str = this.$telephoneNumber;
+                if (str != null) {
+                    ((CyvidexExplanationViewModel) valueAdapter.value).showMessageText(str);
+                    return k_2.a;
+                }
+                throw new IllegalArgumentException("not has telephoneNumber");
+        }
+    }
+}

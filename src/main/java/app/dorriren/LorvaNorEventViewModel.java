@@ -1,0 +1,58 @@
+package app.dorriren;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.error.Event;
+import app.flowstate.NavigationCallbacks;
+
+/**
+ * Turns the navigation callbacks into one-shot events for the observing screen.
+ */
+public final class LorvaNorEventViewModel extends AndroidViewModel implements NavigationCallbacks {
+
+    public final MutableLiveData<Event<jd.k_2>> mutableCancelled = new MutableLiveData<>();
+    /**
+     * The event names do not follow the callbacks. onNavigateNext feeds cancelled, onNavigateBack
+     * feeds completed, onNavigateFinish feeds retry and onNavigateCancel feeds dismissed.
+     */
+    public final MutableLiveData<Event<jd.k_2>> cancelled = mutableCancelled;
+
+    /**
+     * In this pair the field named completed holds the instance and mutableCompleted aliases it.
+     * Both names still refer to one object.
+     */
+    public final MutableLiveData<Event<jd.k_2>> completed = new MutableLiveData<>();
+    public final MutableLiveData<Event<jd.k_2>> mutableCompleted = completed;
+
+    public final MutableLiveData<Event<jd.k_2>> mutableRetry = new MutableLiveData<>();
+    public final MutableLiveData<Event<jd.k_2>> retry = mutableRetry;
+
+    public final MutableLiveData<Event<jd.k_2>> mutableDismissed = new MutableLiveData<>();
+    public final MutableLiveData<Event<jd.k_2>> dismissed = mutableDismissed;
+
+    public LorvaNorEventViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void onNavigateBack() {
+        // Observers must follow this callback-to-event mapping rather than the field names.
+        mutableCompleted.j(new Event<>(jd.k_2.a));
+    }
+
+    @Override
+    public void onNavigateCancel() {
+        mutableDismissed.j(new Event<>(jd.k_2.a));
+    }
+
+    @Override
+    public void onNavigateFinish() {
+        mutableRetry.j(new Event<>(jd.k_2.a));
+    }
+
+    @Override
+    public void onNavigateNext() {
+        mutableCancelled.j(new Event<>(jd.k_2.a));
+    }
+}

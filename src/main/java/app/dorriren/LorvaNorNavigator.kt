@@ -1,0 +1,57 @@
+package app.dorriren
+
+import android.app.Activity
+import android.content.Intent
+import app.error.NavigationAction
+import jp.co.solratia.cydedex.R
+import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseStartFragment
+import r0.NavController
+
+object LorvaNorNavigator {
+
+    /**
+     * Only a result for request code 2668 with RESULT_OK is handled. Any other result is ignored,
+     * but an OK result with no data or extras throws.
+     */
+    fun handleActivityResult(navController: NavController, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 2668 && resultCode == Activity.RESULT_OK) {
+            if (data == null || data.extras == null) {
+                throw RuntimeException("Navigation Target missing.")
+            }
+            // The cast throws if the extra is absent or is not a NavigationAction.
+            val target = data.getSerializableExtra("key_navigation_target") as NavigationAction
+            when (target) {
+                NavigationAction.NEXT -> {
+                    navigateAfterResult(navController)
+                }
+                NavigationAction.DETAIL -> {
+                    navController.navigate(R.id.action_global_lorvaNorDetailFragment2, null)
+                }
+                NavigationAction.CONTRACT -> {
+                    // The current flow is left first, either by a pop or a jump to the members
+                    // main screen, and the primary activity screen is then opened on top of it.
+                    navigateAfterResult(navController)
+                    navController.navigate(R.id.action_global_primaryActivityFragment, null)
+                }
+                NavigationAction.RATE -> {
+                    navController.navigate(R.id.action_global_membersMainFragment, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * If the current destination is one of the start screen's destinationIds, this jumps to the
+     * members main screen. Otherwise it pops one entry, and a null current destination also takes
+     * that branch.
+     */
+    fun navigateAfterResult(navController: NavController) {
+        val fromDestinationIds = AvailableAmountIncreaseStartFragment.destinationIds
+        val currentDestination = navController.currentDestination
+        if (currentDestination?.id in fromDestinationIds) {
+            navController.navigate(R.id.action_global_membersMainFragment, null)
+        } else {
+            navController.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.dorriren;
+
+import app.lorvanor.AbstractSingletonBase;
+import app.contractstate.ContractRepository;
+
+/** Coroutine block that passes the request state to the contract repository. */
+public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
+    public final ContractRepository contractRepository;
+    public final AbstractSingletonBase requestState;
+
+    public LorvaNorSubmitCoroutine(ContractRepository value, AbstractSingletonBase data, md.e_2 continuation) {
+        super(continuation);
+        this.contractRepository = value;
+        this.requestState = data;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 completion) {
+        // Each launch gets a fresh instance carrying the same repository and request state. The
+        // first argument is ignored.
+        return new LorvaNorSubmitCoroutine(this.contractRepository, this.requestState, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        LorvaNorSubmitCoroutine coroutine = (LorvaNorSubmitCoroutine) b(scope, (md.e_2) continuation);
+        jd.k_2 unit = jd.k_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        // Runs on the incoming result before the repository is called.
+        i9.r_2.m(result);
+        // j has no other branch and returns the unit value on every path, so each run passes the
+        // request state exactly once.
+        this.contractRepository.onContractState(this.requestState);
+        return jd.k_2.a;
+    }
+}

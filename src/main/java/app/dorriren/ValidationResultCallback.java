@@ -1,0 +1,26 @@
+package app.dorriren;
+
+import java.util.List;
+
+import app.workplace.ListCallback;
+
+/**
+ * loading becomes true on success and false on errors. The error list itself is ignored.
+ */
+public final class ValidationResultCallback implements ListCallback {
+	public final AuthStatusViewModel viewModel;
+
+	public ValidationResultCallback(AuthStatusViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final void onListLoaded(List validationResults) {
+		viewModel.loading.setValue(Boolean.FALSE);
+	}
+
+	@Override
+	public final void onSuccess() {
+		viewModel.loading.setValue(Boolean.TRUE);
+	}
+}

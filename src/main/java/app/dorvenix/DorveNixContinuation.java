@@ -1,0 +1,31 @@
+package app.dorvenix;
+
+import md.e_2;
+import od.c_2;
+
+/**
+ * Holds the suspended state of an ErrorDialogCompanion call so that call can be resumed.
+ */
+public final class DorveNixContinuation extends c_2
+{
+
+    public int label;
+    public Object result;
+    public ErrorDialogCompanion stateMachine;
+
+    public final ErrorDialogCompanion owner;
+
+    public DorveNixContinuation(ErrorDialogCompanion owner, e_2 completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object j(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        return owner.invoke(this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.dorvenix;
+
+import java.util.List;
+
+import md.e_2;
+import od.c_2;
+
+/**
+ * Holds the suspended state of a DocumentListProcessor call, including the documents list in use.
+ */
+public final class SubmissionListContinuation extends c_2
+{
+
+    public int label;
+    public Object result;
+    public DocumentListProcessor stateMachine;
+    public List documents;
+
+    public final DocumentListProcessor owner;
+
+    public SubmissionListContinuation(DocumentListProcessor owner, e_2 completion)
+    {
+        super(completion);
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final Object j(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ellenex
+
+import api.error.NoMatchingDataException
+import app.cydedex.task.FinancialBranchesFetch
+import app.cydedex.task.FinancialInstitutionUseCase
+import app.util.a0_2
+import app.util2.v_2
+
+class InstitutionDetailLoader(
+    val view: PhotoSelectionView,
+    val financialInstitutionsRepository: FinancialInstitutionUseCase
+) {
+    /**
+     * 借入指定口座サービス 金融機関の支店情報を読み込みする
+     */
+    public suspend fun loadInstitutionDetail(
+        bankCode: String,
+        branchCode: String,
+        accountType: String
+    ) {
+        view.showLoading()
+
+        try {
+            val entity = v_2.z(
+                a0_2.b,
+                FinancialBranchesFetch(
+                    financialInstitutionsRepository,
+                    bankCode, branchCode, accountType,
+                    null
+                )
+            )
+
+            // A single-branch result goes straight to that branch. Anything else shows the branch
+            // list.
+            when {
+                entity.isSingleBranch -> {
+                    // This takes the first element. A null list or a null first element shows
+                    // nothing, and loading is still hidden below.
+                    val firstBranch = entity.branchList?.component1()
+                    if (firstBranch != null) {
+                        view.showBranch(firstBranch)
+                    }
+                }
+                else -> {
+                    view.showBranches(entity)
+                }
+            }
+        } catch (e: NoMatchingDataException) {
+            view.showPhotoPicker()
+        } catch (e: Exception) {
+            view.handleException(e, true)
+        }
+
+        view.hideLoading()
+    }
+}

@@ -1,0 +1,57 @@
+package app.error;
+
+import android.content.Intent;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import app.databinding.ActivityMainBinding;
+import jp.co.solratia.cydedex.MainActivity;
+import jp.co.solratia.cydedex.ModalSwitchAccountActivity;
+
+/**
+ * Supplies three MainActivity values. Kind 0 builds the logout confirmation dialog, kind 1 opens
+ * account switching, and any other kind returns a SavedStateViewModelFactory.
+ */
+public final class AccountSwitchProvider extends td.h_2 implements sd.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public AccountSwitchProvider(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        final MainActivity mainActivity = this.activity;
+        switch(this.kind) {
+            case 0: {
+                k4.b_2 builder = new k4.b_2(mainActivity);
+                builder.d(true);
+                builder.e(2131822203);
+                builder.h(2131820783, new BorrowMoneyDialogClickListener(0));
+                // This button's MainDialogClickListener kind 1 runs the logout branch.
+                builder.j(2131822202, new MainDialogClickListener(mainActivity, 1));
+                return builder.a();
+            }
+            case 1: {
+                ActivityMainBinding binding = mainActivity.binding;
+                if(binding != null) {
+                    // The menu is closed before the switch screen starts.
+                    binding.menuLayout.setOpened(false);
+                    // MainActivity must check request code 7923 in onActivityResult to receive the
+                    // switch result.
+                    mainActivity.startActivityForResult(new Intent(mainActivity, ModalSwitchAccountActivity.class), 7923);
+                    mainActivity.overridePendingTransition(2130837535, 2130837537);
+                    return jd.k_2.a;
+                }
+                i9.d_2.T("binding");
+                throw null;
+            }
+            default: {
+                return new SavedStateViewModelFactory(mainActivity.getApplication(), mainActivity);
+            }
+        }
+    }
+}

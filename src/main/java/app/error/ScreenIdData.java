@@ -1,0 +1,5 @@
+package app.error;
+
+public final class ScreenIdData {
+    public String screenId = "";
+}

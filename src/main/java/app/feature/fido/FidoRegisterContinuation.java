@@ -1,0 +1,34 @@
+package app.feature.fido;
+
+import app.store.MultiTask;
+
+public final class FidoRegisterContinuation extends od.f_2 implements sd.p_2 {
+    public final MultiTask registerClient;
+
+    public FidoRegisterContinuation(MultiTask task, md.e_2 continuation) {
+        super(continuation);
+        this.registerClient = task;
+    }
+
+    @Override
+    public final md.e_2 b(Object value, md.e_2 continuation) {
+        // Builds a fresh instance for each start, carrying only the task; value is ignored.
+        return new FidoRegisterContinuation(this.registerClient, continuation);
+    }
+
+    @Override
+    public final Object g(Object coroutineScope, Object continuation) {
+        FidoRegisterContinuation fidoRegisterContinuation = (FidoRegisterContinuation) b((be.s_2) coroutineScope, (md.e_2) continuation);
+        jd.k_2 unit = jd.k_2.a;
+        fidoRegisterContinuation.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        i9.r_2.m(result);
+        // Runs the task once and then finishes; there is no step to resume, so no label is kept.
+        this.registerClient.run();
+        return jd.k_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.flowstate
+
+import app.repository.LoginMemberRepository
+import app.cydedex.task.MemberSettingsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * LorvaNorView 画面のUseCaseクラス
+ */
+internal class LorvaNorViewUseCase(
+    private val view: DocumentResultHandler,
+    private val lorvaNorRepository: MemberSettingsUseCase,
+    private val loginMemberRepository: LoginMemberRepository,
+) {
+
+    /**
+     * 契約変更サービスの反映状況確認を出す画面の表示用処理、処理中のローディング表示、
+     * APIから取得した情報の LorvaNorViewActivity での反映処理を行う。
+     */
+    suspend fun loadLorvaNorView() {
+
+        view.showLoading()
+
+        try {
+            // A null provisional member is passed on as an empty contract number.
+            val contractNumber = loginMemberRepository.fetchProvisionalMember() ?: ""
+
+            val lorvaNorProcess = withContext(Dispatchers.IO) {
+                lorvaNorRepository.fetchLorvaNorView(contractNumber)
+            }
+            view.onDocumentResult(lorvaNorProcess)
+
+        } catch (e: Exception) {
+            view.handleException(e, true)
+        }
+
+        // Runs after both success and a caught Exception, since the catch absorbs every Exception.
+        view.hideLoading()
+    }
+}

@@ -1,0 +1,25 @@
+package app.googlepay.flow;
+
+import md.e_2;
+import od.c_2;
+
+public final class CyvidexStopContinuation extends c_2 {
+    public LastDigitSubmitter frame;
+    public final LastDigitSubmitter owner;
+    public Object result;
+    public int state;
+
+    public CyvidexStopContinuation(LastDigitSubmitter owner, e_2 e_2Var) {
+        super(e_2Var);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Stores the resumed value and sets the sign bit of state, then re-enters submitLastDigit
+        // with a null first argument.
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.submitLastDigit(null, this);
+    }
+}

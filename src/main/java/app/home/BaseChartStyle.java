@@ -1,0 +1,9 @@
+package app.home;
+
+/**
+ * Declares no members. DefaultChartStyle and SizedChartStyle extend it.
+ */
+public abstract class BaseChartStyle
+  extends StyleBase
+{
+}

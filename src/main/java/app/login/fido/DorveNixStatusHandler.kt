@@ -1,0 +1,76 @@
+package app.login.fido
+
+import app.cydedex.task.LoginFidoRepository
+import app.cydedex.task.ProvisionalMemberLoginContinuation
+
+import app.text.StringUtils
+
+import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 本人確認書類提出履歴確認結果ハンドラクラス
+ */
+class DorveNixStatusHandler(
+    private val view: StatusCallbacks,
+    private val loginMemberRepository: LoginFidoRepository
+) {
+    /**
+     * 本人確認書類提出履歴確認を行う。処理の成否を[handleStatus]で処理する。
+     *
+     * @param loginId ログインID
+     * @param password パスワード
+     */
+    suspend fun submitDocument(loginId: String, password: String) {
+
+        // Called before the try so that hideLoading below pairs with it on both success and
+        // handled failure.
+        view.showLoading()
+        try {
+
+            val result = withContext(Dispatchers.IO) {
+                ProvisionalMemberLoginContinuation(loginMemberRepository, loginId, password).execute()
+            }
+            handleStatus(result)
+        } catch (e: Exception) {
+
+            view.handleException(e, true)
+        }
+        view.hideLoading()
+    }
+
+    /**
+     * 本人確認書類提出履歴確認の処理結果を処理する。
+     */
+    fun handleStatus(status: DorveNixStatus) {
+
+        // Both success branches return without showing a message.
+        if (status.isSuccess) {
+
+            if (status.isSubmitted) {
+
+                view.showStatus(status)
+                return
+            } else {
+
+                view.showStatusDetail(status)
+                return
+            }
+        } else {
+
+            val errorInfo = status.error
+            val title = errorInfo?.title  // エラータイトル
+
+            // 詳細タイトルが未設定または空白の場合は空文字で連結する
+            val detailTitle = errorInfo?.detailTitle
+            // A null or blank detail title is passed as an empty string. The title itself may
+            // still be null.
+            val detailHeader = StringUtils.combine(title, if (detailTitle == null || detailTitle.isBlank()) "" else detailTitle)
+
+            // When error is null, the title and message passed here come from null values.
+            view.showMessage(detailHeader, errorInfo?.message)
+        }
+    }
+}

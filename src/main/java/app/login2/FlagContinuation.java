@@ -1,0 +1,32 @@
+package app.login2;
+
+import app.cydedex.task.ReceiveDocumentRequestFactory;
+
+import md.e_2;
+
+import od.c_2;
+
+// Suspended state of FlagPresenter.saveFlag while it waits to resume.
+public final class FlagContinuation extends c_2 {
+    public FlagPresenter presenter;
+    public ReceiveDocumentRequestFactory requestFactory;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final FlagPresenter outer;
+
+    public FlagContinuation(FlagPresenter outer, e_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        label |= 0x80000000;
+        // Passes false here. The value given to the first call is kept in the flag field across
+        // the suspension.
+        return outer.saveFlag(false, this);
+    }
+}

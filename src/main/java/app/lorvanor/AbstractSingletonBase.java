@@ -1,0 +1,9 @@
+package app.lorvanor;
+
+import java.io.Serializable;
+
+/**
+ * Declares no members; it only makes subclasses Serializable.
+ */
+public abstract class AbstractSingletonBase implements Serializable {
+}

@@ -1,0 +1,55 @@
+package app.member
+
+import api.error.GeneralApiException
+import app.model.CloseTransition
+import app.model.enums.ChangeCategory
+import app.model.withErrorTransitionType
+import app.repository.LoginMemberRepository
+import app.cydedex.task.MemberServiceProxy
+import jp.co.solratia.cydedex.core.entity.obmelia.ErrorDirectionStatusEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows progress, loads the change inputs for one category and routes to the normal,
+ * integration-member or error-direction screen.
+ */
+class ObmeLiaUseCase(
+    private val view: FragmentCallback,
+    private val loginMemberRepository: LoginMemberRepository,
+    private val obmeLiaRepository: MemberServiceProxy
+) {
+
+    suspend fun execute(changeCategory: ChangeCategory) {
+        view.showProgress()
+        try {
+            val loginMember = loginMemberRepository.fetchMember()
+
+            val result = withContext(Dispatchers.IO) {
+                obmeLiaRepository.fetchObmeLiaInputs(changeCategory, loginMember)
+            }
+
+            when (result.errorDirectionStatus) {
+                ErrorDirectionStatusEnum.normal -> view.showChangeResult(result)
+                ErrorDirectionStatusEnum.unionMember -> {
+                    // A unionMember status with no integration number throws here, and the catch
+                    // below turns that into the default close error.
+                    val nextNumber = result.integrationMemberNumber ?: throw IllegalStateException("invalid integrationMemberNumber")
+                    view.showIntegrationMember(nextNumber)
+                }
+                else -> view.showErrorDirection()
+            }
+        } catch (e: Exception) {
+            // A false return means the view left the exception unhandled. API errors then get
+            // built error info with a close transition, and anything else gets the default close
+            // error.
+            if (!view.handleException(e, false)) {
+                if (e is GeneralApiException) view.postErrorInfo(view.buildErrorInfo(e) withErrorTransitionType CloseTransition)
+                else view.showDefaultError(CloseTransition)
+            }
+        }
+        // This sits after the catch rather than in a finally, so it runs only if the error
+        // handling itself does not throw.
+        view.hideProgress()
+    }
+}

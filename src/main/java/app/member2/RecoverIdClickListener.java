@@ -1,0 +1,91 @@
+package app.member2;
+
+import android.view.View;
+
+import app.util2.CommonUtils;
+import jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdFragment;
+import view.state.IdentificationClientsBinding;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * kind 0 opens the birthday date picker. Any other kind strips whitespace from both name fields
+ * and then submits.
+ */
+public final class RecoverIdClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final RecoverIdFragment fragment;
+
+    public RecoverIdClickListener(RecoverIdFragment fragment, int kind) {
+        this.kind = kind;
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (kind) {
+
+            case 0: {
+
+                RecoverIdFragment fragment = this.fragment;
+
+                int value = RecoverIdFragment.INITIAL_STATE;
+                i9.d_2.k(fragment, "this$0");
+
+                Date date = (Date) fragment.getViewModel().birthday.d();
+                if (date == null) {
+                    // No birthday chosen yet: open the picker twenty years back
+                    Calendar instance = Calendar.getInstance();
+                    // Calendar field 1 is YEAR, so the fallback date is today's date minus twenty
+                    // years.
+                    instance.add(1, -20);
+                    date = instance.getTime();
+                }
+
+                com.google.android.material.datepicker.a_2 builder = new com.google.android.material.datepicker.a_2();
+                // The same instant serves as the calendar's opening point and as the preselected
+                // value, so the picker opens on the current birthday.
+                builder.c = date.getTime();
+                com.google.android.material.datepicker.c_2 build = builder.a();
+
+                com.google.android.material.datepicker.p_2 builder2 = new com.google.android.material.datepicker.p_2(new com.google.android.material.datepicker.b0_2());
+                builder2.b = 2131886345;
+                builder2.e = date.getTime();
+                builder2.c = build;
+                builder2.d = -2063335391;
+                com.google.android.material.datepicker.q_2 build2 = builder2.a();
+                BirthdayDateListener listener = new BirthdayDateListener(fragment, 1);
+                build2.i.add(listener);
+                // The dialog's own toString is used as the fragment tag.
+                build2.show(fragment.getChildFragmentManager(), build2.toString());
+                return;
+            }
+
+            default: {
+
+                RecoverIdFragment fragment2 = this.fragment;
+
+                int value2 = RecoverIdFragment.INITIAL_STATE;
+                i9.d_2.k(fragment2, "this$0");
+                IdentificationClientsBinding identificationClientsBinding = fragment2.binding;
+                i9.d_2.h(identificationClientsBinding);
+                // Whitespace is removed before submitting, so the validator measures the stripped
+                // length.
+                CommonUtils.removeWhitespace(identificationClientsBinding.lastNameInput.getEditText());
+                IdentificationClientsBinding identificationClientsBinding2 = fragment2.binding;
+                i9.d_2.h(identificationClientsBinding2);
+                CommonUtils.removeWhitespace(identificationClientsBinding2.firstNameInput.getEditText());
+                // true marks an explicit submit; text watchers and value observers pass false.
+                fragment2.submitRecoverId(true);
+                return;
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.member2;
+
+import app.mapping.SubmissionMapper;
+import app.workplace.CallbackHolder;
+import app.workplace.ListCallback;
+import app.workplace.WorkplaceChangeKind;
+
+/**
+ * Checks a password's length and reports the result to the holder's callback: onSuccess when it
+ * fits, otherwise a one-item list.
+ */
+public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
+
+    public final String password;
+    public final CallbackHolder repository;
+
+    public WebPasswordLengthCheck(CallbackHolder callbackHolder, String str, md.e_2 continuation) {
+        super(continuation);
+        this.repository = callbackHolder;
+        this.password = str;
+    }
+
+    @Override
+    public final md.e_2 b(Object obj, md.e_2 continuation) {
+        // Each call gets a fresh instance carrying the same holder and password.
+        return new WebPasswordLengthCheck(this.repository, this.password, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((WebPasswordLengthCheck) b((be.s_2) obj, (md.e_2) obj2)).j(jd.k_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        i9.r_2.m(obj);
+        ListCallback listCallback = this.repository.callback;
+        String str = this.password;
+        // Null reports KIND_8, which differs from KIND_3 for a wrong length.
+        if (str == null) {
+            listCallback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.KIND_8));
+        } else {
+            // Accepted length is 8 to 20 characters.
+            boolean z2 = 8 <= str.length() && str.length() < 21;
+            // String.length() counts UTF-16 units, so 20 passes while 7 or 21 report KIND_3.
+            if (z2) {
+                listCallback.onSuccess();
+            } else {
+                listCallback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.KIND_3));
+            }
+        }
+        return jd.k_2.a;
+    }
+}

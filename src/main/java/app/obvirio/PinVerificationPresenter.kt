@@ -1,0 +1,86 @@
+package app.obvirio
+
+import api.error.EncryptedDataErrorException
+import app.util.a0_2
+import crypto.EncryptionUtilsSystem
+import crypto.ObfuscationUtilsSystem
+import kotlinx.coroutines.withContext
+import obfuscation.ObfuscationType
+import reporting.ErrorReporter
+import repository.EncryptionKeyRepository
+import repository.LoginMemberRepository
+import repository.MemberPinRepository
+
+class PinVerificationPresenter(
+    view: PinVerificationContract.View,
+    loginMemberRepository: LoginMemberRepository,
+    obviRioRepository: MemberPinRepository,
+    encryptionKeyRepository: EncryptionKeyRepository,
+    encryptionUtilsSystem: EncryptionUtilsSystem,
+    obfuscationUtilsSystem: ObfuscationUtilsSystem,
+) {
+
+    private val view: PinVerificationContract.View =
+        view
+    private val loginMemberRepository: LoginMemberRepository =
+        loginMemberRepository
+    private val obviRioRepository: MemberPinRepository =
+        obviRioRepository
+    private val encryptionKeyRepository: EncryptionKeyRepository =
+        encryptionKeyRepository
+    private val encryptionUtilsSystem: EncryptionUtilsSystem =
+        encryptionUtilsSystem
+    private val obfuscationUtilsSystem: ObfuscationUtilsSystem =
+        obfuscationUtilsSystem
+
+    /**
+     * The loading indicator covers the whole sequence; hideLoading runs after both the success
+     * path and the caught-failure path.
+     */
+    suspend fun verifyPin() {
+        this@PinVerificationPresenter.view.hideProgress2()
+        this@PinVerificationPresenter.view.showLoading()
+        try {
+            val memberId: String = loginMemberRepository.fetchMember()
+            val encryptedPin: String =
+                withContext(
+                    context = a0_2.b,
+                ) {
+                    obviRioRepository.inquiryPin(
+                        memberId = memberId,
+                    )
+                }
+            val sessionId: String =
+                encryptionKeyRepository.fetchSession(memberId = memberId)
+            // Decryption and obfuscation failures are reported and mapped to a single error
+            val obfuscatedPin =
+                try {
+                    val decryptedPin =
+                        encryptionUtilsSystem.decrypt(
+                            sessionId,
+                            encryptedPin,
+                        )
+                    obfuscationUtilsSystem.obfuscate(
+                        decryptedPin,
+                        ObfuscationType.ACOM_MEMBER_PIN,
+                    )
+                } catch (e: Exception) {
+                    ErrorReporter.report()
+                    throw EncryptedDataErrorException
+                }
+            this@PinVerificationPresenter.view.sendMessage(obfuscatedPin)
+        } catch (exception: Exception) {
+            // EncryptedDataErrorException is compared by identity and was already reported above,
+            // so the view's generic handler is skipped for it. showProgress still runs for every
+            // failure.
+            if (exception != EncryptedDataErrorException) {
+                this@PinVerificationPresenter.view.handleException(
+                    exception,
+                    true,
+                )
+            }
+            this@PinVerificationPresenter.view.showProgress()
+        }
+        this@PinVerificationPresenter.view.hideLoading()
+    }
+}

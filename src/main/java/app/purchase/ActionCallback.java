@@ -1,0 +1,9 @@
+package app.purchase;
+
+public interface ActionCallback {
+
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    void onAction();
+}

@@ -1,0 +1,34 @@
+package app.qrcode
+
+import api.error.QrCodeReadException
+import app.model.QrContents
+import app.cydedex.task.LoginFidoRepository
+import app.cydedex.task.QrCodeTutorialInteractor
+import jp.co.solratia.cydedex.ErrorHandlingView
+
+class QrCodeRefresher(
+    val view: MessageHandler,
+    val loginMemberRepository: LoginFidoRepository,
+    val qrCodeRepository: QrCodeTutorialInteractor
+) {
+
+    suspend fun refreshQrCode(str: String) {
+        view.showLoading()
+        val qrContents = QrContents(str)
+        try {
+            // An invalid code never reaches the refresh call, and the view just closes.
+            if (qrContents.isInvalid) {
+                throw QrCodeReadException
+            }
+            val memberId = loginMemberRepository.fetchMember()
+            val result = qrCodeRepository.refreshQrCode(memberId, qrContents.value)
+            view.sendMessage(result)
+        } catch (e: QrCodeReadException) {
+            view.close()
+        } catch (e: Exception) {
+            (view as ErrorHandlingView).handleException(e, true)
+        }
+        // Runs after success and after either handled failure.
+        view.hideLoading()
+    }
+}

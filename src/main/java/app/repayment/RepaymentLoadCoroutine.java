@@ -1,0 +1,45 @@
+package app.repayment;
+
+import app.store.MultiTask;
+
+import app.util.s_2;
+
+import app.util2.r_2;
+
+import jd.k_2;
+
+import md.e_2;
+
+import od.f_2;
+
+import sd.p_2;
+
+public final class RepaymentLoadCoroutine extends f_2 implements p_2 {
+    public final MultiTask viewModel;
+
+    public RepaymentLoadCoroutine(MultiTask multiTask, e_2 continuation) {
+        super(continuation);
+        this.viewModel = multiTask;
+    }
+
+    @Override
+    public final e_2 b(Object value, e_2 continuation) {
+        return new RepaymentLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        RepaymentLoadCoroutine repaymentLoadCoroutine = (RepaymentLoadCoroutine) b((s_2) scope, (e_2) completion);
+        k_2 unit = k_2.a;
+        repaymentLoadCoroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        r_2.m(result);
+        // The body has no suspension point, so MultiTask.run executes within this single call.
+        this.viewModel.run();
+        return k_2.a;
+    }
+}

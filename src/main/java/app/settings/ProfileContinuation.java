@@ -1,0 +1,33 @@
+package app.settings;
+
+import app.store.MultiTask;
+
+import md.e_2;
+
+import od.c_2;
+
+import settings.SettingsViewModel;
+
+public final class ProfileContinuation extends c_2 {
+   public Object result;
+
+   public int label;
+
+   public final MultiTask multiTask;
+
+   public SettingsViewModel viewModel;
+
+   public ProfileContinuation(MultiTask task, e_2 completion) {
+      super(completion);
+      this.multiTask = task;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      // Stores the result and sets the sign bit of label before handing this same object back to
+      // multiTask.resume.
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.multiTask.resume(this);
+   }
+}

@@ -1,0 +1,119 @@
+package app.sydevio
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.coroutine.support.DocumentSubmitter
+import app.coroutine.support.ResultCallback
+import documentpreview.FileSizeException
+import app.error.ErrorViewModel
+import app.error.Event
+import app.logging.DebugLog
+import app.model.ErrorViewData
+import app.report.reportEndQrLoan
+import dorvenix.DocumentFileEntity
+import jp.co.solratia.cydedex.CydeDexApplication
+import jp.co.solratia.cydedex.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * [SydeVioActivity] の ViewModel
+ */
+internal class AppViewModel(application: Application) : ErrorViewModel(application),
+    ResultCallback {
+    private val events = MutableLiveData<Event<Unit>>()
+    val publicEvents get() = events
+
+    private val loading = MutableLiveData(false)
+    val loadingView get() = loading
+
+    private val progress = MutableLiveData(false)
+    val progressView get() = progress
+
+    private val refreshing = MutableLiveData(false)
+    val refreshingView get() = refreshing
+
+    private val unusedState = MutableLiveData<Any>()
+
+    private val errorState = MutableLiveData<ErrorViewData>()
+    val errorStateView get()=errorState
+
+    private val messageState = MutableLiveData<String>()
+    val messageStateView get()=messageState
+
+    private val dialogState = MutableLiveData<DialogViewData>()
+    val dialogStateView get()=dialogState
+    private val resultState = MutableLiveData<AppResultData>()
+    val resultStateView get()=resultState
+    private val finishedState = MutableLiveData(false)
+    val finishedStateView get()=finishedState
+
+    private val busyState = MutableLiveData(false)
+    val busyStateView get()=busyState
+
+    /**
+     * 書類ファイルの読み込みと提出
+     */
+    suspend fun fetchAndStore(list:List<DocumentFileEntity>) {
+        // This sets LiveData.value, so fetchAndStore must be called on the main thread.
+        showLoading()
+
+        val application = getApplication<Application>() as CydeDexApplication
+        val submitRepository = application.getComponent().documentSubmitDependencies()
+        val memberRepository = submitRepository.loginMemberRepository
+        val submitter = DocumentSubmitter(this, memberRepository, submitRepository.documentSubmitRepository)
+
+        val contentList = mutableListOf<DocumentFileEntity>()
+        try{
+            // Streams are read on the IO dispatcher. contentList is filled there and used only
+            // after the block returns.
+            withContext(Dispatchers.IO){
+                //ファイル読み込み
+                ReadDocumentStreamsContinuation(list, contentList).execute()
+            }
+            //ファイルアップロード
+            submitter.submitDocument(contentList)
+            //ログ出力
+            DebugLog.trace()
+            for(content in contentList){
+                DebugLog.trace()
+            }
+
+        }catch (e: Exception){
+            // Only an oversized upload shows a message. Other failures are reported and logged
+            // without an error view.
+            if(e is FileSizeException){
+                //アップロード容量超過のエラー
+
+                val message = getApplication<Application>().resources.getString(R.string.document_capture_object_too_large)
+                postErrorInfo(ErrorViewData(null,message))
+
+            }else{
+                //その他のエラーの報告とログ出力
+                reportEndQrLoan()
+                DebugLog.trace()
+            }
+        }
+        // This runs after both success and a caught exception, so busyState is cleared unless the
+        // error handling itself throws.
+        hideLoading()
+    }
+
+    /**
+     * This uses setValue and must run on the main thread.
+     */
+    override fun emitEvent() {
+        events.value = Event(Unit)
+    }
+
+    /**
+     * These toggle busyState, not the loading LiveData.
+     */
+    override fun hideLoading() {
+        busyState.value = false
+    }
+
+    override fun showLoading() {
+        busyState.value = true
+    }
+}

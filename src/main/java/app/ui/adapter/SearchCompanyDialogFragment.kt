@@ -1,0 +1,82 @@
+package app.ui.adapter
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+
+import androidx.fragment.app.DialogFragment
+
+import c.i_2
+
+import app.members.obmelia.ItemClickListener
+import app.memberinfo.ui.MemberInfoClickListener
+import ui.holder.ChangeFormHolder
+
+class SearchCompanyDialogFragment : DialogFragment() {
+
+    /**
+     * リスト選択イベントリスナー
+     */
+    var listener : IEvent? = null
+
+    /** viewbinding */
+    var binding: ChangeFormHolder? = null
+
+
+    /**
+     * 選択されたアイテムのインデックス
+     */
+    var selectedPosition = -1
+
+    /**
+     * Throws unless the parent fragment implements IEvent and the arguments hold the company list
+     * under its key.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // リスト選択イベントリスナー取得
+        listener = getParentFragment() as? IEvent? ?: throw RuntimeException("${getParentFragment()} needs implements IEvent.")
+
+        /** ViewBinding */
+        val binding = ChangeFormHolder.bind(requireActivity().layoutInflater.inflate(R.layout.change_form_entrance, null, false))
+        // Kept so code handed this fragment can reach the views; onDestroyView sets it back to
+        // null.
+        this.binding = binding
+
+        val builder = i_2(requireContext(), R.style.Theme_App_Dialog).apply {
+            c(binding.getContainer())
+        }
+        val dialog = builder.a()
+        // A transparent window lets only the inflated layout's own background show.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Back presses and outside touches do not dismiss this dialog.
+        isCancelable = false
+
+        // 企業一覧
+        val workPlaceList = arguments?.getSerializable("search_company_dialog_company_list_data_key") as? List<WorkPlaceSearch.ResultEntry> ?: throw IllegalArgumentException("non data")
+
+
+        // The secondary button and the adapter get the same list instance.
+        binding.secondary.setOnClickListener(ItemClickListener(this, 9, workPlaceList))
+
+        binding.primary.setOnClickListener(
+            MemberInfoClickListener(
+                this, 7
+            )
+        )
+
+        // RecyclerViewに企業一覧を設定
+        binding.quaternary.adapter = WorkPlaceChangeAdapter(this, workPlaceList)
+
+        return dialog
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

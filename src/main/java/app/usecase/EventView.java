@@ -1,0 +1,7 @@
+package app.usecase;
+
+/**
+ * Declares nothing itself. Implementing it only brings in LoginErrorHandler.
+ */
+public interface EventView extends LoginErrorHandler {
+}

@@ -1,0 +1,30 @@
+package app.usecase
+
+import app.task.LoginMemberRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * ログイン時のステータス確認を行うユースケース。
+ * 保存済みのログインIDがある場合はステータスを取得し、
+ * 結果が false であれば [LoginStatusOwner] にログインIDを通知する。
+ */
+class LoginStatusChecker(
+    private val owner: LoginStatusOwner,
+    private val loginMemberRepository: LoginMemberRepository,
+) {
+    suspend fun checkLoginStatus() {
+        val loginId = loginMemberRepository.fetchLoginMemberId()
+        // A null or empty ID ends the check, and the owner is never notified.
+        if (loginId.isNullOrEmpty()) return
+
+        // ステータスを取得し、false であれば呼び出し元に通知する
+        if (!withContext(Dispatchers.IO) {
+                loginMemberRepository.isNotEmpty
+            }
+        ) {
+            // The owner hears only when the status is false.
+            owner.onNotLoggedIn(loginId)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.usecase
+
+import app.error.ErrorViewModel
+import app.model.NativeScreenId
+import app.notices.NoticeListViewModel
+import app.report.ErrorReporter
+import app.repository.NoticesRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NoticeLoader(
+    private val view: ProgressView,
+    private val noticesRepository: NoticesRepository
+) {
+    suspend operator fun invoke() {
+        val listViewModel = view as NoticeListViewModel
+        listViewModel.tabsVisible.value = false
+        @Suppress("KotlinConstantConditions")
+        (view as ErrorViewModel).hideProgress2()
+        listViewModel.showLoading()
+        try {
+            val personalNotices =
+                noticesRepository.fetchPersonal()
+            val publicNotices =
+                withContext(Dispatchers.IO) { noticesRepository.fetchNotices() }
+            // A personal notice with destination type 1, or type 2 with an unknown native screen,
+            // fails the load: it is reported and the tabs stay hidden.
+            if (personalNotices.noticeList.any {
+                    it.destinationType == 1
+                        || (it.destinationType == 2 && it.nativeScreenId == NativeScreenId.UNKNOWN)
+                }) {
+                ErrorReporter.report()
+                throw RuntimeException()
+            }
+            listViewModel.tabsVisible.value = true
+            listViewModel.pendingRequests.value = personalNotices
+            listViewModel.pendingResults.value = publicNotices
+        } catch (e: Exception) {
+            (view as ErrorViewModel).handleException(e, true)
+            (view as ErrorViewModel).showProgress()
+        }
+
+        // Runs after both success and a caught failure.
+        listViewModel.hideLoading()
+    }
+}

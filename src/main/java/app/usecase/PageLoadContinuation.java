@@ -1,0 +1,22 @@
+package app.usecase;
+
+public final class PageLoadContinuation extends od.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final NoticeUseCase owner;
+
+    public PageLoadContinuation(NoticeUseCase useCase, md.e_2 completion) {
+        super(completion);
+        this.owner = useCase;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchNotice(null, this);
+    }
+}

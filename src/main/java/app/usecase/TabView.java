@@ -1,0 +1,8 @@
+package app.usecase;
+
+/**
+ * Adds a single no-argument tab change hook to LoginErrorHandler.
+ */
+public interface TabView extends LoginErrorHandler {
+    void onTabChanged();
+}

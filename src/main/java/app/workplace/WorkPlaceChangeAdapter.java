@@ -1,0 +1,235 @@
+package app.workplace;
+
+import androidx.appcompat.widget.w2_2;
+
+import app.employment.WorkPlaceChangeInputForm;
+import app.member.ChangeInputPresenter;
+import app.member.ChangeRequestHandler;
+import app.member.MarriageChangePresenter;
+import app.member.NameChangePresenter;
+import app.member.NameChangeSink;
+import app.member.WorkPlaceChangeInputFormCallback;
+import app.member.WorkplaceChangeView;
+import app.model.enums.MaritalStatusSwitchMap;
+
+import he.k0_2;
+
+import app.util2.d_2;
+
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
+
+import ve.l_2;
+
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class serves several roles. The kind field records which constructor ran, and each method
+ * casts delegate to the type it expects for that kind. Calling a method on an adapter built for
+ * another type ends in ClassCastException.
+ */
+public final class WorkPlaceChangeAdapter implements l_2 {
+    public final Object delegate;
+    /**
+     * Kinds used: 0 CardType, 1 ChangeInputPresenter, 2 NameChangePresenter, 3
+     * MarriageChangePresenter, 4 ChangeRequestHandler, 5 NameChangeSink, 8 WorkplaceChangeView, 11
+     * WorkPlaceChangeInputFormCallback, 13 le.l_2, 14 l_2. The field is not final, so changing it
+     * breaks its pairing with delegate.
+     */
+    public int kind;
+
+    public WorkPlaceChangeAdapter() {
+        // With no argument, the time unit is minutes.
+        this(TimeUnit.MINUTES);
+    }
+
+    /** Kind 13, built from the given time unit. */
+    public WorkPlaceChangeAdapter(TimeUnit timeUnit) {
+        this(new le.l_2(ke.g_2.j, timeUnit));
+    }
+
+    public WorkPlaceChangeAdapter(le.l_2 delegate) {
+        this.kind = 13;
+        this.delegate = delegate;
+    }
+
+    public WorkPlaceChangeAdapter(MarriageChangePresenter delegate) {
+        this.kind = 3;
+        this.delegate = delegate;
+    }
+
+    public WorkPlaceChangeAdapter(WorkplaceChangeView delegate) {
+        this.kind = 8;
+        this.delegate = delegate;
+    }
+
+    public WorkPlaceChangeAdapter(NameChangePresenter delegate) {
+        this.kind = 2;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Applies data to the view controller.
+     */
+    public final void applyNameChange(w2_2 nameChangeEntity) {
+        // Only kind 2 takes the name path. Every other kind, not just 3, takes the default branch
+        // and needs a MarriageChangePresenter delegate.
+        switch (this.kind) {
+            case 2: {
+                NameChangePresenter view = (NameChangePresenter) this.delegate;
+                boolean isOther = nameChangeEntity.l == app.model.enums.MaritalStatusType.OTHER;
+                boolean isPersonHimself = nameChangeEntity.m == app.model.enums.PersonRelationshipType.PERSON_HIMSELF;
+                // If the status is OTHER, both flags are false whatever the relationship.
+                // Otherwise exactly one of them is true.
+                boolean isOtherPerson = !isOther && !isPersonHimself;
+                boolean isMeOtherPerson = !isOther && isPersonHimself;
+                String seiKanji = ((ObmeLiaInputsEntity) nameChangeEntity.i).getSeiKanji();
+                String newSeiKanji = (String) nameChangeEntity.j;
+                boolean isKanjiDifferent = !d_2.f(seiKanji, newSeiKanji);
+                String seiKana = ((ObmeLiaInputsEntity) nameChangeEntity.i).getSeiKana();
+                String newSeiKana = (String) nameChangeEntity.k;
+                boolean isKanaDifferent = !d_2.f(seiKana, newSeiKana);
+                // These three flags use != and so compare references, not equals(). A null entry
+                // against a stored non-null value counts as changed.
+                boolean isHeadHouseUserChanged = ((ObmeLiaInputsEntity) nameChangeEntity.i).isHeadHouseUser() != nameChangeEntity.m;
+                boolean isCohabitationStatusChanged = ((ObmeLiaInputsEntity) nameChangeEntity.i).getHeadHouseUserResidenceStatus() != nameChangeEntity.n;
+                boolean isHouseholdSizeChanged = ((ObmeLiaInputsEntity) nameChangeEntity.i).getLivingTogetherPersonCount() != nameChangeEntity.o;
+                
+                // The first argument is true unless the status is OTHER, including when the status
+                // is null.
+                view.w2(!isOther, isOtherPerson, isMeOtherPerson, isKanjiDifferent, isKanaDifferent, isHeadHouseUserChanged, isCohabitationStatusChanged, isHouseholdSizeChanged);
+                return;
+            }
+            default: {
+                MarriageChangePresenter view = (MarriageChangePresenter) this.delegate;
+                
+                // True only for MARRIAGE or DIVORCE. A null status gives false.
+                boolean isMarriageChange = app.model.enums.MaritalStatusType.MARRIAGE == nameChangeEntity.l || app.model.enums.MaritalStatusType.DIVORCE == nameChangeEntity.l;
+                boolean isMarriageTypeChange = app.model.enums.PersonRelationshipType.NO_PERSON_HIMSELF == nameChangeEntity.m;
+                boolean nameSeiInput = !isMarriageTypeChange;
+                
+                app.model.enums.MaritalStatusType enumValue = (app.model.enums.MaritalStatusType) nameChangeEntity.l;
+                app.model.enums.MaritalStatusType seiGana = null;
+                if (enumValue != null) {
+                    int caseIndex = MaritalStatusSwitchMap.$SwitchMap$app$model$enums$MaritalStatusType[enumValue.ordinal()];
+                    // Cases 1 and 2 both pass the entered status on. Any other case sends null, as
+                    // does a null status.
+                    if (caseIndex == 1) {
+                        seiGana = (app.model.enums.MaritalStatusType) nameChangeEntity.l;
+                    } else if (caseIndex != 2) {
+                        seiGana = null;
+                    } else {
+                        seiGana = (app.model.enums.MaritalStatusType) nameChangeEntity.l;
+                    }
+                }
+                view.S1(isMarriageChange, isMarriageTypeChange, nameSeiInput, seiGana);
+                return;
+            }
+        }
+    }
+
+    public final void applyWorkplaceChange(WorkPlaceChangeInputForm workPlaceChangeInputForm) {
+        // Only kind 8 uses the view path. Every other kind needs a
+        // WorkPlaceChangeInputFormCallback delegate.
+        switch (this.kind) {
+            case 8: {
+                app.employment.PersonnelChangeType personnelChangeType = (app.employment.PersonnelChangeType) workPlaceChangeInputForm.workplaceChangeCause;
+                WorkplaceChangeView workplaceChangeView = (WorkplaceChangeView) this.delegate;
+                // This tests ordinal 0 rather than a named constant, so reordering
+                // PersonnelChangeType changes which cause leads to j1(). A null cause leads to
+                // b0().
+                if (personnelChangeType != null && personnelChangeType.ordinal() == 0) {
+                    workplaceChangeView.j1();
+                    return;
+                } else {
+                    workplaceChangeView.b0();
+                    return;
+                }
+            }
+            default: {
+                // JOB_CHANGE chooses a screen from workStyle. TRANSFER and
+                // TRANSFER_FOR_ADDRESS_CHANGE share the TRANSFER screen. Only the screens numbered
+                // 1 are ever chosen here.
+                jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType screenType;
+                WorkPlaceChangeInputForm self = workPlaceChangeInputForm;
+                
+                Object workplaceChangeCause = self.workplaceChangeCause;
+                if (workplaceChangeCause == null) {
+                    workplaceChangeCause = new IllegalArgumentException("workplaceChangeCause is null");
+                }
+                
+                if (workplaceChangeCause == app.employment.PersonnelChangeType.JOB_CHANGE) {
+                    Object employmentType = self.workStyle;
+                    if (employmentType == null) {
+                        employmentType = new IllegalArgumentException("workStyle is null");
+                    }
+                    
+                    if (employmentType == app.employment.EmploymentType.PERSONAL_BUSINESS) {
+                        screenType = jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS1;
+                    } else {
+                        boolean isSecondment = (employmentType == app.employment.EmploymentType.REGULAR_EMPLOYEE_LEAVING_FOR || employmentType == app.employment.EmploymentType.CONSIGN_EMPLOYEE);
+                        if (isSecondment) {
+                            screenType = jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType.FOR_SECONDED1;
+                        } else {
+                            screenType = jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType.FOR_REGULAR1;
+                        }
+                    }
+                } else {
+                    // A cause other than JOB_CHANGE and the two transfer kinds, null included,
+                    // leads to REGISTER.
+                    boolean isTransfer = (workplaceChangeCause == app.employment.PersonnelChangeType.TRANSFER || workplaceChangeCause == app.employment.PersonnelChangeType.TRANSFER_FOR_ADDRESS_CHANGE);
+                    if (isTransfer) {
+                        screenType = jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType.TRANSFER;
+                    } else {
+                        screenType = jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType.REGISTER;
+                    }
+                }
+                
+                ((WorkPlaceChangeInputFormCallback) delegate).L0(screenType);
+                return;
+            }
+        }
+    }
+
+    public WorkPlaceChangeAdapter(NameChangeSink nameChangeSink) {
+        this.kind = 5;
+        this.delegate = nameChangeSink;
+    }
+
+    public WorkPlaceChangeAdapter(WorkPlaceChangeInputFormCallback workPlaceChangeInputFormCallback) {
+        this.kind = 11;
+        this.delegate = workPlaceChangeInputFormCallback;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        k0_2 value = (k0_2) o;
+        l_2 wrapped = (l_2) this.delegate;
+        // A null result from the delegate becomes an empty Optional rather than null. The delegate
+        // must be an l_2, as the kind-14 constructor sets it.
+        return Optional.ofNullable(wrapped.e(value));
+    }
+
+    public WorkPlaceChangeAdapter(ChangeInputPresenter changeInputPresenter) {
+        this.kind = 1;
+        this.delegate = changeInputPresenter;
+    }
+
+    public WorkPlaceChangeAdapter(l_2 wrapped) {
+        this.kind = 14;
+        this.delegate = wrapped;
+    }
+
+    public WorkPlaceChangeAdapter(ChangeRequestHandler changeRequestHandler) {
+        this.kind = 4;
+        this.delegate = changeRequestHandler;
+    }
+
+    /**
+     * No method has a branch for kind 0, so every call reaches a default branch.
+     */
+    public WorkPlaceChangeAdapter(CardType cardType) {
+        this.kind = 0;
+        this.delegate = cardType;
+    }
+}

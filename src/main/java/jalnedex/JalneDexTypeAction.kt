@@ -1,0 +1,18 @@
+package jalnedex
+
+import app.ellenex.TransitionOpportunityRegistrar
+import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
+
+class JalneDexTypeAction(
+    private val repository: TransitionOpportunityRegistrar,
+    private val userId: String,
+    private val sessionToken: String,
+    private val institutionId: String,
+    private val transitionType: JalneDexTransitionOpportunityType
+) {
+    suspend operator fun invoke() {
+        // Keep the order user id, token, institution id: all three are Strings, so a swap still
+        // compiles.
+        repository.registerTransitionOpportunity(userId, sessionToken, institutionId, transitionType)
+    }
+}

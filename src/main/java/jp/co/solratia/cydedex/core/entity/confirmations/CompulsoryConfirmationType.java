@@ -1,0 +1,19 @@
+package jp.co.solratia.cydedex.core.entity.confirmations;
+
+/**
+ * Declaration order fixes ordinal() and values() order. Add new constants at the end so existing
+ * ordinals stay unchanged.
+ */
+public enum CompulsoryConfirmationType {
+    CARD_RECEIVED,
+    WORKPLACE_CHANGE,
+    ATM_COMMISSION_FEES,
+    CONTACT_METHOD_TYPE_DISPLAY_ALL_OPTIONS,
+    CONTACT_METHOD_TYPE_DISPLAY_PHONE,
+    CONTACT_METHOD_TYPE_DISPLAY_WORKPLACE,
+    TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_ALL_OPTIONS,
+    TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_PAPER,
+    TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_HOME,
+    VIRTUAL_CARD_STATUS_UPDATE,
+    CREDIT_CARD_INJUSTICE_DETECT
+}

@@ -1,0 +1,7 @@
+package jp.co.solratia.cydedex.core.entity.dorvenix;
+
+public enum ProvisionalMemberDorveNixCompleteScreenType {
+    IDENTIFY,
+    ADDRESS,
+    INCOME
+}

@@ -1,0 +1,279 @@
+package jp.co.solratia.cydedex.feature.dorvenix
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.navigation.fragment.findNavController
+import app.binding.FragmentSubmissionBinding
+import app.sydevio.CameraPermissionViewModel
+import app.sydevio.DocumentSetViewModel
+import app.sydevio.InAppPhotoViewModel
+import app.sydevio.SessionViewModel
+import app.error.SecureScreenFragment
+import jp.co.solratia.cydedex.R
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
+import jp.co.solratia.cydedex.view.ButtonE
+import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView
+import app.media.DorveNixHelper
+import navigation.navigate
+
+// 本人確認書類写真撮影
+class StartCyraDexCollectionFragment : SecureScreenFragment() {
+
+    // 画面項目
+    private var binding: FragmentSubmissionBinding? = null
+
+    // セッションViewModel
+    private val sessionViewModel: SessionViewModel by activityViewModels {
+        // Activity-scoped with the activity as the saved-state owner, so this instance and its
+        // saved state are shared with every fragment of the same activity.
+        SavedStateViewModelFactory(requireActivity().application, requireActivity())
+    }
+
+    // 書類ViewModel
+    private val documentViewModel: DocumentSetViewModel by activityViewModels {
+        SavedStateViewModelFactory(requireActivity().application, requireActivity())
+    }
+
+    // カメラViewModel
+    private val cameraViewModel: CameraPermissionViewModel by activityViewModels()
+
+    // 本人確認書類撮影ViewModel
+    val captureViewModel: InAppPhotoViewModel by viewModels()
+
+    // 選んだ書類でのボタンリスト
+    private val buttonList: List<ButtonE> by lazy {
+        // Built once, on first read, from the binding of that moment. Read before onCreateView,
+        // binding is null and the cached list stays empty; listOfNotNull drops any absent button.
+        listOfNotNull(
+            (binding as? FragmentSubmissionBinding)?.buttonDocument1,
+            (binding as? FragmentSubmissionBinding)?.buttonDocument2
+        )
+    }
+
+    // 画面遷移時に渡された引数
+    private val lazyState: DorveNixFragmentArgs by lazy {
+        // Parsed once, on first read; requireArguments throws if the fragment was created without
+        // arguments.
+        DorveNixFragmentArgs.fromBundle(requireArguments())
+    }
+    /**
+     * Read fresh on each access from the first entry; throws IndexOutOfBoundsException when the
+     * identity document set is empty.
+     */
+    val documentType: DocumentEntity.DocumentType
+        get() = documentViewModel.getDocumentSet().identityDocumentSet[0].documentType
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_submission, container, false).apply {
+            binding = FragmentSubmissionBinding.bind(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment outlives its view, so the binding is dropped here; any binding!! after this
+        // point throws.
+        binding = null
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        DorveNixHelper.startCameraCapture(requireActivity())
+
+        if (activity is IModalNavigationBarHandler) {
+            (activity as IModalNavigationBarHandler).updateNavigationIcon(isToDisplay = true)
+        }
+
+        // With no camera of any kind, only the missing-camera view is shown; the rest of the
+        // screen stays as it is.
+        if (!requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+            binding!!.viewMissingFeatureCamera.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+        // Back on this screen is answered with a Cancel result whose reason is PREVIOUS.
+        requireActivity().onBackPressedDispatcher.navigate(viewLifecycleOwner) {
+            showModal(IdentityVerification.Result.Cancel(
+                exitReason = IdentityVerification.Result.Cancel.ExitReason.PREVIOUS
+            ))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Runs on every start, not only the first, so a permission changed while the app was in
+        // the background is checked again.
+        cameraViewModel.checkCameraPermission(requireActivity(), false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding!!.permissionMissing as MissingAndroidPermissionCameraView).setGoToAndroidSettingsScreenClickListener {
+            // OSのシステム設定画面に移動
+            requireActivity().run {
+                startActivity(
+                    Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.parse("package:$packageName")
+                    )
+                )
+                // The activity ends right after opening the settings screen, so coming back from
+                // settings does not resume this flow.
+                finish()
+            }
+        }
+
+        // Only pops; unlike captureViewModel.cancel, the document at this position is not cleared.
+        binding!!.buttonCancel.setOnClickListener {
+            // 前画面に戻る
+            findNavController().popBackStack()
+        }
+
+        // Passes the first document's type name as selectedDocument; the emitted uri is not used.
+        captureViewModel.photoSelected.observe(viewLifecycleOwner, { uri ->
+            findNavController().navigate(
+                StartCyraDexCollectionFragmentDirections
+                    .actionStartCyraDexCollectionFragmentToIdentityVerificationDocumentsReviewFragment(
+                        isNew = lazyState.isNew,
+                        documentPosition = lazyState.documentPosition,
+                        selectedDocument = documentType.name
+                    )
+            )
+        })
+        captureViewModel.cameraStart.observe(viewLifecycleOwner, { uri ->
+            findNavController().navigate(
+                StartCyraDexCollectionFragmentDirections
+                    .actionStartCyraDexCollectionFragmentToCyraDexCameraFragment(
+                        isNew = lazyState.isNew,
+                        documentPosition = lazyState.documentPosition
+                    )
+            )
+        })
+        // Inside let, it is the PickVisualMedia contract, which shadows the value emitted by
+        // galleryStart.
+        captureViewModel.galleryStart.observe(viewLifecycleOwner, {
+            ActivityResultContracts.PickVisualMedia().let {
+                DorveNixHelper.startGalleryPick(
+                    context = requireContext(),
+                    pickerLauncher = captureViewModel.pickerLaunch,
+                    permissionLauncher = captureViewModel.permissionCheck,
+                    galleryDenied = captureViewModel.galleryPermissionDenied,
+                    permissionGranted = captureViewModel.permissionGranted,
+                    pickerContract = it
+                )
+            }
+        })
+        // The picked image comes back through onActivityResult under REQUEST_CODE_GALLERY.
+        captureViewModel.pickerLaunch.observe(viewLifecycleOwner, { intent ->
+            startActivityForResult(
+                intent,
+                InAppPhotoViewModel.REQUEST_CODE_GALLERY
+            )
+        })
+        // Once the permission is granted, the same start call as galleryStart runs again so the
+        // picker opens this time.
+        captureViewModel.permissionGranted.observe(viewLifecycleOwner, { permissionResult ->
+            ActivityResultContracts.PickVisualMedia().let {
+                DorveNixHelper.startGalleryPick(
+                    context = requireContext(),
+                    pickerLauncher = captureViewModel.pickerLaunch,
+                    permissionLauncher = captureViewModel.permissionCheck,
+                    galleryDenied = captureViewModel.galleryPermissionDenied,
+                    permissionGranted = captureViewModel.permissionGranted,
+                    pickerContract = it
+                )
+            }
+        })
+        // Unlike photoSelected, selectedDocument here carries the uri string, not a type name.
+        captureViewModel.confirm.observe(viewLifecycleOwner, { uri ->
+            findNavController().navigate(
+                StartCyraDexCollectionFragmentDirections
+                    .actionStartCyraDexCollectionFragmentToIdentityVerificationDocumentsReviewFragment(
+                        isNew = lazyState.isNew,
+                        documentPosition = lazyState.documentPosition,
+                        selectedDocument = uri.toString()
+                    )
+            )
+        })
+        // The slot for this isNew and position is cleared before popping, so no partly filled
+        // document is left for the previous screen.
+        captureViewModel.cancel.observe(viewLifecycleOwner, {
+            documentViewModel.clearDocuments(isNew = lazyState.isNew, position = lazyState.documentPosition)
+            findNavController().popBackStack()
+        })
+        cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
+            if (isSuccess) {
+                // カメラ画面へ
+                findNavController().navigate(
+                    StartCyraDexCollectionFragmentDirections
+                        .actionStartCyraDexCollectionFragmentToCyraDexCameraFragment(
+                            isNew = lazyState.isNew,
+                            documentPosition = lazyState.documentPosition
+                        )
+                )
+            } else {
+                // 権限を許可しなければカメラを使用できないのでそのまま結果を返す
+                requireActivity().showModal(IdentityVerification.Result.Cancel(
+                    exitReason = IdentityVerification.Result.Cancel.ExitReason.CAMERA_PERMISSION
+                ))
+            }
+        })
+
+        cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
+            if (isSuccess) {
+                // カメラ画面へ
+                findNavController().navigate(
+                    StartCyraDexCollectionFragmentDirections
+                        .actionStartCyraDexCollectionFragmentToCyraDexCameraFragment(
+                            isNew = lazyState.isNew,
+                            documentPosition = lazyState.documentPosition
+                        )
+                )
+            } else {
+                documentViewModel.clearDocuments(
+                    isNew = lazyState.isNew,
+                    position = lazyState.documentPosition
+                )
+                requireActivity().showModal(IdentityVerification.Result.Cancel(
+                    exitReason = IdentityVerification.Result.Cancel.ExitReason.CAMERA_PERMISSION
+                ))
+            }
+        })
+
+        buttonList.forEach { button ->
+            button.setOnClickListener {
+                // 種類を選択済みとする
+                when (lazyState.photoCollectionMode) {
+                    // SimpleOCR also sets shouldRequiredPresentLog; Portrait and Verification set
+                    // only isSelectedDocumentForVerification. Any other mode throws
+                    // IllegalStateException on tap.
+                    PhotoCollectionMode.SimpleOCR -> {
+                        sessionViewModel.shouldRequiredPresentLog.value = true
+                        sessionViewModel.isSelectedDocument.value = true
+                    }
+                    PhotoCollectionMode.Portrait,
+                    PhotoCollectionMode.Verification
+                    -> sessionViewModel.isSelectedDocumentForVerification.value = true
+                    else -> { throw IllegalStateException() }
+                }
+
+                // Reached only when the mode did not throw, after the session flags are set.
+                captureViewModel.starting = true
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package jp.co.solratia.cydedex.fidobiometrics
+
+import app.analytics.AnalyticsCallbacks
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.viewmodel.NeedsIdentificationViewModel
+import jp.co.solratia.cydedex.FullScreenProgressView
+import jp.co.solratia.cydedex.R
+import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
+import jp.co.solratia.cydedex.core.entity.NeedsIdentificationStatus
+import app.binding2.CoordinatorToolbarProgressBinding
+
+class BiometricIdentityVerificationActivity: AppCompatActivity(), AnalyticsCallbacks {
+
+    companion object {
+        private const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+    }
+
+    private lateinit var binding: CoordinatorToolbarProgressBinding
+    private lateinit var navController: NavController
+    private val viewModel: NeedsIdentificationViewModel by viewModels()
+    override var analytics: FirebaseAnalytics? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any exit without an explicit result reports RESULT_CANCELED.
+        setResult(DEFAULT_RESULT_CODE)
+        analytics = FirebaseAnalytics.getInstance(this)
+        // Both extras are required; a missing bundle or either key throws IllegalStateException
+        // and stops the launch.
+        intent.extras?.let { extra ->
+            check(extra.containsKey("key_identification_function_type")) {
+                "Identification Function type is required."
+            }
+            check(extra.containsKey("key_identification_toolbar_title")) {
+                "identification Toolbar Title is required."
+            }
+            viewModel.run {
+                // Casts throw ClassCastException unless the extras hold exactly these types.
+                functionType = extra.get("key_identification_function_type") as NeedsIdentificationFunction
+                toolbarTitle = extra.get("key_identification_toolbar_title") as String
+            }
+        } ?: error("Identification Function type or Toolbar Title is required.")
+
+        binding = CoordinatorToolbarProgressBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Must come after setContentView, since the nav host is looked up in the inflated layout.
+        navController = findNavController(R.id.fido_biometric_nav_host_fragment)
+
+        // Each status drives the progress overlay, shown only while COMMUNICATING, and is passed
+        // to the resolver to navigate.
+        viewModel.flagStateView.observe(this) { status ->
+            findViewById<FullScreenProgressView>(R.id.toolbar_progress)
+                .showProgress(status == NeedsIdentificationStatus.COMMUNICATING)
+            NeedsIdentificationResolver().navigateTo(this, status)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        navController.saveState()
+    }
+
+}

@@ -1,0 +1,42 @@
+package jp.co.solratia.cydedex.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.u0_2;
+
+import app.error.SecureScreenFragment;
+
+import jp.co.solratia.cydedex.R;
+
+import licenses.LicenseListFragment;
+
+import model.CardType;
+
+/**
+ * Hosts the license list in R.id.fragment_common_container.
+ */
+public final class LicensesFragment extends SecureScreenFragment {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(2131492941, viewGroup, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The child manager ties the list fragment to this fragment rather than to the activity.
+        u0_2 childFragmentManager = getChildFragmentManager();
+        a_2 transaction = new a_2(childFragmentManager);
+        Bundle bundle2 = new Bundle();
+        // The list fragment gets a newly built CardType under the "data" key.
+        bundle2.putSerializable("data", new CardType());
+        LicenseListFragment fragment = new LicenseListFragment();
+        fragment.setArguments(bundle2);
+        transaction.d(fragment, R.id.fragment_common_container);
+        transaction.f();
+    }
+}

@@ -1,0 +1,57 @@
+package me.capy.fidosdk.api;
+
+/**
+ * Runnable that delivers a CapyApiError to a SecurePassApi register callback. Kinds 0 to 2 use
+ * SecurePassApi$1 notifiers, and 3 to 5 use SecurePassApi.
+ */
+public final class SecurePassRegisterTask implements java.lang.Runnable {
+    public final int kind;
+
+    public final me.capy.fidosdk.api.SecurePassApi.RegisterCallback callback;
+
+    public final me.capy.fidosdk.api.CapyApiError error;
+
+    public SecurePassRegisterTask(me.capy.fidosdk.api.SecurePassApi.RegisterCallback callback, me.capy.fidosdk.api.CapyApiError error, int kind) {
+        super();
+        this.kind = kind;
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        me.capy.fidosdk.api.CapyApiError error = this.error;
+        me.capy.fidosdk.api.SecurePassApi.RegisterCallback callback = this.callback;
+        // Kinds outside 0 to 5 fall through to dispatchRegisterFailure, so an unknown kind still
+        // reports a failure instead of being ignored.
+        switch(kind) {
+            case 0: {
+                SecurePassApi$1.failRegisterOnSuccess(callback, error);
+                return;
+            }
+            case 1: {
+                SecurePassApi$1.failRegisterAfterSuccess(callback, error);
+                return;
+            }
+            case 2: {
+                SecurePassApi$1.failRegisterOnFailure(callback, error);
+                return;
+            }
+            case 3: {
+                SecurePassApi.signalRegisterFailure(callback, error);
+                return;
+            }
+            case 4: {
+                SecurePassApi.notifyRegisterFailure(callback, error);
+                return;
+            }
+            case 5: {
+                SecurePassApi.reportRegisterFailure(callback, error);
+                return;
+            }
+        }
+
+        SecurePassApi.dispatchRegisterFailure(callback, error);
+    }
+}

@@ -1,0 +1,63 @@
+package me.capy.fidosdk.async;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import he.i0_2;
+import he.k0_2;
+
+import java.io.IOException;
+
+class GetResponseWithHeaderAsyncTask extends AsyncTask<String, Integer, String> {
+
+    private boolean done = false;
+    private i0_2 result = null;
+    /**
+     * Starts empty and stays empty when there is no response, no body, or reading fails.
+     */
+    private String body = "";
+
+    @Override
+    public void onProgressUpdate(Integer... progress) {
+    }
+
+    @Override
+    public String doInBackground(String... params) {
+        result = HttpSendRequest.getResponseWithHeader(params[0]);
+        try {
+            // A failed request yields no response and so no body
+            k0_2 body = result != null ? result.o : null;
+            if (body!=null) {
+                this.body = body.A();
+            }
+        } catch (IOException e) {
+            Log.e("vendor_fido_sdk", "Exception", e);
+            done = true;
+            // A read failure still marks the task done. getResult keeps the response while getBody
+            // stays empty.
+            return "fail";
+        }
+        done = true;
+        return "success";
+    }
+
+    @Override
+    public void onPostExecute(String result) {
+        done = true;
+    }
+
+    public GetResponseWithHeaderAsyncTask() {}
+
+    public String getBody() {
+        return body;
+    }
+
+    public i0_2 getResult() {
+        return result;
+    }
+
+    public boolean isDone() {
+        return done;
+    }
+
+}

@@ -1,0 +1,427 @@
+package me.capy.fidosdk.async;
+
+import android.content.res.Resources;
+import android.util.Log;
+
+import he.a0_2;
+import he.b0_2;
+import he.d0_2;
+import he.f0_2;
+import he.g0_2;
+import he.i0_2;
+import he.i_2;
+import he.j_2;
+import he.k0_2;
+import he.m0_2;
+import he.r_2;
+import he.s_2;
+import he.w_2;
+
+import app.util2.d_2;
+
+import ie.b_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import le.h_2;
+
+import me.capy.fidosdk.R;
+import me.capy.fidosdk.api.ClientErrorCode;
+import me.capy.fidosdk.common.Utility;
+
+import pe.l_2;
+
+import ve.a_2;
+
+/**
+ * Static helpers for blocking HTTP GET and POST. One client is shared across all calls. loadCerts
+ * must run before the first https request, because the https client is built from sslContext and
+ * trustManager.
+ */
+public class HttpSendRequest {
+
+    private static final w_2 JSON;
+
+    static {
+        // Loads the media type class before parsing
+        Pattern mediaTypePattern = w_2.d;
+        w_2 mediaType = null;
+        try {
+            mediaType = a_2.z("application/json; charset=utf-8");
+        } catch (IllegalArgumentException e) {
+            // JSON stays null when the media type cannot be parsed
+        }
+        JSON = mediaType;
+    }
+
+    /**
+     * Set by the first get, post or getResponseWithHeader call and reused for every later URL,
+     * whatever its scheme. A later loadCerts does not change a client that is already stored.
+     */
+    private static b0_2 client;
+
+    private static SSLContext sslContext;
+    private static X509TrustManager trustManager;
+
+    public static String get(String url) {
+        return get(url, null);
+    }
+
+    public static String post(String url, String json) {
+        return post(url, null, json);
+    }
+
+    /**
+     * Returns the empty string on any exception and on any result other than 200, so callers
+     * cannot tell a failure from an empty body.
+     */
+    private static String get(String url, String[] header) {
+
+        String responseString = "";
+        try {
+            androidx.appcompat.widget.w_2 request;
+            if (header!=null) {
+                r_2 builder = new r_2();
+                for (String headerName : header) {
+                    // Each entry must contain a colon. "Accept:text/plain" becomes name "Accept"
+                    // and value "text/plain". A value with its own colon, as in "X:a:b", keeps
+                    // only "a". An entry with no colon throws and yields "".
+                    String[] headerItem = headerName.split(":");
+                    builder.a(headerItem[0], headerItem[1]);
+                }
+                s_2 headers = builder.c();
+
+                d0_2 requestBuilder = new d0_2();
+                requestBuilder.f(url);
+                requestBuilder.c = headers.m();
+                request = requestBuilder.b();
+            } else {
+                d0_2 requestBuilder = new d0_2();
+                requestBuilder.f(url);
+                request = requestBuilder.b();
+            }
+
+            client = getClient(url);
+            i0_2 response = new h_2(client, request, false).d();
+
+            if (response.l!=200) {
+                return responseString;
+            }
+
+            k0_2 body = response.o;
+            if (body!=null) {
+                responseString = body.A();
+            }
+
+        } catch (Exception e) {
+            Log.e("vendor_fido_sdk", "Exception", e);
+        }
+        return responseString;
+    }
+
+    /**
+     * Takes at most one header, split the same way as in get. The same empty-string rule applies
+     * to failures and to results other than 200.
+     */
+    public static String post(String url, String header, String json) {
+        String responseString = "";
+        try {
+            f0_2 body = g0_2.c(JSON, json);
+
+            androidx.appcompat.widget.w_2 request;
+            if (header!=null) {
+                r_2 builder = new r_2();
+                String[] headerItem = header.split(":");
+                builder.a(headerItem[0], headerItem[1]);
+                s_2 headers = builder.c();
+
+                d0_2 requestBuilder = new d0_2();
+                requestBuilder.f(url);
+                requestBuilder.c = headers.m();
+                requestBuilder.d("POST", body);
+                request = requestBuilder.b();
+            } else {
+                d0_2 requestBuilder = new d0_2();
+                requestBuilder.f(url);
+                requestBuilder.d("POST", body);
+                request = requestBuilder.b();
+            }
+
+            client = getClient(url);
+            i0_2 response = new h_2(client, request, false).d();
+
+            if (response.l!=200) {
+                return responseString;
+            }
+
+            k0_2 responseBody = response.o;
+            if (responseBody!=null) {
+                responseString = responseBody.A();
+            }
+
+        } catch (Exception e) {
+            Log.e("vendor_fido_sdk", "Exception", e);
+        }
+        return responseString;
+    }
+
+    private static b0_2 createHttpsClient() {
+
+        i_2 builder = new i_2(j_2.e);
+        builder.e(m0_2.TLS_1_2);
+        j_2 spec = builder.a();
+        // The client uses exactly this one connection spec, built with TLS_1_2.
+        List<j_2> specs = Collections.singletonList(spec);
+        a0_2 httpClient = new a0_2();
+        // sslContext is null until loadCerts has run. Calling this earlier throws, and the request
+        // methods turn that into a logged exception and an empty result.
+        SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+
+        d_2.k(sslSocketFactory, "sslSocketFactory");
+        d_2.k(trustManager, "trustManager");
+        if (!d_2.f(sslSocketFactory, httpClient.p) || !d_2.f(trustManager, httpClient.q)) {
+            httpClient.C = null;
+        }
+        httpClient.p = sslSocketFactory;
+        l_2 instance = l_2.a;
+        httpClient.v = l_2.a.b(trustManager);
+        httpClient.q = trustManager;
+        d_2.k(specs, "connectionSpecs");
+        if (!d_2.f(specs, httpClient.r)) {
+            httpClient.C = null;
+        }
+        httpClient.r = b_2.x(specs);
+        d_2.k(TimeUnit.SECONDS, "unit");
+        httpClient.x = b_2.b(3L, TimeUnit.SECONDS);
+        httpClient.z = b_2.b(5L, TimeUnit.SECONDS);
+        httpClient.y = b_2.b(5L, TimeUnit.SECONDS);
+        client = new b0_2(httpClient);
+
+        return client;
+    }
+
+    /**
+     * Only the first call decides the client. If the first URL is plain http, the client built
+     * below is stored by the caller, and later https URLs reuse it.
+     */
+    private static b0_2 getClient(String url) {
+        if (client != null) {
+            return client;
+        } else {
+            if (url.startsWith("https")) {
+                    return createHttpsClient();
+            } else {
+                // This local client shadows the static field. It is cached only through the
+                // caller's assignment.
+                b0_2 client = new b0_2();
+                a0_2 builder = new a0_2(client);
+                d_2.k(TimeUnit.SECONDS, "unit");
+                builder.x = b_2.b(3L, TimeUnit.SECONDS);
+                builder.y = b_2.b(5L, TimeUnit.SECONDS);
+                builder.z = b_2.b(5L, TimeUnit.SECONDS);
+                client = new b0_2(builder);
+
+                return client;
+            }
+        }
+    }
+
+    public static void loadCerts(Resources resources) throws CertificateException, IOException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
+        /* ＜＜共通証明書＞＞ */
+        // 証明書の作成
+        CertificateFactory cf = CertificateFactory.getInstance("X.509");
+
+        /* ＜＜証明書情報＞＞ */
+        Certificate c1;
+        try (InputStream caInput1 = resources.openRawResource(R.raw.cacerts_crt)) {
+            c1 = cf.generateCertificate(caInput1);
+        }
+
+        // FidoAlliance
+        Certificate c2;
+        try (InputStream caInput2 = resources.openRawResource(R.raw.fidoallianceconz_crt)) {
+            c2 = cf.generateCertificate(caInput2);
+        }
+
+        Certificate c3;
+        try (InputStream caInput3 = resources.openRawResource(R.raw.line_crt)) {
+            c3 = cf.generateCertificate(caInput3);
+        }
+
+        Certificate c4;
+        try (InputStream caInput4 = resources.openRawResource(R.raw.mistaermobcom_crt)) {
+            c4 = cf.generateCertificate(caInput4);
+        }
+
+        Certificate c5;
+        try (InputStream caInput5 = resources.openRawResource(R.raw.mmc_subca_01_crt)) {
+            c5 = cf.generateCertificate(caInput5);
+        }
+
+        Certificate c6;
+        try (InputStream caInput6 = resources.openRawResource(R.raw.uniidinfo_crt)) {
+            c6 = cf.generateCertificate(caInput6);
+        }
+
+        // ACM1
+        Certificate c7;
+        try (InputStream caInput7 = resources.openRawResource(R.raw.acm1_crt)) {
+            c7 = cf.generateCertificate(caInput7);
+        }
+
+        // ACM2
+        Certificate c8;
+        try (InputStream caInput8 = resources.openRawResource(R.raw.acm2_crt)) {
+            c8 = cf.generateCertificate(caInput8);
+        }
+
+        // ACM3
+        Certificate c9;
+        try (InputStream caInput9 = resources.openRawResource(R.raw.acm3_crt)) {
+            c9 = cf.generateCertificate(caInput9);
+        }
+
+        // ACM4
+        Certificate c10;
+        try (InputStream caInput10 = resources.openRawResource(R.raw.acm4_crt)) {
+            c10 = cf.generateCertificate(caInput10);
+        }
+
+        // CA証明書検証のkeyStore「証明書」の定義
+        KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+        // The store must be loaded, here as an empty one, before entries can be set.
+        keyStore.load(null, null);
+        /* ＜＜証明書＞＞ */
+        keyStore.setCertificateEntry("capy_cert", c1);
+        keyStore.setCertificateEntry("fido_cert", c2);
+        keyStore.setCertificateEntry("line_cert", c3);
+        keyStore.setCertificateEntry("mistaermobcom_cert", c4);
+        keyStore.setCertificateEntry("mmc_cert", c5);
+        keyStore.setCertificateEntry("nri_cert", c6);
+        keyStore.setCertificateEntry("acm1_cert", c7);
+        keyStore.setCertificateEntry("acm2_cert", c8);
+        keyStore.setCertificateEntry("acm3_cert", c9);
+        keyStore.setCertificateEntry("acm4_cert", c10);
+
+        // CA証明書検証の「TrustManagerFactory」を定義
+        String tmfAlgorithm = TrustManagerFactory.getDefaultAlgorithm();
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(tmfAlgorithm);
+        //CA証明書を追加
+        tmf.init(keyStore);
+        // CA証明書検証の証明書をキーストアから取得（1件のみが保持されている）
+        TrustManager[] trustManagers = tmf.getTrustManagers();
+        // The https client needs exactly one X509TrustManager. Any other result from the factory
+        // stops loading here, before sslContext is replaced.
+        if (!(trustManagers.length == 1) || !(trustManagers[0] instanceof X509TrustManager)) {
+            throw new IllegalStateException("Unexpected default trust managers");
+        }
+        trustManager = (X509TrustManager) trustManagers[0];
+
+        // HTTPS通信用に定義したssl証明書情報を注入
+        sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, tmf.getTrustManagers(), null);
+    }
+
+    public static String getFacetInSeparateThread(String facetId) throws IllegalStateException {
+        GetResponseWithHeaderAsyncTask postAsyncTask = new GetResponseWithHeaderAsyncTask();
+        postAsyncTask.execute(facetId);
+        // Polls every millisecond until the worker thread sets done. An interrupt is logged and
+        // the wait continues. Called on the main thread, this blocks it until the request ends.
+        while (!postAsyncTask.isDone()) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                Log.e("vendor_fido_sdk", "Exception", e);
+            }
+        }
+        i0_2 response = postAsyncTask.getResult();
+
+        // A null response means the request failed, and the facet is then treated as untrusted.
+        if (response==null) {
+            throw new IllegalStateException(ClientErrorCode.UNTRUSTED_FACET_ID.name());
+        }
+
+        // redirect先信頼判定
+        i0_2 prior = response.r;
+        if (prior!=null) {
+            int code = prior.l;
+            // リダイレクトされた場合に、HTTPヘッダのチェック
+            if (code==HttpURLConnection.HTTP_MOVED_PERM || code==HttpURLConnection.HTTP_MOVED_TEMP) {
+                // Only 301 and 302 are checked. The value must be non-blank and not exactly
+                // "false" or "null". The match is case-sensitive, so "FALSE" is accepted.
+                String redirectAuthorized = i0_2.b(prior, "FIDO-AppID-Redirect-Authorized");
+                if (Utility.isBlank(redirectAuthorized)) {
+                    throw new IllegalStateException(ClientErrorCode.UNTRUSTED_FACET_ID.name());
+                } else if (redirectAuthorized.equals("false") || redirectAuthorized.equals("null")) {
+                    throw new IllegalStateException(ClientErrorCode.UNTRUSTED_FACET_ID.name());
+                }
+            }
+        }
+        // The body is returned whatever the final status, since the status is not checked here.
+        return postAsyncTask.getBody();
+    }
+
+    public static String getInSeparateThread(String url) {
+        GetAsyncTask postAsyncTask = new GetAsyncTask();
+        postAsyncTask.execute(url);
+        while (!postAsyncTask.isDone()) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                Log.e("vendor_fido_sdk", "Exception", e);
+            }
+        }
+        return postAsyncTask.getResult();
+    }
+
+    public static i0_2 getResponseWithHeader(String url) {
+
+        // Stays null when any exception occurs, so callers get null rather than a partial
+        // response.
+        i0_2 response = null;
+        try {
+            d0_2 requestBuilder = new d0_2();
+            requestBuilder.f(url);
+            androidx.appcompat.widget.w_2 request = requestBuilder.b();
+
+            client = getClient(url);
+            response = new h_2(client, request, false).d();
+
+        } catch (Exception e) {
+            Log.e("vendor_fido_sdk", "Exception", e);
+        }
+        return response;
+    }
+
+    public static String postInSeparateThread(String url, String header, String json) {
+        PostAsyncTask postAsyncTask = new PostAsyncTask();
+        postAsyncTask.execute(url, header, json);
+        while (!postAsyncTask.isDone()) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                Log.e("vendor_fido_sdk", "Exception", e);
+            }
+        }
+        return postAsyncTask.getResult();
+    }
+}

@@ -1,0 +1,8 @@
+package me.capy.fidosdk.model;
+
+/**
+ * Single flag; valid is false unless it is set.
+ */
+public class KeyStatusResponse {
+  public boolean valid;
+}

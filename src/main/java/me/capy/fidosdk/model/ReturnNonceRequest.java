@@ -1,0 +1,9 @@
+package me.capy.fidosdk.model;
+
+/**
+ * Nonce result together with its int status code.
+ */
+public class ReturnNonceRequest {
+	public int statusCode;
+	public String nonce;
+}

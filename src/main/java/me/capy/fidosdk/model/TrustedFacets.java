@@ -1,0 +1,9 @@
+package me.capy.fidosdk.model;
+
+/**
+ * Facet ids trusted for one protocol version.
+ */
+public class TrustedFacets {
+  public Version version;
+  public String[] ids;
+}

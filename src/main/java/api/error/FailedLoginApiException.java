@@ -18,10 +18,10 @@ public final class FailedLoginApiException extends ApiException implements ApiEr
      * transition. The telephone number and error code may be null.
      */
     public FailedLoginApiException(String messageFromApi, String telephoneNumber, String errorCode) {
+        super(messageFromApi);
         ErrorTransitionType errorTransitionType = LogoutTransition.INSTANCE;
         d_2.k(messageFromApi, "messageFromApi");
         d_2.k(errorTransitionType, "errorTransitionType");
-        super(messageFromApi);
         this.messageFromApi = messageFromApi;
         this.telephoneNumber = telephoneNumber;
         this.errorCode = errorCode;

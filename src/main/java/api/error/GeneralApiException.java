@@ -85,9 +85,9 @@ public final class GeneralApiException extends ApiException implements ApiErrorI
      * toString.
      */
     public GeneralApiException(String messageFromApi, String telephoneNumber, String errorCode, ErrorTransitionType errorTransitionType) {
+        super(messageFromApi);
         d_2.k(messageFromApi, "messageFromApi");
         d_2.k(errorTransitionType, "errorTransitionType");
-        super(messageFromApi);
         this.messageFromApi = messageFromApi;
         this.telephoneNumber = telephoneNumber;
         this.errorCode = errorCode;

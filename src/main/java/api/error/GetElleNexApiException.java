@@ -18,10 +18,10 @@ public final class GetElleNexApiException extends ApiException implements ApiErr
      * GeneralApiException with the same fields, because equals checks the concrete class.
      */
     public GetElleNexApiException(String messageFromApi, String telephoneNumber, String errorCode) {
+        super(messageFromApi);
         ErrorTransitionType errorTransitionType = NoTransition.INSTANCE;
         d_2.k(messageFromApi, "messageFromApi");
         d_2.k(errorTransitionType, "errorTransitionType");
-        super(messageFromApi);
         this.messageFromApi = messageFromApi;
         this.telephoneNumber = telephoneNumber;
         this.errorCode = errorCode;

@@ -19,10 +19,10 @@ public final class InjusticeDetectResultApiException extends ApiException implem
      * retry-request transition. The telephone number and error code may be null.
      */
     public InjusticeDetectResultApiException(String messageFromApi, String telephoneNumber, String errorCode) {
+        super(messageFromApi);
         ErrorTransitionType errorTransitionType = RetryRequestTransition.INSTANCE;
         d_2.k(messageFromApi, "messageFromApi");
         d_2.k(errorTransitionType, "errorTransitionType");
-        super(messageFromApi);
         this.messageFromApi = messageFromApi;
         this.telephoneNumber = telephoneNumber;
         this.errorCode = errorCode;

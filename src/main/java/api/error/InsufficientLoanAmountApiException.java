@@ -10,8 +10,8 @@ public final class InsufficientLoanAmountApiException extends ApiException {
     public final String messageFromApi;
 
     public InsufficientLoanAmountApiException(String messageFromApi) {
-        d_2.k(messageFromApi, "messageFromApi");
         super(messageFromApi);
+        d_2.k(messageFromApi, "messageFromApi");
         this.messageFromApi = messageFromApi;
     }
 

@@ -16,8 +16,8 @@ public final class OtpAuthenticationException extends ApiException {
      * The telephone number and error code may be null. Equality treats two nulls as matching.
      */
     public OtpAuthenticationException(String messageFromApi, String telephoneNumber, String errorCode) {
-        d_2.k(messageFromApi, "messageFromApi");
         super(messageFromApi);
+        d_2.k(messageFromApi, "messageFromApi");
         this.messageFromApi = messageFromApi;
         this.telephoneNumber = telephoneNumber;
         this.errorCode = errorCode;

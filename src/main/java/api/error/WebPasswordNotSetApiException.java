@@ -14,8 +14,8 @@ public final class WebPasswordNotSetApiException extends ApiException {
      * messageFromApi must also be non-null, because hashCode dereferences it.
      */
     public WebPasswordNotSetApiException(String memberId, String messageFromApi) {
-        d_2.k(memberId, "memberId");
         super(messageFromApi);
+        d_2.k(memberId, "memberId");
         this.memberId = memberId;
         this.messageFromApi = messageFromApi;
     }

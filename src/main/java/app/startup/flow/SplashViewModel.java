@@ -38,8 +38,8 @@ implements WebView2 {
     public final MutableLiveData closeLiveData;
 
     public SplashViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.policyVersionEvents = new MutableLiveData();
         this.policyVersionLiveData = this.policyVersionEvents;
         this.agreeEvents = new MutableLiveData();

@@ -25,8 +25,8 @@ implements Function2 {
     public final TermsHost $fragment;
 
     public TermsAcceptCoroutine(TermsHost termsHost, Continuation continuation) {
-        this.$fragment = termsHost;
         super(continuation);
+        this.$fragment = termsHost;
     }
 
     @Override

@@ -27,8 +27,8 @@ implements WebViewOpener {
     public final MutableLiveData termsLiveData;
 
     public WebViewModel(Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.webViewEvents = new MutableLiveData();
         this.webViewLiveData = this.webViewEvents;
         this.termsEvents = new MutableLiveData();

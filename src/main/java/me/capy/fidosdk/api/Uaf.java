@@ -20,7 +20,7 @@ import android.util.Log;
 import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.R$string;
+import androidx.biometric.R;
 import androidx.biometric.s_2;
 import androidx.biometric.t_2;
 import androidx.biometric.u_2;
@@ -149,7 +149,7 @@ class Uaf {
                 AuthenticatorChecks.resolveAuthenticators(promptInfo, cryptoObject);
                 fragment.j.o = cryptoObject;
                 String credentialText = fragment.b0()
-                        ? fragment.getString(R$string.confirm_device_credential_password)
+                        ? fragment.getString(R.string.confirm_device_credential_password)
                         : null;
                 fragment.j.s = credentialText;
                 if (fragment.b0() && new BiometricManager(new d2_2(fragmentActivity, 1)).canAuthenticate(255) != 0) {

@@ -101,62 +101,62 @@ public final class LoginTopFragment extends ErrorFragment {
         // the view check below throws.
         viewModel = (RetryCloseViewModel) loginViewModel.getValue();
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R$layout.fragment_login_top, container, false);
+        View view = inflater.inflate(R.layout.fragment_login_top, container, false);
         // 必須ビューを順に確認し、欠けていればそのIDで例外にする
-        int missingId = R$id.btnDorveNix;
+        int missingId = R.id.btnDorveNix;
         // Each lookup first stores its ID in missingId, so a failure names the first absent view
         // in this order. Dividers, icons and titles are checked for presence only. The binding
         // keeps the three buttons, loginBtnContainer and viewSplash.
         MaterialButton dorveNixButton =
-                (MaterialButton) CommonUtils.findChildViewById(view, R$id.btnDorveNix);
+                (MaterialButton) CommonUtils.findChildViewById(view, R.id.btnDorveNix);
         if (dorveNixButton != null) {
-            missingId = R$id.btnMemberLogin;
-            MaterialButton memberLoginButton = (MaterialButton) CommonUtils.findChildViewById(view, R$id.btnMemberLogin);
+            missingId = R.id.btnMemberLogin;
+            MaterialButton memberLoginButton = (MaterialButton) CommonUtils.findChildViewById(view, R.id.btnMemberLogin);
             if (memberLoginButton != null) {
-                missingId = R$id.btnRegisterAccount;
+                missingId = R.id.btnRegisterAccount;
                 MaterialButton registerAccountButton =
-                        (MaterialButton) CommonUtils.findChildViewById(view, R$id.btnRegisterAccount);
+                        (MaterialButton) CommonUtils.findChildViewById(view, R.id.btnRegisterAccount);
                 if (registerAccountButton != null) {
-                    missingId = R$id.dividerLoginMemberEnd;
-                    if (CommonUtils.findChildViewById(view, R$id.dividerLoginMemberEnd) != null) {
-                        missingId = R$id.dividerLoginMemberStart;
-                        if (CommonUtils.findChildViewById(view, R$id.dividerLoginMemberStart) != null) {
-                            missingId = R$id.dividerLoginProvisionalMemberEnd;
-                            if (CommonUtils.findChildViewById(view, R$id.dividerLoginProvisionalMemberEnd) != null) {
-                                missingId = R$id.dividerLoginProvisionalMemberStart;
-                                if (CommonUtils.findChildViewById(view, R$id.dividerLoginProvisionalMemberStart) != null) {
-                                    missingId = R$id.dividerRegisterAccountEnd;
-                                    if (CommonUtils.findChildViewById(view, R$id.dividerRegisterAccountEnd) != null) {
-                                        missingId = R$id.dividerRegisterAccountStart;
-                                        if (CommonUtils.findChildViewById(view, R$id.dividerRegisterAccountStart) != null) {
-                                            missingId = R$id.imageLoginIcon;
-                                            if ((ImageView) CommonUtils.findChildViewById(view, R$id.imageLoginIcon) != null) {
-                                                missingId = R$id.imageLoginProvisionalIcon;
+                    missingId = R.id.dividerLoginMemberEnd;
+                    if (CommonUtils.findChildViewById(view, R.id.dividerLoginMemberEnd) != null) {
+                        missingId = R.id.dividerLoginMemberStart;
+                        if (CommonUtils.findChildViewById(view, R.id.dividerLoginMemberStart) != null) {
+                            missingId = R.id.dividerLoginProvisionalMemberEnd;
+                            if (CommonUtils.findChildViewById(view, R.id.dividerLoginProvisionalMemberEnd) != null) {
+                                missingId = R.id.dividerLoginProvisionalMemberStart;
+                                if (CommonUtils.findChildViewById(view, R.id.dividerLoginProvisionalMemberStart) != null) {
+                                    missingId = R.id.dividerRegisterAccountEnd;
+                                    if (CommonUtils.findChildViewById(view, R.id.dividerRegisterAccountEnd) != null) {
+                                        missingId = R.id.dividerRegisterAccountStart;
+                                        if (CommonUtils.findChildViewById(view, R.id.dividerRegisterAccountStart) != null) {
+                                            missingId = R.id.imageLoginIcon;
+                                            if ((ImageView) CommonUtils.findChildViewById(view, R.id.imageLoginIcon) != null) {
+                                                missingId = R.id.imageLoginProvisionalIcon;
                                                 if ((ImageView) CommonUtils.findChildViewById(view,
-                                                        R$id.imageLoginProvisionalIcon) != null) {
-                                                    missingId = R$id.imageRegisterAccountIcon;
+                                                        R.id.imageLoginProvisionalIcon) != null) {
+                                                    missingId = R.id.imageRegisterAccountIcon;
                                                     if ((ImageView) CommonUtils.findChildViewById(view,
-                                                            R$id.imageRegisterAccountIcon) != null) {
-                                                        missingId = R$id.imageTop;
+                                                            R.id.imageRegisterAccountIcon) != null) {
+                                                        missingId = R.id.imageTop;
                                                         if ((ImageView) CommonUtils.findChildViewById(view,
-                                                                R$id.imageTop) != null) {
-                                                            missingId = R$id.labelLoginMemberTitle;
+                                                                R.id.imageTop) != null) {
+                                                            missingId = R.id.labelLoginMemberTitle;
                                                             if ((TextView) CommonUtils.findChildViewById(view,
-                                                                    R$id.labelLoginMemberTitle) != null) {
-                                                                missingId = R$id.labelLoginProvisionalMemberTitle;
+                                                                    R.id.labelLoginMemberTitle) != null) {
+                                                                missingId = R.id.labelLoginProvisionalMemberTitle;
                                                                 if ((TextView) CommonUtils.findChildViewById(view,
-                                                                        R$id.labelLoginProvisionalMemberTitle) != null) {
-                                                                    missingId = R$id.labelRegisterAccountTitle;
+                                                                        R.id.labelLoginProvisionalMemberTitle) != null) {
+                                                                    missingId = R.id.labelRegisterAccountTitle;
                                                                     if ((TextView) CommonUtils.findChildViewById(view,
-                                                                            R$id.labelRegisterAccountTitle) != null) {
-                                                                        missingId = R$id.loginBtnContainer;
+                                                                            R.id.labelRegisterAccountTitle) != null) {
+                                                                        missingId = R.id.loginBtnContainer;
                                                                         ScrollView loginBtnContainer =
                                                                                 (ScrollView) CommonUtils.findChildViewById(
-                                                                                        view, R$id.loginBtnContainer);
+                                                                                        view, R.id.loginBtnContainer);
                                                                         if (loginBtnContainer != null) {
-                                                                            missingId = R$id.viewSplash;
+                                                                            missingId = R.id.viewSplash;
                                                                             View viewSplash = CommonUtils.findChildViewById(
-                                                                                    view, R$id.viewSplash);
+                                                                                    view, R.id.viewSplash);
                                                                             if (viewSplash != null) {
                                                                                 // The layout root must be a FrameLayout; any other
                                                                                 // root throws ClassCastException.

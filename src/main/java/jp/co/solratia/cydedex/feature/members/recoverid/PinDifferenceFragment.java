@@ -113,7 +113,7 @@ public final class PinDifferenceFragment extends ErrorFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Hands the view model to the inherited viewModel field before the layout is inflated.
         this.viewModel = this.getViewModel();
-        // This literal equals R$layout.fragment_pin_difference, and the ids below equal R$id
+        // This literal equals R.layout.fragment_pin_difference, and the ids below equal R$id
         // entries. A changed resource value must therefore be edited here as well.
         final View view = inflater.inflate(-2063400957, container, false);
         // viewId is set before each lookup so that, on failure, the exception below names the

@@ -85,7 +85,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Hands the view model to the inherited viewModel field before the layout is inflated.
         this.viewModel = this.getViewModel();
-        // This literal equals R$layout.fragment_recover_id_completed, and the ids below match R$id
+        // This literal equals R.layout.fragment_recover_id_completed, and the ids below match R$id
         // entries. They must be edited together.
         final View view = inflater.inflate(-2063400955, container, false);
         // viewId tracks the lookup in progress so the exception names the first absent view.

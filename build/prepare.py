@@ -1,0 +1,234 @@
+#!/usr/bin/env python3
+"""Prepares the build: run by Maven in generate-sources (see pom.xml).
+
+1. Unpacks each Android library (AAR) that Maven resolved: its classes go into target/classes
+   (test-only AARs into target/test-classes), its res/ into the resource build.
+2. Runs Debian's aapt over the app's resources and the libraries' ones: target/resources.ap_ for
+   Robolectric, R.java for the app, and R.java for each library package from its own R.txt.
+3. Stages the sources that join the build (all of src/main/java but those named in
+   build/excluded.txt) into target/staged-src, where kotlinc and javac read them.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(BASE, "target")
+AARS = os.path.join(TARGET, "aars")
+APP_PACKAGE = "jp.co.solratia.cydedex"
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Library packages of the first commit's own code whose R the app's resources also give.
+OWN_LIBRARY_PACKAGES = ["me.capy.fidosdk"]
+
+
+def read_paths(name):
+    path = os.path.join(TARGET, name)
+    if not os.path.exists(path):
+        return []
+    text = open(path).read().strip()
+    return [p for p in text.split(os.pathsep) if p]
+
+
+def unpack_aars():
+    main = read_paths("aars.txt")
+    test_only = [p for p in read_paths("aars-test.txt") if p not in main]
+    libs = []
+    for aar, classes in [(p, "classes") for p in main] + [(p, "test-classes") for p in test_only]:
+        name = os.path.basename(aar)[:-4]
+        out = os.path.join(AARS, name)
+        if not os.path.exists(os.path.join(out, ".done")):
+            shutil.rmtree(out, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            jars = [os.path.join(out, "classes.jar")]
+            libdir = os.path.join(out, "libs")
+            if os.path.isdir(libdir):
+                jars += [os.path.join(libdir, j) for j in os.listdir(libdir) if j.endswith(".jar")]
+            dest = os.path.join(TARGET, classes)
+            for jar in jars:
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        for member in z.namelist():
+                            if not member.startswith("META-INF/") or member.endswith(".kotlin_module"):
+                                z.extract(member, dest)
+            sanitize_res(os.path.join(out, "res"))
+            open(os.path.join(out, ".done"), "w").close()
+        if classes == "classes":
+            libs.append(out)
+    return libs
+
+
+def sanitize_res(res):
+    """Rewrites what aapt 1 can't read in a library's resources (see BUILD.md)."""
+    if not os.path.isdir(res):
+        return
+    files, macros, fractions = [], {}, set()
+    for folder in os.listdir(res):
+        path = os.path.join(res, folder)
+        if re.search(r"-v(3[0-9]|[4-9][0-9])\b", folder):
+            shutil.rmtree(path)
+            continue
+        for name in os.listdir(path):
+            if name.endswith(".xml"):
+                file = os.path.join(path, name)
+                files.append((folder, file))
+                if folder.startswith("values"):
+                    text = open(file, encoding="utf-8").read()
+                    for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', text):
+                        macros[m.group(1)] = m.group(2).strip()
+                    fractions.update(re.findall(r'<dimen name="([^"]+)">[0-9.]+%</dimen>', text))
+    for folder, file in files:
+        text = open(file, encoding="utf-8").read()
+        new = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item type="id" name="\1"/>', text)
+        new = re.sub(r"(<attr name=\"android:[^\"]+\")\s+format=\"[^\"]*\"", r"\1", new)
+        new = re.sub(r"<attr format=\"[^\"]*\"\s+(name=\"android:[^\"]+\")", r"<attr \1", new)
+        new = re.sub(r"<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>",
+                     r'<item name="\1" type="fraction">\2</item>', new)
+        new = re.sub(r"\s*<macro [^>]*>[^<]*</macro>", "", new)
+        for _ in range(3):
+            new = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), new)
+        new = re.sub(r"@dimen/([A-Za-z0-9_]+)", lambda m: "@fraction/" + m.group(1) if m.group(1) in fractions else m.group(0), new)
+        new = new.replace("android:lStar", "lStar")
+        if folder.startswith("layout"):
+            new = re.sub(r'"@id/', '"@+id/', new)
+        if new != text:
+            open(file, "w", encoding="utf-8").write(new)
+
+
+def library_package(lib):
+    manifest = os.path.join(lib, "AndroidManifest.xml")
+    if not os.path.exists(manifest):
+        return None
+    m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
+    return m.group(1) if m else None
+
+
+def stage_app_res():
+    """Copies src/main/res into target, moving res/navigation to res/xml (aapt 1 has no navigation type)."""
+    src = os.path.join(BASE, "src", "main", "res")
+    out = os.path.join(TARGET, "res")
+    shutil.rmtree(out, ignore_errors=True)
+    navigation = []
+    for folder in (os.listdir(src) if os.path.isdir(src) else []):
+        dest = os.path.join(out, "xml" if folder == "navigation" else folder)
+        os.makedirs(dest, exist_ok=True)
+        for name in os.listdir(os.path.join(src, folder)):
+            data = open(os.path.join(src, folder, name), "rb").read()
+            if name.endswith(".xml"):
+                data = data.replace(b"@navigation/", b"@xml/")
+            if folder == "navigation":
+                navigation.append(name[:-4])
+            open(os.path.join(dest, name), "wb").write(data)
+    # the placeholder for android:lStar (an API 31 attribute that framework-res 29 lacks)
+    values = os.path.join(out, "values")
+    os.makedirs(values, exist_ok=True)
+    open(os.path.join(values, "build_lstar.xml"), "w").write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n    <attr name="lStar" format="float"/>\n</resources>\n')
+    return out, navigation
+
+
+def run_aapt(libs):
+    res, navigation = stage_app_res()
+    rdir = os.path.join(TARGET, "generated-sources", "r")
+    shutil.rmtree(rdir, ignore_errors=True)
+    os.makedirs(rdir)
+    symbols = os.path.join(TARGET, "symbols")
+    os.makedirs(symbols, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", os.path.join(BASE, "src", "main", "AndroidManifest.xml"),
+           "-I", FRAMEWORK, "--max-res-version", "29", "-S", res]
+    for lib in libs:
+        if os.path.isdir(os.path.join(lib, "res")):
+            cmd += ["-S", os.path.join(lib, "res")]
+    assets = os.path.join(BASE, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-J", rdir, "--output-text-symbols", symbols, "-F", os.path.join(TARGET, "resources.ap_")]
+    subprocess.run(cmd, check=True)
+
+    merged = parse_symbols(os.path.join(symbols, "R.txt"))
+    app_r = os.path.join(rdir, *APP_PACKAGE.split("."), "R.java")
+    text = open(app_r, encoding="utf-8").read()
+    if navigation:
+        alias = "    public static final class navigation {\n" + "".join(
+            "        public static final int %s=0x%08x;\n" % (n, merged[("xml", n)][1]) for n in navigation) + "    }\n"
+        text = text[:text.rindex("}")] + alias + "}\n"
+    open(app_r, "w", encoding="utf-8").write(text)
+
+    packages = {}
+    for lib in libs:
+        package = library_package(lib)
+        rtxt = os.path.join(lib, "R.txt")
+        if package and os.path.exists(rtxt):
+            packages.setdefault(package, set()).update(parse_symbols(rtxt).keys())
+    for package in OWN_LIBRARY_PACKAGES:
+        packages.setdefault(package, set()).update(merged.keys())
+    for package, keys in packages.items():
+        if package == APP_PACKAGE:
+            continue
+        write_r(rdir, package, {k: merged[k] for k in keys if k in merged})
+
+
+def parse_symbols(path):
+    out = {}
+    for line in open(path, encoding="utf-8"):
+        parts = line.rstrip("\n").split(" ", 3)
+        if len(parts) == 4:
+            kind, rtype, name, value = parts
+            out[(rtype, name)] = (kind, value if kind == "int[]" else int(value, 16))
+    return out
+
+
+def write_r(rdir, package, entries):
+    types = {}
+    for (rtype, name), (kind, value) in sorted(entries.items()):
+        types.setdefault(rtype, []).append((kind, name, value))
+    lines = ["package %s;\n\npublic final class R {" % package]
+    for rtype, fields in sorted(types.items()):
+        lines.append("    public static final class %s {" % rtype)
+        for kind, name, value in fields:
+            if kind == "int[]":
+                lines.append("        public static final int[] %s = %s;" % (name, value))
+            elif rtype == "styleable":
+                lines.append("        public static final int %s = %d;" % (name, value))
+            else:
+                lines.append("        public static final int %s = 0x%08x;" % (name, value))
+        lines.append("    }")
+    lines.append("}\n")
+    folder = os.path.join(rdir, *package.split("."))
+    os.makedirs(folder, exist_ok=True)
+    open(os.path.join(folder, "R.java"), "w", encoding="utf-8").write("\n".join(lines))
+
+
+def excluded():
+    path = os.path.join(BASE, "build", "excluded.txt")
+    if not os.path.exists(path):
+        return set()
+    return {l.strip() for l in open(path, encoding="utf-8") if l.strip() and not l.startswith("#")}
+
+
+def stage_sources():
+    """Links src/main/java (less build/excluded.txt) and stubs/java into target/staged-src."""
+    out = os.path.join(TARGET, "staged-src")
+    shutil.rmtree(out, ignore_errors=True)
+    skip = excluded()
+    count = 0
+    for src in [os.path.join(BASE, "src", "main", "java"), os.path.join(BASE, "stubs", "java")]:
+        for root, _, files in os.walk(src):
+            for name in files:
+                path = os.path.join(root, name)
+                if os.path.relpath(path, BASE) in skip:
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                os.link(path, dest)
+                count += 1
+    print("prepare: %d source files staged, %d left out (build/excluded.txt)" % (count, len(skip)))
+
+
+def main():
+    libs = unpack_aars()
+    run_aapt(libs)
+    stage_sources()
+
+
+if __name__ == "__main__":
+    sys.exit(main())

@@ -198,6 +198,49 @@ def write_r(rdir, package, entries):
     open(os.path.join(folder, "R.java"), "w", encoding="utf-8").write("\n".join(lines))
 
 
+def feature_ids(r_java):
+    """Reads a feature module's R.java: {(type, name): id} with the ids as the code has them."""
+    ids, rtype = {}, None
+    for line in open(r_java, encoding="utf-8"):
+        m = re.match(r"\s*public static final class (\w+)", line)
+        if m:
+            rtype = m.group(1)
+            continue
+        m = re.match(r"\s*public static final int (\w+) = (-?(?:0x)?[0-9a-fA-F]+);", line)
+        if m and rtype and rtype != "styleable":
+            ids[(rtype, m.group(1))] = int(m.group(2), 0) & 0xFFFFFFFF
+    return ids
+
+
+def build_features():
+    """Links each feature module's resources (src/main/features/<module>) into a split APK,
+    target/features/<module>.apk, under the package byte and ids its R.java gives. The host loads
+    these beside the base resources, as Android does for an installed app's splits."""
+    src = os.path.join(BASE, "src", "main", "features")
+    out = os.path.join(TARGET, "features")
+    shutil.rmtree(out, ignore_errors=True)
+    if not os.path.isdir(src):
+        return
+    os.makedirs(out)
+    for module in sorted(os.listdir(src)):
+        r_java = os.path.join(BASE, "src", "main", "java", *(APP_PACKAGE + ".feature." + module).split("."), "R.java")
+        ids = feature_ids(r_java)
+        package_id = next(iter(ids.values())) >> 24
+        work = os.path.join(out, module)
+        os.makedirs(work)
+        split = module.replace(".", "_")
+        open(os.path.join(work, "AndroidManifest.xml"), "w").write(
+            '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s" split="%s"/>\n'
+            % (APP_PACKAGE, split))
+        open(os.path.join(work, "ids.txt"), "w").write(
+            "".join("%s:%s/%s = 0x%08x\n" % (APP_PACKAGE, t, n, v) for (t, n), v in sorted(ids.items())))
+        subprocess.run(["aapt2", "compile", "--dir", os.path.join(src, module), "-o", os.path.join(work, "res.zip")], check=True)
+        subprocess.run(["aapt2", "link", "-o", os.path.join(out, split + ".apk"), "-I", FRAMEWORK,
+                        "-I", os.path.join(TARGET, "resources.ap_"), "--manifest", os.path.join(work, "AndroidManifest.xml"),
+                        "--package-id", "0x%02x" % package_id, "--allow-reserved-package-id",
+                        "--stable-ids", os.path.join(work, "ids.txt"), os.path.join(work, "res.zip")], check=True)
+
+
 def excluded():
     path = os.path.join(BASE, "build", "excluded.txt")
     if not os.path.exists(path):
@@ -227,6 +270,7 @@ def stage_sources():
 def main():
     libs = unpack_aars()
     run_aapt(libs)
+    build_features()
     stage_sources()
 
 

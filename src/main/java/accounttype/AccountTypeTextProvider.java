@@ -12,7 +12,7 @@ import util.CommonUtils;
 
 import ve.a0_2;
 import ve.f_2;
-import ve.r0_2;
+import retrofit2.Response;
 
 /**
  * 口座種別テキストプロパイダー
@@ -99,7 +99,7 @@ public final class AccountTypeTextProvider {
      * @param rawResponse 受信したレスポンス
      */
     public final void deliverResponse(final i0_2 rawResponse) {
-        final r0_2 response;
+        final Response response;
         // When conversion fails, the failure goes to reportFailure and the success callback is not
         // called for this response.
         try {

@@ -1,6 +1,6 @@
 package belrinia;
 
-import app.util.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.enums.ChangeCategory;
 
@@ -8,7 +8,7 @@ import app.util2.r_2;
 
 import jd.k_2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.workplace.WorkPlaceChangeAdapter;
 
@@ -21,14 +21,14 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
     public final WorkPlaceChangeAdapter holder;
     public final ChangeCategory displayType;
 
-    public BelriNiaDisplayJob(WorkPlaceChangeAdapter holder, ChangeCategory displayType, e_2 continuation) {
+    public BelriNiaDisplayJob(WorkPlaceChangeAdapter holder, ChangeCategory displayType, Continuation continuation) {
         super(continuation);
         this.holder = holder;
         this.displayType = displayType;
     }
 
     @Override
-    public final e_2 b(Object obj, e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         // Builds a fresh job on every call, with the same holder and display type. The incoming
         // value is not kept.
         return new BelriNiaDisplayJob(this.holder, this.displayType, continuation);
@@ -38,7 +38,7 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
     public final Object g(Object p1, Object p2) {
         // Entry point: builds the job for this continuation and runs j with k_2.a as the start
         // value.
-        return ((BelriNiaDisplayJob) b((s_2) p1, (e_2) p2)).j(k_2.a);
+        return ((BelriNiaDisplayJob) b((CoroutineScope) p1, (Continuation) p2)).j(k_2.a);
     }
 
     @Override

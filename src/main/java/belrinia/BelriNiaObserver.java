@@ -31,32 +31,32 @@ public final class BelriNiaObserver implements Observer {
                 int i2 = BelriNiaStartFragment.INITIAL_STATE;
                 // Navigates only when getContentIfNotHandled returns non-null content. A null
                 // result ends the call without navigating.
-                if (((k_2) event.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(this.fragment).l(R.id.action_top_to_tel, null);
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(this.fragment).navigate(R.id.action_top_to_tel, null);
                     return;
                 }
                 return;
             case 1:
                 Event event2 = (Event) obj;
                 int i3 = BelriNiaStartFragment.INITIAL_STATE;
-                if (((k_2) event2.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(this.fragment).l(R.id.action_top_to_mail, null);
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(this.fragment).navigate(R.id.action_top_to_mail, null);
                     return;
                 }
                 return;
             case 2:
                 Event event3 = (Event) obj;
                 int i4 = BelriNiaStartFragment.INITIAL_STATE;
-                if (((k_2) event3.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(this.fragment).l(R.id.action_top_to_home, null);
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(this.fragment).navigate(R.id.action_top_to_home, null);
                     return;
                 }
                 return;
             default:
                 Event event4 = (Event) obj;
                 int i5 = BelriNiaStartFragment.INITIAL_STATE;
-                if (((k_2) event4.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(this.fragment).l(R.id.action_top_to_address, null);
+                if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(this.fragment).navigate(R.id.action_top_to_address, null);
                     return;
                 }
                 return;

@@ -86,7 +86,7 @@ public final class CameraCleanupTask implements Runnable {
              photoViewModel.getClass();
              // The path is saved in saved state, in the model field and as a one-time event, so
              // each reader sees the same latest picture.
-             photoViewModel.savedStateHandle.e(path, "saved_state_key_latest_picture");
+             photoViewModel.savedStateHandle.set("saved_state_key_latest_picture", path);
              photoViewModel.latestPicturePath = path;
              photoViewModel.lastPhotoEvent.j(new Event(path));
              ScreenBindingHolder binding = fragment.binding;

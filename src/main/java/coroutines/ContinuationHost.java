@@ -10,7 +10,7 @@ public final class ContinuationHost extends od.c_2 {
     public int label;
     public final LoginMemberUseCase this$0;
 
-    public ContinuationHost(LoginMemberUseCase useCase, md.e_2 completion) {
+    public ContinuationHost(LoginMemberUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = useCase;
     }

@@ -11,7 +11,7 @@ public final class StringContinuation extends od.c_2 {
     public int label;
     public final ResetWebPasswordUseCase this$0;
 
-    public StringContinuation(ResetWebPasswordUseCase useCase, md.e_2 completion) {
+    public StringContinuation(ResetWebPasswordUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = useCase;
     }

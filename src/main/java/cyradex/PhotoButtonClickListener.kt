@@ -25,7 +25,7 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                 val target = photoFragment.getPhotoViewModel()
                 // Clears both the saved-state entry and the in-memory path, so a restored state
                 // cannot bring the dropped picture back.
-                target.savedStateHandle.e(null, "saved_state_key_latest_picture")
+                target.savedStateHandle.set("saved_state_key_latest_picture", null)
                 target.latestPicturePath = null
                 photoFragment.submitPhoto()
             }

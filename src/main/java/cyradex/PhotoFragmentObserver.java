@@ -61,7 +61,7 @@ public final class PhotoFragmentObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 // Kinds 1 to 3 differ only in the photo type passed. Each reuses the current
                 // document type and always uses TAKE_PHOTO mode.
-                r0.j0_2 navController = f3.a_2.f(fragment);
+                androidx.navigation.NavController navController = f3.a_2.f(fragment);
                 DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
                 InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.SECONDARY;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
@@ -69,7 +69,7 @@ public final class PhotoFragmentObserver implements Observer {
                 // The same fragment is reopened through its self action, with the sequence number
                 // one higher. For example, photo 1 leads to photo 2. The event's content is not
                 // read, so every delivery leads here.
-                navController.l(R.id.action_inAppPhotoFragment_self,
+                navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1, documentType,
                                 InAppCameraEntity$BehaviorMode.TAKE_PHOTO, photoType)
                                 .toBundle()
@@ -80,12 +80,12 @@ public final class PhotoFragmentObserver implements Observer {
                 Event event = (Event) obj;
                 int index = InAppPhotoFragment.DEFAULT_INDEX;
                 i9.d_2.k(fragment, "this$0");
-                r0.j0_2 navController = f3.a_2.f(fragment);
+                androidx.navigation.NavController navController = f3.a_2.f(fragment);
                 DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
                 InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.DIAGONAL;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
-                navController.l(R.id.action_inAppPhotoFragment_self,
+                navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
                                 documentType, InAppCameraEntity$BehaviorMode.TAKE_PHOTO, photoType
                         ).toBundle()
@@ -96,12 +96,12 @@ public final class PhotoFragmentObserver implements Observer {
                 Event event = (Event) obj;
                 int index = InAppPhotoFragment.DEFAULT_INDEX;
                 i9.d_2.k(fragment, "this$0");
-                r0.j0_2 navController = f3.a_2.f(fragment);
+                androidx.navigation.NavController navController = f3.a_2.f(fragment);
                 DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
                 InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.PORTRAIT;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
-                navController.l(R.id.action_inAppPhotoFragment_self,
+                navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
                                 documentType, InAppCameraEntity$BehaviorMode.TAKE_PHOTO,
                                 photoType).toBundle()

@@ -18,7 +18,7 @@ class SecondaryPhotoButtonClickListener(val fragment: InAppPhotoOptionsFragment,
             else -> {
                 val photoFragment = fragment.getPhotoFragment()
                 val target = photoFragment.getPhotoViewModel()
-                target.savedStateHandle.e(null, "saved_state_key_latest_picture")
+                target.savedStateHandle.set("saved_state_key_latest_picture", null)
                 target.latestPicturePath = null
                 (photoFragment.binding!!.image as ViewPager2).setCurrentItem(0, false)
                 photoFragment.inflatePhotoLayout()

@@ -54,11 +54,11 @@ public final class ListItemClickListener implements View.OnClickListener {
 
                     AnalyticsCallbacks asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                     if (asAdapterOrNull != null) {
-                        jd.e_2[] buttonName = new jd.e_2[3];
+                        kotlin.Pair[] buttonName = new kotlin.Pair[3];
 
-                        buttonName[0] = new jd.e_2("inlink_text", (Object) "収入証明書（？）");
+                        buttonName[0] = new kotlin.Pair("inlink_text", (Object) "収入証明書（？）");
 
-                        buttonName[1] = new jd.e_2("inlink_screen", (Object) "証明書提出_アップロード");
+                        buttonName[1] = new kotlin.Pair("inlink_screen", (Object) "証明書提出_アップロード");
                         Resources resources = fragment.getResources();
                         // Ordinals 0 to 4 pick the one- to five-client strings that the income
                         // rows also use. Any other ordinal throws.
@@ -86,7 +86,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         }
                         // The logged text comes from resources, so it follows the device locale.
                         String explanation = resources.getString(explanationResId);
-                        buttonName[2] = new jd.e_2("inlink_docExplanation", explanation);
+                        buttonName[2] = new kotlin.Pair("inlink_docExplanation", explanation);
                         Bundle args = CompatHelpers.toBundle(buttonName);
 
                         asAdapterOrNull.logEvent(args, "inlink_doc_explanation_K2_2_1");
@@ -97,7 +97,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
                     IncomeCertificateDialogFragment instance = new IncomeCertificateDialogFragment();
-                    instance.setArguments(CompatHelpers.toBundle(new jd.e_2[]{new jd.e_2("income_certificate_dialog_question_screen_type_data_key", questionScreenType)}));
+                    instance.setArguments(CompatHelpers.toBundle(new kotlin.Pair[]{new kotlin.Pair("income_certificate_dialog_question_screen_type_data_key", questionScreenType)}));
                     instance.show(childFragmentManager, "income_certificate_dialog");
                 }
                 return;

@@ -47,11 +47,11 @@ public final class ReviewClickListener implements android.view.View.OnClickListe
                 // non-null, and the dialog is shown either way.
                 analytics = ViewDragCallback.asAdapterOrNull(activity);
                 if (analytics != null) {
-                    jd.e_2[] buttonName = new jd.e_2[2];
+                    kotlin.Pair[] buttonName = new kotlin.Pair[2];
 
-                    buttonName[0] = new jd.e_2("inlink_text", (Object) "提出");
+                    buttonName[0] = new kotlin.Pair("inlink_text", (Object) "提出");
 
-                    buttonName[1] = new jd.e_2("inlink_screen", (Object) "証明書提出_アップロード");
+                    buttonName[1] = new kotlin.Pair("inlink_screen", (Object) "証明書提出_アップロード");
 
                     Bundle args = CompatHelpers.toBundle(buttonName);
 
@@ -81,11 +81,11 @@ public final class ReviewClickListener implements android.view.View.OnClickListe
 
                 analytics2 = ViewDragCallback.asAdapterOrNull(activity2);
                 if (analytics2 != null) {
-                    jd.e_2[] buttonName2 = new jd.e_2[2];
+                    kotlin.Pair[] buttonName2 = new kotlin.Pair[2];
 
-                    buttonName2[0] = new jd.e_2("inlink_text", (Object) "後で提出する");
+                    buttonName2[0] = new kotlin.Pair("inlink_text", (Object) "後で提出する");
 
-                    buttonName2[1] = new jd.e_2("inlink_screen", (Object) "証明書提出_アップロード");
+                    buttonName2[1] = new kotlin.Pair("inlink_screen", (Object) "証明書提出_アップロード");
 
                     Bundle args2 = CompatHelpers.toBundle(buttonName2);
 

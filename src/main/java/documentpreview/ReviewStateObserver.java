@@ -22,7 +22,7 @@ import cyradex.InAppPhotoFragmentArgs;
 import dorvenix.DocumentPathEntity;
 import logging.ErrorReporter;
 import app.media.DorveNixHelper;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import routing.NavigationHelper;
 import app.util2.ActivityHelper;
 import util.Checks;
@@ -67,7 +67,7 @@ public final class ReviewStateObserver implements Observer {
                 // is then only reported.
                 RetakePhotoArgs args = (RetakePhotoArgs) event.getContentIfNotHandled();
                 if (args != null) {
-                    NavigationController findNavController = NavigationHelper.findNavController(fragment);
+                    NavController findNavController = NavigationHelper.findNavController(fragment);
 
                     // The camera document type is taken from the first document in the set, so the
                     // set must not be empty here.
@@ -128,7 +128,7 @@ public final class ReviewStateObserver implements Observer {
                 int defaultIndex = IdentityVerificationDocumentsReviewFragment.defaultIndex;
                 Checks.checkParameter(fragment, "this$0");
                 event3.getContentIfNotHandled();
-                NavigationController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavigationHelper.findNavController(fragment);
                 // The session time limit travels as a string under "timeLimitMinutes".
                 PhotoSessionExpiredArgs expiredArgs = new PhotoSessionExpiredArgs(String.valueOf(((SessionViewModel) fragment.sessionViewModel.getValue()).timeLimit));
                 Bundle bundle = new Bundle();

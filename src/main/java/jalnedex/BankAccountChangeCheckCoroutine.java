@@ -1,8 +1,8 @@
 package jalnedex;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl2;
 import app.text.adapter.ValueAdapter;
 import app.util.CoroutineScope;

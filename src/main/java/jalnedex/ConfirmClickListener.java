@@ -49,13 +49,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
 				// tap still carries on below.
 				AnalyticsCallbacks ana = ViewDragCallback.findAnalytics(activity);
 				if (ana != null) {
-					jd.e_2[] params = new jd.e_2[]{
-							new jd.e_2("inlink_text", "修正"),
-							new jd.e_2("inlink_screen", "振込口座の登録・変更_変更内容確認")
+					kotlin.Pair[] params = new kotlin.Pair[]{
+							new kotlin.Pair("inlink_text", "修正"),
+							new kotlin.Pair("inlink_screen", "振込口座の登録・変更_変更内容確認")
 					};
 					ana.logEvent(i9.v_2.b(params), "inlink_account_correct_G5_5_1");
 				}
-				f3.a_2.f(fragment).p();
+				f3.a_2.f(fragment).popBackStack();
 				return;
 			default:
 				int value2 = JalneDexConfirmFragment.INITIAL_STATE;
@@ -69,9 +69,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 				AnalyticsCallbacks ana2 = ViewDragCallback.findAnalytics(activity2);
 
 				if (ana2 != null) {
-					jd.e_2[] params = new jd.e_2[4];
-					params[0] = new jd.e_2("cv_text", "振込口座の登録完了");
-					params[1] = new jd.e_2("cv_screen", "振込口座の登録・変更_変更内容確認");
+					kotlin.Pair[] params = new kotlin.Pair[4];
+					params[0] = new kotlin.Pair("cv_text", "振込口座の登録完了");
+					params[1] = new kotlin.Pair("cv_screen", "振込口座の登録・変更_変更内容確認");
 					CharSequence charSequence;
 					// The branch label is read from whichever field the layout uses for the bank
 					// type. The event records the text currently shown in that field.
@@ -82,9 +82,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 						JalneDexConfirmFragmentBinding jalneDexConfirmFragmentBinding2 = fragment.layoutBinding;
 						charSequence = jalneDexConfirmFragmentBinding2.branchName.getText();
 					}
-					params[2] = new jd.e_2("cv_branchSelection", charSequence);
+					params[2] = new kotlin.Pair("cv_branchSelection", charSequence);
 					String accountTypeName = accountTypeTextProvider.getAccountTypeName();
-					params[3] = new jd.e_2("cv_accountType", accountTypeName);
+					params[3] = new kotlin.Pair("cv_accountType", accountTypeName);
 					ana2.logEvent(i9.v_2.b(params), "cv_account_complete_G5_5_1");
 				}
 				// Japan Post Bank accounts are registered by passbook sign and number, others by institution, branch and account number

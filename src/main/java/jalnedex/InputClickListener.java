@@ -44,12 +44,12 @@ public final class InputClickListener implements View.OnClickListener {
 				// null is stored as that string.
 				String key = String.valueOf(editable);
 				// save takes the value first and the key second.
-				financial.savedStateHandle.save(key, "saved_state_key_account_number");
+				financial.savedStateHandle.set("saved_state_key_account_number", key);
 				// Both stores happen before the navigation call, so the value is in place when the
 				// confirm destination is requested.
 				financial.accountNumber = key;
 
-				f3.a_2.f(fragment2).l(R.id.action_jalneDexInputFragment_to_jalneDexConfirmFragment, null);
+				f3.a_2.f(fragment2).navigate(R.id.action_jalneDexInputFragment_to_jalneDexConfirmFragment, null);
 				return;
 			case 1:
 				JalneDexInputJapanPostBankFragment fragment3 = (JalneDexInputJapanPostBankFragment)fragment;
@@ -62,7 +62,7 @@ public final class InputClickListener implements View.OnClickListener {
 				DisableCopyTextInputEditText disable3 = (DisableCopyTextInputEditText)binding3.passbookSignEditText;
 				Editable editable3 = disable3.getText();
 				String key3 = String.valueOf(editable3);
-				financial3.savedStateHandle.save(key3, "saved_state_key_passbook_sign");
+				financial3.savedStateHandle.set("saved_state_key_passbook_sign", key3);
 				financial3.passbookSign = key3;
 
 				// ViewModelLazy returns its cached instance, so financial3 and financial4 are the
@@ -73,10 +73,10 @@ public final class InputClickListener implements View.OnClickListener {
 				DisableCopyTextInputEditText disable2 = (DisableCopyTextInputEditText)binding4.passbookNumberEditText;
 				Editable editable2 = disable2.getText();
 				String key2 = String.valueOf(editable2);
-				financial4.savedStateHandle.save(key2, "saved_state_key_passbook_number");
+				financial4.savedStateHandle.set("saved_state_key_passbook_number", key2);
 				financial4.passbookNumber = key2;
 
-				f3.a_2.f(fragment3).l(R.id.action_jalneDexInputJapanPostBankFragment_to_jalneDexConfirmFragment, null);
+				f3.a_2.f(fragment3).navigate(R.id.action_jalneDexInputJapanPostBankFragment_to_jalneDexConfirmFragment, null);
 				return;
 			default:
 				StartJalneDexFragment fragment4 = (StartJalneDexFragment)fragment;

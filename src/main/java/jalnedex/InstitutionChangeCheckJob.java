@@ -16,7 +16,7 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 	public final boolean passbookMode;
 	public final JalneDexChangeEntity changeEntity;
 
-	public InstitutionChangeCheckJob(ValueAdapter adapter, boolean passbookMode, JalneDexChangeEntity changeEntity, md.e_2 continuation) {
+	public InstitutionChangeCheckJob(ValueAdapter adapter, boolean passbookMode, JalneDexChangeEntity changeEntity, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.adapter = adapter;
 		this.passbookMode = passbookMode;
@@ -24,7 +24,7 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 	}
 
 	@Override
-	public final md.e_2 b(Object obj, md.e_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
 		boolean mode = this.passbookMode;
 		JalneDexChangeEntity entity = this.changeEntity;
 		return new InstitutionChangeCheckJob(this.adapter, mode, entity, continuation);
@@ -34,8 +34,8 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 	public final Object g(Object obj1, Object obj2) {
 		// Runs a new copy rather than this instance, passing jd.k_2.a as the result and returning
 		// it.
-		InstitutionChangeCheckJob another = (InstitutionChangeCheckJob)this.b(obj1, (md.e_2)obj2);
-		jd.k_2 unit = jd.k_2.a;
+		InstitutionChangeCheckJob another = (InstitutionChangeCheckJob)this.b(obj1, (kotlin.coroutines.Continuation)obj2);
+		kotlin.Unit unit = jd.k_2.a;
 		another.j(unit);
 		return unit;
 	}

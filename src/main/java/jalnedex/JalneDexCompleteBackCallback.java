@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import app.functions.ClickCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reflect.Lambda;
 import app.util2.ActivityHelper;
 import app.util2.Intrinsics;

@@ -59,21 +59,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Each keyword goes both to the saved-state handle, so it survives recreation, and
                 // to the field. The branches below read keywordOtherName, keywordBranchName and
                 // keywordStoreCode, so these writes must stay before them.
-                institutionViewModel.savedStateHandle.save(obj, "saved_state_key_keyword_other_name");
+                institutionViewModel.savedStateHandle.set("saved_state_key_keyword_other_name", obj);
                 institutionViewModel.keywordOtherName = obj;
                 FinancialInstitutionViewModel institutionViewModel2 = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding2 = jalneDexSelectionFragment4.binding;
                 String obj2 = String.valueOf(selectionFragmentBinding2.branchNameInput.getText());
-                institutionViewModel2.savedStateHandle.save(obj2, "saved_state_key_keyword_branch_name");
+                institutionViewModel2.savedStateHandle.set("saved_state_key_keyword_branch_name", obj2);
                 institutionViewModel2.keywordBranchName = obj2;
                 FinancialInstitutionViewModel institutionViewModel3 = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding3 = jalneDexSelectionFragment4.binding;
                 String obj3 = String.valueOf(selectionFragmentBinding3.storeCodeInput.getText());
-                institutionViewModel3.savedStateHandle.save(obj3, "saved_state_key_keyword_store_code");
+                institutionViewModel3.savedStateHandle.set("saved_state_key_keyword_store_code", obj3);
                 institutionViewModel3.keywordStoreCode = obj3;
                 // Japan Post Bank skips the search and opens its own detail screen.
                 if (jalneDexSelectionFragment4.getInstitutionViewModel().isJapanPostBank()) {
-                    f3.a_2.f(jalneDexSelectionFragment4).l(R.id.action_jalneDexSelectionFragment_to_jalneDexOtherJapanPostBankDetailFragment, null);
+                    f3.a_2.f(jalneDexSelectionFragment4).navigate(R.id.action_jalneDexSelectionFragment_to_jalneDexOtherJapanPostBankDetailFragment, null);
                     return;
                 } else if (jalneDexSelectionFragment4.getInstitutionViewModel().isKeywordBranchNameSelected) {
                     FinancialInstitutionSelectionViewModel searchViewModel = jalneDexSelectionFragment4.getSearchViewModel();

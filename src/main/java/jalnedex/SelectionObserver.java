@@ -38,7 +38,7 @@ public final class SelectionObserver implements Observer {
                     FinancialInstitutionViewModel viewModel = fragment.getViewModel();
                     // The list is stored both in savedState under a fixed key and in the field,
                     // before navigating.
-                    viewModel.savedState.put(branches, "saved_state_key_financial_institution_branches_entity");
+                    viewModel.savedState.set("saved_state_key_financial_institution_branches_entity", branches);
                     viewModel.branches = branches;
                     NavigationHelper.findNavController(fragment).navigate(2131296682, null);
                 }

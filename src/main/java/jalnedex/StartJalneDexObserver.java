@@ -54,7 +54,7 @@ public final class StartJalneDexObserver implements Observer {
                             // The entity goes to savedStateHandle under its key before the field
                             // is assigned, so both hold the same reference.
                             SavedStateHandle savedStateHandle = bankSelection.savedStateHandle;
-                            savedStateHandle.e(transfer, "saved_state_key_loan_transfer_entity");
+                            savedStateHandle.set("saved_state_key_loan_transfer_entity", transfer);
                         }
                         bankSelection.elleNexEntity = transfer;
                         // A null entity or a null field becomes "", so the view model never gets a
@@ -104,7 +104,7 @@ public final class StartJalneDexObserver implements Observer {
                             institutionCode5 = str;
                         }
                         SavedStateHandle savedStateHandle2 = bankSelection.savedStateHandle;
-                        savedStateHandle2.e(institutionCode5, "saved_state_key_passbook_sign");
+                        savedStateHandle2.set("saved_state_key_passbook_sign", institutionCode5);
                         bankSelection.passbookSign = institutionCode5;
                         String institutionCode6 = transfer == null ? null : transfer.getAccountNo();
                         {
@@ -114,7 +114,7 @@ public final class StartJalneDexObserver implements Observer {
                             }
                             institutionCode6 = str;
                         }
-                        savedStateHandle2.e(institutionCode6, "saved_state_key_passbook_number");
+                        savedStateHandle2.set("saved_state_key_passbook_number", institutionCode6);
                         bankSelection.passbookNumber = institutionCode6;
                         // A missing account type falls back to AccountType.UNKNOWN, never null.
                         AccountType institutionCode7 = transfer == null ? null : transfer.getAccountType();
@@ -129,7 +129,7 @@ public final class StartJalneDexObserver implements Observer {
                         // not the handle used for the passbook and account values. Restoring them
                         // must read the same handle.
                         SavedStateHandle accountStateHandle = bankSelection.accountSavedStateHandle;
-                        accountStateHandle.e(institutionCode7, "saved_state_key_account_type");
+                        accountStateHandle.set("saved_state_key_account_type", institutionCode7);
                         bankSelection.accountType2 = institutionCode7;
                         String institutionCode8 = transfer == null ? null : transfer.getAccountNo();
                         {
@@ -139,11 +139,11 @@ public final class StartJalneDexObserver implements Observer {
                             }
                             institutionCode8 = str;
                         }
-                        savedStateHandle2.e(institutionCode8, "saved_state_key_account_number");
+                        savedStateHandle2.set("saved_state_key_account_number", institutionCode8);
                         bankSelection.accountNumber = institutionCode8;
                         // A null entity counts as not Japan Post Bank.
                         boolean japanPostBank = transfer != null && transfer.isJapanPostBank();
-                        accountStateHandle.e(japanPostBank, "saved_state_key_is_japan_post_bank");
+                        accountStateHandle.set("saved_state_key_is_japan_post_bank", japanPostBank);
                         bankSelection.isJapanPostBank = japanPostBank;
                         // viewModelLazy yields the same instance as bankSelection.
                         FinancialInstitutionViewModel viewModel = (AccountTypeViewModel) viewModelLazy.getValue();
@@ -154,7 +154,7 @@ public final class StartJalneDexObserver implements Observer {
                         Intrinsics.checkNotNullParameter(type, "type");
                         {
                             SavedStateHandle savedStateHandle3 = viewModel.savedStateHandle;
-                            savedStateHandle3.e(type, "saved_state_key_financial_institution_code");
+                            savedStateHandle3.set("saved_state_key_financial_institution_code", type);
                         }
                         viewModel.institutionEntity = type;
                         // Navigation comes only after every value is stored, so the next screen

@@ -14,29 +14,29 @@ public final class SettingsCoroutine extends od.f_2 implements sd.p_2 {
 
     public final FidoCheckState state;
 
-    public SettingsCoroutine(FidoCheckState state, md.e_2 completion) {
+    public SettingsCoroutine(FidoCheckState state, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new SettingsCoroutine(this.state, completion);
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
         // A fresh copy is created for each call and runs to the end without suspending.
-        SettingsCoroutine coroutine = (SettingsCoroutine) this.b((be.s_2) p1, (md.e_2) p2);
-        jd.k_2 unit = jd.k_2.a;
+        SettingsCoroutine coroutine = (SettingsCoroutine) this.b((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = jd.k_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        jd.k_2 unit = jd.k_2.a;
+        kotlin.Unit unit = jd.k_2.a;
         i9.r_2.m(result);
         FidoCheckState st = this.state;
 

@@ -89,9 +89,9 @@ public final class SettingsObserver implements Observer {
                 int index = SettingsFragment.INITIAL_INDEX;
                 i9.d_2.k(fragment, "this$0");
 
-                jd.k_2 it;
+                kotlin.Unit it;
                 Activity activity;
-                if ((it = (jd.k_2)event.getContentIfNotHandled()) != null && (activity = fragment.getActivity()) != null) {
+                if ((it = (kotlin.Unit)event.getContentIfNotHandled()) != null && (activity = fragment.getActivity()) != null) {
                     Intent fidoIntent = new Intent(activity, FidoRegistrationActivity.class);
                     // Request code 3374 identifies the registration result in onActivityResult.
                     fragment.startActivityForResult(fidoIntent, 3374);
@@ -108,11 +108,11 @@ public final class SettingsObserver implements Observer {
                 int index = SettingsFragment.INITIAL_INDEX;
                 i9.d_2.k(fragment, "this$0");
 
-                jd.i_2 it;
-                if ((it = (jd.i_2)event.getContentIfNotHandled()) != null) {
-                    String title = (String)it.i;
-                    String path = (String)it.j;
-                    UrlResolver resolver = (UrlResolver)it.k;
+                kotlin.Triple it;
+                if ((it = (kotlin.Triple)event.getContentIfNotHandled()) != null) {
+                    String title = (String)it.getFirst();
+                    String path = (String)it.getSecond();
+                    UrlResolver resolver = (UrlResolver)it.getThird();
                     String url = resolver.generateUrl(path);
 
                     // Only the FAQ and contact resolvers log analytics, each with its own label
@@ -124,16 +124,16 @@ public final class SettingsObserver implements Observer {
                         AnalyticsCallbacks analyticsCallback = ViewDragCallback.asAdapterOrNull(analytics);
 
                         if (analyticsCallback != null) {
-                            analyticsCallback.logEvent(i9.v_2.b(new jd.e_2("exlink_text", "よくあるご質問")
-                                    , new jd.e_2("exlink_url", url)), "exlink_setting_faq_L1_1_1");
+                            analyticsCallback.logEvent(i9.v_2.b(new kotlin.Pair("exlink_text", "よくあるご質問")
+                                    , new kotlin.Pair("exlink_url", url)), "exlink_setting_faq_L1_1_1");
                         }
                     } else if (i9.d_2.f(resolver, SaotEndpoint.INSTANCE)) {
                         FragmentActivity analytics = fragment.requireActivity();
                         AnalyticsCallbacks analyticsCallback = ViewDragCallback.asAdapterOrNull(analytics);
 
                         if (analyticsCallback != null) {
-                            analyticsCallback.logEvent(i9.v_2.b(new jd.e_2("exlink_text", "お問い合わせ")
-                                    , new jd.e_2("exlink_url", url)), "exlink_setting_contact_L1_1_1");
+                            analyticsCallback.logEvent(i9.v_2.b(new kotlin.Pair("exlink_text", "お問い合わせ")
+                                    , new kotlin.Pair("exlink_url", url)), "exlink_setting_contact_L1_1_1");
                         }
                     }
 

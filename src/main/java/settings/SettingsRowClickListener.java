@@ -15,7 +15,7 @@ import appinfo.AppInfoData;
 
 import jp.co.solratia.cydedex.settings.SettingsFragment;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the settings rows. The kind picks which link or screen opens.
@@ -57,7 +57,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 i9.d_2.j(activity, "requireActivity()");
                 AnalyticsCallbacks analyticsCallback = ViewDragCallback.asAdapterOrNull(activity);
                 if (analyticsCallback != null) {
-                    analyticsCallback.logEvent(i9.v_2.b(new jd.e_2("exlink_text", "規約等一覧"), new jd.e_2("exlink_url", "https://www.lender.example/policy/")), "exlink_setting_termsList_L1_1_1");
+                    analyticsCallback.logEvent(i9.v_2.b(new kotlin.Pair("exlink_text", "規約等一覧"), new kotlin.Pair("exlink_url", "https://www.lender.example/policy/")), "exlink_setting_termsList_L1_1_1");
                 }
 
                 FragmentActivity browserActivity = fragment.requireActivity();
@@ -72,7 +72,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 i9.d_2.j(activity, "requireActivity()");
                 AnalyticsCallbacks analyticsCallback = ViewDragCallback.asAdapterOrNull(activity);
                 if (analyticsCallback != null) {
-                    analyticsCallback.logEvent(i9.v_2.b(new jd.e_2("exlink_text", "アプリ利用規約"), new jd.e_2("exlink_url", "https://www.lender.example/policy/app/")), "exlink_setting_appTerms_L1_1_1");
+                    analyticsCallback.logEvent(i9.v_2.b(new kotlin.Pair("exlink_text", "アプリ利用規約"), new kotlin.Pair("exlink_url", "https://www.lender.example/policy/app/")), "exlink_setting_appTerms_L1_1_1");
                 }
 
                 FragmentActivity browserActivity = fragment.requireActivity();
@@ -88,15 +88,15 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 i9.d_2.j(activity, "requireActivity()");
                 AnalyticsCallbacks analyticsCallback = ViewDragCallback.asAdapterOrNull(activity);
                 if (analyticsCallback != null) {
-                    analyticsCallback.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "アプリ情報"), new jd.e_2("inlink_screen", "設定・ヘルプ・規約")), "inlink_setting_appInfo_L1_1_1");
+                    analyticsCallback.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "アプリ情報"), new kotlin.Pair("inlink_screen", "設定・ヘルプ・規約")), "inlink_setting_appInfo_L1_1_1");
                 }
 
-                j0_2 navController = f3.a_2.f(fragment);
+                NavController navController = f3.a_2.f(fragment);
                 Bundle args = new Bundle();
                 // The destination reads its data from the "data" key as a Serializable, so the key
                 // must match there.
                 args.putSerializable("data", new AppInfoData());
-                navController.l(2131296627, args);
+                navController.navigate(2131296627, args);
                 return;
             }
         }

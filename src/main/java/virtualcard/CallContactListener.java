@@ -34,7 +34,7 @@ public final class CallContactListener implements ActionCallback {
         AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(activity);
         if (analyticsCallbacks != null) {
           // This screen logs empty screen and event names, unlike the default branch.
-          analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("call_screen", "")), "");
+          analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("call_screen", "")), "");
         }
         break;
       }
@@ -44,7 +44,7 @@ public final class CallContactListener implements ActionCallback {
         FragmentActivity activity = fragment.requireActivity();
         AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(activity);
         if (analyticsCallbacks != null) {
-          analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("call_screen", "ご契約カード情報_確認不可時")),
+          analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("call_screen", "ご契約カード情報_確認不可時")),
               "call_mastercard_M1_2_1");
         }
         break;

@@ -97,8 +97,8 @@ public final class VirtualCardClickListener implements View.OnClickListener {
         // A null result only skips the analytics event. The Google Pay screen still opens.
         AnalyticsCallbacks analytics = i9.h_2.t(fragmentActivity);
         if (analytics != null) {
-          analytics.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "Google Pay\u3092\u8a2d\u5b9a"),
-              new jd.e_2("inlink_screen", "\u3054\u5951\u7d04\u30ab\u30fc\u30c9\u60c5\u5831_MC")),
+          analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "Google Pay\u3092\u8a2d\u5b9a"),
+              new kotlin.Pair("inlink_screen", "\u3054\u5951\u7d04\u30ab\u30fc\u30c9\u60c5\u5831_MC")),
               "inlink_mastercard_googlePay_M1_1_1");
         }
         Activity activity = fragment.getActivity();

@@ -78,8 +78,8 @@ public final class VirtualCardObserver implements Observer {
       }
       case 6: {
         Event event = (Event) value;
-        if ((jd.k_2) event.getContentIfNotHandled() != null) {
-          f3.a_2.f(fragment).l(R.id.main_navigation, null);
+        if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
+          f3.a_2.f(fragment).navigate(R.id.main_navigation, null);
         }
         break;
       }

@@ -3,23 +3,23 @@ package app.api;
 import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsBranchesResponse;
 import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsResponse;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
-import xe.f_2;
-import xe.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface FinancialInstitutionApi {
-    @f_2("financial-institutions/")
-    Object getFinancialInstitutions(e_2<? super FinancialInstitutionsResponse> $completion);
+    @GET("financial-institutions/")
+    Object getFinancialInstitutions(Continuation<? super FinancialInstitutionsResponse> $completion);
 
     /**
      * Both branch methods use the same path and the same five parameter names; only the Java
      * parameter names differ. Arguments map by position: ginko_cd, ginko_nm, siten_cd, siten_nm,
      * siten_info_input_flag.
      */
-    @f_2("financial-institutions/branches/")
-    Object getFinancialInstitutionBranches(@t_2("ginko_cd") String fetchRequestCode, @t_2("ginko_nm") String bankNameCode, @t_2("siten_cd") String specifyRequestBankNo, @t_2("siten_nm") String branchNameCode, @t_2("siten_info_input_flag") String getMasterInfoFlg, e_2<? super FinancialInstitutionsBranchesResponse> $completion);
+    @GET("financial-institutions/branches/")
+    Object getFinancialInstitutionBranches(@Query("ginko_cd") String fetchRequestCode, @Query("ginko_nm") String bankNameCode, @Query("siten_cd") String specifyRequestBankNo, @Query("siten_nm") String branchNameCode, @Query("siten_info_input_flag") String getMasterInfoFlg, Continuation<? super FinancialInstitutionsBranchesResponse> $completion);
 
-    @f_2("financial-institutions/branches/")
-    Object searchFinancialInstitutionBranches(@t_2("ginko_cd") String bankNameCode, @t_2("ginko_nm") String alphebetCode, @t_2("siten_cd") String specifyRequestBankNo, @t_2("siten_nm") String alphabetSpecifyBranchCode, @t_2("siten_info_input_flag") String getMasterInfoFlg, e_2<? super FinancialInstitutionsBranchesResponse> $completion);
+    @GET("financial-institutions/branches/")
+    Object searchFinancialInstitutionBranches(@Query("ginko_cd") String bankNameCode, @Query("ginko_nm") String alphebetCode, @Query("siten_cd") String specifyRequestBankNo, @Query("siten_nm") String alphabetSpecifyBranchCode, @Query("siten_info_input_flag") String getMasterInfoFlg, Continuation<? super FinancialInstitutionsBranchesResponse> $completion);
 }

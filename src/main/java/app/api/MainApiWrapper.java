@@ -61,77 +61,77 @@ public final class MainApiWrapper implements MemberApi {
      * COROUTINE_SUSPENDED marker. Any exception from api propagates.
      */
     @Override
-    public Object authenticatePin(String str, PinAuthenticationRequest pinAuthenticationRequest, md.e_2 continuation) {
+    public Object authenticatePin(String str, PinAuthenticationRequest pinAuthenticationRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.authenticatePin(str, pinAuthenticationRequest, continuation);
     }
 
     @Override
-    public Object authenticateFido(String str, FidoAuthenticationRequest fidoAuthenticationRequest, md.e_2 continuation) {
+    public Object authenticateFido(String str, FidoAuthenticationRequest fidoAuthenticationRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.authenticateFido(str, fidoAuthenticationRequest, continuation);
     }
 
     @Override
-    public Object getAccounts(String str, md.e_2 continuation) {
+    public Object getAccounts(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getAccounts(str, continuation);
     }
 
     @Override
-    public Object getCreditCardInquiryAvailability(String str, md.e_2 continuation) {
+    public Object getCreditCardInquiryAvailability(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getCreditCardInquiryAvailability(str, continuation);
     }
 
     @Override
-    public Object getNoticeDetails(String str, md.e_2 continuation) {
+    public Object getNoticeDetails(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getNoticeDetails(str, continuation);
     }
 
     @Override
-    public Object getNoticesPersonal(String str, md.e_2 continuation) {
+    public Object getNoticesPersonal(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getNoticesPersonal(str, continuation);
     }
 
     @Override
-    public Object getPin(String str, md.e_2 continuation) {
+    public Object getPin(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getPin(str, continuation);
     }
 
     @Override
-    public Object getPushProvisioningData(String deviceToken, md.e_2 continuation) {
+    public Object getPushProvisioningData(String deviceToken, kotlin.coroutines.Continuation continuation) {
         return this.api.getPushProvisioningData(deviceToken, continuation);
     }
 
     @Override
-    public Object getQrLoanAvailability(String str, md.e_2 continuation) {
+    public Object getQrLoanAvailability(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getQrLoanAvailability(str, continuation);
     }
 
     @Override
-    public Object getQrRepaymentAvailability(String str, md.e_2 continuation) {
+    public Object getQrRepaymentAvailability(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getQrRepaymentAvailability(str, continuation);
     }
 
     @Override
-    public Object getVirtualCardStatus(String str, md.e_2 continuation) {
+    public Object getVirtualCardStatus(String str, kotlin.coroutines.Continuation continuation) {
         return this.api.getVirtualCardStatus(str, continuation);
     }
 
     @Override
-    public Object loginWithPassword(LoginForPasswordRequest loginForPasswordRequest, md.e_2 continuation) {
+    public Object loginWithPassword(LoginForPasswordRequest loginForPasswordRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.loginWithPassword(loginForPasswordRequest, continuation);
     }
 
     @Override
-    public Object loginForSwitchAccount(LoginForSwitchAccountRequest loginForSwitchAccountRequest, md.e_2 continuation) {
+    public Object loginForSwitchAccount(LoginForSwitchAccountRequest loginForSwitchAccountRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.loginForSwitchAccount(loginForSwitchAccountRequest, continuation);
     }
 
     @Override
-    public Object loginByFido(LoginByFidoRequest loginByFidoRequest, md.e_2 continuation) {
+    public Object loginByFido(LoginByFidoRequest loginByFidoRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.loginByFido(loginByFidoRequest, continuation);
     }
 
     @Override
-    public Object loginWithPin(LoginForPinRequest loginForPinRequest, md.e_2 continuation) {
+    public Object loginWithPin(LoginForPinRequest loginForPinRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.loginWithPin(loginForPinRequest, continuation);
     }
 
@@ -139,7 +139,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object postLoanQrCodes(
             String str,
             QrCodesRequest qrCodesRequest,
-            md.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         return this.api.postLoanQrCodes(str, qrCodesRequest, continuation);
     }
 
@@ -147,12 +147,12 @@ public final class MainApiWrapper implements MemberApi {
     public Object postRepaymentQrCodes(
             String str,
             QrCodesRequest qrCodesRequest,
-            md.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         return this.api.postRepaymentQrCodes(str, qrCodesRequest, continuation);
     }
 
     @Override
-    public Object reLogin(ReLoginRequest reLoginRequest, md.e_2 continuation) {
+    public Object reLogin(ReLoginRequest reLoginRequest, kotlin.coroutines.Continuation continuation) {
         return this.api.reLogin(reLoginRequest, continuation);
     }
 
@@ -160,27 +160,27 @@ public final class MainApiWrapper implements MemberApi {
     public Object registerPay(
             final String accessToken,
             PayRegisterRequest request,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         return this.api.registerPay(accessToken, request, continuation);
     }
 
     @Override
     public Object getCreditCards(final String contractNo, final String accessToken,
-                                 md.e_2 continuation) {
+                                 kotlin.coroutines.Continuation continuation) {
         return this.api.getCreditCards(contractNo, accessToken, continuation);
     }
 
     @Override
     public Object getDocuments(final String contractNo,
-                               md.e_2 continuation) {
+                               kotlin.coroutines.Continuation continuation) {
         return this.api.getDocuments(contractNo, continuation);
     }
 
     @Override
     public Object getEncryptionKey(
             final String accessToken,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         return this.api.getEncryptionKey(accessToken, continuation);
     }
@@ -188,13 +188,13 @@ public final class MainApiWrapper implements MemberApi {
     @Override
     public Object getInjusticeDetectConfirm(
             String str,
-            md.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         return this.api.getInjusticeDetectConfirm(str, continuation);
     }
 
     @Override
     public Object getNotices(final String str, final String str1,
-                             md.e_2 continuation) {
+                             kotlin.coroutines.Continuation continuation) {
         return this.api.getNotices(str, str1, continuation);
     }
 
@@ -203,7 +203,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str,
             final String str1,
             final String str2,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.getElleNex(str, str1, str2, continuation);
     }
@@ -214,7 +214,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str1,
             final String str2,
             final String str3,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Routed through NavigationHelper with the wrapped api instead of calling
         // api.getLoanTransfersError, so NavigationHelper decides what comes back.
@@ -222,7 +222,7 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object getMemberDetails(String accessToken, String contractNo, String contractCode, String str, md.e_2 continuation) {
+    public Object getMemberDetails(String accessToken, String contractNo, String contractCode, String str, kotlin.coroutines.Continuation continuation) {
         return api.getMemberDetails(accessToken, contractNo, contractCode, str, continuation);
     }
 
@@ -232,7 +232,7 @@ public final class MainApiWrapper implements MemberApi {
             final String contractCode,
             final String str,
             final String marketingConsentYmd,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Routed through NavigationHelper like getLoanTransfersError; api.getMemberInfo is not
         // called here.
@@ -245,7 +245,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str1,
             final String str2,
             final String str3,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Same NavigationHelper routing as getMemberInfo.
         return NavigationHelper.getMemberLoanInfo(this.api, str, continuation);
@@ -257,14 +257,14 @@ public final class MainApiWrapper implements MemberApi {
             final String str1,
             final String str2,
             final String str3,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Same NavigationHelper routing as getMemberInfo.
         return NavigationHelper.getMemberTransferInfo(this.api, str, continuation);
     }
 
     @Override
-    public Object getNoticePersonalStatus(final String str, final String str1, final md.e_2 continuation) {
+    public Object getNoticePersonalStatus(final String str, final String str1, final kotlin.coroutines.Continuation continuation) {
         // Same NavigationHelper routing as getMemberInfo.
         return NavigationHelper.getNoticePersonalStatus(this.api, str, continuation);
     }
@@ -273,7 +273,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object putElleNexAccounts(
             String str,
             final ElleNexAccountsRequest request,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // If suspendApi suspends, the marker is returned so the caller suspends too. The
         // continuation passed along later resumes the caller with whatever suspendApi delivers, so
@@ -284,42 +284,42 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object logout(String str, md.e_2 continuation) {
+    public Object logout(String str, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts; an immediate logout result is discarded.
         Object logout = this.suspendApi.logout(str, continuation);
         return logout == nd.a_2.COROUTINE_SUSPENDED ? logout : jd.k_2.a;
     }
 
     @Override
-    public Object putConfirmationsFee(String str, md.e_2 continuation) {
+    public Object putConfirmationsFee(String str, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsFee = this.suspendApi.putConfirmationsFee(str, continuation);
         return putConfirmationsFee == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsFee : jd.k_2.a;
     }
 
     @Override
-    public Object putGachaJudge(String str, GachaJudgeRequest gachaJudgeRequest, md.e_2 continuation) {
+    public Object putGachaJudge(String str, GachaJudgeRequest gachaJudgeRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putGachaJudge = this.suspendApi.putGachaJudge(str, gachaJudgeRequest, continuation);
         return putGachaJudge == nd.a_2.COROUTINE_SUSPENDED ? putGachaJudge : jd.k_2.a;
     }
 
     @Override
-    public Object putWebPassword(String accessToken, PutWebPasswordRequest putWebPasswordRequest, md.e_2 continuation) {
+    public Object putWebPassword(String accessToken, PutWebPasswordRequest putWebPasswordRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putWebPassword = this.suspendApi.putWebPassword(accessToken, putWebPasswordRequest, continuation);
         return putWebPassword == nd.a_2.COROUTINE_SUSPENDED ? putWebPassword : jd.k_2.a;
     }
 
     @Override
-    public Object sendOtpSms(String str, OtpSendSmsRequest otpSendSmsRequest, md.e_2 continuation) {
+    public Object sendOtpSms(String str, OtpSendSmsRequest otpSendSmsRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object sendOtpSms = this.suspendApi.sendOtpSms(str, otpSendSmsRequest, continuation);
         return sendOtpSms == nd.a_2.COROUTINE_SUSPENDED ? sendOtpSms : jd.k_2.a;
     }
 
     @Override
-    public Object postElleNex(String str, ElleNexRequest request, md.e_2 continuation) {
+    public Object postElleNex(String str, ElleNexRequest request, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts. It goes through suspendApi even though
         // getElleNex goes to api.
         Object postElleNex = this.suspendApi.postElleNex(str, request, continuation);
@@ -327,45 +327,45 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object putConfirmationsContact(String str, ConfirmationsContactRequest confirmationsContactRequest, md.e_2 continuation) {
+    public Object putConfirmationsContact(String str, ConfirmationsContactRequest confirmationsContactRequest, kotlin.coroutines.Continuation continuation) {
         // Unlike the workplace and receive-document confirmations, this goes to api, and its
         // result reaches the caller unchanged.
         return this.api.putConfirmationsContact(str, confirmationsContactRequest, continuation);
     }
 
     @Override
-    public Object putConfirmationsWorkplace(String str, ConfirmationsWorkplaceRequest confirmationsWorkplaceRequest, md.e_2 continuation) {
+    public Object putConfirmationsWorkplace(String str, ConfirmationsWorkplaceRequest confirmationsWorkplaceRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsWorkplace = this.suspendApi.putConfirmationsWorkplace(str, confirmationsWorkplaceRequest, continuation);
         return putConfirmationsWorkplace == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsWorkplace : jd.k_2.a;
     }
 
     @Override
-    public Object putConfirmationsReceiveDocument(String str, ConfirmationsReceiveDocumentRequest confirmationsReceiveDocumentRequest, md.e_2 continuation) {
+    public Object putConfirmationsReceiveDocument(String str, ConfirmationsReceiveDocumentRequest confirmationsReceiveDocumentRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsReceiveDocument = this.suspendApi.putConfirmationsReceiveDocument(str, confirmationsReceiveDocumentRequest, continuation);
         return putConfirmationsReceiveDocument == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsReceiveDocument : jd.k_2.a;
     }
 
     @Override
-    public Object searchAddress(final String str, final String str1, final md.e_2 continuation) {
+    public Object searchAddress(final String str, final String str1, final kotlin.coroutines.Continuation continuation) {
         return this.api.searchAddress(str, str1, continuation);
     }
 
     @Override
-    public Object putFidoSettings(final String str, final FidoSettingsRequest fidoSettingsRequest, final md.e_2 continuation) {
+    public Object putFidoSettings(final String str, final FidoSettingsRequest fidoSettingsRequest, final kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object fido = this.suspendApi.putFidoSettings(str, fidoSettingsRequest, continuation);
         return fido == nd.a_2.COROUTINE_SUSPENDED ? fido : jd.k_2.a;
     }
 
     @Override
-    public Object putInjusticeDetectResult(final String accessToken, final InJusticeResultRequest inJusticeResultRequest, final md.e_2 continuation) {
+    public Object putInjusticeDetectResult(final String accessToken, final InJusticeResultRequest inJusticeResultRequest, final kotlin.coroutines.Continuation continuation) {
         return this.api.putInjusticeDetectResult(accessToken, inJusticeResultRequest, continuation);
     }
 
     @Override
-    public Object putNoticePersonalStatus(final String accessToken, final UpdateNoticePersonalStatusRequest request, final md.e_2 continuation) {
+    public Object putNoticePersonalStatus(final String accessToken, final UpdateNoticePersonalStatusRequest request, final kotlin.coroutines.Continuation continuation) {
         return this.api.putNoticePersonalStatus(accessToken, request, continuation);
     }
 
@@ -373,7 +373,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object putLorvaNor(
             String str,
             final PutLorvaNorRequest putLorvaNorRequest,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.putLorvaNor(str, putLorvaNorRequest, continuation);
     }
@@ -382,7 +382,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object putBelriNia(
             final String str,
             PutBelriNiaCompletedRequest putBelriNiaCompletedRequest,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.putBelriNia(str, putBelriNiaCompletedRequest, continuation);
     }
@@ -391,7 +391,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object submitDocuments(
             String str,
             SubmitDocumentsRequest submitDocumentsRequest,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // Calls api rather than suspendApi, yet still swaps an immediate result for jd.k_2.a. The
         // caller therefore cannot read the submitDocuments response from an immediate return.
@@ -403,13 +403,13 @@ public final class MainApiWrapper implements MemberApi {
     public Object updateMemberFinancialStatus(
             String str,
             final UpdateMemberFinancialStatusRequest request,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.updateMemberFinancialStatus(str, request, continuation);
     }
 
     @Override
-    public Object registerDevice(String str, DeviceTokenRequest deviceTokenRequest, md.e_2 continuation) {
+    public Object registerDevice(String str, DeviceTokenRequest deviceTokenRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object registerDevice = this.suspendApi.registerDevice(str, deviceTokenRequest, continuation);
         return registerDevice == nd.a_2.COROUTINE_SUSPENDED ? registerDevice : jd.k_2.a;
@@ -420,7 +420,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str,
             final String str1,
             final String str2,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Same NavigationHelper routing as getMemberInfo. api.getLorvaNor is not called
         // here, while putLorvaNor goes to api directly.
@@ -431,13 +431,13 @@ public final class MainApiWrapper implements MemberApi {
     public Object getObmeLiaInputs(
             final String str,
             String str1,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.getObmeLiaInputs(str, str1, continuation);
     }
 
     @Override
-    public Object putNotices(String str, md.e_2 continuation) {
+    public Object putNotices(String str, kotlin.coroutines.Continuation continuation) {
         // Like submitDocuments, api is called but an immediate result becomes jd.k_2.a.
         Object notices = this.api.putNotices(str, continuation);
         return notices == nd.a_2.COROUTINE_SUSPENDED ? notices : jd.k_2.a;
@@ -447,7 +447,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object requestRedirect(
             final String accessToken,
             final RedirectRequest request,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.requestRedirect(accessToken, request, continuation);
     }
@@ -456,7 +456,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object startPhoneCallAuthentication(
             final String str,
             final String str1,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.startPhoneCallAuthentication(str, str1, continuation);
     }
@@ -465,7 +465,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object getPhoneCallAuthenticationResult(
             final String str,
             final String str1,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         return this.api.getPhoneCallAuthenticationResult(str, str1, continuation);
     }
@@ -474,7 +474,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object verifyOtp(
             String str,
             final OtpAuthenticationRequest otpAuthenticationRequest,
-            final md.e_2 continuation
+            final kotlin.coroutines.Continuation continuation
     ) {
         // Same marker mapping as putElleNexAccounts, so a caller cannot read the verification
         // result from an immediate return.

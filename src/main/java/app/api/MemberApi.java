@@ -64,17 +64,17 @@ import jp.co.solratia.cydedex.core.api.response.WorkPlaceSearchResponse;
 
 import jd.k_2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
-import ve.r0_2;
+import retrofit2.Response;
 
-import xe.a_2;
-import xe.b_2;
-import xe.f_2;
-import xe.o_2;
-import xe.p_2;
-import xe.s_2;
-import xe.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths are relative, with no leading slash. Each {member_no} placeholder pairs with the parameter
@@ -82,43 +82,43 @@ import xe.t_2;
  * keep them exactly as written.
  */
 public interface MemberApi {
-    @o_2("members/{member_no}/redirect")
-    Object requestRedirect(@s_2("member_no") String memberNo, @a_2 RedirectRequest requestBody, e_2<? super RedirectResponse> $completion);
+    @POST("members/{member_no}/redirect")
+    Object requestRedirect(@Path("member_no") String memberNo, @Body RedirectRequest requestBody, Continuation<? super RedirectResponse> $completion);
 
     /**
      * These four methods share the path, the parameter names and the MemberInfoResponse type. They
      * differ only in Java name, so any difference in result comes from the flag values the caller
      * passes.
      */
-    @f_2("members/{member_no}")
-    Object getMemberInfo(@s_2("member_no") String memberNo, @t_2("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @t_2("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @t_2("os_id") String osId, e_2<? super MemberInfoResponse> $completion);
+    @GET("members/{member_no}")
+    Object getMemberInfo(@Path("member_no") String memberNo, @Query("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @Query("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @Query("os_id") String osId, Continuation<? super MemberInfoResponse> $completion);
 
-    @f_2("members/{member_no}")
-    Object getMemberLoanInfo(@s_2("member_no") String memberNo, @t_2("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @t_2("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @t_2("os_id") String osId, e_2<? super MemberInfoResponse> $completion);
+    @GET("members/{member_no}")
+    Object getMemberLoanInfo(@Path("member_no") String memberNo, @Query("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @Query("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @Query("os_id") String osId, Continuation<? super MemberInfoResponse> $completion);
 
-    @f_2("members/{member_no}")
-    Object getMemberTransferInfo(@s_2("member_no") String memberNo, @t_2("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @t_2("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @t_2("os_id") String osId, e_2<? super MemberInfoResponse> $completion);
+    @GET("members/{member_no}")
+    Object getMemberTransferInfo(@Path("member_no") String memberNo, @Query("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @Query("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @Query("os_id") String osId, Continuation<? super MemberInfoResponse> $completion);
 
-    @f_2("members/{member_no}")
-    Object getMemberDetails(@s_2("member_no") String memberNo, @t_2("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @t_2("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @t_2("os_id") String osId, e_2<? super MemberInfoResponse> $completion);
+    @GET("members/{member_no}")
+    Object getMemberDetails(@Path("member_no") String memberNo, @Query("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @Query("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, @Query("os_id") String osId, Continuation<? super MemberInfoResponse> $completion);
 
     /**
      * The completion type is e_2<Object>, so no typed response is declared here.
      */
-    @p_2("members/{member_no}/confirmations/contact")
-    Object putConfirmationsContact(@s_2("member_no") String memberNo, @a_2 ConfirmationsContactRequest requestBody, e_2<Object> $completion);
+    @PUT("members/{member_no}/confirmations/contact")
+    Object putConfirmationsContact(@Path("member_no") String memberNo, @Body ConfirmationsContactRequest requestBody, Continuation<Object> $completion);
 
-    @p_2("members/{member_no}/increases")
-    Object putLorvaNor(@s_2("member_no") String memberNo, @a_2 PutLorvaNorRequest requestBody, e_2<? super PutLorvaNorResponse> $completion);
+    @PUT("members/{member_no}/increases")
+    Object putLorvaNor(@Path("member_no") String memberNo, @Body PutLorvaNorRequest requestBody, Continuation<? super PutLorvaNorResponse> $completion);
 
-    @p_2("members/{member_no}/increases/confirmation")
-    Object confirmMemberIncrease(@s_2("member_no") String memberNo, @a_2 UpdateMemberFinancialStatusRequest requestBody, e_2<? super UpdateMemberFinancialStatusResponse> $completion);
+    @PUT("members/{member_no}/increases/confirmation")
+    Object confirmMemberIncrease(@Path("member_no") String memberNo, @Body UpdateMemberFinancialStatusRequest requestBody, Continuation<? super UpdateMemberFinancialStatusResponse> $completion);
 
-    @p_2("members/{member_no}/changes")
-    Object putBelriNia(@s_2("member_no") String memberNo, @a_2 PutBelriNiaCompletedRequest requestBody, e_2<? super BelriNiaCompletedResponse> $completion);
+    @PUT("members/{member_no}/changes")
+    Object putBelriNia(@Path("member_no") String memberNo, @Body PutBelriNiaCompletedRequest requestBody, Continuation<? super BelriNiaCompletedResponse> $completion);
 
-    @f_2("members/{member_no}/changes/address-search")
-    Object searchAddress(@s_2("member_no") String memberNo, @t_2("post_code") String postCode, e_2<? super AddressSearchResponse> $completion);
+    @GET("members/{member_no}/changes/address-search")
+    Object searchAddress(@Path("member_no") String memberNo, @Query("post_code") String postCode, Continuation<? super AddressSearchResponse> $completion);
 
     /**
      * This unannotated method, like the others with a raw e_2 here, shares its name and parameters
@@ -127,230 +127,230 @@ public interface MemberApi {
      * putFidoSettings, verifyOtp, sendOtpSms, logout, putWebPassword, putGachaJudge,
      * registerDevice and putElleNexAccounts.
      */
-    Object putConfirmationsFee(String memberNo, e_2 $completion);
+    Object putConfirmationsFee(String memberNo, Continuation $completion);
 
-    Object putConfirmationsReceiveDocument(String memberNo, ConfirmationsReceiveDocumentRequest requestBody, e_2 $completion);
+    Object putConfirmationsReceiveDocument(String memberNo, ConfirmationsReceiveDocumentRequest requestBody, Continuation $completion);
 
     /**
      * The value passed as advertisingId fills the member_no placeholder. This path is the same as
      * putBelriNia, but with f_2 instead of p_2.
      */
-    @f_2("members/{member_no}/changes")
-    Object getObmeLiaInputs(@s_2("member_no") String advertisingId, @t_2("disp_id") String dispId, e_2<? super ObmeLiaInputsResponse> $completion);
+    @GET("members/{member_no}/changes")
+    Object getObmeLiaInputs(@Path("member_no") String advertisingId, @Query("disp_id") String dispId, Continuation<? super ObmeLiaInputsResponse> $completion);
 
     /**
      * telphoneNo is sent under the name kinmu_tel.
      */
-    @f_2("members/{member_no}/changes/company-search")
-    Object searchWorkPlace(@s_2("member_no") String memberNo, @t_2("kinmu_tel") String telphoneNo, e_2<? super WorkPlaceSearchResponse> $completion);
+    @GET("members/{member_no}/changes/company-search")
+    Object searchWorkPlace(@Path("member_no") String memberNo, @Query("kinmu_tel") String telphoneNo, Continuation<? super WorkPlaceSearchResponse> $completion);
 
-    Object putConfirmationsWorkplace(String memberNo, ConfirmationsWorkplaceRequest requestBody, e_2 $completion);
+    Object putConfirmationsWorkplace(String memberNo, ConfirmationsWorkplaceRequest requestBody, Continuation $completion);
 
     /**
      * Same path as putLorvaNor, under f_2 rather than p_2, with two extra parameters,
      * process_kbn and attribute_change_kbn.
      */
-    @f_2("members/{member_no}/increases")
-    Object getLorvaNor(@s_2("member_no") String memberNo, @t_2("process_kbn") String processKbn, @t_2("attribute_change_kbn") String attributeChangeKbn, e_2<? super GetLorvaNorResponse> $completion);
+    @GET("members/{member_no}/increases")
+    Object getLorvaNor(@Path("member_no") String memberNo, @Query("process_kbn") String processKbn, @Query("attribute_change_kbn") String attributeChangeKbn, Continuation<? super GetLorvaNorResponse> $completion);
 
     /**
      * This path has no member_no placeholder, so the target account is known only through the
      * request body.
      */
-    @o_2("other-members/login")
-    Object loginForSwitchAccount(@a_2 LoginForSwitchAccountRequest requestBody, e_2<? super LoginResponse> $completion);
+    @POST("other-members/login")
+    Object loginForSwitchAccount(@Body LoginForSwitchAccountRequest requestBody, Continuation<? super LoginResponse> $completion);
 
     /**
      * loginWithPin and loginWithPassword share this path and annotation. Only the request body
      * type tells the two apart.
      */
-    @o_2("members/login")
-    Object loginWithPin(@a_2 LoginForPinRequest requestBody, e_2<? super LoginResponse> $completion);
+    @POST("members/login")
+    Object loginWithPin(@Body LoginForPinRequest requestBody, Continuation<? super LoginResponse> $completion);
 
-    @o_2("members/login")
-    Object loginWithPassword(@a_2 LoginForPasswordRequest requestBody, e_2<? super LoginResponse> $completion);
+    @POST("members/login")
+    Object loginWithPassword(@Body LoginForPasswordRequest requestBody, Continuation<? super LoginResponse> $completion);
 
-    @o_2("members/login/fido")
-    Object loginByFido(@a_2 LoginByFidoRequest requestBody, e_2<? super LoginResponse> $completion);
+    @POST("members/login/fido")
+    Object loginByFido(@Body LoginByFidoRequest requestBody, Continuation<? super LoginResponse> $completion);
 
     /**
      * The same path is used by postElleNex in MemberSettingsApi under o_2.
      */
-    @f_2("members/{member_no}/loans/transfers/")
-    Object getElleNex(@s_2("member_no") String memberNo, @t_2("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @t_2("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, e_2<? super ElleNexResponse> $completion);
+    @GET("members/{member_no}/loans/transfers/")
+    Object getElleNex(@Path("member_no") String memberNo, @Query("transfer_loan_appl_input_flag") String transferLoanApplInputFlag, @Query("transfer_loan_button_down_flag") String transferLoanButtonDownFlag, Continuation<? super ElleNexResponse> $completion);
 
-    Object postElleNex(String memberNo, ElleNexRequest requestBody, e_2 $completion);
+    Object postElleNex(String memberNo, ElleNexRequest requestBody, Continuation $completion);
 
     /**
      * sisyokinDate is sent under the name subscription_date.
      */
-    @f_2("members/{member_no}/loans/transfers/error")
-    Object getLoanTransfersError(@s_2("member_no") String memberNo, @t_2("subscription_date") String sisyokinDate, @t_2("subscription_time") String subscriptionTime, @t_2("get_next_results") String getNextResult, e_2<? super LoansTransfersErrorResponse> $completion);
+    @GET("members/{member_no}/loans/transfers/error")
+    Object getLoanTransfersError(@Path("member_no") String memberNo, @Query("subscription_date") String sisyokinDate, @Query("subscription_time") String subscriptionTime, @Query("get_next_results") String getNextResult, Continuation<? super LoansTransfersErrorResponse> $completion);
 
-    @o_2("members/re-login")
-    Object reLogin(@a_2 ReLoginRequest requestBody, e_2<? super LoginResponse> $completion);
+    @POST("members/re-login")
+    Object reLogin(@Body ReLoginRequest requestBody, Continuation<? super LoginResponse> $completion);
 
     /**
      * getNoticeFlg is sent under the name os_id, not a flag name.
      */
-    @f_2("members/{member_no}/notices")
-    Object getNotices(@s_2("member_no") String memberNo, @t_2("os_id") String getNoticeFlg, e_2<? super NoticesResponse> $completion);
+    @GET("members/{member_no}/notices")
+    Object getNotices(@Path("member_no") String memberNo, @Query("os_id") String getNoticeFlg, Continuation<? super NoticesResponse> $completion);
 
     /**
      * No request body is declared, so only the member number goes out.
      */
-    @p_2("members/{member_no}/notices")
-    Object putNotices(@s_2("member_no") String memberNo, e_2<? super k_2> $completion);
+    @PUT("members/{member_no}/notices")
+    Object putNotices(@Path("member_no") String memberNo, Continuation<? super kotlin.Unit> $completion);
 
-    @f_2("members/{member_no}/notices/personal")
-    Object getNoticesPersonal(@s_2("member_no") String memberNo, e_2<? super NoticesPersonalResponse> $completion);
+    @GET("members/{member_no}/notices/personal")
+    Object getNoticesPersonal(@Path("member_no") String memberNo, Continuation<? super NoticesPersonalResponse> $completion);
 
-    @p_2("members/{member_no}/notices/personal")
-    Object putNoticePersonalStatus(@s_2("member_no") String memberNo, @a_2 UpdateNoticePersonalStatusRequest requestBody, e_2<? super NoticePersonalStatusResponse> $completion);
+    @PUT("members/{member_no}/notices/personal")
+    Object putNoticePersonalStatus(@Path("member_no") String memberNo, @Body UpdateNoticePersonalStatusRequest requestBody, Continuation<? super NoticePersonalStatusResponse> $completion);
 
     /**
      * The same path is used by putFidoSettings in MemberSettingsApi under p_2.
      */
-    @o_2("members/{member_no}/authentication/fido")
-    Object authenticateFido(@s_2("member_no") String memberNo, @a_2 FidoAuthenticationRequest requestBody, e_2<? super FidoAuthenticationResponse> $completion);
+    @POST("members/{member_no}/authentication/fido")
+    Object authenticateFido(@Path("member_no") String memberNo, @Body FidoAuthenticationRequest requestBody, Continuation<? super FidoAuthenticationResponse> $completion);
 
-    @f_2("members/{member_no}/pin")
-    Object getPin(@s_2("member_no") String memberNo, e_2<? super BrideRioResponse> $completion);
+    @GET("members/{member_no}/pin")
+    Object getPin(@Path("member_no") String memberNo, Continuation<? super BrideRioResponse> $completion);
 
-    Object putFidoSettings(String memberNo, FidoSettingsRequest requestBody, e_2 $completion);
+    Object putFidoSettings(String memberNo, FidoSettingsRequest requestBody, Continuation $completion);
 
-    @o_2("members/{member_no}/authentication/pin")
-    Object authenticatePin(@s_2("member_no") String memberNo, @a_2 PinAuthenticationRequest requestBody, e_2<? super PinAuthenticationResponse> $completion);
+    @POST("members/{member_no}/authentication/pin")
+    Object authenticatePin(@Path("member_no") String memberNo, @Body PinAuthenticationRequest requestBody, Continuation<? super PinAuthenticationResponse> $completion);
 
-    @f_2("members/{member_no}/authentication/tel-result")
-    Object getPhoneCallAuthenticationResult(@s_2("member_no") String memberNo, @t_2("token") String token, e_2<? super PhoneCallAuthenticationResultResponse> $completion);
+    @GET("members/{member_no}/authentication/tel-result")
+    Object getPhoneCallAuthenticationResult(@Path("member_no") String memberNo, @Query("token") String token, Continuation<? super PhoneCallAuthenticationResultResponse> $completion);
 
-    @f_2("members/{member_no}/authentication/tel")
-    Object startPhoneCallAuthentication(@s_2("member_no") String memberNo, @t_2("gyomu_kbn") String gyomuKbn, e_2<? super PhoneCallAuthenticationStartResponse> $completion);
+    @GET("members/{member_no}/authentication/tel")
+    Object startPhoneCallAuthentication(@Path("member_no") String memberNo, @Query("gyomu_kbn") String gyomuKbn, Continuation<? super PhoneCallAuthenticationStartResponse> $completion);
 
-    Object verifyOtp(String memberNo, OtpAuthenticationRequest requestBody, e_2 $completion);
+    Object verifyOtp(String memberNo, OtpAuthenticationRequest requestBody, Continuation $completion);
 
-    Object sendOtpSms(String memberNo, OtpSendSmsRequest requestBody, e_2 $completion);
+    Object sendOtpSms(String memberNo, OtpSendSmsRequest requestBody, Continuation $completion);
 
-    Object logout(String memberNo, e_2 $completion);
+    Object logout(String memberNo, Continuation $completion);
 
-    @f_2("members/{member_no}/other-accounts")
-    Object getOtherContracts(@s_2("member_no") String memberNo, e_2<? super OtherContractsResponse> $completion);
+    @GET("members/{member_no}/other-accounts")
+    Object getOtherContracts(@Path("member_no") String memberNo, Continuation<? super OtherContractsResponse> $completion);
 
-    @f_2("members/{member_no}/credit-cards/available")
-    Object getCreditCardInquiryAvailability(@s_2("member_no") String memberNo, e_2<? super CreditCardInformationInquiryAvailabilityResponse> $completion);
+    @GET("members/{member_no}/credit-cards/available")
+    Object getCreditCardInquiryAvailability(@Path("member_no") String memberNo, Continuation<? super CreditCardInformationInquiryAvailabilityResponse> $completion);
 
-    @f_2("members/{member_no}/accounts")
-    Object getAccounts(@s_2("member_no") String memberNo, e_2<? super AccountsResponse> $completion);
+    @GET("members/{member_no}/accounts")
+    Object getAccounts(@Path("member_no") String memberNo, Continuation<? super AccountsResponse> $completion);
 
     /**
      * This path has no trailing slash, unlike getQrLoanAvailability below.
      */
-    @f_2("members/{member_no}/repayments/qr-codes/available")
-    Object getQrRepaymentAvailability(@s_2("member_no") String memberNo, e_2<? super QrRepaymentAvailabilityResponse> $completion);
+    @GET("members/{member_no}/repayments/qr-codes/available")
+    Object getQrRepaymentAvailability(@Path("member_no") String memberNo, Continuation<? super QrRepaymentAvailabilityResponse> $completion);
 
-    @f_2("members/{member_no}/loans/qr-codes/available/")
-    Object getQrLoanAvailability(@s_2("member_no") String memberNo, e_2<? super QrLoanAvailabilityResponse> $completion);
+    @GET("members/{member_no}/loans/qr-codes/available/")
+    Object getQrLoanAvailability(@Path("member_no") String memberNo, Continuation<? super QrLoanAvailabilityResponse> $completion);
 
     /**
      * Loan and repayment QR code calls take the same QrCodesRequest and return QrCodesResponse.
      * Only the path segment, loans or repayments, differs.
      */
-    @o_2("members/{member_no}/loans/qr-codes/")
-    Object postLoanQrCodes(@s_2("member_no") String memberNo, @a_2 QrCodesRequest requestBody, e_2<? super QrCodesResponse> $completion);
+    @POST("members/{member_no}/loans/qr-codes/")
+    Object postLoanQrCodes(@Path("member_no") String memberNo, @Body QrCodesRequest requestBody, Continuation<? super QrCodesResponse> $completion);
 
-    @o_2("members/{member_no}/repayments/qr-codes/")
-    Object postRepaymentQrCodes(@s_2("member_no") String memberNo, @a_2 QrCodesRequest requestBody, e_2<? super QrCodesResponse> $completion);
+    @POST("members/{member_no}/repayments/qr-codes/")
+    Object postRepaymentQrCodes(@Path("member_no") String memberNo, @Body QrCodesRequest requestBody, Continuation<? super QrCodesResponse> $completion);
 
-    @f_2("members/{member_no}/credit-cards")
-    Object getCreditCards(@s_2("member_no") String memberNo, @t_2("vmc_inquiry_flag") String vmcInquiryFlag, e_2<? super CreditCardInformationResponse> $completion);
+    @GET("members/{member_no}/credit-cards")
+    Object getCreditCards(@Path("member_no") String memberNo, @Query("vmc_inquiry_flag") String vmcInquiryFlag, Continuation<? super CreditCardInformationResponse> $completion);
 
-    Object putWebPassword(String memberNo, PutWebPasswordRequest putWebPasswordRequest, e_2 $completion);
+    Object putWebPassword(String memberNo, PutWebPasswordRequest putWebPasswordRequest, Continuation $completion);
 
-    Object putGachaJudge(String memberNo, GachaJudgeRequest gachaJudgeRequest, e_2 $completion);
+    Object putGachaJudge(String memberNo, GachaJudgeRequest gachaJudgeRequest, Continuation $completion);
 
-    @f_2("members/{member_no}/encryption/key")
-    Object getEncryptionKey(@s_2("member_no") String memberNo, e_2<? super GetEncryptionKeyResponse> $completion);
+    @GET("members/{member_no}/encryption/key")
+    Object getEncryptionKey(@Path("member_no") String memberNo, Continuation<? super GetEncryptionKeyResponse> $completion);
 
-    @f_2("members/{member_no}/pre-provisioning-info")
-    Object getPushProvisioningData(@s_2("member_no") String memberNo, e_2<? super PushProvisioningDataResponse> $completion);
+    @GET("members/{member_no}/pre-provisioning-info")
+    Object getPushProvisioningData(@Path("member_no") String memberNo, Continuation<? super PushProvisioningDataResponse> $completion);
 
-    @f_2("members/{member_no}/confirmations/virtual-cards")
-    Object getVirtualCardStatus(@s_2("member_no") String memberNo, e_2<? super VirtualCardStatusResponse> $completion);
+    @GET("members/{member_no}/confirmations/virtual-cards")
+    Object getVirtualCardStatus(@Path("member_no") String memberNo, Continuation<? super VirtualCardStatusResponse> $completion);
 
-    Object registerDevice(String memberNo, DeviceTokenRequest deviceTokenRequest, e_2 $completion);
+    Object registerDevice(String memberNo, DeviceTokenRequest deviceTokenRequest, Continuation $completion);
 
-    Object putElleNexAccounts(String memberNo, ElleNexAccountsRequest elleNexAccountsRequest, e_2 $completion);
+    Object putElleNexAccounts(String memberNo, ElleNexAccountsRequest elleNexAccountsRequest, Continuation $completion);
 
-    @o_2("members/{member_no}/pay-regist")
-    Object registerPay(@s_2("member_no") String memberNo, @a_2 PayRegisterRequest requestBody, e_2<? super PayRegisterResponse> $completion);
+    @POST("members/{member_no}/pay-regist")
+    Object registerPay(@Path("member_no") String memberNo, @Body PayRegisterRequest requestBody, Continuation<? super PayRegisterResponse> $completion);
 
     /**
      * Same path as getInjusticeDetectConfirm, under p_2 with a body instead of f_2.
      */
-    @p_2("members/{member_no}/injustice-detect/conf")
-    Object putInjusticeDetectResult(@s_2("member_no") String memberNo, @a_2 InJusticeResultRequest requestBody, e_2<? super InjusticeDetectResultResponse> $completion);
+    @PUT("members/{member_no}/injustice-detect/conf")
+    Object putInjusticeDetectResult(@Path("member_no") String memberNo, @Body InJusticeResultRequest requestBody, Continuation<? super InjusticeDetectResultResponse> $completion);
 
-    @f_2("members/{member_no}/injustice-detect/conf")
-    Object getInjusticeDetectConfirm(@s_2("member_no") String memberNo, e_2<? super InjusticeDetectConfirmResponse> $completion);
+    @GET("members/{member_no}/injustice-detect/conf")
+    Object getInjusticeDetectConfirm(@Path("member_no") String memberNo, Continuation<? super InjusticeDetectConfirmResponse> $completion);
 
     /**
      * Same path as submitDocuments, which uses o_2 and returns k_2.
      */
-    @f_2("members/{member_no}/documents/")
-    Object getDocuments(@s_2("member_no") String memberNo, e_2<? super DocumentsResponse> $completion);
+    @GET("members/{member_no}/documents/")
+    Object getDocuments(@Path("member_no") String memberNo, Continuation<? super DocumentsResponse> $completion);
 
-    @o_2("members/{member_no}/documents/")
-    Object submitDocuments(@s_2("member_no") String memberNo, @a_2 SubmitDocumentsRequest submitDocumentsRequest, e_2<? super k_2> $completion);
+    @POST("members/{member_no}/documents/")
+    Object submitDocuments(@Path("member_no") String memberNo, @Body SubmitDocumentsRequest submitDocumentsRequest, Continuation<? super kotlin.Unit> $completion);
 
     /**
      * Every method here returns r0_2<k_2>, except postElleNex, which returns k_2 directly.
      */
     public interface MemberSettingsApi {
-        @p_2("members/{member_no}/authentication/web-password")
-        Object putWebPassword(@s_2("member_no") String memberNo, @a_2 PutWebPasswordRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/authentication/web-password")
+        Object putWebPassword(@Path("member_no") String memberNo, @Body PutWebPasswordRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @p_2("members/{member_no}/confirmations/work-place")
-        Object putConfirmationsWorkplace(@s_2("member_no") String memberNo, @a_2 ConfirmationsWorkplaceRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/confirmations/work-place")
+        Object putConfirmationsWorkplace(@Path("member_no") String memberNo, @Body ConfirmationsWorkplaceRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @p_2("members/{member_no}/devices")
-        Object registerDevice(@s_2("member_no") String memberNo, @a_2 DeviceTokenRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/devices")
+        Object registerDevice(@Path("member_no") String memberNo, @Body DeviceTokenRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @p_2("members/{member_no}/authentication/fido")
-        Object putFidoSettings(@s_2("member_no") String memberNo, @a_2 FidoSettingsRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/authentication/fido")
+        Object putFidoSettings(@Path("member_no") String memberNo, @Body FidoSettingsRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
         /**
          * This is the only use of b_2 in the file. No body is sent.
          */
-        @b_2("members/{member_no}/logout/")
-        Object logout(@s_2("member_no") String memberNo, e_2<? super r0_2<k_2>> $completion);
+        @DELETE("members/{member_no}/logout/")
+        Object logout(@Path("member_no") String memberNo, Continuation<? super Response<kotlin.Unit>> $completion);
 
         /**
          * verifyOtp and sendOtpSms share this path and differ only in annotation, p_2 against o_2,
          * and in request type.
          */
-        @p_2("members/{member_no}/authentication/otp")
-        Object verifyOtp(@s_2("member_no") String memberNo, @a_2 OtpAuthenticationRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/authentication/otp")
+        Object verifyOtp(@Path("member_no") String memberNo, @Body OtpAuthenticationRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @o_2("members/{member_no}/authentication/otp")
-        Object sendOtpSms(@s_2("member_no") String memberNo, @a_2 OtpSendSmsRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @POST("members/{member_no}/authentication/otp")
+        Object sendOtpSms(@Path("member_no") String memberNo, @Body OtpSendSmsRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
         /**
          * No request body is declared for this confirmation, unlike the other confirmations paths.
          */
-        @p_2("members/{member_no}/confirmations/fee")
-        Object putConfirmationsFee(@s_2("member_no") String memberNo, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/confirmations/fee")
+        Object putConfirmationsFee(@Path("member_no") String memberNo, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @p_2("members/{member_no}/confirmations/receive-document")
-        Object putConfirmationsReceiveDocument(@s_2("member_no") String memberNo, @a_2 ConfirmationsReceiveDocumentRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/confirmations/receive-document")
+        Object putConfirmationsReceiveDocument(@Path("member_no") String memberNo, @Body ConfirmationsReceiveDocumentRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @o_2("members/{member_no}/loans/transfers/")
-        Object postElleNex(@s_2("member_no") String memberNo, @a_2 ElleNexRequest requestBody, e_2<? super k_2> $completion);
+        @POST("members/{member_no}/loans/transfers/")
+        Object postElleNex(@Path("member_no") String memberNo, @Body ElleNexRequest requestBody, Continuation<? super kotlin.Unit> $completion);
 
-        @p_2("members/{member_no}/loans/transfers/accounts/")
-        Object putElleNexAccounts(@s_2("member_no") String memberNo, @a_2 ElleNexAccountsRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/loans/transfers/accounts/")
+        Object putElleNexAccounts(@Path("member_no") String memberNo, @Body ElleNexAccountsRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
 
-        @p_2("members/{member_no}/gacha-judge")
-        Object putGachaJudge(@s_2("member_no") String memberNo, @a_2 GachaJudgeRequest requestBody, e_2<? super r0_2<k_2>> $completion);
+        @PUT("members/{member_no}/gacha-judge")
+        Object putGachaJudge(@Path("member_no") String memberNo, @Body GachaJudgeRequest requestBody, Continuation<? super Response<kotlin.Unit>> $completion);
     }
 }

@@ -24,7 +24,7 @@ public final class MemberInquiryWrapper implements MemberIdentificationApi {
     @Override
     public Object inquiryMemberId(
             InquiryMemberIdRequest request,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         Object value = this.suspendApi.inquiryMembers(request, continuation);
         return value == nd.a_2.COROUTINE_SUSPENDED ? value : jd.k_2.a;
@@ -33,7 +33,7 @@ public final class MemberInquiryWrapper implements MemberIdentificationApi {
     @Override
     public Object identifyClients(
             IdentificationClientsRequest request,
-            md.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // Goes straight to api, and its result, including the marker, comes back unchanged.
         return this.api.identifyClients(request, continuation);

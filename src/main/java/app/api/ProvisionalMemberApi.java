@@ -3,15 +3,15 @@ package app.api;
 import jp.co.solratia.cydedex.core.api.request.LoginProvisionalMemberByDateOfBirthRequest;
 import jp.co.solratia.cydedex.core.api.response.LoginProvisionalMemberResponse;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
-import xe.a_2;
-import xe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ProvisionalMemberApi {
     /**
      * This path has no member number. All caller input goes in the one request body.
      */
-    @o_2("provisional-members/login")
-    Object loginProvisionalMember(@a_2 LoginProvisionalMemberByDateOfBirthRequest requestBody, e_2<? super LoginProvisionalMemberResponse> $completion);
+    @POST("provisional-members/login")
+    Object loginProvisionalMember(@Body LoginProvisionalMemberByDateOfBirthRequest requestBody, Continuation<? super LoginProvisionalMemberResponse> $completion);
 }

@@ -1,11 +1,10 @@
 package app.api;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 
 import app.cydedex.task.SessionData;
 
 import he.i0_2;
-import he.u_2;
 import he.v_2;
 
 import java.util.List;
@@ -26,13 +25,13 @@ public final class SessionCookieInterceptor implements v_2 {
 
     @Override
     public final i0_2 a(me.f_2 chain) {
-        w_2 request = chain.e;
+        Request request = chain.e;
         // The request goes out unchanged; this class only reads the response.
         i0_2 response = chain.b(request);
         ye.a_2.a();
         ye.a_2.a();
         if (response.o()) {
-            String url = ((u_2) request.b).i;
+            String url = request.url().toString();
             // Cookies are read only for these login-type paths. The endsWith checks compare
             // against the full URL, so a query string stops them matching.
             if (
@@ -42,7 +41,7 @@ public final class SessionCookieInterceptor implements v_2 {
                             url.endsWith("/authentication/pin") ||
                             url.endsWith("/re-login")
             ) {
-                Iterable<String> cookieHeaders = (Iterable<String>) response.n.o();
+                Iterable<String> cookieHeaders = (Iterable<String>) response.n.values("Set-Cookie");
                 for (String header : cookieHeaders) {
                     // Each header is split on ";", so attributes such as Path arrive as separate
                     // parts. Parts that match neither name below are ignored.

@@ -1,15 +1,13 @@
 package app.api;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 import androidx.lifecycle.k0_2;
 
 import app.error.ScreenIdData;
 import app.cydedex.task.SessionData;
 
 import he.d0_2;
-import he.g0_2;
 import he.i0_2;
-import he.u_2;
 import he.v_2;
 
 import java.net.URL;
@@ -65,23 +63,23 @@ public final class SignatureInterceptor implements v_2 {
             // agree. Changing its format changes every signature.
             String date = sdf.format(new Date());
             String jSessionId = this.session.jsessionId;
-            w_2 request = chain.e;
-            String uriString = ((u_2) request.b).i;
+            Request request = chain.e;
+            String uriString = request.url().toString();
             // getFile keeps the path and query but drops the scheme, host and port, so only the
             // path and query are covered by the signature.
             String file = (new URL(uriString)).getFile();
-            String method = (String) request.c;
+            String method = request.method();
 
-            g0_2 body = (g0_2) request.e;
+            okhttp3.RequestBody body = request.body();
             String bodyText;
 
             // A request without a body is signed with an empty string in its place.
             if (body == null) {
                 bodyText = "";
             } else {
-                te.d_2 buffer = new te.d_2();
-                body.d(buffer);
-                bodyText = buffer.Q();
+                okio.Buffer buffer = new okio.Buffer();
+                body.writeTo(buffer);
+                bodyText = buffer.readUtf8();
             }
 
             // Until SessionCookieInterceptor stores a session ID, an empty string is signed in its
@@ -156,7 +154,7 @@ public final class SignatureInterceptor implements v_2 {
                                 ";"
                 );
             }
-            w_2 newRequest = req.b();
+            Request newRequest = req.b();
             i0_2 proceed = chain.b(newRequest);
             return proceed;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.error.SecureScreenFragment;
 import app.model.enums.HousingType;
@@ -49,11 +49,11 @@ public final class CalbeVexItemClickListener implements AdapterView.OnItemClickL
                     NameCodeKey nameCodeKey = (NameCodeKey) arrayAdapter.getItem(i);
                     if (nameCodeKey != null) {
                         ObmeLiaViewModel viewModel = calbeVexInputFormFragment.getViewModel();
-                        j0_2 savedStateHandle = viewModel.savedStateHandle;
+                        SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                         HousingType housingType = nameCodeKey.code;
                         // The housing type goes to both the saved_state_key_housing_type entry and
                         // viewModel.housingType, and the two must stay equal.
-                        savedStateHandle.e(housingType, "saved_state_key_housing_type");
+                        savedStateHandle.set("saved_state_key_housing_type", housingType);
                         viewModel.housingType = housingType;
                         return;
                     }
@@ -69,11 +69,11 @@ public final class CalbeVexItemClickListener implements AdapterView.OnItemClickL
                     NameStatusKey nameStatusKey = (NameStatusKey) arrayAdapter.getItem(i);
                     if (nameStatusKey != null) {
                         ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment2.getViewModel();
-                        j0_2 savedStateHandle2 = viewModel2.savedStateHandle;
+                        SavedStateHandle savedStateHandle2 = viewModel2.savedStateHandle;
                         SelfPaymentStatus selfPaymentStatus = nameStatusKey.status;
                         // The same rule applies here with saved_state_key_rent_loan_type and
                         // viewModel.rentLoanType.
-                        savedStateHandle2.e(selfPaymentStatus, "saved_state_key_rent_loan_type");
+                        savedStateHandle2.set("saved_state_key_rent_loan_type", selfPaymentStatus);
                         viewModel2.rentLoanType = selfPaymentStatus;
                         return;
                     }

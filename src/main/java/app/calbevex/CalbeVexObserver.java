@@ -50,7 +50,7 @@ public final class CalbeVexObserver implements Observer {
                 i9.d_2.k(this.fragment, "this$0");
                 // Only whether content is present matters here, not its value. The same holds for
                 // every branch that casts to jd.k_2.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     this.fragment.refreshAddressDisplay();
                     return;
                 }
@@ -59,7 +59,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event2 = (Event) obj;
                 int i3 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     this.fragment.refreshCityDisplay();
                     return;
                 }
@@ -68,7 +68,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event3 = (Event) obj;
                 int i4 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event3.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     this.fragment.refreshPrefectureDisplay();
                     return;
                 }
@@ -77,7 +77,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event4 = (Event) obj;
                 int i5 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event4.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
                     this.fragment.refreshHousingDisplay();
                     return;
                 }
@@ -86,7 +86,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event5 = (Event) obj;
                 int i6 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event5.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
                     this.fragment.refreshRentLoanDisplay();
                     return;
                 }
@@ -95,7 +95,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event6 = (Event) obj;
                 int i7 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event6.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event6.getContentIfNotHandled()) != null) {
                     this.fragment.refreshFamilyDisplay();
                     return;
                 }
@@ -104,7 +104,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event7 = (Event) obj;
                 int i8 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event7.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event7.getContentIfNotHandled()) != null) {
                     this.fragment.refreshHouseholdDisplay();
                     return;
                 }
@@ -113,7 +113,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event8 = (Event) obj;
                 int i9b = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event8.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event8.getContentIfNotHandled()) != null) {
                     this.fragment.refreshNumberOfPeople();
                     return;
                 }
@@ -123,7 +123,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event9 = (Event) obj;
                 int i10 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event9.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event9.getContentIfNotHandled()) != null) {
                     CalbeVexInputFormFragment calbeVexInputFormFragment = this.fragment;
                     InputFormHolder inputFormHolder = calbeVexInputFormFragment.binding;
                     i9.d_2.h(inputFormHolder);
@@ -141,7 +141,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event10 = (Event) obj;
                 int i11 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event10.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event10.getContentIfNotHandled()) != null) {
                     CalbeVexInputFormFragment calbeVexInputFormFragment2 = this.fragment;
                     InputFormHolder inputFormHolder3 = calbeVexInputFormFragment2.binding;
                     i9.d_2.h(inputFormHolder3);
@@ -162,7 +162,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event11 = (Event) obj;
                 int i12 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event11.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event11.getContentIfNotHandled()) != null) {
                     this.fragment.refreshRelationshipDisplay();
                     return;
                 }
@@ -171,7 +171,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event12 = (Event) obj;
                 int i13 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event12.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event12.getContentIfNotHandled()) != null) {
                     this.fragment.refreshImmigrationDisplay();
                     return;
                 }
@@ -183,7 +183,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event13 = (Event) obj;
                 int i14 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event13.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event13.getContentIfNotHandled()) != null) {
                     CalbeVexInputFormFragment calbeVexInputFormFragment3 = this.fragment;
                     InputFormHolder inputFormHolder7 = calbeVexInputFormFragment3.binding;
                     i9.d_2.h(inputFormHolder7);
@@ -194,7 +194,7 @@ public final class CalbeVexObserver implements Observer {
                     i9.d_2.h(inputFormHolder8);
                     inputFormHolder8.pickerThree.setText(null);
                     ObmeLiaViewModel viewModel = calbeVexInputFormFragment3.getViewModel();
-                    viewModel.savedStateHandle.e(null, "saved_state_key_address_entity");
+                    viewModel.savedStateHandle.set("saved_state_key_address_entity", null);
                     viewModel.addressEntity = null;
                     // Runs only after both stores are cleared, so listeners see the empty address.
                     calbeVexInputFormFragment3.notifyAddressChanged();
@@ -223,7 +223,7 @@ public final class CalbeVexObserver implements Observer {
                     String fullAddress = addressEntity.getFullAddress();
                     inputFormHolder10.pickerThree.setText(fullAddress);
                     ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment4.getViewModel();
-                    viewModel2.savedStateHandle.e(addressEntity, "saved_state_key_address_entity");
+                    viewModel2.savedStateHandle.set("saved_state_key_address_entity", addressEntity);
                     viewModel2.addressEntity = addressEntity;
                     // Called after both stores are written, as in case 12, so listeners see the
                     // new address.
@@ -237,10 +237,10 @@ public final class CalbeVexObserver implements Observer {
                 Event event15 = (Event) obj;
                 int i16 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                jd.e_2 pair = (jd.e_2) event15.getContentIfNotHandled();
+                kotlin.Pair pair = (kotlin.Pair) event15.getContentIfNotHandled();
                 if (pair != null) {
-                    AddressSearchEntity addressSearchEntity2 = (AddressSearchEntity) pair.i;
-                    boolean booleanValue2 = ((Boolean) pair.j).booleanValue();
+                    AddressSearchEntity addressSearchEntity2 = (AddressSearchEntity) pair.getFirst();
+                    boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
                     CalbeVexInputFormFragment calbeVexInputFormFragment5 = this.fragment;
                     InputFormHolder inputFormHolder11 = calbeVexInputFormFragment5.binding;
                     i9.d_2.h(inputFormHolder11);
@@ -252,7 +252,7 @@ public final class CalbeVexObserver implements Observer {
                     // the current selection and its text stay.
                     if (!booleanValue2) {
                         ObmeLiaViewModel viewModel3 = calbeVexInputFormFragment5.getViewModel();
-                        viewModel3.savedStateHandle.e(null, "saved_state_key_address_entity");
+                        viewModel3.savedStateHandle.set("saved_state_key_address_entity", null);
                         viewModel3.addressEntity = null;
                         InputFormHolder inputFormHolder12 = calbeVexInputFormFragment5.binding;
                         i9.d_2.h(inputFormHolder12);
@@ -306,7 +306,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event16 = (Event) obj;
                 int i18 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (Boolean.valueOf(((jd.k_2) event16.getContentIfNotHandled()) != null).booleanValue()) {
+                if (Boolean.valueOf(((kotlin.Unit) event16.getContentIfNotHandled()) != null).booleanValue()) {
                     InputFormHolder inputFormHolder18 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder18);
                     View view2 = inputFormHolder18.inputCheckErrorLayout;
@@ -323,7 +323,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event17 = (Event) obj;
                 int i19 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (Boolean.valueOf(((jd.k_2) event17.getContentIfNotHandled()) != null).booleanValue()) {
+                if (Boolean.valueOf(((kotlin.Unit) event17.getContentIfNotHandled()) != null).booleanValue()) {
                     InputFormHolder inputFormHolder20 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder20);
                     View view3 = inputFormHolder20.inputCheckErrorLayout;
@@ -447,8 +447,8 @@ public final class CalbeVexObserver implements Observer {
                 Event event22 = (Event) obj;
                 int i24 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event22.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(this.fragment).l(R.id.action_dialog_review, null);
+                if (((kotlin.Unit) event22.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(this.fragment).navigate(R.id.action_dialog_review, null);
                     return;
                 }
                 return;
@@ -504,7 +504,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event26 = (Event) obj;
                 int i28 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event26.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event26.getContentIfNotHandled()) != null) {
                     this.fragment.refreshDisplayState();
                     return;
                 }
@@ -514,7 +514,7 @@ public final class CalbeVexObserver implements Observer {
                 Event event27 = (Event) obj;
                 int i29 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event27.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event27.getContentIfNotHandled()) != null) {
                     this.fragment.refreshCardVisibility();
                     return;
                 }

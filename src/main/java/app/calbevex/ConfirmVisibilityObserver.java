@@ -121,8 +121,8 @@ public final class ConfirmVisibilityObserver implements d0_2 {
                     i9.d_2.k(fragment, "this$0");
                     // Only the presence of content matters; its value is never read. With no
                     // content, nothing navigates.
-                    if ((jd.k_2) event.getContentIfNotHandled() != null) {
-                        f3.a_2.f(fragment).l(2131296697, null);
+                    if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
+                        f3.a_2.f(fragment).navigate(2131296697, null);
                     }
                     return;
                 }

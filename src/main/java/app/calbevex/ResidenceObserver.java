@@ -15,7 +15,7 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.Calbe
 
 /**
  * Kind 0 expects a Boolean and a CalbeVexCheckFragment target. Any other kind expects an
- * Event and a td.m_2 target.
+ * Event and a Ref.ObjectRef target.
  */
 public final class ResidenceObserver implements d0_2 {
     // Selects which observer body runs in n()
@@ -50,7 +50,7 @@ public final class ResidenceObserver implements d0_2 {
                 }
             default:
                 {
-                    td.m_2 ref = (td.m_2) target;
+                    kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) target;
                     Event event = (Event) value;
                     int tag = CalbeVexConfirmFragment.classInitTrigger;
                     i9.d_2.k(ref, "$calbeVexList");
@@ -58,7 +58,7 @@ public final class ResidenceObserver implements d0_2 {
                     // An event with no content leaves the stored list as it was.
                     if (list != null) {
                         // The list reference is stored as is, not copied.
-                        ref.i = list;
+                        ref.element = list;
                     }
                     return;
                 }

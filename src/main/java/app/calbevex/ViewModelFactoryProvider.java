@@ -42,14 +42,14 @@ public final class ViewModelFactoryProvider extends td.h_2 implements sd.a_2 {
             case 0:
                 {
                     Application application = fragment.requireActivity().getApplication();
-                    androidx.fragment.app.a0_2 activity = fragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     i9.d_2.j(activity, "requireActivity()");
                     return new n0_2(application, activity);
                 }
             default:
                 {
                     Application application = fragment.requireActivity().getApplication();
-                    androidx.fragment.app.a0_2 activity = fragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     i9.d_2.j(activity, "requireActivity()");
                     return new n0_2(application, activity);
                 }

@@ -1,7 +1,7 @@
 package app.capy;
 
-import md.Continuation;
-import app.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import app.loan.QrLoanUnavailableReason;
 import app.result.ResultFailure;
 import app.util2.Intrinsics;

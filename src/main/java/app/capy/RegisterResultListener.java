@@ -1,7 +1,7 @@
 package app.capy;
 
-import md.Continuation;
-import app.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import app.fido.CapyRegistration;
 import app.loan.QrLoanUnavailableReason;
 import app.result.ResultFailure;

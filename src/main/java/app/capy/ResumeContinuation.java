@@ -1,7 +1,7 @@
 package app.capy;
 
 import app.continuation.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps FidoRegistrar.register's state across a suspension; label records the suspension point and

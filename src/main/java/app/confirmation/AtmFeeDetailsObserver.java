@@ -116,7 +116,7 @@ public final class AtmFeeDetailsObserver implements Observer {
                 i9.d_2.k(this.fragment, "this$0");
                 // notifyConfirmed runs only when getContentIfNotHandled returns non-null content.
                 // A null result does nothing.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     ((CompulsoryConfirmationViewModel) this.fragment.sharedViewModel.getValue()).notifyConfirmed();
                     return;
                 }

@@ -45,7 +45,7 @@ public final class ConfirmVirtualCardStatusUpdatedObserver implements Observer {
                 Event VirtualCardCompleteEvent = (Event) obj;
                 int i2 = ConfirmVirtualCardStatusUpdatedFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                jd.k_2 unit = (jd.k_2) VirtualCardCompleteEvent.getContentIfNotHandled();
+                kotlin.Unit unit = (kotlin.Unit) VirtualCardCompleteEvent.getContentIfNotHandled();
                 // Completion is reported to the compulsory confirmation view model only when the
                 // event still yields content.
                 if (unit != null) {

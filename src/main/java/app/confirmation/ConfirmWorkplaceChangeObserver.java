@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
 
-import app.common.EmptyContent;
+import kotlin.Unit;
 import app.error.Event;
 import app.model.TelephoneMessage;
 import app.viewmodel.CompulsoryConfirmationViewModel;
@@ -80,7 +80,7 @@ public final class ConfirmWorkplaceChangeObserver implements Observer {
                 Event event = (Event) data;
                 // The shared view model is notified only when the event yields content; a null
                 // result leaves it untouched.
-                if ((EmptyContent) event.getContentIfNotHandled() != null) {
+                if ((Unit) event.getContentIfNotHandled() != null) {
                     ((CompulsoryConfirmationViewModel)
                         self.sharedViewModel.getValue()).notifyConfirmed();
                 }

@@ -3,7 +3,7 @@ package app.confirmation;
 import android.app.Application;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
     public final c0_2 titleResId;
     public CardDetectInformation information;
     public Boolean isHimself;
-    public final j0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     @Override
     public final void hideLoading() {
@@ -72,7 +72,7 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
     @Override
     public final void onDateParsed(CardDetectInformation cardDetectInformation) throws ParseException {
         updateHimselfSelection(null);
-        this.savedStateHandle.e(cardDetectInformation, "saved_state_key_information");
+        this.savedStateHandle.set("saved_state_key_information", cardDetectInformation);
         this.information = cardDetectInformation;
         this.mutableHasInformation.j(Boolean.TRUE);
         Application application = getApplication();
@@ -153,7 +153,7 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
     public final void updateHimselfSelection(Boolean bool) {
         // This is saved under the same key the constructor reads, so the choice is restored after
         // the process is recreated. null is stored too, which clears an earlier choice.
-        this.savedStateHandle.e(bool, "saved_state_key_is_him_self");
+        this.savedStateHandle.set("saved_state_key_is_him_self", bool);
         this.isHimself = bool;
         this.mutableIsHimselfVisible.j(Boolean.valueOf(i9.d_2.f(bool, Boolean.TRUE)));
         this.mutableIsNotHimselfVisible.j(Boolean.valueOf(i9.d_2.f(bool, Boolean.FALSE)));
@@ -162,7 +162,7 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
     /**
      * hasInformation and isProgressVisible start as FALSE. The other holders start with no value.
      */
-    public ConfirmationInfoViewModel(Application application, j0_2 savedStateHandle2) {
+    public ConfirmationInfoViewModel(Application application, SavedStateHandle savedStateHandle2) {
         super(application);
         i9.d_2.k(application, "application");
         i9.d_2.k(savedStateHandle2, "savedStateHandle");
@@ -224,10 +224,10 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
         this.mutableDateEndEvent = mutableLiveData28;
         this.dateEndEvent = mutableLiveData28;
         // Restore state kept across process death
-        this.information = (CardDetectInformation) savedStateHandle2.a.get("saved_state_key_information");
+        this.information = (CardDetectInformation) savedStateHandle2.get("saved_state_key_information");
         // Only these two fields are restored. hasInformation, the texts and the visibility flags
         // keep their starting values until onDateParsed or updateHimselfSelection runs again.
-        this.isHimself = (Boolean) savedStateHandle2.a.get("saved_state_key_is_him_self");
+        this.isHimself = (Boolean) savedStateHandle2.get("saved_state_key_is_him_self");
     }
 
     public final void fetchDetails() {

@@ -33,7 +33,7 @@ public final class CreditCardInjusticeDetectCallListener implements ContactClick
                         // call itself is unaffected.
                         AnalyticsLogger analytics = AnalyticsLookup.from(activity);
                         if (analytics != null) {
-                            analytics.logEvent(i9.v_2.b(new jd.e_2("call_screen",
+                            analytics.logEvent(i9.v_2.b(new kotlin.Pair("call_screen",
                                     "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u4e0d\u6b63\u691c\u77e5_\u53d6\u5f15\u78ba\u8a8d_\u9023\u7d61\u4f9d\u983c")),
                                     "call_confirm_D1_14_1");
                         }
@@ -46,7 +46,7 @@ public final class CreditCardInjusticeDetectCallListener implements ContactClick
                         FragmentActivity activity = creditCardInjusticeDetectConfirmFragment.requireActivity();
                         AnalyticsLogger analytics = AnalyticsLookup.from(activity);
                         if (analytics != null) {
-                            analytics.logEvent(i9.v_2.b(new jd.e_2("call_screen",
+                            analytics.logEvent(i9.v_2.b(new kotlin.Pair("call_screen",
                                     "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u4e0d\u6b63\u691c\u77e5_\u53d6\u5f15\u78ba\u8a8d_\u9023\u7d61\u4f9d\u983c")),
                                     "call_confirm_overseas_D1_14_1");
                         }

@@ -39,7 +39,7 @@ public final class CreditCardInjusticeDetectClickListener2 implements View.OnCli
                     // done.
                     if (((CreditCardInjusticeDetectConfirmFragmentArgs) fragment.navArgs.getValue()).screenType
                             == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION) {
-                        f3.a_2.f(fragment).p();
+                        f3.a_2.f(fragment).popBackStack();
                     } else {
                         ((CompulsoryConfirmationViewModel) fragment.sharedViewModel.getValue()).notifyConfirmed();
                     }
@@ -49,8 +49,8 @@ public final class CreditCardInjusticeDetectClickListener2 implements View.OnCli
                         FragmentActivity activity = fragment.requireActivity();
                         AnalyticsLogger analytics = AnalyticsLookup.from(activity);
                         if (analytics != null) {
-                            analytics.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "\u78ba\u8a8d"),
-                                    new jd.e_2("inlink_screen",
+                            analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "\u78ba\u8a8d"),
+                                    new kotlin.Pair("inlink_screen",
                                     "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u4e0d\u6b63\u691c\u77e5_\u53d6\u5f15\u78ba\u8a8d_\u9023\u7d61\u4f9d\u983c")),
                                     "inlink_confirm_confirm_D1_14_1");
                         }

@@ -52,62 +52,62 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The returned content is used only as a gate. Navigation happens only when
                 // getContentIfNotHandled gives a non-null value, and nothing happens otherwise.
-                jd.k_2 unit = (jd.k_2) HimSelfScreenEvent.getContentIfNotHandled();
+                kotlin.Unit unit = (kotlin.Unit) HimSelfScreenEvent.getContentIfNotHandled();
                 if (unit != null) {
                     CreditCardInjusticeDetectFragment creditcardinjusticedetectfragment = fragment;
-                    r0.j0_2 navController = f3.a_2.f(creditcardinjusticedetectfragment);
+                    androidx.navigation.NavController navController = f3.a_2.f(creditcardinjusticedetectfragment);
                     // Mapping of kind to screen: 1 is HIM_SELF, 2 is HIM_SELF_FOR_OVERDUE, 3 is
                     // HIM_SELF_FOR_NOT_AVAILABLE, 4 is NOT_HIM_SELF, and default is
                     // CONTACT_REQUEST.
                     CreditCardInjusticeDetectConfirmScreenType screenType = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF;
                     Intrinsics.checkNotNullParameter(screenType, "screenType");
-                    navController.n(new CreditCardInjusticeDetectConfirmAction(screenType));
+                    navController.navigate(new CreditCardInjusticeDetectConfirmAction(screenType));
                 }
                 return;
             case 2:
                 Event HimSelfForOverDueScreenEvent = (Event) obj;
                 int i3 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                jd.k_2 unit2 = (jd.k_2) HimSelfForOverDueScreenEvent.getContentIfNotHandled();
+                kotlin.Unit unit2 = (kotlin.Unit) HimSelfForOverDueScreenEvent.getContentIfNotHandled();
                 if (unit2 != null) {
                     CreditCardInjusticeDetectFragment creditcardinjusticedetectfragment2 = fragment;
-                    r0.j0_2 navController2 = f3.a_2.f(creditcardinjusticedetectfragment2);
+                    androidx.navigation.NavController navController2 = f3.a_2.f(creditcardinjusticedetectfragment2);
                     CreditCardInjusticeDetectConfirmScreenType screenType2 = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_OVERDUE;
                     Intrinsics.checkNotNullParameter(screenType2, "screenType");
-                    navController2.n(new CreditCardInjusticeDetectConfirmAction(screenType2));
+                    navController2.navigate(new CreditCardInjusticeDetectConfirmAction(screenType2));
                 }
                 return;
             case 3:
                 Event HimSelfForNotAvailableScreenEvent = (Event) obj;
                 int i4 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                jd.k_2 unit3 = (jd.k_2) HimSelfForNotAvailableScreenEvent.getContentIfNotHandled();
+                kotlin.Unit unit3 = (kotlin.Unit) HimSelfForNotAvailableScreenEvent.getContentIfNotHandled();
                 if (unit3 != null) {
                     CreditCardInjusticeDetectFragment creditcardinjusticedetectfragment3 = fragment;
-                    r0.j0_2 navController3 = f3.a_2.f(creditcardinjusticedetectfragment3);
+                    androidx.navigation.NavController navController3 = f3.a_2.f(creditcardinjusticedetectfragment3);
                     CreditCardInjusticeDetectConfirmScreenType screenType3 = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_NOT_AVAILABLE;
                     Intrinsics.checkNotNullParameter(screenType3, "screenType");
-                    navController3.n(new CreditCardInjusticeDetectConfirmAction(screenType3));
+                    navController3.navigate(new CreditCardInjusticeDetectConfirmAction(screenType3));
                 }
                 return;
             case 4:
                 Event illusionScreenEvent = (Event) obj;
                 int i5 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                jd.k_2 unit4 = (jd.k_2) illusionScreenEvent.getContentIfNotHandled();
+                kotlin.Unit unit4 = (kotlin.Unit) illusionScreenEvent.getContentIfNotHandled();
                 if (unit4 != null) {
                     CreditCardInjusticeDetectFragment creditcardinjusticedetectfragment4 = fragment;
-                    r0.j0_2 navController4 = f3.a_2.f(creditcardinjusticedetectfragment4);
+                    androidx.navigation.NavController navController4 = f3.a_2.f(creditcardinjusticedetectfragment4);
                     CreditCardInjusticeDetectConfirmScreenType screenType4 = CreditCardInjusticeDetectConfirmScreenType.NOT_HIM_SELF;
                     Intrinsics.checkNotNullParameter(screenType4, "screenType");
-                    navController4.n(new CreditCardInjusticeDetectConfirmAction(screenType4));
+                    navController4.navigate(new CreditCardInjusticeDetectConfirmAction(screenType4));
                 }
                 return;
             case 5:
                 Event contentsIfNotHandled = (Event) obj;
                 int i6 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                jd.k_2 unit5 = (jd.k_2) contentsIfNotHandled.getContentIfNotHandled();
+                kotlin.Unit unit5 = (kotlin.Unit) contentsIfNotHandled.getContentIfNotHandled();
                 if (unit5 != null) {
                     // Unlike the other event kinds, this one does not navigate. It reports
                     // completion to the shared view model, so the same gate applies but the effect
@@ -207,13 +207,13 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                 Event ContactRequestScreenEvent = (Event) obj;
                 int i15 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                jd.k_2 unit7 = (jd.k_2) ContactRequestScreenEvent.getContentIfNotHandled();
+                kotlin.Unit unit7 = (kotlin.Unit) ContactRequestScreenEvent.getContentIfNotHandled();
                 if (unit7 != null) {
                     CreditCardInjusticeDetectFragment creditcardinjusticedetectfragment5 = fragment;
-                    r0.j0_2 navController5 = f3.a_2.f(creditcardinjusticedetectfragment5);
+                    androidx.navigation.NavController navController5 = f3.a_2.f(creditcardinjusticedetectfragment5);
                     CreditCardInjusticeDetectConfirmScreenType screenType5 = CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST;
                     Intrinsics.checkNotNullParameter(screenType5, "screenType");
-                    navController5.n(new CreditCardInjusticeDetectConfirmAction(screenType5));
+                    navController5.navigate(new CreditCardInjusticeDetectConfirmAction(screenType5));
                 }
                 return;
         }

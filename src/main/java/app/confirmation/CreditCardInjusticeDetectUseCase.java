@@ -1,8 +1,8 @@
 package app.confirmation;
 
 import app.text.adapter.ValueAdapter;
-import md.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutine.SuspendLambda;
 import functions.Function2;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;

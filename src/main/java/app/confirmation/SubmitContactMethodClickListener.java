@@ -54,7 +54,7 @@ public final class SubmitContactMethodClickListener implements View.OnClickListe
                             "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u9023\u7d61\u5148\u540c\u610f\u78ba\u8a8d_\u78ba\u8a8d")),
                         "inlink_confirm_correct_D1_5_1");
                 }
-                NavigationHelper.getNavController(self).p();
+                NavigationHelper.getNavController(self).popBackStack();
                 break;
             }
             default: {

@@ -50,7 +50,7 @@ public final class SubmitContactMethodObserver implements Observer {
                 i9.d_2.k(this.fragment, "this$0");
                 // notifyConfirmed runs only when getContentIfNotHandled returns non-null content.
                 // A null result does nothing.
-                if (((jd.k_2) it.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) it.getContentIfNotHandled()) != null) {
                     ((CompulsoryConfirmationViewModel) this.fragment.sharedViewModel.getValue()).notifyConfirmed();
                     return;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.common.EmptyContent;
+import kotlin.Unit;
 import app.error.Event;
 import app.ui.binding.FullScreenBinding;
 import app.viewmodel.CompulsoryConfirmationViewModel;
@@ -46,7 +46,7 @@ public final class SubmitTransactionsStatementObserver implements Observer {
                 Event event = (Event) data;
                 // Returns without notifying when the event yields no content, so only an event
                 // with content confirms.
-                if ((EmptyContent) event.getContentIfNotHandled() == null) break;
+                if ((Unit) event.getContentIfNotHandled() == null) break;
 
                 ((CompulsoryConfirmationViewModel)
                     self.sharedViewModel.getValue()).notifyConfirmed();

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 public final class ResumeContinuation extends c_2 {
@@ -10,7 +10,7 @@ public final class ResumeContinuation extends c_2 {
     public int state;
     public final AddressSearchInteractor delegate;
 
-    public ResumeContinuation(AddressSearchInteractor addressSearchInteractor, e_2 continuation) {
+    public ResumeContinuation(AddressSearchInteractor addressSearchInteractor, Continuation continuation) {
         super(continuation);
         this.delegate = addressSearchInteractor;
     }

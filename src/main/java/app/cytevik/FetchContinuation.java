@@ -1,6 +1,6 @@
 package app.cytevik;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.cytevik;
 
 import java.util.Date;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 import app.model.ContactChannel;
 

@@ -1,6 +1,6 @@
 package app.cyvidex;
 
-import androidx.activity.j_2;
+import androidx.activity.OnBackPressedCallback;
 
 import jd.k_2;
 import sd.l_2;
@@ -18,7 +18,7 @@ public final class BackPressCallbackSetup extends h_2 implements l_2 {
 
     @Override // sd.l_2
     public final Object h(Object obj) {
-        i9.d_2.k((j_2) obj, "$this$addCallback");
+        i9.d_2.k((OnBackPressedCallback) obj, "$this$addCallback");
         return k_2.a;
     }
 }

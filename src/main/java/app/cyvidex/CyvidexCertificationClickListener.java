@@ -47,7 +47,7 @@ public final class CyvidexCertificationClickListener implements View.OnClickList
                         // when no call is made.
                         AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.toBundle(new jd.e_2("call_screen", "認証する")), "call_cyvidex_B1_1_1");
+                            analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("call_screen", "認証する")), "call_cyvidex_B1_1_1");
                         }
                         boolean isNotBlank = !StringUtils.isBlank(str);
                         Context context = cyvidexCertificationFragment.requireContext();

@@ -14,7 +14,7 @@ import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEn
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationFragment;
 import phonecall.auth.PhoneCallAuthStartEntity;
 import briderio.binding.CyvidexCertificationBinding;
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * One Observer class serves seven LiveData sources, picked by kind. 0 is progress, 1 is the
@@ -78,7 +78,7 @@ public final class CyvidexCertificationObserver implements Observer {
             case 3:
                 Event event2 = (Event) obj;
                 int code4 = CyvidexCertificationFragment.REQUEST_CODE2;
-                if (((jd.k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     DialogFragment dialog = new CyvidexProgressDialogFragment();
                     // Only the most recent dialog is kept, and case 4 dismisses that one.
                     cyvidexCertificationFragment.loadingDialog = dialog;
@@ -91,7 +91,7 @@ public final class CyvidexCertificationObserver implements Observer {
             case 4:
                 Event event3 = (Event) obj;
                 int code5 = CyvidexCertificationFragment.REQUEST_CODE2;
-                if (((jd.k_2) event3.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     DialogFragment loadingDialog = cyvidexCertificationFragment.loadingDialog;
                     // loadingDialog is null until case 3 has run, so a dismiss event that arrives
                     // first does nothing.
@@ -105,28 +105,28 @@ public final class CyvidexCertificationObserver implements Observer {
             case 5:
                 Event event4 = (Event) obj;
                 int code6 = CyvidexCertificationFragment.REQUEST_CODE2;
-                if (((jd.k_2) event4.getContentIfNotHandled()) != null) {
-                    NavigationHelper.findNavController(cyvidexCertificationFragment).l(2131296709, new Bundle());
+                if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
+                    NavigationHelper.findNavController(cyvidexCertificationFragment).navigate(2131296709, new Bundle());
                     return;
                 }
                 return;
             default:
                 Event event5 = (Event) obj;
                 int code7 = CyvidexCertificationFragment.REQUEST_CODE2;
-                if (((jd.k_2) event5.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
                     // The stored start entity and the function type must both be present, or the
                     // event is dropped without navigating.
                     PhoneCallAuthStartEntity phoneCallAuthStartEntity = cyvidexCertificationFragment.getCertificationViewModel().contactInfo;
                     if (phoneCallAuthStartEntity != null) {
                         NeedsCyvidexVerificationFunction needsCyvidexVerificationFunction = cyvidexCertificationFragment.getCertificationViewModel().functionType;
                         if (needsCyvidexVerificationFunction != null) {
-                            j0_2 navController = NavigationHelper.findNavController(cyvidexCertificationFragment);
+                            NavController navController = NavigationHelper.findNavController(cyvidexCertificationFragment);
                             String memberId = cyvidexCertificationFragment.getCertificationViewModel().memberId;
                             AvailabilityStatus availabilityStatus = phoneCallAuthStartEntity.availabilityStatus;
                             String telephoneNumber = phoneCallAuthStartEntity.telephoneNumber;
                             // Unlike the explanation screen, this path passes the entity's own
                             // status and telephone number to the error screen.
-                            navController.l(2131296710, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, telephoneNumber, needsCyvidexVerificationFunction, memberId).toBundle());
+                            navController.navigate(2131296710, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, telephoneNumber, needsCyvidexVerificationFunction, memberId).toBundle());
                             return;
                         }
                         return;

@@ -44,7 +44,7 @@ public final class CyvidexErrorArgsObserver implements d0_2 {
                     // Navigates to this same error destination with the new status. The second
                     // argument is cleared, while functionType and memberIdForBeforeLogin are
                     // carried over from the current args.
-                    f3.a_2.f(fragment).l(R.id.action_cyvidex_certification_error_to_cyvidex_certification_error, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, args.functionType, args.memberIdForBeforeLogin).toBundle());
+                    f3.a_2.f(fragment).navigate(R.id.action_cyvidex_certification_error_to_cyvidex_certification_error, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, args.functionType, args.memberIdForBeforeLogin).toBundle());
                     return;
                 }
                 return;

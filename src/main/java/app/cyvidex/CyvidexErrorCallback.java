@@ -1,6 +1,6 @@
 package app.cyvidex;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsLogger;
 import app.error.ErrorFragment;
@@ -28,22 +28,22 @@ public final class CyvidexErrorCallback implements ActionCallback {
     public final void onAction() {
         switch (this.caseId) {
             case 0:
-                a0_2 requireActivity = ((CyvidexCertificationErrorFragment) this.fragment).requireActivity();
+                FragmentActivity requireActivity = ((CyvidexCertificationErrorFragment) this.fragment).requireActivity();
                 i9.d_2.j(requireActivity, "requireActivity()");
                 // This callback only logs analytics. With no logger available, the action does
                 // nothing.
                 AnalyticsLogger asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (asAdapterOrNull != null) {
-                    asAdapterOrNull.logEvent(CompatHelpers.toBundle(new jd.e_2("call_screen", "TELEO認証_認証結果_認証不可")), "call_cyvidex_failure_B1_2_1");
+                    asAdapterOrNull.logEvent(CompatHelpers.toBundle(new kotlin.Pair("call_screen", "TELEO認証_認証結果_認証不可")), "call_cyvidex_failure_B1_2_1");
                     return;
                 }
                 return;
             default:
-                a0_2 requireActivity2 = ((CyvidexCertificationFragment) this.fragment).requireActivity();
+                FragmentActivity requireActivity2 = ((CyvidexCertificationFragment) this.fragment).requireActivity();
                 i9.d_2.j(requireActivity2, "requireActivity()");
                 AnalyticsLogger asAdapterOrNull2 = ViewDragCallback.asAdapterOrNull(requireActivity2);
                 if (asAdapterOrNull2 != null) {
-                    asAdapterOrNull2.logEvent(CompatHelpers.toBundle(new jd.e_2("call_screen", "TELEO認証_開始")), "call_cyvidex_contact_B1_1_1");
+                    asAdapterOrNull2.logEvent(CompatHelpers.toBundle(new kotlin.Pair("call_screen", "TELEO認証_開始")), "call_cyvidex_contact_B1_1_1");
                     return;
                 }
                 return;

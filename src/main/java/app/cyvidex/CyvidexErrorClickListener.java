@@ -3,7 +3,7 @@ package app.cyvidex;
 import android.app.Application;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cydedex.task.MemberDetailUseCase;
 import app.analytics.AnalyticsLogger;
@@ -49,13 +49,13 @@ public final class CyvidexErrorClickListener implements View.OnClickListener {
                 int i2 = CyvidexCertificationErrorFragment.defaultCode;
                 i9.d_2.k(fragment, "this$0");
                 i9.d_2.k(args, "$args");
-                a0_2 requireActivity = fragment.requireActivity();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 i9.d_2.j(requireActivity, "requireActivity()");
                 // Logging is skipped when the activity provides no analytics logger; the retry
                 // below still runs either way.
                 AnalyticsLogger asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (asAdapterOrNull != null) {
-                    asAdapterOrNull.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "再度電話番号認証を行う"), new jd.e_2("inlink_screen", "TELEO認証_認証結果_認証不可")), "inlink_cyvidex_failure_retry_B1_2_1");
+                    asAdapterOrNull.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "再度電話番号認証を行う"), new kotlin.Pair("inlink_screen", "TELEO認証_認証結果_認証不可")), "inlink_cyvidex_failure_retry_B1_2_1");
                 }
                 CyvidexExplanationViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();

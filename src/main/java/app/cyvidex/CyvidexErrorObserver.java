@@ -2,7 +2,7 @@ package app.cyvidex;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
 import app.model.TelephoneMessage;
@@ -52,7 +52,7 @@ public final class CyvidexErrorObserver implements d0_2 {
                 CyvidexCertificationErrorFragment fragment = this.fragment;
                 int i2 = CyvidexCertificationErrorFragment.defaultCode;
                 i9.d_2.k(fragment, "this$0");
-                a0_2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null && (activity instanceof ToolbarTitleHost) && num != null) {
                     ToolbarTitleHost toolbarTitleHost = (ToolbarTitleHost) activity;
                     String string = fragment.getString(num.intValue());

@@ -73,7 +73,7 @@ public final class CyvidexExplanationObserver implements Observer {
                     if (needsCyvidexVerificationFunction2 != null) {
                         // On this path the telephone number argument is always null.
                         // CyvidexCertificationObserver passes the entity's number instead.
-                        NavigationHelper.findNavController(cyvidexCertificationExplanationFragment).l(2131296712, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, needsCyvidexVerificationFunction2, cyvidexCertificationExplanationFragment.getViewModel().memberIdBeforeLogin).toBundle());
+                        NavigationHelper.findNavController(cyvidexCertificationExplanationFragment).navigate(2131296712, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, needsCyvidexVerificationFunction2, cyvidexCertificationExplanationFragment.getViewModel().memberIdBeforeLogin).toBundle());
                         return;
                     }
                     return;

@@ -29,14 +29,14 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
      * The event names do not follow the callbacks. showCallError fills authDoneEvent, showNoReply
      * startEvent, showUnregistered cancelEvent and showAvailable closeEvent.
      */
-    public final MutableLiveData<Event<jd.k_2>> authDoneEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> authDoneEventLive = authDoneEvent;
-    public final MutableLiveData<Event<jd.k_2>> startEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> startEventLive = startEvent;
-    public final MutableLiveData<Event<jd.k_2>> cancelEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> cancelEventLive = cancelEvent;
-    public final MutableLiveData<Event<jd.k_2>> closeEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> closeEventLive = closeEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> authDoneEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> authDoneEventLive = authDoneEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> startEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> startEventLive = startEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> cancelEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> cancelEventLive = cancelEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> closeEventLive = closeEvent;
 
     /**
      * コンストラクタです.

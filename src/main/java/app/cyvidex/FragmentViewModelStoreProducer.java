@@ -1,8 +1,8 @@
 package app.cyvidex;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import sd.a_2;
 import app.reflect.h_2;
@@ -40,18 +40,18 @@ public final class FragmentViewModelStoreProducer extends h_2 implements a_2 {
      * requireActivity throws IllegalStateException when the fragment is not attached, so this must
      * only run while attached. Both branches behave identically.
      */
-    public final w0_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (this.caseId) {
             case 1:
-                a0_2 requireActivity = this.fragment.requireActivity();
+                FragmentActivity requireActivity = this.fragment.requireActivity();
                 i9.d_2.j(requireActivity, "requireActivity()");
-                w0_2 viewModelStore = requireActivity.getViewModelStore();
+                ViewModelStore viewModelStore = requireActivity.getViewModelStore();
                 i9.d_2.j(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             default:
-                a0_2 requireActivity2 = this.fragment.requireActivity();
+                FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 i9.d_2.j(requireActivity2, "requireActivity()");
-                w0_2 viewModelStore2 = requireActivity2.getViewModelStore();
+                ViewModelStore viewModelStore2 = requireActivity2.getViewModelStore();
                 i9.d_2.j(viewModelStore2, "requireActivity().viewModelStore");
                 return viewModelStore2;
         }

@@ -4,8 +4,8 @@ import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEn
 
 import app.text.adapter.ValueAdapter;
 
-import app.util.s_2;
-import md.e_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import od.f_2;
 import sd.p_2;
 import jd.k_2;
@@ -19,7 +19,7 @@ public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
     public final PhoneCallAuthenticationStartEntity.AvailabilityStatus $availabilityStatus;
     public final String $telephoneNumber;
 
-    public PhoneCallAuthSuspendLambda(ValueAdapter valueAdapter, PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus, String str, e_2 e_2Var) {
+    public PhoneCallAuthSuspendLambda(ValueAdapter valueAdapter, PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus, String str, Continuation e_2Var) {
         super(e_2Var);
         this.$authRepository = valueAdapter;
         this.$availabilityStatus = availabilityStatus;
@@ -27,7 +27,7 @@ public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
     }
 
     @Override
-    public final e_2 b(Object obj, e_2 e_2Var) {
+    public final Continuation b(Object obj, Continuation e_2Var) {
         PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus = this.$availabilityStatus;
         String str = this.$telephoneNumber;
         return new PhoneCallAuthSuspendLambda(this.$authRepository, availabilityStatus, str, e_2Var);
@@ -35,8 +35,8 @@ public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
 
     @Override // sd.p_2
     public final Object g(Object obj, Object obj2) {
-        PhoneCallAuthSuspendLambda phoneCallAuthSuspendLambda = (PhoneCallAuthSuspendLambda) b((s_2) obj, (e_2) obj2);
-        k_2 unit = k_2.a;
+        PhoneCallAuthSuspendLambda phoneCallAuthSuspendLambda = (PhoneCallAuthSuspendLambda) b((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = k_2.a;
         phoneCallAuthSuspendLambda.j(unit);
         return unit;
     }

@@ -1,14 +1,14 @@
 package app.cyvidex;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import sd.a_2;
 import app.reflect.h_2;
 
 /**
  * Resolves the ViewModelStore of whatever owner ownerProducer returns, and every caseId behaves
- * the same. The result is cast to x0, so ownerProducer must return one.
+ * the same. The result is cast to ViewModelStoreOwner, so ownerProducer must return one.
  */
 public final class ViewModelOwnerStoreProducer extends h_2 implements a_2 {
     public final int caseId;
@@ -35,18 +35,18 @@ public final class ViewModelOwnerStoreProducer extends h_2 implements a_2 {
     /**
      * ownerProducer is invoked on every call; its result is not cached here.
      */
-    public final w0_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         switch (this.caseId) {
             case 0:
-                w0_2 viewModelStore = ((x0) this.ownerProducer.a()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.a()).getViewModelStore();
                 i9.d_2.j(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             case 1:
-                w0_2 viewModelStore2 = ((x0) this.ownerProducer.a()).getViewModelStore();
+                ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.a()).getViewModelStore();
                 i9.d_2.j(viewModelStore2, "ownerProducer().viewModelStore");
                 return viewModelStore2;
             default:
-                w0_2 viewModelStore3 = ((x0) this.ownerProducer.a()).getViewModelStore();
+                ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.a()).getViewModelStore();
                 i9.d_2.j(viewModelStore3, "ownerProducer().viewModelStore");
                 return viewModelStore3;
         }

@@ -27,7 +27,7 @@ import app.util2.Intrinsics;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.reflect.Lambda;
 
@@ -252,8 +252,8 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                 // Unlike case 3, this wrapper gets no session data.
                 return new MemberInquiryWrapper(memberIdentificationApi, memberInquiryResponseApi);
             }
-            // Case 1 ignores the configured base URL and never throws for a missing one. The host
-            // is fixed and only the scheme varies.
+            // Case 1 ignores the configured base URL and never throws for a missing one. Its base
+            // is the fixed domain from the app's settings (R.string.fix_domain_url).
             case 1: {
                 ye.a_2.a();
                 // Session data comes through the static AppContainer accessor here, not through
@@ -265,9 +265,9 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                 // The Boolean is unboxed for the comparison. The flag picks "https" when true and
                 // "http" otherwise.
                 String scheme = requiresHttps != false ? "https" : "http";
-                // With the flag true, the base becomes the fixed host under the https scheme with
-                // the unversioned path.
-                String baseUrl = scheme + "://api.backend.example/IbApi/api/ac/";
+                // The fixed domain, scheme included, comes from the app's settings, with the
+                // unversioned path.
+                String baseUrl = this.application.getString(jp.co.solratia.cydedex.R.string.fix_domain_url) + "IbApi/api/ac/";
                 String apiSecretKey = ve.a_2.u(this.application, "rn86EUuHJ9sdfF0ZSOSXi9t3s4gPWN3097QiVw0FBkLwbg6bLUQKQxnmRUX5pQr/M6wH552cuWv/4NZzL/qhWgRA6t3ScxO9m7iFpVD42kLYYxfv4XSZYSikgqlbj3uJ1QA5ftWFE/m7IUqI9jrZy0derZ6LWaSayDg9BtbZSiE=");
                 String apiClientId = ve.a_2.u(this.application, "fbhl1IY9JkmMs3XvTFAxBgDcN/57TkYGVG3SBC+78e7QyWbF0/NTF201fPS6ziAlsAKV7SN9pv5XWzmScMtmtuSz/bEHv6M7LvH77cdBfH0H4uQF0+z2gTO9QoZtP6fjG5ib620T3jVqykKbrcjgSEeRwps03gN9vkEFAi3Gkrc=");
                 Intrinsics.checkNotNullParameter(sessionData, "sessionDataManager");

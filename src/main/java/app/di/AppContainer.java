@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.q0_2;
 
 import com.google.android.gms.internal.measurement.d2_2;
@@ -11,7 +11,7 @@ import app.cydedex.task.FidoAuthenticationHandler;
 import app.cydedex.task.FixDomainSession;
 import app.cydedex.task.LastTransferAmountRepository;
 import app.cydedex.task.LoginFidoRepository;
-import task.LoginMemberUseCase;
+import app.cydedex.task.LoginMemberUseCase;
 import app.cydedex.task.MemberApiUser;
 import app.cydedex.task.MemberServiceProxy;
 import app.cydedex.task.MemberSettingsUseCase;
@@ -55,7 +55,7 @@ import app.login.fido.ValidationScreen;
 import app.api.MemberApi;
 import app.api.SystemApi2;
 
-import webview.WebContentView;
+import login.webview.WebViewLoginHandler;
 
 import webcontent.WebContentPresenter;
 
@@ -474,7 +474,7 @@ public final class AppContainer {
         return new RedirectLauncher(getMenuRepository(), getLoginMemberRepository(), getDeviceRepository(), (MemberApiUser) this.trafficRepository.getValue(), externalBrowserView, actionCallback);
     }
 
-    public final WebContentPresenter createWebContentPresenter(WebContentView showWebContentView) {
+    public final WebContentPresenter createWebContentPresenter(WebViewLoginHandler showWebContentView) {
         ParameterChecks.checkNotNull(showWebContentView, "showWebContentView");
         return new WebContentPresenter(showWebContentView, getMenuRepository(), getDeviceRepository());
     }
@@ -489,7 +489,7 @@ public final class AppContainer {
     /**
      * A new FidoRegistrar is built from activity on every call. Only loginByFidoView is checked.
      */
-    public final FidoLoginInteractor createLoginByFidoPresenter(a0_2 activity, SubmissionScreen loginByFidoView) {
+    public final FidoLoginInteractor createLoginByFidoPresenter(FragmentActivity activity, SubmissionScreen loginByFidoView) {
         ParameterChecks.checkNotNull(loginByFidoView, "loginByFidoView");
         return new FidoLoginInteractor(loginByFidoView, new FidoRegistrar(activity), getCookieStore(), getLoginMemberRepository(), getAccountRepository());
     }

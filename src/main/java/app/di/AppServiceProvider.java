@@ -16,14 +16,14 @@ import app.storage.ServiceStore;
 import app.storage.TermsStore;
 import app.storage.TipsStore;
 
-import fraud.FraudAlertSystem;
+import app.fraud.FraudAlertSystem;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 
 import prefs.ConfigStore;
 import prefs.SessionDataStore;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.reflect.Lambda;
 

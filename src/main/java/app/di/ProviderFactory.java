@@ -7,20 +7,20 @@ import app.cydedex.task.MembersApiHolder;
 import app.cydedex.task.SessionState;
 import app.cydedex.task.SystemUseCase;
 import app.cydedex.task.TermsOfServiceUseCase;
-import task.TipsRepository;
+import app.cydedex.task.TipsRepository;
 import app.cydedex.task.UserAppReviewRequester;
 
-import function.FunctionBase;
+import app.reflect.FunctionBase;
 
 import app.storage.AppReviewStore;
 
-import datasource.ErrorDialogCompanion;
+import app.datasource.TermsOfServiceDataSource;
 
-import datasource.LoginMemberDataSource;
+import app.datasource.LoginMemberDataSource;
 
-import datasource.PreferencesDataSource;
+import app.datasource.PreferencesDataSource;
 
-import provider.Provider;
+import app.reflect.Provider;
 
 /**
  * Provider whose create result depends on index alone. The container wraps each instance in a
@@ -38,7 +38,7 @@ public final class ProviderFactory extends FunctionBase implements Provider {
 
     // Builds the dependency selected by index.
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Index 1 is assigned to no container field and is built only by case 2. Any index outside
         // 0–8, such as the container's 9, falls to default and yields MemberProfileUseCase.
         switch (this.index) {
@@ -56,7 +56,7 @@ public final class ProviderFactory extends FunctionBase implements Provider {
                 return new MemberDetailUseCase(this.container.getApiClient());
             case 5:
                 // These casts throw ClassCastException if those fields hold other types.
-                return new TermsOfServiceUseCase((ErrorDialogCompanion) this.container.tokenRepository.getValue(), (LoginMemberDataSource) this.container.mapRepository.getValue());
+                return new TermsOfServiceUseCase((TermsOfServiceDataSource) this.container.tokenRepository.getValue(), (LoginMemberDataSource) this.container.mapRepository.getValue());
             case 6:
                 return new TipsRepository((PreferencesDataSource) this.container.ticketRepository.getValue());
             case 7:

@@ -44,8 +44,8 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 // runs either way.
                 Adapters analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
                 if (analytics != null) {
-                    analytics.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "\u5b8c\u4e86"),
-                            new jd.e_2("inlink_screen",
+                    analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "\u5b8c\u4e86"),
+                            new kotlin.Pair("inlink_screen",
                             "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u7533\u8fbc\u5b8c\u4e86_\u5be9\u67fb\u5f85\u3061\u306e\u5834\u5408")),
                             "inlink_increaseLimit_close_N1_9_1");
                 }
@@ -59,8 +59,8 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 FragmentActivity requiredActivity = fragment.requireActivity();
                 Adapters analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
                 if (analytics != null) {
-                    analytics.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "\u5f8c\u3067\u63d0\u51fa"),
-                            new jd.e_2("inlink_screen",
+                    analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "\u5f8c\u3067\u63d0\u51fa"),
+                            new kotlin.Pair("inlink_screen",
                             "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u7533\u8fbc\u5b8c\u4e86_\u5e74\u53ce\u5909\u66f4\u3042\u308a\u306e\u5834\u5408")),
                             "inlink_increaseLimit_close_N1_10_1");
                 }

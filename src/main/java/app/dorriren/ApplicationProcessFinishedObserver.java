@@ -76,7 +76,7 @@ public final class ApplicationProcessFinishedObserver implements Observer<Object
                 // entirely.
                 ObmeLiaInputsEntity entity = (ObmeLiaInputsEntity) event.getContentIfNotHandled();
                 if (entity != null) {
-                    r0.j0_2 navController = f3.a_2.f(fragment);
+                    androidx.navigation.NavController navController = f3.a_2.f(fragment);
                     Bundle bundle = new Bundle();
                     // Both checks test a class literal, so the branch taken is the same on every
                     // call. If the entity is neither Parcelable nor Serializable, the call throws
@@ -92,7 +92,7 @@ public final class ApplicationProcessFinishedObserver implements Observer<Object
                         }
                         bundle.putSerializable("obmeLiaInputsEntity", (Serializable) (Object) entity);
                     }
-                    navController.l(2131296691, bundle);
+                    navController.navigate(2131296691, bundle);
                 }
                 return;
             }

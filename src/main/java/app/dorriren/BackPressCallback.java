@@ -23,7 +23,7 @@ public final class BackPressCallback extends h_2 implements ClickCallback {
 
     @Override // app.function.ClickCallback
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         int i = this.kind;
         switch (i) {
             case 0:

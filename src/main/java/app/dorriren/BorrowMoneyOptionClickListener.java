@@ -28,7 +28,7 @@ public final class BorrowMoneyOptionClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         int i = this.kind;
         ApplicationProcessFinishedBorrowMoneyOptionFragment applicationProcessFinishedBorrowMoneyOptionFragment = this.fragment;
         switch (i) {

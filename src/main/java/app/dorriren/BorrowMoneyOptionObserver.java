@@ -33,7 +33,7 @@ public final class BorrowMoneyOptionObserver implements Observer {
                 d_2.k(applicationProcessFinishedBorrowMoneyOptionFragment, "this$0");
                 // Both navigation calls run only when the event still yields content, so an event
                 // that yields nothing causes no pop.
-                if (((k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     NavigationController navController = NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment);
                     // The pop runs before navigate, so the terms screen is opened from the back
                     // stack the pop leaves behind.
@@ -46,7 +46,7 @@ public final class BorrowMoneyOptionObserver implements Observer {
                 Event event2 = (Event) obj;
                 int i11 = ApplicationProcessFinishedBorrowMoneyOptionFragment.DEFAULT_VALUE;
                 d_2.k(applicationProcessFinishedBorrowMoneyOptionFragment, "this$0");
-                if (((k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     // No destination follows the pop in this branch.
                     ApplicationProcessFinishedBorrowMoneyOptionFragment.popBackStack(NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment));
                     return;

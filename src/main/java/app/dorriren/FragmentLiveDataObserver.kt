@@ -26,7 +26,7 @@ class FragmentLiveDataObserver(
                 val key = "saved_state_key_residence_list"
                 // Each list is saved under its own key, so the residence and work place lists
                 // restore separately.
-                vm.savedState.save(list, key)
+                vm.savedState.set(key, list)
                 vm.residenceList = list
 
                 (rclView.adapter as InfoItemAdapter).apply {
@@ -41,7 +41,7 @@ class FragmentLiveDataObserver(
                 val list = it as List<InfoItem>
                 val vm = f.registeredUserViewModel
                 val key = "saved_state_key_work_place_list"
-                vm.savedState.save(list, key)
+                vm.savedState.set(key, list)
                 vm.workPlaceList = list
                 (rclView.adapter as InfoItemAdapter).apply {
                     items = list

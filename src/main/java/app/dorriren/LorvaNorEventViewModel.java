@@ -11,25 +11,25 @@ import app.flowstate.NavigationCallbacks;
  */
 public final class LorvaNorEventViewModel extends AndroidViewModel implements NavigationCallbacks {
 
-    public final MutableLiveData<Event<jd.k_2>> mutableCancelled = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> mutableCancelled = new MutableLiveData<>();
     /**
      * The event names do not follow the callbacks. onNavigateNext feeds cancelled, onNavigateBack
      * feeds completed, onNavigateFinish feeds retry and onNavigateCancel feeds dismissed.
      */
-    public final MutableLiveData<Event<jd.k_2>> cancelled = mutableCancelled;
+    public final MutableLiveData<Event<kotlin.Unit>> cancelled = mutableCancelled;
 
     /**
      * In this pair the field named completed holds the instance and mutableCompleted aliases it.
      * Both names still refer to one object.
      */
-    public final MutableLiveData<Event<jd.k_2>> completed = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> mutableCompleted = completed;
+    public final MutableLiveData<Event<kotlin.Unit>> completed = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> mutableCompleted = completed;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableRetry = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> retry = mutableRetry;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableRetry = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> retry = mutableRetry;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableDismissed = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> dismissed = mutableDismissed;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableDismissed = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> dismissed = mutableDismissed;
 
     public LorvaNorEventViewModel(Application application) {
         super(application);

@@ -19,16 +19,16 @@ public final class LorvaNorLandingObserver implements Observer {
         // the default branch. Every branch passes null as the second argument.
         switch (this.navigationTarget) {
             case 0:
-                f3.a_2.f(this.landingFragment).l(2131296624, null);
+                f3.a_2.f(this.landingFragment).navigate(2131296624, null);
                 return;
             case 1:
-                f3.a_2.f(this.landingFragment).l(2131296629, null);
+                f3.a_2.f(this.landingFragment).navigate(2131296629, null);
                 return;
             case 2:
-                f3.a_2.f(this.landingFragment).l(2131296588, null);
+                f3.a_2.f(this.landingFragment).navigate(2131296588, null);
                 return;
             default:
-                f3.a_2.f(this.landingFragment).l(2131296567, null);
+                f3.a_2.f(this.landingFragment).navigate(2131296567, null);
                 return;
         }
     }

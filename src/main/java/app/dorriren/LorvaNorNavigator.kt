@@ -5,7 +5,7 @@ import android.content.Intent
 import app.error.NavigationAction
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseStartFragment
-import r0.NavController
+import androidx.navigation.NavController
 
 object LorvaNorNavigator {
 

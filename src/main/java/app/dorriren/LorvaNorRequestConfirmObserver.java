@@ -72,7 +72,7 @@ public final class LorvaNorRequestConfirmObserver implements Observer<Object> {
                     fragment.getSharedViewModel().setLorvaNorState(state);
                     // No bundle is passed here; the state travels only through the shared
                     // ViewModel.
-                    f3.a_2.f(fragment).l(R.id.action_confirm_registered_information_fragment_to_application_process_fill_fragment, (Bundle) null);
+                    f3.a_2.f(fragment).navigate(R.id.action_confirm_registered_information_fragment_to_application_process_fill_fragment, (Bundle) null);
                 }
                 return;
             }

@@ -69,8 +69,8 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
     public final MutableLiveData<Event<TelephoneMessage>> mutableTelephoneMessage = new MutableLiveData<>();
     public final MutableLiveData<Event<TelephoneMessage>> telephoneMessage = mutableTelephoneMessage;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableContactEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> contactEvent = mutableContactEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableContactEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> contactEvent = mutableContactEvent;
 
     public LorvaNorRequestViewModel(Application application) {
         super(application);

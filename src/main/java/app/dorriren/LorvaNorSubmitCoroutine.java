@@ -8,14 +8,14 @@ public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
     public final ContractRepository contractRepository;
     public final AbstractSingletonBase requestState;
 
-    public LorvaNorSubmitCoroutine(ContractRepository value, AbstractSingletonBase data, md.e_2 continuation) {
+    public LorvaNorSubmitCoroutine(ContractRepository value, AbstractSingletonBase data, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.contractRepository = value;
         this.requestState = data;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         // Each launch gets a fresh instance carrying the same repository and request state. The
         // first argument is ignored.
         return new LorvaNorSubmitCoroutine(this.contractRepository, this.requestState, completion);
@@ -23,8 +23,8 @@ public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        LorvaNorSubmitCoroutine coroutine = (LorvaNorSubmitCoroutine) b(scope, (md.e_2) continuation);
-        jd.k_2 unit = jd.k_2.a;
+        LorvaNorSubmitCoroutine coroutine = (LorvaNorSubmitCoroutine) b(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jd.k_2.a;
         coroutine.j(unit);
         return unit;
     }

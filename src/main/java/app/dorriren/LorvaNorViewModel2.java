@@ -53,7 +53,7 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
         backEventData = backLiveData;
         // A missing or null saved entry reads as false. This class only reads the key and never
         // writes memberChanged back into savedState.
-        Boolean bool = (Boolean) savedStateHandle.a.get("saved_state_key_confirm_registered_information_member_changed");
+        Boolean bool = (Boolean) savedStateHandle.get("saved_state_key_confirm_registered_information_member_changed");
         MutableLiveData<Boolean> memberChangedLiveData = new MutableLiveData<>(Boolean.valueOf(bool == null ? false : bool.booleanValue()));
         memberChanged = memberChangedLiveData;
         memberChangedData = memberChangedLiveData;

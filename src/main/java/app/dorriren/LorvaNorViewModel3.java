@@ -63,7 +63,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
       this.savedStateHandle = savedStateHandle;
       // A key absent from the saved state yields null, so the entity and the form start as null on
       // a first launch.
-      LinkedHashMap regularValues = savedStateHandle.a;
+      SavedStateHandle regularValues = savedStateHandle;
       this.obmeLiaCompletedEntity = (BelriNiaCompletedForCalbeVexRequestEntity)regularValues.get("saved_state_key_various_change_completed_for_residence_change_request_entity");
       this.workPlaceChangeEntity = (WorkPlaceChangeInputForm)regularValues.get("saved_state_key_work_place_change_entity");
       List savedResidenceList = (List)regularValues.get("saved_state_key_residence_list");

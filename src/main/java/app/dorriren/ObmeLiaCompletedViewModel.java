@@ -55,20 +55,20 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
     public final MutableLiveData<Boolean> mutableShowError = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showError = mutableShowError;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableCancelEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> cancelEvent = mutableCancelEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableCancelEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> cancelEvent = mutableCancelEvent;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableRetryEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> retryEvent = mutableRetryEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableRetryEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> retryEvent = mutableRetryEvent;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableSubmitEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> submitEvent = mutableSubmitEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableSubmitEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> submitEvent = mutableSubmitEvent;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableDoneEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> doneEvent = mutableDoneEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableDoneEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> doneEvent = mutableDoneEvent;
 
-    public final MutableLiveData<Event<jd.k_2>> mutableBackEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<jd.k_2>> backEvent = mutableBackEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> mutableBackEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> backEvent = mutableBackEvent;
 
     public ObmeLiaCompletedViewModel(Application application) {
         super(application);

@@ -74,7 +74,7 @@ public final class RegisteredUserObserver implements Observer {
                 // runs even when the event yields nothing. Cases 2 and 3 reset only when the event
                 // has content.
                 registeredUserInformationChangeFragment.getContractViewModel().reset();
-                if (((k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     NavigationHelper.findNavController(registeredUserInformationChangeFragment).navigate(R.id.action_contractCancelFinishedScreenFragment_to_contractDetailFragment, null);
                     return;
                 }
@@ -83,7 +83,7 @@ public final class RegisteredUserObserver implements Observer {
                 Event event3 = (Event) obj;
                 int i12 = RegisteredUserInformationChangeFragment.DEFAULT_VALUE;
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
-                if (((k_2) event3.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     registeredUserInformationChangeFragment.getContractViewModel().reset();
                     NavigationHelper.findNavController(registeredUserInformationChangeFragment).navigate(R.id.action_contractCancelFinishedScreenFragment_to_contractListFragment, null);
                     return;
@@ -93,7 +93,7 @@ public final class RegisteredUserObserver implements Observer {
                 Event event4 = (Event) obj;
                 int i13 = RegisteredUserInformationChangeFragment.DEFAULT_VALUE;
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
-                if (((k_2) event4.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
                     registeredUserInformationChangeFragment.getContractViewModel().reset();
                     NavigationHelper.findNavController(registeredUserInformationChangeFragment).navigate(R.id.action_contractCancelFinishedScreenFragment_to_lorvaNorRequestStartFragment, null);
                     return;
@@ -103,7 +103,7 @@ public final class RegisteredUserObserver implements Observer {
                 Event event5 = (Event) obj;
                 int i14 = RegisteredUserInformationChangeFragment.DEFAULT_VALUE;
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
-                if (((k_2) event5.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
                     // Case 4 navigates without any reset of the contract view model.
                     NavigationHelper.findNavController(registeredUserInformationChangeFragment).navigate(R.id.action_contractCancelConfirmFragment_to_contractCancelFinishedScreenFragment, null);
                     return;
@@ -139,7 +139,7 @@ public final class RegisteredUserObserver implements Observer {
                 Boolean enabled = bool2.booleanValue();
                 // The flag is stored under this key before the button is updated. Values saved
                 // earlier are found only while the key string stays the same.
-                registeredUserViewModel.savedStateHandle.save(enabled, "saved_state_key_registered_user_information_change_button_enable");
+                registeredUserViewModel.savedStateHandle.set("saved_state_key_registered_user_information_change_button_enable", enabled);
                 ApplicationProcessFinishedBinding applicationProcessFinishedBinding2 = registeredUserInformationChangeFragment.fragmentBinding;
                 d_2.h(applicationProcessFinishedBinding2);
                 // The button follows the same flag that was just saved.

@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class DorveNixContinuation extends c_2
 
     public final ErrorDialogCompanion owner;
 
-    public DorveNixContinuation(ErrorDialogCompanion owner, e_2 completion)
+    public DorveNixContinuation(ErrorDialogCompanion owner, Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class SubmissionContinuation extends c_2 {
 
     public final ChartSegment owner;
 
-    public SubmissionContinuation(ChartSegment owner, e_2 completion) {
+    public SubmissionContinuation(ChartSegment owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

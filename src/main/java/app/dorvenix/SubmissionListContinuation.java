@@ -2,7 +2,7 @@ package app.dorvenix;
 
 import java.util.List;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 /**
@@ -18,7 +18,7 @@ public final class SubmissionListContinuation extends c_2
 
     public final DocumentListProcessor owner;
 
-    public SubmissionListContinuation(DocumentListProcessor owner, e_2 completion)
+    public SubmissionListContinuation(DocumentListProcessor owner, Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -15,7 +15,7 @@ public final class CalbeVexContinuation extends od.c_2 {
     public String institutionName;
     public Object result;
 
-    public CalbeVexContinuation(TransitionOpportunitySubmitter transitionOpportunitySubmitter, md.e_2 continuation) {
+    public CalbeVexContinuation(TransitionOpportunitySubmitter transitionOpportunitySubmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transitionOpportunitySubmitter;
     }

@@ -10,7 +10,7 @@ public final class ConfirmStepContinuation extends od.c_2 {
     public int labelState;
     public Object result;
 
-    public ConfirmStepContinuation(InstitutionListLoader institutionListLoader, md.e_2 continuation) {
+    public ConfirmStepContinuation(InstitutionListLoader institutionListLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = institutionListLoader;
     }

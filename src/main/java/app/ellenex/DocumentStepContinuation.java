@@ -10,7 +10,7 @@ public final class DocumentStepContinuation extends od.c_2 {
     public int labelState;
     public Object result;
 
-    public DocumentStepContinuation(InstitutionDetailLoader institutionDetailLoader, md.e_2 continuation) {
+    public DocumentStepContinuation(InstitutionDetailLoader institutionDetailLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = institutionDetailLoader;
     }

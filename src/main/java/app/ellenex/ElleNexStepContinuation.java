@@ -10,7 +10,7 @@ public final class ElleNexStepContinuation extends od.c_2 {
     public int labelState;
     public Object result;
 
-    public ElleNexStepContinuation(ElleNexCheckUseCase elleNexCheckUseCase, md.e_2 continuation) {
+    public ElleNexStepContinuation(ElleNexCheckUseCase elleNexCheckUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = elleNexCheckUseCase;
     }

@@ -10,7 +10,7 @@ public final class InstitutionStepContinuation extends od.c_2 {
     public int labelState;
     public Object result;
 
-    public InstitutionStepContinuation(InstitutionSearchLoader institutionSearchLoader, md.e_2 continuation) {
+    public InstitutionStepContinuation(InstitutionSearchLoader institutionSearchLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = institutionSearchLoader;
     }

@@ -16,7 +16,7 @@ public final class RegisterTransitionContinuation extends od.c_2 {
     public Object result;
     public String institutionName;
 
-    public RegisterTransitionContinuation(TransitionOpportunityRegistrar transitionOpportunityRegistrar, md.e_2 continuation) {
+    public RegisterTransitionContinuation(TransitionOpportunityRegistrar transitionOpportunityRegistrar, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transitionOpportunityRegistrar;
     }

@@ -63,10 +63,10 @@ public final class AppShortcutHandler extends ContinuationImpl2 implements Funct
                     }
                 }
             } else {
-                ((MainViewModel) (ViewModelHost) multiTask.first).mailEvent.setValue(new Event(unitOf));
+                ((MainViewModel) (ViewModelHost) multiTask.first).backEventMutable.setValue(new Event(unitOf));
             }
         } else {
-            ((MainViewModel) (ViewModelHost) multiTask.first).homeEvent.setValue(new Event(unitOf));
+            ((MainViewModel) (ViewModelHost) multiTask.first).reloadEventMutable.setValue(new Event(unitOf));
         }
         return unitOf;
     }

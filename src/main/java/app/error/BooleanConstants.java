@@ -6,4 +6,6 @@ package app.error;
 public abstract class BooleanConstants {
     public static final Boolean falseValue = Boolean.FALSE;
     public static final Boolean trueValue = Boolean.TRUE;
+    // Basic authentication in web views is for test servers only; the release build has it off.
+    public static final Boolean REQUIRES_BASIC_AUTHENTICATION_IN_WEBVIEW = falseValue;
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Base fragment that routes ErrorViewModel events into dialogs and screens. Subclasses must assign
  * viewModel before onActivityCreated.
  */
-public class ErrorFragment extends BaseFragment {
+public class ErrorFragment extends SecureScreenFragment {
     public static final int CLASS_INIT_MARKER = 0;
     public ErrorViewModel viewModel;
 

@@ -93,7 +93,6 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
         progressState.setValue(Boolean.TRUE);
     }
 
-    @Override
     public void notifySessionExpired() {
         // Posts a fresh Event each time, so a repeated expiry is delivered again even after an
         // earlier one was consumed.
@@ -171,7 +170,7 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
     }
 
     @Override
-    public boolean handleError(Exception exception, boolean showUnknownError) {
+    public boolean handleException(Exception exception, boolean showUnknownError) {
         ErrorReporter.report();
         if (exception instanceof ApiException) {
             ApiException apiException = (ApiException) exception;
@@ -257,7 +256,7 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
     }
 
     @Override
-    public void showFunctionUnavailableError(String message, ErrorTransitionType transitionType) {
+    public void showErrorTransition(String message, ErrorTransitionType transitionType) {
         Intrinsics.checkNotNullParameter(transitionType, "transitionType");
         ErrorReporter.report();
         MutableLiveData<Event> errorMessage = this.errorMessage;

@@ -4,12 +4,12 @@ package app.error;
  * Wraps a value so it is consumed once, even if LiveData redelivers it after a configuration
  * change.
  */
-public final class Event {
+public final class Event<T> {
     public boolean handled;
 
-    public final Object content;
+    public final T content;
 
-    public Event(Object content) {
+    public Event(T content) {
         this.content = content;
     }
 
@@ -17,7 +17,7 @@ public final class Event {
      * The first call returns the content and marks the event handled. Every later call returns
      * null.
      */
-    public final Object getContentIfNotHandled() {
+    public final T getContentIfNotHandled() {
         if (handled) {
             return null;
         }

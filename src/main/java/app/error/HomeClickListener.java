@@ -35,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 List list = MainActivity.hiddenToolbarDestinations;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUtils.logCustomEvent(mainActivity, "inlink_home_confirmMastercard_E1_1_1", CompatHelpers.toBundle(new Pair("inlink_text", "クレジットカード照会"), new Pair("inlink_screen", "ホーム_ホーム画面")));
-                mainActivity.getViewModel().onConfirmMastercardClick();
+                mainActivity.getViewModel().refreshSettings();
                 break;
             default:
                 List list2 = MainActivity.hiddenToolbarDestinations;

@@ -3,7 +3,7 @@ package app.error;
 import java.util.List;
 
 import app.reflect.BooleanRef;
-import app.startup.KeepOnScreenCondition;
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.MainActivity;
 

@@ -16,12 +16,12 @@ public final class LorvaNorNavListener implements r0.r_2 {
     }
 
     @Override
-    public final void i(r0.j0_2 controller, r0.e0_2 destination, Bundle bundle) {
+    public final void i(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         LorvaNorRequestsActivity activity = this.activity;
         i9.d_2.k(activity, "this$0");
         i9.d_2.k(controller, "<anonymous parameter 0>");
         i9.d_2.k(destination, "destination");
-        int destinationId = destination.p;
+        int destinationId = destination.getId();
         // These three destinations hide the navigation icon. Every other destination sets the icon
         // again, so it never stays hidden after leaving them.
         if (destinationId == 2131296358 || destinationId == 2131296371 || destinationId == 2131297064) {

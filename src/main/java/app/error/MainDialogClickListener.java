@@ -37,7 +37,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 // block the logout.
                 AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(activity);
                 if (analyticsCallbacks != null) {
-                    analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "ログアウト"), new jd.e_2("inlink_screen", "メニュー")), "inlink_menu_logout_Z1_1_1");
+                    analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "ログアウト"), new kotlin.Pair("inlink_screen", "メニュー")), "inlink_menu_logout_Z1_1_1");
                 }
                 MainViewModel viewModel = activity.getViewModel();
                 Application application = viewModel.getApplication();

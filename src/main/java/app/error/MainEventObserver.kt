@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.binding2.MenuHeaderBinding
-import app.binding2.MenuItemRedDotBinding
+import app.binding2.DetailBinding
+import jp.co.solratia.cydedex.databinding.MenuItemRedDotBinding
 import app.binding2.MenuMainBinding
 import app.model.ErrorViewData
 import app.model.PushNotificationEntity
@@ -54,8 +54,8 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
             }
             2 -> {
                 val visible = event as Boolean
-                val binding = (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuItemHolder.binding
-                val submitYetIcon = (binding as MenuItemRedDotBinding).submitYetIcon
+                val binding = (activity.binding.menuView.binding.label as MenuMainBinding).menuSubmitDocuments.binding
+                val submitYetIcon = (binding as MenuItemRedDotBinding).image2
                 submitYetIcon.visibility = if (visible) View.VISIBLE else View.GONE
             }
             3 -> {
@@ -79,7 +79,7 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                     val telephoneNumber = errorViewData.telephoneNumber
                     val hasTelephoneNumber = telephoneNumber != null && !telephoneNumber.isBlank()
                     val errorTransitionType = errorViewData.errorTransitionType
-                    val message = errorViewData.message()
+                    val message = errorViewData.messageWithErrorCode
                     // The telephone number picks the destination. Only a non-blank number leads to
                     // the contactable dialog, which carries it.
                     if (hasTelephoneNumber) {
@@ -90,7 +90,7 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                     } else {
                         CommonUtils.findNavController(activity, 2131296942).navigate(
                             2131297117,
-                            ErrorDialogArgs(title, message, errorTransitionType).toBundle()
+                            SimpleErrorDialogArgs(title, message, errorTransitionType).toBundle()
                         )
                     }
                 }
@@ -119,11 +119,11 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                     val fullUrl = urlResolver.generateUrl(path)
                     // Resolvers are compared by equality. Any other resolver logs nothing but
                     // still opens the page.
-                    if (urlResolver == SacsEndpoint) {
+                    if (urlResolver == SacsEndpoint.INSTANCE) {
                         AppUtils.logCustomEvent(activity, "exlink_menu_chat_Z1_1_1", CompatHelpers.toBundle("exlink_text" to "\u30c1\u30e3\u30c3\u30c8\u3059\u308b", "exlink_url" to fullUrl))
-                    } else if (urlResolver == SaspEndpoint) {
+                    } else if (urlResolver == SaspEndpoint.INSTANCE) {
                         AppUtils.logCustomEvent(activity, "exlink_menu_addMastercard_Z1_1_1", CompatHelpers.toBundle("exlink_text" to "\u30af\u30ec\u30b8\u30c3\u30c8\u6a5f\u80fd\u3092\u8ffd\u52a0\u3059\u308b", "exlink_url" to fullUrl))
-                    } else if (urlResolver == SahmEndpoint) {
+                    } else if (urlResolver == SahmEndpoint.INSTANCE) {
                         AppUtils.logCustomEvent(activity, "exlink_menu_applyLoan_Z1_1_1", CompatHelpers.toBundle("exlink_text" to "\u304a\u501f\u5165\u53ef\u80fd\u306a\u5546\u54c1\u3078\u306e\u7533\u8fbc", "exlink_url" to fullUrl))
                     }
                     ActivityHelper.openPage(activity, url)
@@ -177,7 +177,7 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                             // navigateNotifications(true).
                             11 -> Unit
                             12 -> {
-                                activity.navigateNotifications(false)
+                                activity.navigateToNotifications(false)
                                 // Ordinal 12 opens notifications with false and skips the fallback
                                 // call.
                                 return
@@ -197,13 +197,13 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                                     val navController = activity.navController
                                     val viewModel = activity.viewModel
                                     val application = viewModel.getApplication<CydeDexApplication>()
-                                    val appContainer = application.appContainer
+                                    val appContainer = application.component
                                     val noticeUseCase = NoticeUseCase(appContainer.notificationRepository, 1)
                                     // The use case runs without being awaited, so navigation does
                                     // not wait for it. It is cancelled if the ViewModel is
                                     // cleared.
                                     viewModel.viewModelScope.launch {
-                                        noticeUseCase.execute(nativeScreenId)
+                                        noticeUseCase.sendNoticeForType(nativeScreenId)
                                     }
                                     // Navigate to home first unless it is already shown
                                     if (activity.navController.currentDestination?.id != R.id.home) {
@@ -231,7 +231,7 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                             return
                         }
                     }
-                    activity.navigateNotifications(true)
+                    activity.navigateToNotifications(true)
                 }
             }
             14 -> {
@@ -280,33 +280,33 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                 val menuView = activity.binding.menuView
                 val primaryAccountType = pair.first as String
                 val secondaryAccountType = pair.second as String
-                val menuHeader = menuView.binding.menuHeader as MenuHeaderBinding
-                menuHeader.primaryAccountType.text = primaryAccountType
-                menuHeader.secondaryAccountType.text = secondaryAccountType
+                val menuHeader = menuView.binding.content as DetailBinding
+                menuHeader.secondTextView.text = primaryAccountType
+                menuHeader.thirdTextView.text = secondaryAccountType
                 // INVISIBLE keeps the divider's space in the layout. It shows only when both types
                 // are non-empty, e.g. "A" and "" hides it.
-                menuHeader.accountTypeDivider.root.visibility =
+                menuHeader.model.a().visibility =
                     if (primaryAccountType.isNotEmpty() && secondaryAccountType.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             }
             21 -> {
                 val visible = event as Boolean
-                val button = (activity.binding.menuView.binding.menuHeader as MenuHeaderBinding).btnChangeUser
+                val button = (activity.binding.menuView.binding.content as DetailBinding).actionButton
                 button.visibility = if (visible) View.VISIBLE else View.GONE
             }
             22 -> {
-                (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuUpdateMaximumAmount.isVisible = event as Boolean
+                (activity.binding.menuView.binding.label as MenuMainBinding).menuUpdateMaximumAmount.isVisible = event as Boolean
             }
             23 -> {
-                (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuAddCardFunction.isVisible = event as Boolean
+                (activity.binding.menuView.binding.label as MenuMainBinding).menuAddCardFunction.isVisible = event as Boolean
             }
             24 -> {
-                (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuCheckCreditCardInfo.isVisible = event as Boolean
+                (activity.binding.menuView.binding.label as MenuMainBinding).menuCheckCreditCardInfo.isVisible = event as Boolean
             }
             25 -> {
-                (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuBorrowingApplication.isVisible = event as Boolean
+                (activity.binding.menuView.binding.label as MenuMainBinding).menuBorrowingApplication.isVisible = event as Boolean
             }
             else -> {
-                (activity.binding.menuView.binding.menuMain as MenuMainBinding).menuChat.isVisible = event as Boolean
+                (activity.binding.menuView.binding.label as MenuMainBinding).menuChat.isVisible = event as Boolean
             }
         }
     }

@@ -13,10 +13,9 @@ import java.util.List;
 
 import app.binding2.CardInflatingBinding;
 import app.binding2.MultiLayoutBinding;
-import app.dialog.AlertParams;
-import app.dialog.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.logging.ErrorReporter;
-import app.material.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.notices.NoticeBaseAdapter;
 import app.notices.NoticeListPage;
 import app.notices.NoticePagerAdapter;
@@ -62,22 +61,21 @@ public final class MainObserver implements Observer {
                 // Branch 0 acts once per event. It closes any loading dialog, shows an alert in
                 // its place, and clears the splash flag.
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    LoadingDialog loadingDialog = mainActivity.loadingDialog;
+                    AlertDialog loadingDialog = mainActivity.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(mainActivity);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(mainActivity);
                     alertDialogBuilder.setTitle(2131820798);
                     String string = mainActivity.getString(2131820797);
-                    MainActivityDialogClickListener dialogClickListener = new MainActivityDialogClickListener(mainActivity, 0);
-                    AlertParams alertParams = alertDialogBuilder.P;
+                    MainDialogClickListener dialogClickListener = new MainDialogClickListener(mainActivity, 0);
                     alertDialogBuilder.setPositiveButton(string, dialogClickListener);
-                    ScreenAnalyticsDelegate screenAnalyticsDelegate = new ScreenAnalyticsDelegate(0, mainActivity);
-                    // Cancelling the alert goes to the analytics delegate, not the positive-button
-                    // listener. It is set on the params before create so the built dialog carries
+                    DialogCancelListener screenAnalyticsDelegate = new DialogCancelListener(0, mainActivity);
+                    // Cancelling the alert goes to the cancel listener (finishing), not the positive-button
+                    // listener. It is set on the builder before create so the built dialog carries
                     // it.
-                    alertParams.onCancelListener = screenAnalyticsDelegate;
-                    LoadingDialog create = alertDialogBuilder.create();
+                    alertDialogBuilder.setOnCancelListener(screenAnalyticsDelegate);
+                    AlertDialog create = alertDialogBuilder.create();
                     // The alert reuses the loadingDialog field, so a later dismissal of that field
                     // closes this alert too.
                     mainActivity.loadingDialog = create;

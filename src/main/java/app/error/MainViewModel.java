@@ -31,9 +31,9 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
 
     /**
      * Source of the pending notification and shortcut read in the constructor. Each key is passed
-     * to e with null again once its value is handled.
+     * to set with null again once its value is handled.
      */
-    public final androidx.lifecycle.j0_2 savedState;
+    public final androidx.lifecycle.SavedStateHandle savedState;
 
     /**
      * Null means no notification is waiting. handlePendingNotification clears it after one use.
@@ -106,17 +106,17 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
      * Pending values are restored before any event holder exists. Either cast throws
      * ClassCastException if the stored value has another type.
      */
-    public MainViewModel(Application app, androidx.lifecycle.j0_2 savedState) {
+    public MainViewModel(Application app, androidx.lifecycle.SavedStateHandle savedState) {
         super(app);
         i9.d_2.k(app, "application");
         i9.d_2.k(savedState, "savedStateHandle");
         this.savedState = savedState;
 
-        pendingNotification = (PushNotificationEntity) savedState.a.get("saved_state_key_pending_notification");
+        pendingNotification = (PushNotificationEntity) savedState.get("saved_state_key_pending_notification");
         shortcutEventMutable = new androidx.lifecycle.c0_2();
         shortcutEvent = shortcutEventMutable;
 
-        pendingAppShortcut = (AppShortcutEntity) savedState.a.get("saved_state_key_pending_app_shortcut");
+        pendingAppShortcut = (AppShortcutEntity) savedState.get("saved_state_key_pending_app_shortcut");
 
         externalBrowserEventMutable = new androidx.lifecycle.c0_2();
         this.externalBrowserEvent = externalBrowserEventMutable;
@@ -196,7 +196,7 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
     @Override
     public void openWebView(String url, IWebViewType webViewType) {
         i9.d_2.k(webViewType, "webViewType");
-        this.webViewEventMutable.j(new Event(new jd.e_2(url, webViewType)));
+        this.webViewEventMutable.j(new Event(new kotlin.Pair(url, webViewType)));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
     public final void handlePendingAppShortcut() {
         AppShortcutEntity pending = this.pendingAppShortcut;
         if (pending != null) {
-            this.savedState.e(null, "saved_state_key_pending_app_shortcut");
+            this.savedState.set("saved_state_key_pending_app_shortcut", null);
             this.pendingAppShortcut = null;
 
             // Throws ClassCastException if the application is not an CydeDexApplication.
@@ -234,7 +234,7 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
 
         PushNotificationEntity pending = this.pendingNotification;
         if (pending != null) {
-            this.savedState.e(null, "saved_state_key_pending_notification");
+            this.savedState.set("saved_state_key_pending_notification", null);
             this.pendingNotification = null;
 
             Application app = this.l;
@@ -327,6 +327,23 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
         i9.d_2.k(url, "url");
         i9.d_2.k(endPoint, "endPoint");
         i9.d_2.k(externalBrowserType, "externalBrowserType");
-        this.externalBrowserRequestMutable.j(new Event(new jd.i_2(url, endPoint, externalBrowserType)));
+        this.externalBrowserRequestMutable.j(new Event(new kotlin.Triple(url, endPoint, externalBrowserType)));
+    }
+
+    /**
+     * Positive button of the start-up alert that closeEvent shows: the start-up is run again.
+     */
+    public final void onDialogPositiveClick() {
+        loadNavigationMenu();
+    }
+
+    /** Posted by CardListLoader when the member holds a credit card. */
+    public final androidx.lifecycle.MutableLiveData<Object> getCardsFoundEvent() {
+        return this.scrollEventMutable;
+    }
+
+    /** Posted by CardListLoader when the member holds no credit card. */
+    public final androidx.lifecycle.MutableLiveData<Object> getCardsNotFoundEvent() {
+        return this.tabSelectEventMutable;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the device token in the holder from the application component. create
  * builds a fresh instance with the same captured values for each run.
  */
-public final class SaveDeviceTokenAction extends ContinuationImpl2 implements Function2 {
+public final class SaveDeviceTokenAction extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final CydeDexApplication application;
     public final String deviceToken;
 

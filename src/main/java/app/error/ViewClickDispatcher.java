@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.cydedex.task.TermsOfServiceUseCase;
 import app.analytics.AnalyticsCallbacks;
 import app.data.fetch.PackageInfoHelper;
-import app.data.repository.PolicyRepository;
+import app.startup.flow.TermsOfServicePresenter;
 import app.di.AppContainer;
 import app.startup.flow.SubmitPolicyVersionCoroutine;
 import app.startup.flow.TermsOfServiceFragmentArgs;
-import app.startup.flow.TermsOfServiceViewModel;
+import app.startup.flow.WebViewModel;
 import app.startup2.LoadingViewModel;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
@@ -103,7 +103,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // and the Wallet flow still continues.
                 AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(requireActivity);
                 if (analyticsCallbacks != null) {
-                    analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "Google Pay に追加"), new jd.e_2("inlink_screen", "GooglePay設定_開始")), "inlink_applepay_regist_Q2_1_1");
+                    analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "Google Pay に追加"), new kotlin.Pair("inlink_screen", "GooglePay設定_開始")), "inlink_applepay_regist_Q2_1_1");
                 }
                 // This starts true, and only a NameNotFoundException clears it. Any other
                 // exception from the lookup propagates out of onClick.
@@ -171,17 +171,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final TermsOfServiceFragment termsFragment = (TermsOfServiceFragment) obj;
                 i9.d_2.k(termsFragment, "this$0");
                 // Both lazies are resolved at click time, not when the listener is created.
-                TermsOfServiceViewModel termsViewModel = (TermsOfServiceViewModel) termsFragment.viewModelLazy.getValue();
-                TermsOfServiceFragmentArgs termsArgs = (TermsOfServiceFragmentArgs) termsFragment.argsLazy.getValue();
+                WebViewModel termsViewModel = (WebViewModel) termsFragment.viewModel.getValue();
+                TermsOfServiceFragmentArgs termsArgs = (TermsOfServiceFragmentArgs) termsFragment.sharedViewModel.getValue();
                 String policyVersion = termsArgs.policyVersion;
                 i9.d_2.k(policyVersion, "policyVersion");
                 Application application = termsViewModel.getApplication();
                 i9.d_2.j(application, "getApplication<CydeDexApplication>()");
-                AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
+                AppContainer appContainer = ((CydeDexApplication) application).getComponent();
                 // Every click builds its own use case from the policy repository in the
                 // application's container. The application must be CydeDexApplication, or the
                 // cast fails.
-                TermsOfServiceUseCase useCase = new TermsOfServiceUseCase(termsViewModel, (PolicyRepository) appContainer.policyRepositoryLazy.getValue());
+                TermsOfServicePresenter useCase = new TermsOfServicePresenter(termsViewModel, (TermsOfServiceUseCase) appContainer.webViewRepository.getValue());
                 i9.v_2.r(i9.r_2.i(termsViewModel), null, new SubmitPolicyVersionCoroutine(useCase, policyVersion, null), 3);
                 return;
             case 11:

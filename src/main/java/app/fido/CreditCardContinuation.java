@@ -4,9 +4,9 @@ import api.error.SdkException;
 
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
-import od.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FidoAuthenticationPresenter.registerFidoKey. It holds the owner, the

@@ -1,8 +1,8 @@
 package app.fido;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
-import od.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for IdentificationStateMachine.resume. Only the owner and the resume

@@ -2,9 +2,9 @@ package app.fido;
 
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
-import od.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FidoAuthenticationPresenter.authenticate. The public fields keep that

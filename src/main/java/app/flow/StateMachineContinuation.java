@@ -1,6 +1,6 @@
 package app.flow;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends c_2 {
   /**
    * コンストラクタ
    */
-  public StateMachineContinuation(CheckFidoServerAvailablePresenter from, e_2 completion) {
+  public StateMachineContinuation(CheckFidoServerAvailablePresenter from, Continuation completion) {
     super(completion);
     this.delegate = from;
   }

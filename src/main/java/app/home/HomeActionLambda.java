@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cydedex.task.TipsRepository;
-import app.common.Unit;
+import kotlin.Unit;
 import app.di.AppContainer;
 import app.provider.Provider;
 import app.reflect.Lambda;

@@ -52,7 +52,7 @@ import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationTy
  */
 public final class HomeViewModel extends ErrorViewModel implements BrideRioView, WebViewNavigator, ResultCallback, LoginRequestListener, InquiryNavigator, ActionCallback, TabView {
     public NoticeAllEntity currentNotice;
-    public final androidx.lifecycle.j0_2 savedState;
+    public final androidx.lifecycle.SavedStateHandle savedState;
     public final c0_2 mutableAccountRefresh;
     public final c0_2 accountRefresh;
     public final c0_2 mutableEnabled;
@@ -123,7 +123,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     public final c0_2 mutableNoticeClosed;
     public final c0_2 noticeClosed;
 
-    public HomeViewModel(Application application, androidx.lifecycle.j0_2 savedState) {
+    public HomeViewModel(Application application, androidx.lifecycle.SavedStateHandle savedState) {
         super(application);
         this.savedState = savedState;
         this.mutableAccountRefresh = new c0_2();
@@ -184,7 +184,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
         // Pending flags are read back from savedState.a under the same keys that onAppShortCut,
         // openWebView and clearCompulsoryConfirmation pass to savedState. A missing key leaves the
         // Boolean fields null, not false.
-        LinkedHashMap linkedHashMap = savedState.a;
+        androidx.lifecycle.SavedStateHandle linkedHashMap = savedState;
         this.pendingCompulsoryConfirmation = (CompulsoryConfirmationType) linkedHashMap.get("saved_state_key_pending_compulsory_confirmation");
         this.pendingAppShortCut = (Boolean) linkedHashMap.get("saved_state_key_pending_app_short_cut");
         this.displayedPushSetting = (Boolean) linkedHashMap.get("saved_state_key_displayed_push_setting");
@@ -243,7 +243,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     // Pairs the two accounts that are present; a pair of nulls when all three are set.
-    public static jd.e_2 buildAccountPair(AccountList list) {
+    public static kotlin.Pair buildAccountPair(AccountList list) {
         AccountEntity shopping = list.shoppingAccount;
         AccountEntity cardloan = list.cardLoanAccount;
         AccountEntity loan = list.loanAccount;
@@ -251,13 +251,13 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
         // accounts still land somewhere. Only the shopping slot set gives (null, shopping). The
         // all-null list from classifyAccounts' fallback gives (null, null).
         if (loan == null) {
-            return new jd.e_2(cardloan, shopping);
+            return new kotlin.Pair(cardloan, shopping);
         }
         if (shopping == null) {
             // When the card-loan account is present, it is always first in the pair.
-            return new jd.e_2(cardloan, loan);
+            return new kotlin.Pair(cardloan, loan);
         }
-        return cardloan == null ? new jd.e_2(loan, shopping) : new jd.e_2(null, null);
+        return cardloan == null ? new kotlin.Pair(loan, shopping) : new kotlin.Pair(null, null);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     public final void onAccountsLoaded(List<AccountEntity> accounts, boolean first, boolean second) {
         // All three account callbacks run classifyAccounts, so each inherits its rule of at least
         // two accounts.
-        mutableAccountsLoaded.j(new Event(new jd.i_2(classifyAccounts(accounts), first, second)));
+        mutableAccountsLoaded.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
     }
 
     @Override
@@ -303,9 +303,9 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
         Boolean pending = Boolean.TRUE;
         // The re-setting flag goes to savedState under the key the constructor reads, and is
         // mirrored in the field, before the web view event is posted.
-        savedState.e(pending, "saved_state_key_pending_request_show_push_notification_re_setting");
+        savedState.set("saved_state_key_pending_request_show_push_notification_re_setting", pending);
         pendingPushReSetting = pending;
-        mutableWebView.j(new Event(new jd.e_2(url, webViewType)));
+        mutableWebView.j(new Event(new kotlin.Pair(url, webViewType)));
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
         }
         // Both the saved key and the field are reset before refreshAccounts(false). That way the
         // refresh, and any later onAppShortCut, see no pending confirmation.
-        savedState.e(null, "saved_state_key_pending_compulsory_confirmation");
+        savedState.set("saved_state_key_pending_compulsory_confirmation", null);
         this.pendingCompulsoryConfirmation = null;
         refreshAccounts(false);
     }
@@ -428,7 +428,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void onAccountPairLoaded(List<AccountEntity> accounts, boolean first, boolean second) {
-        mutableAccountPair.j(new Event(new jd.i_2(classifyAccounts(accounts), first, second)));
+        mutableAccountPair.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
     }
 
     public final void markNoticeRead(NoticeAllEntity notice) {
@@ -445,7 +445,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
             // A deferred value is stored under the key the constructor reads into
             // pendingAppShortCut, and is mirrored in the field.
             Boolean pending = ended;
-            savedState.e(pending, "saved_state_key_pending_app_short_cut");
+            savedState.set("saved_state_key_pending_app_short_cut", pending);
             pendingAppShortCut = pending;
         } else {
             mutablePendingShortCut.j(new Event(ended));
@@ -454,12 +454,12 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void onAccountSelected(AccountEntity account, boolean first, boolean second) {
-        mutableAccountSelected.j(new Event(new jd.i_2(account, first, second)));
+        mutableAccountSelected.j(new Event(new kotlin.Triple(account, first, second)));
     }
 
     @Override
     public final void onAccountsClassified(List<AccountEntity> accounts, boolean first, boolean second) {
-        mutableAccountsClassified.j(new Event(new jd.i_2(classifyAccounts(accounts), first, second)));
+        mutableAccountsClassified.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
     }
 
     @Override
@@ -489,7 +489,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void onLoginRequest(String url, String endPoint, UrlResolver externalBrowserType) {
-        mutableLoginRequest.j(new Event(new jd.i_2(url, endPoint, externalBrowserType)));
+        mutableLoginRequest.j(new Event(new kotlin.Triple(url, endPoint, externalBrowserType)));
     }
 
     @Override
@@ -531,6 +531,6 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void onSingleAccount(AccountEntity account, boolean first, boolean second) {
-        mutableSingleAccount.j(new Event(new jd.i_2(account, first, second)));
+        mutableSingleAccount.j(new Event(new kotlin.Triple(account, first, second)));
     }
 }

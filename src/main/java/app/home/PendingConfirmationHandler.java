@@ -34,7 +34,7 @@ public final class PendingConfirmationHandler
   {
     HomeViewModel localHomeViewModel = viewModel;
     // put takes the value first and the key second.
-    localHomeViewModel.savedState.put(paramCompulsoryConfirmationType, "saved_state_key_pending_compulsory_confirmation");
+    localHomeViewModel.savedState.set("saved_state_key_pending_compulsory_confirmation", paramCompulsoryConfirmationType);
     localHomeViewModel.pendingCompulsoryConfirmation = paramCompulsoryConfirmationType;
     // Null means no confirmation is pending. A pending shortcut is delivered only when
     // allowRestore is false, and is then cleared from both savedState and the field so it fires
@@ -46,7 +46,7 @@ public final class PendingConfirmationHandler
       if ((!allowRestore) && (localBoolean != null))
       {
         localHomeViewModel.appShortCutEvent.setValue(new Event(localBoolean));
-        localHomeViewModel.savedState.put(null, "saved_state_key_pending_app_short_cut");
+        localHomeViewModel.savedState.set("saved_state_key_pending_app_short_cut", null);
         localHomeViewModel.pendingAppShortCut = null;
       }
       return;
@@ -58,7 +58,7 @@ public final class PendingConfirmationHandler
   {
     Boolean localBoolean = paramBoolean;
     HomeViewModel localHomeViewModel = viewModel;
-    localHomeViewModel.savedState.put(localBoolean, "saved_state_key_displayed_push_setting");
+    localHomeViewModel.savedState.set("saved_state_key_displayed_push_setting", localBoolean);
     localHomeViewModel.displayedPushSetting = localBoolean;
     // true shows the push setting. false refreshes accounts with allowRestore passed on.
     if (paramBoolean)

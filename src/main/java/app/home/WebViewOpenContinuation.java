@@ -38,7 +38,7 @@ public final class WebViewOpenContinuation
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
     WebViewOpenContinuation localContinuation = (WebViewOpenContinuation)create((TaskScope)paramObject1, (ResumeCallback)paramObject2);
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     // Runs the body directly and returns Unit.
     localContinuation.invokeSuspend(unit);
     return unit;

@@ -61,7 +61,7 @@ public final class BackPressCallbackLambda extends td.h_2 implements sd.l_2 {
     @Override
     public final Object h(Object obj) {
         // The result is always the unit value and carries no information.
-        jd.k_2 unit = jd.k_2.a;
+        kotlin.Unit unit = jd.k_2.a;
         switch (this.kind) {
             case 0:
                 configureCallback((OnBackPressedCallback) obj);

@@ -93,7 +93,7 @@ public final class DorveNixClickListener implements View.OnClickListener {
                 if (analyticsCallbacks != null) {
                     // Changing the event name or parameter strings changes what is logged for this
                     // link.
-                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "顔写真の提出"), new jd.e_2("inlink_screen", "書類提出_書類提出")), "inlink_doc_faceSubmit_K1_11_1");
+                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "顔写真の提出"), new kotlin.Pair("inlink_screen", "書類提出_書類提出")), "inlink_doc_faceSubmit_K1_11_1");
                 }
                 NavControllerHelper.findNavController(fragment).navigate((int) R.id.submitFace, (Bundle) null);
                 return;
@@ -107,7 +107,7 @@ public final class DorveNixClickListener implements View.OnClickListener {
                 if (analyticsCallbacks != null) {
                     // This logs the same event name and parameters as the default case, so the two
                     // buttons cannot be told apart in the logs.
-                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "各種書類の提出"), new jd.e_2("inlink_screen", "書類提出_書類提出")), "inlink_doc_variousSubmit_K1_11_1");
+                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "各種書類の提出"), new kotlin.Pair("inlink_screen", "書類提出_書類提出")), "inlink_doc_variousSubmit_K1_11_1");
                 }
                 NavControllerHelper.findNavController(fragment).navigate((int) R.id.chooseDocumentFromCategory, (Bundle) null);
                 return;
@@ -119,7 +119,7 @@ public final class DorveNixClickListener implements View.OnClickListener {
                 i9.d_2.j(requireActivity, "requireActivity()");
                 AnalyticsCallbacks analyticsCallbacks = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (analyticsCallbacks != null) {
-                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "各種書類の提出"), new jd.e_2("inlink_screen", "書類提出_書類提出")), "inlink_doc_variousSubmit_K1_11_1");
+                    analyticsCallbacks.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "各種書類の提出"), new kotlin.Pair("inlink_screen", "書類提出_書類提出")), "inlink_doc_variousSubmit_K1_11_1");
                 }
                 Activity activity = fragment.getActivity();
                 if (activity != null) {

@@ -22,7 +22,7 @@ import app.error.Event;
 import app.errors.ErrorType;
 import app.fragmentnav.NavigationHelper;
 import app.lang.AnalyticsParam;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.DorveNixHelper;
 import app.reporting.ErrorReporter;
 import app.util2.CompatHelpers;

@@ -13,7 +13,7 @@ data class GoToProvisionalMemberCompleteAction(
     /**
      * Navigation action id that a() reports for this destination.
      */
-    val actionId: Int = R.id.action_goToProvisionalMemberDorveNixCompleteFromDorveNixLanding
+    override val actionId: Int = R.id.action_goToProvisionalMemberDorveNixCompleteFromDorveNixLanding
 
     override fun a(): Int = actionId
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.t0_2;
 
 import app.dialog.AlertDialogBuilder;
 import app.function.Provider;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reflect.Lambda;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentSubmissionBinding;
 import app.sydevio.SessionViewModel;
@@ -16,7 +16,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$PhotoType;
 import jp.co.solratia.cydedex.feature.dorvenix.StartCyraDexCollectionFragment;
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 import c.j_2;
 
@@ -73,14 +73,14 @@ public final class PhotoCollectionObserver implements Observer {
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
                 // A null content result returns without navigating. Only non-null content opens
                 // the camera screen.
-                if (((jd.k_2) ((Event) obj).getContentIfNotHandled()) != null) {
-                    j0_2 navController = f3.a_2.f(startCyraDexCollectionFragment);
+                if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
+                    NavController navController = f3.a_2.f(startCyraDexCollectionFragment);
                     DocumentEntity$DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
                     // Cases 2 and 3 differ only in photo type, PORTRAIT here and MAIN there. Both
                     // open the same destination in TAKE_PHOTO mode with 0 as the first argument.
                     InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.PORTRAIT;
                     InAppCameraEntity$BehaviorMode behaviorMode = InAppCameraEntity$BehaviorMode.TAKE_PHOTO;
-                    navController.l(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
+                    navController.navigate(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
                     return;
                 }
                 return;
@@ -88,12 +88,12 @@ public final class PhotoCollectionObserver implements Observer {
             case 3: {
                 int defaultIndex = StartCyraDexCollectionFragment.defaultIndex;
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
-                if (((jd.k_2) ((Event) obj).getContentIfNotHandled()) != null) {
-                    j0_2 navController = f3.a_2.f(startCyraDexCollectionFragment);
+                if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
+                    NavController navController = f3.a_2.f(startCyraDexCollectionFragment);
                     DocumentEntity$DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
                     InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.MAIN;
                     InAppCameraEntity$BehaviorMode behaviorMode = InAppCameraEntity$BehaviorMode.TAKE_PHOTO;
-                    navController.l(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
+                    navController.navigate(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class PhotoCollectionObserver implements Observer {
             case 4: {
                 int defaultIndex = StartCyraDexCollectionFragment.defaultIndex;
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
-                if (((jd.k_2) ((Event) obj).getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
                     ((j_2) startCyraDexCollectionFragment.lazyState.getValue()).show();
                     return;
                 }
@@ -121,7 +121,7 @@ public final class PhotoCollectionObserver implements Observer {
             case 6: {
                 int defaultIndex = StartCyraDexCollectionFragment.defaultIndex;
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
-                if (((jd.k_2) ((Event) obj).getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
                     SessionViewModel sessionViewModel = (SessionViewModel) startCyraDexCollectionFragment.sessionViewModel.getValue();
                     sessionViewModel.getClass();
                     ye.a_2.a();
@@ -130,7 +130,7 @@ public final class PhotoCollectionObserver implements Observer {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The start time is written under "session_start_time" and also kept in the
                     // field. Update both together so they never disagree.
-                    sessionViewModel.savedStateHandle.e(Long.valueOf(elapsedRealtime), "session_start_time");
+                    sessionViewModel.savedStateHandle.set("session_start_time", Long.valueOf(elapsedRealtime));
                     sessionViewModel.sessionStartTime = elapsedRealtime;
                     return;
                 }
@@ -139,23 +139,23 @@ public final class PhotoCollectionObserver implements Observer {
             case 7: {
                 int defaultIndex = StartCyraDexCollectionFragment.defaultIndex;
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
-                jd.e_2 validationValues = (jd.e_2) ((Event) obj).getContentIfNotHandled();
+                kotlin.Pair validationValues = (kotlin.Pair) ((Event) obj).getContentIfNotHandled();
                 if (validationValues != null) {
-                    r0_2 sessionViewModelLazy = startCyraDexCollectionFragment.sessionViewModel;
+                    ViewModelLazy sessionViewModelLazy = startCyraDexCollectionFragment.sessionViewModel;
                     SessionViewModel systemValueViewModel = (SessionViewModel) sessionViewModelLazy.getValue();
                     // Each Character becomes a one-character String before storage. The first goes
                     // under the system-generated key, the second under the user-selected key. A
                     // null Character throws a NullPointerException on unboxing.
-                    String systemValue = String.valueOf(((Character) validationValues.i).charValue());
+                    String systemValue = String.valueOf(((Character) validationValues.getFirst()).charValue());
                     systemValueViewModel.getClass();
                     i9.d_2.k(systemValue, "value");
-                    systemValueViewModel.savedStateHandle.e(systemValue, "system_generated_user_action_validation_value");
+                    systemValueViewModel.savedStateHandle.set("system_generated_user_action_validation_value", systemValue);
                     systemValueViewModel.systemValidationValue = systemValue;
                     SessionViewModel userValueViewModel = (SessionViewModel) sessionViewModelLazy.getValue();
-                    String userValue = String.valueOf(((Character) validationValues.j).charValue());
+                    String userValue = String.valueOf(((Character) validationValues.getSecond()).charValue());
                     userValueViewModel.getClass();
                     i9.d_2.k(userValue, "value");
-                    userValueViewModel.savedStateHandle.e(userValue, "user_selected_user_action_validation_value");
+                    userValueViewModel.savedStateHandle.set("user_selected_user_action_validation_value", userValue);
                     userValueViewModel.userValidationValue = userValue;
                     return;
                 }

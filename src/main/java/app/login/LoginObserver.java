@@ -16,7 +16,7 @@ import app.util.CommonUtils;
 import app.util2.Intrinsics;
 
 import base.Triple;
-import base.Unit;
+import kotlin.Unit;
 
 import databinding.LoginBinding;
 
@@ -27,7 +27,7 @@ import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLogin
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import ui.BottomButtonCallback;
 
@@ -161,7 +161,7 @@ public final class LoginObserver implements Observer {
                     boolean isOldMemberNumber = ((Boolean) triple.third).booleanValue();
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    NavigationController findNavController = CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment_members);
+                    NavController findNavController = CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment_members);
                     Intrinsics.checkNotNullParameter(memberNumber, "memberNumber");
                     Bundle bundle = new Bundle();
                     bundle.putString("memberNumber", memberNumber);

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.login.fido.StatusCallbacks;
-import common.Unit;
+import kotlin.Unit;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.util2.Intrinsics;
@@ -50,7 +50,7 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.savedStateHandle = savedStateHandle;
-        this.currentSubmissionStatus = (DorveNixStatus) savedStateHandle.a.get("saved_state_key_document_submission_status");
+        this.currentSubmissionStatus = (DorveNixStatus) savedStateHandle.get("saved_state_key_document_submission_status");
 
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableSubmissionStatus = mutableLiveData;
@@ -82,7 +82,7 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
         Intrinsics.checkNotNullParameter(dorveNixStatus, "dorveNixStatus");
 
         // The status is written to saved state and then to the field, so both hold the same value.
-        this.savedStateHandle.e(dorveNixStatus, "saved_state_key_document_submission_status");
+        this.savedStateHandle.set("saved_state_key_document_submission_status", dorveNixStatus);
         this.currentSubmissionStatus = dorveNixStatus;
         Unit unit = Unit.INSTANCE;
         // Only a Unit event is posted; the status itself is kept in the field and saved state.
@@ -93,7 +93,7 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
     public final void showStatusDetail(DorveNixStatus dorveNixStatus) {
         Intrinsics.checkNotNullParameter(dorveNixStatus, "dorveNixStatus");
 
-        this.savedStateHandle.e(dorveNixStatus, "saved_state_key_document_submission_status");
+        this.savedStateHandle.set("saved_state_key_document_submission_status", dorveNixStatus);
         this.currentSubmissionStatus = dorveNixStatus;
         // Unlike showStatus, the status travels inside the event, and an error report is sent
         // afterwards.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import common.Unit;
+import kotlin.Unit;
 import databinding.FragmentLoginProvisionalMemberBinding;
 import app.error.Event;
 import app.util2.Intrinsics;

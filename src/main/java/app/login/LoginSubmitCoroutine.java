@@ -1,9 +1,9 @@
 package app.login;
 
 import app.login.fido.MemberNumberValidator;
-import common.Unit;
+import kotlin.Unit;
 import continuation.ContinuationImpl2;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import functional.Function2;
 import app.util2.ResultKt;
 import app.util.CoroutineScope;

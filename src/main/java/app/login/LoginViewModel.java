@@ -20,7 +20,7 @@ import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 
 import base.Triple;
-import base.Unit;
+import kotlin.Unit;
 
 import enums.EnumHelper;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.Unit;
+import kotlin.Unit;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.util2.Intrinsics;

@@ -1,6 +1,6 @@
 package app.login2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -11,7 +11,7 @@ public final class ActionContinuation extends c_2 {
     public int label;
     public final ActionPresenter outer;
 
-    public ActionContinuation(ActionPresenter outer, e_2 completion) {
+    public ActionContinuation(ActionPresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,7 +2,7 @@ package app.login2;
 
 import app.cydedex.task.ReceiveDocumentRequestFactory;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -14,7 +14,7 @@ public final class ContactSaveContinuation extends c_2 {
     public int label;
     public final ContactSavePresenter outer;
 
-    public ContactSaveContinuation(ContactSavePresenter outer, e_2 completion) {
+    public ContactSaveContinuation(ContactSavePresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

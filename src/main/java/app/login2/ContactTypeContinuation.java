@@ -4,7 +4,7 @@ import app.cydedex.task.ReceiveDocumentRequestFactory;
 
 import jp.co.solratia.cydedex.core.entity.confirmations.ContactType;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -18,7 +18,7 @@ public final class ContactTypeContinuation extends c_2 {
     public int label;
     public final ContactTypePresenter outer;
 
-    public ContactTypeContinuation(ContactTypePresenter outer, e_2 completion) {
+    public ContactTypeContinuation(ContactTypePresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

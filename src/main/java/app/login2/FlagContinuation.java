@@ -2,7 +2,7 @@ package app.login2;
 
 import app.cydedex.task.ReceiveDocumentRequestFactory;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -15,7 +15,7 @@ public final class FlagContinuation extends c_2 {
     public int label;
     public final FlagPresenter outer;
 
-    public FlagContinuation(FlagPresenter outer, e_2 completion) {
+    public FlagContinuation(FlagPresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,6 @@
 package app.login2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -11,7 +11,7 @@ public final class ReceiverContinuation extends c_2 {
     public int label;
     public final ReceiverPresenter outer;
 
-    public ReceiverContinuation(ReceiverPresenter outer, e_2 completion) {
+    public ReceiverContinuation(ReceiverPresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -4,7 +4,7 @@ import app.cydedex.task.ReceiveDocumentRequestFactory;
 
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -20,7 +20,7 @@ public final class StatementReceptionContinuation extends c_2 {
     public int label;
     public final StatementReceptionPresenter outer;
 
-    public StatementReceptionContinuation(StatementReceptionPresenter outer, e_2 completion) {
+    public StatementReceptionContinuation(StatementReceptionPresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

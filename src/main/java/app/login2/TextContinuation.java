@@ -1,6 +1,6 @@
 package app.login2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -14,7 +14,7 @@ public final class TextContinuation extends c_2 {
     public int label;
     public final TextPresenter outer;
 
-    public TextContinuation(TextPresenter outer, e_2 completion) {
+    public TextContinuation(TextPresenter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -15,7 +15,6 @@ import java.util.ServiceConfigurationError;
 import app.employment.CommonUtils;
 import enumutil.EnumHelper;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
-import md.ContractMessage;
 
 /**
  * Static lookup and formatting helpers. The int codes here are 1-based; 0 and unknown codes either
@@ -447,7 +446,7 @@ public abstract class LorvaNorHelper {
      */
     public static Iterator createExceptionHandlers() {
         try {
-            return Arrays.asList(new be.q_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -464,9 +463,9 @@ public abstract class LorvaNorHelper {
     }
 
     /**
-     * Same rule, applied to a ContractMessage.
+     * Same rule, applied to a message.
      */
-    public static void assertNullMessage(ContractMessage msg) {
+    public static void assertNullMessage(Object msg) {
         if (msg != null) {
             throw new ClassCastException();
         }

@@ -36,7 +36,7 @@ import app.util2.Intrinsics;
 
 import j1.Resource;
 
-import jd.AnalyticsParam;
+import kotlin.Pair;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
@@ -138,7 +138,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
     }
 
     public static Bundle buildArgs(DorveNixStatus status, DocumentGroup complementaryDocumentType, boolean z) {
-        return CompatHelpers.toBundle(new AnalyticsParam("DorveNixStatus", status), new AnalyticsParam("ComplementaryDocumentType", complementaryDocumentType), new AnalyticsParam("SkipSubmit", Boolean.valueOf(z)));
+        return CompatHelpers.toBundle(new Pair("DorveNixStatus", status), new Pair("ComplementaryDocumentType", complementaryDocumentType), new Pair("SkipSubmit", Boolean.valueOf(z)));
     }
 
     public static Bundle defaultArgs() {
@@ -168,7 +168,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
 
     public static Bundle timeLimitArgs(DorveNixStatus dorveNixStatus, int i, DocumentEntity$DocumentType documentType) {
         Intrinsics.checkNotNullParameter(documentType, "documentType");
-        return CompatHelpers.toBundle(new AnalyticsParam("DorveNixStatus", dorveNixStatus), new AnalyticsParam("TimeLimit", Integer.valueOf(i)), new AnalyticsParam("DocumentType", documentType));
+        return CompatHelpers.toBundle(new Pair("DorveNixStatus", dorveNixStatus), new Pair("TimeLimit", Integer.valueOf(i)), new Pair("DocumentType", documentType));
     }
 
     public static String getNewFileName() {

@@ -20,7 +20,7 @@ public final class AddCallbackLambda extends td.h_2 implements sd.l_2 {
     /**
      * Every kind checks the receiver and does nothing else, so the five instances behave the same.
      */
-    public final void addCallback(androidx.activity.j_2 $this$addCallback) {
+    public final void addCallback(androidx.activity.OnBackPressedCallback $this$addCallback) {
         switch (this.kind) {
             case 0:
                 i9.d_2.k($this$addCallback, "$this$addCallback");
@@ -42,7 +42,7 @@ public final class AddCallbackLambda extends td.h_2 implements sd.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        addCallback((androidx.activity.j_2) obj);
+        addCallback((androidx.activity.OnBackPressedCallback) obj);
         return jd.k_2.a;
     }
 }

@@ -56,9 +56,9 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                 i9.d_2.k(this.fragment, "this$0");
                 // Event payloads are read through getContentIfNotHandled. A null result means
                 // there is nothing to act on, and the branch returns with no side effects.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     MembershipNumberDifferenceViewModel viewModel = this.fragment.getViewModel();
-                    r0.g_2 parentViewModelLazy = this.fragment.parentViewModelLazy;
+                    androidx.navigation.NavArgsLazy parentViewModelLazy = this.fragment.parentViewModelLazy;
                     IdentificationClientsFragmentArgs clientsFragmentArgs = (IdentificationClientsFragmentArgs) parentViewModelLazy.getValue();
                     IdentificationClientsBinding identificationClientsBinding2 = this.fragment.binding;
                     i9.d_2.h(identificationClientsBinding2);
@@ -114,11 +114,11 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                 Event event2 = (Event) data;
                 int defaultValue3 = IdentificationClientsFragment.DEFAULT_VALUE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event2.getContentIfNotHandled()) != null) {
-                    r0.j0_2 findNavController = f3.a_2.f(this.fragment);
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
+                    androidx.navigation.NavController findNavController = f3.a_2.f(this.fragment);
                     Bundle bundle = new Bundle();
                     // No arguments are passed to this destination.
-                    findNavController.l(R.id.action_input_already_mailaddr, bundle);
+                    findNavController.navigate(R.id.action_input_already_mailaddr, bundle);
                     return;
                 }
                 return;
@@ -128,12 +128,12 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                 i9.d_2.k(this.fragment, "this$0");
                 String str = (String) event3.getContentIfNotHandled();
                 if (str != null) {
-                    r0.j0_2 findNavController2 = f3.a_2.f(this.fragment);
+                    androidx.navigation.NavController findNavController2 = f3.a_2.f(this.fragment);
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("memberNumber", str);
                     // The action leads back to this same screen, re-entered with the member number
                     // from the event under the "memberNumber" key.
-                    findNavController2.l(R.id.action_identificationClients_to_identificationClients, bundle2);
+                    findNavController2.navigate(R.id.action_identificationClients_to_identificationClients, bundle2);
                     return;
                 }
                 return;
@@ -143,12 +143,12 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                 i9.d_2.k(this.fragment, "this$0");
                 String str2 = (String) event4.getContentIfNotHandled();
                 if (str2 != null) {
-                    r0.j0_2 findNavController3 = f3.a_2.f(this.fragment);
+                    androidx.navigation.NavController findNavController3 = f3.a_2.f(this.fragment);
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("memberNumber", str2);
                     // The member number from the event is passed under the same "memberNumber" key
                     // as in kind 3.
-                    findNavController3.l(R.id.action_to_selectionMembershipNumber, bundle3);
+                    findNavController3.navigate(R.id.action_to_selectionMembershipNumber, bundle3);
                     return;
                 }
                 return;

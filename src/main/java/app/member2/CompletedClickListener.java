@@ -23,7 +23,7 @@ public final class CompletedClickListener implements View.OnClickListener {
             case 0:
                 int defaultCode = RecoverIdCompletedFragment.DEFAULT_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                f3.a_2.f(this.fragment).p();
+                f3.a_2.f(this.fragment).popBackStack();
                 return;
             default:
                 int defaultCode2 = RecoverIdCompletedFragment.DEFAULT_CODE;

@@ -11,22 +11,22 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
     public final CallbackHolder service;
     public final String memberNumber;
 
-    public MemberNumberCheck(CallbackHolder service, String memberNumber, md.e_2 continuation) {
+    public MemberNumberCheck(CallbackHolder service, String memberNumber, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
         this.memberNumber = memberNumber;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         return new MemberNumberCheck(this.service, this.memberNumber, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance through b and runs its body at once with the unit value.
-        MemberNumberCheck memberNumberCheck = (MemberNumberCheck) b((be.s_2) obj, (md.e_2) obj2);
-        jd.k_2 unit = jd.k_2.a;
+        MemberNumberCheck memberNumberCheck = (MemberNumberCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = jd.k_2.a;
         memberNumberCheck.j(unit);
         return unit;
     }

@@ -38,10 +38,10 @@ public final class OldMembershipClickListener implements View.OnClickListener {
                 AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(requireActivity);
                 // A null analytics object only skips the logging. Navigation still happens.
                 if (analyticsCallbacks != null) {
-                    analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "ログインページへ"), new jd.e_2("inlink_screen", "ログイン_会員番号相違_旧会員")), "inlink_login_memberDiffer_login_A1_6_3");
+                    analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "ログインページへ"), new kotlin.Pair("inlink_screen", "ログイン_会員番号相違_旧会員")), "inlink_login_memberDiffer_login_A1_6_3");
                 }
                 // An empty Bundle is passed, so the login destination receives no arguments.
-                f3.a_2.f(this.fragment).l(R.id.action_drawer_login, new Bundle());
+                f3.a_2.f(this.fragment).navigate(R.id.action_drawer_login, new Bundle());
                 return;
         }
     }

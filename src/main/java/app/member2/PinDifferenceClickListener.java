@@ -37,7 +37,7 @@ public final class PinDifferenceClickListener implements View.OnClickListener {
                 i9.d_2.j(requireActivity, "requireActivity()");
                 AnalyticsCallbacks analyticsCallbacks = i9.h_2.t(requireActivity);
                 if (analyticsCallbacks != null) {
-                    analyticsCallbacks.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "ログイン"), new jd.e_2("inlink_screen", "ログイン_暗証番号相違")), "inlink_login_pinDiffer_login_A1_7_2");
+                    analyticsCallbacks.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "ログイン"), new kotlin.Pair("inlink_screen", "ログイン_暗証番号相違")), "inlink_login_pinDiffer_login_A1_7_2");
                 }
                 RecoverIdViewModel viewModel = this.fragment.getViewModel();
                 PinDifferenceFragmentArgs pinDifferenceFragmentArgs = (PinDifferenceFragmentArgs) this.fragment.sharedViewModel.getValue();

@@ -72,7 +72,7 @@ public final class PinDifferenceObserver2 implements Observer {
                 int i4 = PinDifferenceFragment.DEFAULT_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 // Only content still unhandled triggers navigation. A null result does nothing.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     // The login type here is always LOGIN_BY_NEW_WEB_PASSWORD. The member number
                     // comes from the shared args.
                     ScreenNavigator.navigate(this.fragment, ResetWebPasswordLoginType.LOGIN_BY_NEW_WEB_PASSWORD, ((PinDifferenceFragmentArgs) this.fragment.sharedViewModel.getValue()).memberNumber);
@@ -83,7 +83,7 @@ public final class PinDifferenceObserver2 implements Observer {
                 Event event2 = (Event) obj;
                 int i5 = PinDifferenceFragment.DEFAULT_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                if (((jd.k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     Activity activity = this.fragment.getActivity();
                     // If no activity is attached, nothing starts, but the event's content has
                     // already been taken.

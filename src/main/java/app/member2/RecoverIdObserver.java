@@ -241,8 +241,8 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                 i9.d_2.k(fragment9, "this$0");
                 // Only the presence of content matters, because the unit value carries nothing.
                 // Each event navigates at most once.
-                if (((jd.k_2) event5.getContentIfNotHandled()) != null) {
-                    f3.a_2.f(fragment9).l(2131296680, null);
+                if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
+                    f3.a_2.f(fragment9).navigate(2131296680, null);
                     return;
                 }
                 return;

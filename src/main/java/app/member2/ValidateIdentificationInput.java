@@ -23,7 +23,7 @@ public final class ValidateIdentificationInput extends od.f_2 implements sd.p_2 
 
     public final boolean proceedFlag;
 
-    public ValidateIdentificationInput(TaskHolder validator, String lastName, String firstName, Date birthday, String phoneNumber, boolean proceedFlag, md.e_2 continuation) {
+    public ValidateIdentificationInput(TaskHolder validator, String lastName, String firstName, Date birthday, String phoneNumber, boolean proceedFlag, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.validator = validator;
@@ -106,8 +106,8 @@ public final class ValidateIdentificationInput extends od.f_2 implements sd.p_2 
     public final Object g(Object obj, Object obj2) {
 
         // Builds a fresh copy bound to the given continuation and runs its body immediately.
-        ValidateIdentificationInput create = (ValidateIdentificationInput) b((be.s_2) obj, (md.e_2) obj2);
-        jd.k_2 unit = jd.k_2.a;
+        ValidateIdentificationInput create = (ValidateIdentificationInput) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = jd.k_2.a;
 
         create.j(unit);
 
@@ -115,7 +115,7 @@ public final class ValidateIdentificationInput extends od.f_2 implements sd.p_2 
     }
 
     @Override
-    public final md.e_2 b(Object obj, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ValidateIdentificationInput(this.validator, this.lastName, this.firstName, this.birthday, this.phoneNumber, this.proceedFlag, continuation);
     }
 

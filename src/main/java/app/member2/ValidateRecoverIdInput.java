@@ -23,7 +23,7 @@ public final class ValidateRecoverIdInput extends od.f_2 implements sd.p_2 {
 
     public final boolean proceedFlag;
 
-    public ValidateRecoverIdInput(SourceHolder validator, String lastName, String firstName, Date birthday, String phoneNumber, boolean proceedFlag, md.e_2 continuation) {
+    public ValidateRecoverIdInput(SourceHolder validator, String lastName, String firstName, Date birthday, String phoneNumber, boolean proceedFlag, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.validator = validator;
@@ -107,8 +107,8 @@ public final class ValidateRecoverIdInput extends od.f_2 implements sd.p_2 {
 
         // A new instance carries the same inputs with the supplied continuation, and its body runs
         // straight away.
-        ValidateRecoverIdInput create = (ValidateRecoverIdInput) b((be.s_2) obj, (md.e_2) obj2);
-        jd.k_2 unit = jd.k_2.a;
+        ValidateRecoverIdInput create = (ValidateRecoverIdInput) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = jd.k_2.a;
 
         create.j(unit);
 
@@ -116,7 +116,7 @@ public final class ValidateRecoverIdInput extends od.f_2 implements sd.p_2 {
     }
 
     @Override
-    public final md.e_2 b(Object obj, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ValidateRecoverIdInput(this.validator, this.lastName, this.firstName, this.birthday, this.phoneNumber, this.proceedFlag, continuation);
     }
 

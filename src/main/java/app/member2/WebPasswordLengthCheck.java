@@ -14,21 +14,21 @@ public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
     public final String password;
     public final CallbackHolder repository;
 
-    public WebPasswordLengthCheck(CallbackHolder callbackHolder, String str, md.e_2 continuation) {
+    public WebPasswordLengthCheck(CallbackHolder callbackHolder, String str, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = callbackHolder;
         this.password = str;
     }
 
     @Override
-    public final md.e_2 b(Object obj, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance carrying the same holder and password.
         return new WebPasswordLengthCheck(this.repository, this.password, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((WebPasswordLengthCheck) b((be.s_2) obj, (md.e_2) obj2)).j(jd.k_2.a);
+        return ((WebPasswordLengthCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(jd.k_2.a);
     }
 
     @Override

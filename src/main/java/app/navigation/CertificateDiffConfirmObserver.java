@@ -20,7 +20,7 @@ import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.CertificateDiffConfirmFragment;
 import jp.co.solratia.cydedex.view.InputFormE;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * One observer class serves several of the fragment's LiveData sources. Kinds 0 and 1 expect a
@@ -72,7 +72,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 // Acts only while the event still has unhandled content, so a value delivered
                 // again does not repeat the navigation.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateDiffConfirmFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
                     Activity activity = certificateDiffConfirmFragment.getActivity();
                     // The event is already consumed at this point, so without an attached activity
@@ -99,9 +99,9 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateDiffConfirmFragment.initMarker;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     // Kind 3 navigates to a fixed destination with no arguments.
-                    f3.a_2.f(certificateDiffConfirmFragment).l(2131296703, (Bundle) null);
+                    f3.a_2.f(certificateDiffConfirmFragment).navigate(2131296703, (Bundle) null);
                     return;
                 }
                 return;
@@ -110,13 +110,13 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateDiffConfirmFragment.initMarker;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
-                    j0_2 controller = f3.a_2.f(certificateDiffConfirmFragment);
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
+                    NavController controller = f3.a_2.f(certificateDiffConfirmFragment);
                     // Kind 4 completes with the ADDRESS screen type, and any remaining kind
                     // completes with IDENTIFY.
                     ProvisionalMemberDorveNixCompleteScreenType provisionalMemberDorveNixCompleteScreenType = ProvisionalMemberDorveNixCompleteScreenType.ADDRESS;
                     d_2.k(provisionalMemberDorveNixCompleteScreenType, "screenType");
-                    controller.n(new CertDiffConfirmToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
+                    controller.navigate(new CertDiffConfirmToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
                     return;
                 }
                 return;
@@ -125,11 +125,11 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateDiffConfirmFragment.initMarker;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
-                    j0_2 controller = f3.a_2.f(certificateDiffConfirmFragment);
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
+                    NavController controller = f3.a_2.f(certificateDiffConfirmFragment);
                     ProvisionalMemberDorveNixCompleteScreenType provisionalMemberDorveNixCompleteScreenType = ProvisionalMemberDorveNixCompleteScreenType.IDENTIFY;
                     d_2.k(provisionalMemberDorveNixCompleteScreenType, "screenType");
-                    controller.n(new CertDiffConfirmToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
+                    controller.navigate(new CertDiffConfirmToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
                     return;
                 }
                 return;

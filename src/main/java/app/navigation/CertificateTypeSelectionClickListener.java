@@ -48,7 +48,7 @@ public final class CertificateTypeSelectionClickListener implements View.OnClick
                 // Type ordinals 0, 1 and 2 fire the first, second and third type events. Any other
                 // ordinal returns without firing, so confirming does nothing.
                 int c = EnumHelper.ordinal(typeViewModel.selectedType);
-                jd.k_2 unit = jd.k_2.a;
+                kotlin.Unit unit = jd.k_2.a;
                 if (c == 0) {
                     liveData = typeViewModel.firstTypeEvent;
                 } else if (c == 1) {

@@ -81,7 +81,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 // Acts only on unhandled content, so a redelivered event does not open the screen
                 // twice.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     // The event is consumed even when no activity is attached, and in that case
@@ -107,7 +107,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateTypeSelectionFragment.initMarker;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     if (activity != null) {
@@ -128,7 +128,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateTypeSelectionFragment.initMarker;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     if (activity != null) {
@@ -149,9 +149,9 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 Event event = (Event) obj;
                 int marker = CertificateTypeSelectionFragment.initMarker;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     // Kind 6 navigates to a fixed destination with no arguments.
-                    f3.a_2.f(certificateTypeSelectionFragment).l(2131296704, (Bundle) null);
+                    f3.a_2.f(certificateTypeSelectionFragment).navigate(2131296704, (Bundle) null);
                     return;
                 }
                 return;
@@ -164,7 +164,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 // kind. A consumed event yields null, and then nothing navigates.
                 ProvisionalMemberDorveNixCompleteScreenType provisionalMemberDorveNixCompleteScreenType = (ProvisionalMemberDorveNixCompleteScreenType) event.getContentIfNotHandled();
                 if (provisionalMemberDorveNixCompleteScreenType != null) {
-                    f3.a_2.f(certificateTypeSelectionFragment).n(new CertTypeSelectionToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
+                    f3.a_2.f(certificateTypeSelectionFragment).navigate(new CertTypeSelectionToCompleteAction(provisionalMemberDorveNixCompleteScreenType));
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class CompleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        jd.k_2 unit = jd.k_2.a;
+        kotlin.Unit unit = jd.k_2.a;
         ProvisionalMemberDorveNixCompleteFragment fragment = this.fragment;
         switch (this.id) {
             case 0: {
@@ -59,11 +59,11 @@ public final class CompleteClickListener implements View.OnClickListener {
                             eventName = "";
                             break;
                     }
-                    jd.e_2[] params = new jd.e_2[2];
-                    params[0] = new jd.e_2("inlink_text",
+                    kotlin.Pair[] params = new kotlin.Pair[2];
+                    params[0] = new kotlin.Pair("inlink_text",
                             "\u53ce\u5165\u8a3c\u660e\u66f8\u3092\u63d0\u51fa\u3059\u308b");
                     String screenTitle = ProvisionalMemberDorveNixCompleteFragment.screenTitle(fragment.getNavArgs().screenType);
-                    params[1] = new jd.e_2("inlink_screen", screenTitle);
+                    params[1] = new kotlin.Pair("inlink_screen", screenTitle);
                     analyticsParam.logEvent(v_2.b(params), eventName);
                 }
                 Activity activity = fragment.getActivity();
@@ -92,10 +92,10 @@ public final class CompleteClickListener implements View.OnClickListener {
                 AnalyticsParam analyticsParam = i9.h_2.t(fragmentActivity);
                 if (analyticsParam != null) {
                     String screenTag = ProvisionalMemberDorveNixCompleteFragment.screenTag(fragment.getNavArgs().screenType);
-                    jd.e_2[] params = new jd.e_2[2];
-                    params[0] = new jd.e_2("inlink_text", "\u30ed\u30b0\u30a2\u30a6\u30c8");
+                    kotlin.Pair[] params = new kotlin.Pair[2];
+                    params[0] = new kotlin.Pair("inlink_text", "\u30ed\u30b0\u30a2\u30a6\u30c8");
                     String screenTitle = ProvisionalMemberDorveNixCompleteFragment.screenTitle(fragment.getNavArgs().screenType);
-                    params[1] = new jd.e_2("inlink_screen", screenTitle);
+                    params[1] = new kotlin.Pair("inlink_screen", screenTitle);
                     analyticsParam.logEvent(v_2.b(params), screenTag);
                 }
                 // Logout is signalled through the view model rather than started here.
@@ -110,10 +110,10 @@ public final class CompleteClickListener implements View.OnClickListener {
                 AnalyticsParam analyticsParam = i9.h_2.t(fragmentActivity);
                 if (analyticsParam != null) {
                     String screenTag = ProvisionalMemberDorveNixCompleteFragment.screenTag(fragment.getNavArgs().screenType);
-                    jd.e_2[] params = new jd.e_2[2];
-                    params[0] = new jd.e_2("inlink_text", "\u30ed\u30b0\u30a2\u30a6\u30c8");
+                    kotlin.Pair[] params = new kotlin.Pair[2];
+                    params[0] = new kotlin.Pair("inlink_text", "\u30ed\u30b0\u30a2\u30a6\u30c8");
                     String screenTitle = ProvisionalMemberDorveNixCompleteFragment.screenTitle(fragment.getNavArgs().screenType);
-                    params[1] = new jd.e_2("inlink_screen", screenTitle);
+                    params[1] = new kotlin.Pair("inlink_screen", screenTitle);
                     analyticsParam.logEvent(v_2.b(params), screenTag);
                 }
                 fragment.getCompleteViewModel().logoutEvent.j(new Event(unit));

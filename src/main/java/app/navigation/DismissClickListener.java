@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.util2.d_2;
 
@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        o_2 dialog = this.fragment;
+        DialogFragment dialog = this.fragment;
         // Both branches are identical, so the kind value has no effect on the outcome.
         switch (i) {
             case 0: {

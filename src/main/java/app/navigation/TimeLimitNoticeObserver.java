@@ -19,7 +19,7 @@ import jp.co.solratia.cydedex.view.AttentionB;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * One Observer class serves several streams of the time-limit notice fragment. id picks the branch
@@ -95,7 +95,7 @@ public final class TimeLimitNoticeObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 // Events 2 to 6 act only when the event yields non-null content.
                 if (event.getContentIfNotHandled() != null) {
-                    f3.a_2.f(fragment).l(2131296706, null);
+                    f3.a_2.f(fragment).navigate(2131296706, null);
                 }
                 return;
             }
@@ -104,11 +104,11 @@ public final class TimeLimitNoticeObserver implements Observer {
                 int resultCode = TimeLimitNoticeFragment.resultCode;
                 i9.d_2.k(fragment, "this$0");
                 if (event.getContentIfNotHandled() != null) {
-                    j0_2 navController = f3.a_2.f(fragment);
+                    NavController navController = f3.a_2.f(fragment);
                     ProvisionalMemberDorveNixCompleteScreenType screenType = ProvisionalMemberDorveNixCompleteScreenType.IDENTIFY;
                     i9.d_2.k(screenType, "screenType");
                     // This path always opens the complete screen with the IDENTIFY type.
-                    navController.n(new TimeLimitNoticeToCompleteAction(screenType));
+                    navController.navigate(new TimeLimitNoticeToCompleteAction(screenType));
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class TimeLimitNoticeObserver implements Observer {
                 int resultCode = TimeLimitNoticeFragment.resultCode;
                 i9.d_2.k(fragment, "this$0");
                 if (event.getContentIfNotHandled() != null) {
-                    f3.a_2.f(fragment).p();
+                    f3.a_2.f(fragment).popBackStack();
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
@@ -24,7 +24,7 @@ import app.usecase.TabView;
  * Exposes loading, tab, link and push re-setting state to the notice list screen.
  */
 public final class NoticeListViewModel extends ErrorViewModel implements ProgressView, LoginRequestListener, TabView {
-    public final j0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final c0_2 pendingRequests = new c0_2();
     /**
      * Each *View field refers to the same object as its source field; it is not a copy.
@@ -45,14 +45,14 @@ public final class NoticeListViewModel extends ErrorViewModel implements Progres
     public final c0_2 pushResettingEventsView = pushResettingEvents;
     public Boolean pendingPushResettingRequest;
 
-    public NoticeListViewModel(Application application, j0_2 savedState) {
+    public NoticeListViewModel(Application application, SavedStateHandle savedState) {
         super(application);
         i9.d_2.k(application, "application");
         i9.d_2.k(savedState, "savedStateHandle");
 
         savedStateHandle = savedState;
         // Read from the saved state under its key. It stays null when the key is absent.
-        pendingPushResettingRequest = (Boolean) savedState.a.get("saved_state_key_pending_request_show_push_notification_re_setting");
+        pendingPushResettingRequest = (Boolean) savedState.get("saved_state_key_pending_request_show_push_notification_re_setting");
         // Both sources feed the mediator: kind 0 reacts to showTabsView, and kind 1 reacts to
         // progressVisibility. PersonalNoticeObserver treats any non-zero kind like 1.
         visibilityMediatorView.l(showTabsView, new PersonalNoticeObserver(this, 0));
@@ -117,7 +117,7 @@ public final class NoticeListViewModel extends ErrorViewModel implements Progres
         // The order must stay url, endPoint, type, because the fragment reads these positions as
         // baseUrl, accessViewPoint and link reference.
         externalLinkEvents.j(new Event(
-                new jd.i_2(url, endPoint, externalBrowserType)
+                new kotlin.Triple(url, endPoint, externalBrowserType)
         ));
     }
 

@@ -3,7 +3,7 @@ package app.notices;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.n0_2;
 
 import error.ActivityHost;
@@ -38,7 +38,7 @@ public final class NotificationsLazyInit extends td.h_2 implements sd.a_2 {
                 return tabs;
             case 1:
                 ActivityHost host = null;
-                a0_2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // Returns null instead of throwing when there is no activity or it isn't an
                 // ActivityHost, so callers must check for null.
                 if (activity instanceof ActivityHost) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -119,37 +119,37 @@ public final class NotificationsListObserver implements d0_2 {
             case 3: {
                 Event event = (Event) o;
                 i9.d_2.k(fragment, "this$0");
-                jd.i_2 content = (jd.i_2) event.getContentIfNotHandled();
+                kotlin.Triple content = (kotlin.Triple) event.getContentIfNotHandled();
                 // When getContentIfNotHandled gives null, nothing is logged or opened, so each
                 // event opens the link at most once.
                 if (content == null) {
                     return;
                 }
-                String baseUrl = (String) content.i;
-                String accessViewPoint = (String) content.j;
-                UrlResolver reference = (UrlResolver) content.k;
+                String baseUrl = (String) content.getFirst();
+                String accessViewPoint = (String) content.getSecond();
+                UrlResolver reference = (UrlResolver) content.getThird();
                 // A LabeledLink logs its label and base URL, and a TitledLink logs its title and
                 // the URL generated for the access view point. Other types log nothing, but the
                 // link still opens.
                 if (reference instanceof LabeledLink) {
-                    a0_2 requiredActivity = fragment.requireActivity();
+                    FragmentActivity requiredActivity = fragment.requireActivity();
                     i9.d_2.j(requiredActivity, "requireActivity()");
                     AnalyticsCallbacks analyticsCallback = i9.h_2.t(requiredActivity);
                     if (analyticsCallback != null) {
                         Bundle data = i9.v_2.b(
-                                new jd.e_2("exlink_text", ((LabeledLink) reference).label),
-                                new jd.e_2("exlink_url", reference.getBaseUrl())
+                                new kotlin.Pair("exlink_text", ((LabeledLink) reference).label),
+                                new kotlin.Pair("exlink_url", reference.getBaseUrl())
                         );
                         analyticsCallback.logEvent(data, "exlink_notification_link_O1_1_1");
                     }
                 } else if (reference instanceof TitledLink) {
-                    a0_2 requiredActivity = fragment.requireActivity();
+                    FragmentActivity requiredActivity = fragment.requireActivity();
                     i9.d_2.j(requiredActivity, "requireActivity()");
                     AnalyticsCallbacks analyticsCallback = i9.h_2.t(requiredActivity);
                     if (analyticsCallback != null) {
                         Bundle data = i9.v_2.b(
-                                new jd.e_2("exlink_text", ((TitledLink) reference).title),
-                                new jd.e_2("exlink_url", reference.generateUrl(accessViewPoint))
+                                new kotlin.Pair("exlink_text", ((TitledLink) reference).title),
+                                new kotlin.Pair("exlink_url", reference.generateUrl(accessViewPoint))
                         );
                         analyticsCallback.logEvent(data, "exlink_information_link_O1_2_1");
                     }
@@ -158,7 +158,7 @@ public final class NotificationsListObserver implements d0_2 {
                 // getActivity is used here instead of requireActivity, so a detached fragment
                 // skips opening rather than throwing. The logging above still calls
                 // requireActivity.
-                a0_2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     i9.p_2.n(activity, baseUrl);
                 }
@@ -167,7 +167,7 @@ public final class NotificationsListObserver implements d0_2 {
             default: {
                 Event event = (Event) o;
                 i9.d_2.k(fragment, "this$0");
-                jd.k_2 content = (jd.k_2) event.getContentIfNotHandled();
+                kotlin.Unit content = (kotlin.Unit) event.getContentIfNotHandled();
                 if (content == null) {
                     return;
                 }

@@ -2,7 +2,7 @@ package app.notices;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
@@ -30,14 +30,14 @@ public final class TabSelectionListener implements d_2 {
         // the wrong parameters are logged.
         int position = fragment.getTabLayout().getSelectedTabPosition();
         NoticeTrackingParameters trackingParams = ((NoticeListPage) pagerAdapter.pages.get(position)).trackingParams;
-        a0_2 activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         i9.d_2.j(activity, "requireActivity()");
         AnalyticsCallbacks callbacks = i9.h_2.t(activity);
         // When no AnalyticsCallbacks is found, nothing is logged.
         if (callbacks != null) {
             Bundle params = i9.v_2.b(
-                new jd.e_2("inlink_text", trackingParams.text),
-                new jd.e_2("inlink_screen", trackingParams.screen)
+                new kotlin.Pair("inlink_text", trackingParams.text),
+                new kotlin.Pair("inlink_screen", trackingParams.screen)
             );
             callbacks.logEvent(params, trackingParams.eventId);
         }

@@ -66,7 +66,7 @@ public final class ObmeLiaViewModel extends AndroidViewModel {
      * must match the one read in the constructor.
      */
     public void setNumberOfPeopleLiving(@Nullable HouseholdSizeType numberOfPeopleLiving) {
-        savedStateHandle.e(numberOfPeopleLiving, "saved_state_key_number_of_people_living_in_the_household");
+        savedStateHandle.set("saved_state_key_number_of_people_living_in_the_household", numberOfPeopleLiving);
         this.numberOfPeopleLiving = numberOfPeopleLiving;
     }
 
@@ -95,7 +95,7 @@ public final class ObmeLiaViewModel extends AndroidViewModel {
      * not touch the handle.
      */
     public void setResidenceChangedItemType(@Nullable ChangeItemType residenceChangedItemType) {
-        savedStateHandle.e(residenceChangedItemType, "saved_state_key_residence_changed_item_type");
+        savedStateHandle.set("saved_state_key_residence_changed_item_type", residenceChangedItemType);
         this.residenceChangedItemType = residenceChangedItemType;
     }
 
@@ -122,10 +122,10 @@ public final class ObmeLiaViewModel extends AndroidViewModel {
         super(application);
         this.savedStateHandle = savedStateHandle;
 
-        displayType = savedStateHandle.b("saved_state_key_various_change_display_type");
+        displayType = savedStateHandle.get("saved_state_key_various_change_display_type");
 
         ReceptionBusinessClassificationType businessClassType =
-                savedStateHandle.b("saved_state_key_reception_business_classification_type");
+                savedStateHandle.get("saved_state_key_reception_business_classification_type");
         // With nothing stored, the classification falls back to MEMBER_INFORMATION so the @NonNull
         // field is never null.
         if (businessClassType == null) {
@@ -133,64 +133,64 @@ public final class ObmeLiaViewModel extends AndroidViewModel {
         }
         this.businessClassificationType = businessClassType;
 
-        inputsEntity = savedStateHandle.b("saved_state_key_various_change_inputs_entity");
+        inputsEntity = savedStateHandle.get("saved_state_key_various_change_inputs_entity");
 
-        String sei = savedStateHandle.b("saved_state_key_sei");
+        String sei = savedStateHandle.get("saved_state_key_sei");
         // Missing strings become "" so the @NonNull String fields hold even on first launch.
         if (sei == null) {
             sei = "";
         }
         this.sei = sei;
 
-        String seiKana = savedStateHandle.b("saved_state_key_sei_kana");
+        String seiKana = savedStateHandle.get("saved_state_key_sei_kana");
         if (seiKana == null) {
             seiKana = "";
         }
         this.seiKana = seiKana;
 
-        reasonForChange = savedStateHandle.b("saved_state_key_reason_for_change");
-        relationshipWithHead = savedStateHandle.b("saved_state_key_relationship_with_head_of_household");
-        immigrationStatusWithHead = savedStateHandle.b("saved_state_key_status_of_immigration_with_head_of_household");
-        numberOfPeopleLiving = savedStateHandle.b("saved_state_key_number_of_people_living_in_the_household");
+        reasonForChange = savedStateHandle.get("saved_state_key_reason_for_change");
+        relationshipWithHead = savedStateHandle.get("saved_state_key_relationship_with_head_of_household");
+        immigrationStatusWithHead = savedStateHandle.get("saved_state_key_status_of_immigration_with_head_of_household");
+        numberOfPeopleLiving = savedStateHandle.get("saved_state_key_number_of_people_living_in_the_household");
 
         Integer reasonForChangePosition =
-                savedStateHandle.b("saved_state_key_select_reason_for_change_position");
+                savedStateHandle.get("saved_state_key_select_reason_for_change_position");
         this.reasonForChangePosition = reasonForChangePosition != null ? reasonForChangePosition : -1;
 
         Integer relationshipPosition =
-                savedStateHandle.b("saved_state_key_select_relationship_with_head_of_household_position");
+                savedStateHandle.get("saved_state_key_select_relationship_with_head_of_household_position");
         this.relationshipPosition = relationshipPosition != null ? relationshipPosition : -1;
 
         // Keys are matched character for character, so this one must stay as written to find what
         // was stored.
         Integer immigrationStatusPosition =
-                savedStateHandle.b("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
+                savedStateHandle.get("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
         this.immigrationStatusPosition = immigrationStatusPosition != null ? immigrationStatusPosition : -1;
 
         Integer numberOfPeoplePosition =
-                savedStateHandle.b("saved_state_key_select_number_of_people_living_in_the_same_household_position");
+                savedStateHandle.get("saved_state_key_select_number_of_people_living_in_the_same_household_position");
         this.numberOfPeoplePosition = numberOfPeoplePosition != null ? numberOfPeoplePosition : -1;
 
-        singleOrMarriedType = savedStateHandle.b("saved_state_key_single_or_married_type");
-        homePhoneNumberType = savedStateHandle.b("saved_state_key_home_phone_number_type");
+        singleOrMarriedType = savedStateHandle.get("saved_state_key_single_or_married_type");
+        homePhoneNumberType = savedStateHandle.get("saved_state_key_home_phone_number_type");
 
-        String homePhoneNumber = savedStateHandle.b("saved_state_key_home_phone_number");
+        String homePhoneNumber = savedStateHandle.get("saved_state_key_home_phone_number");
         if (homePhoneNumber == null) {
             homePhoneNumber = "";
         }
         this.homePhoneNumber = homePhoneNumber;
-        residenceChangedItemType = savedStateHandle.b("saved_state_key_residence_changed_item_type");
-        housingType = savedStateHandle.b("saved_state_key_housing_type");
-        rentLoanType = savedStateHandle.b("saved_state_key_rent_loan_type");
-        addressEntity = savedStateHandle.b("saved_state_key_address_entity");
+        residenceChangedItemType = savedStateHandle.get("saved_state_key_residence_changed_item_type");
+        housingType = savedStateHandle.get("saved_state_key_housing_type");
+        rentLoanType = savedStateHandle.get("saved_state_key_rent_loan_type");
+        addressEntity = savedStateHandle.get("saved_state_key_address_entity");
 
-        String detailAddress = savedStateHandle.b("saved_state_key_detail_address");
+        String detailAddress = savedStateHandle.get("saved_state_key_detail_address");
         if (detailAddress == null) {
             detailAddress = "";
         }
         this.detailAddress = detailAddress;
 
-        WorkPlaceChangeInputForm workPlaceChange = savedStateHandle.b("saved_state_key_work_place_change");
+        WorkPlaceChangeInputForm workPlaceChange = savedStateHandle.get("saved_state_key_work_place_change");
         // With nothing stored, a new form is created. The field is final, so this instance is kept
         // for the ViewModel's life.
         if (workPlaceChange == null) {
@@ -201,27 +201,27 @@ public final class ObmeLiaViewModel extends AndroidViewModel {
 
     public final void clearInputs() {
         relationshipWithHead = null;
-        savedStateHandle.e(null, "saved_state_key_relationship_with_head_of_household");
+        savedStateHandle.set("saved_state_key_relationship_with_head_of_household", null);
         immigrationStatusWithHead = null;
-        savedStateHandle.e(null, "saved_state_key_status_of_immigration_with_head_of_household");
+        savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", null);
         // Goes through the setter, which resets the field and its key in one call.
         setNumberOfPeopleLiving(null);
         singleOrMarriedType = null;
-        savedStateHandle.e(null, "saved_state_key_single_or_married_type");
+        savedStateHandle.set("saved_state_key_single_or_married_type", null);
         homePhoneNumberType = null;
-        savedStateHandle.e(null, "saved_state_key_home_phone_number_type");
+        savedStateHandle.set("saved_state_key_home_phone_number_type", null);
         housingType = null;
-        savedStateHandle.e(null, "saved_state_key_housing_type");
+        savedStateHandle.set("saved_state_key_housing_type", null);
         rentLoanType = null;
-        savedStateHandle.e(null, "saved_state_key_rent_loan_type");
+        savedStateHandle.set("saved_state_key_rent_loan_type", null);
         addressEntity = null;
-        savedStateHandle.e(null, "saved_state_key_address_entity");
+        savedStateHandle.set("saved_state_key_address_entity", null);
         // Resets to "" rather than null to keep the @NonNull contract, and writes that same value
         // under the key.
         detailAddress = "";
-        savedStateHandle.e(detailAddress, "saved_state_key_detail_address");
+        savedStateHandle.set("saved_state_key_detail_address", detailAddress);
         homePhoneNumber = "";
-        savedStateHandle.e(homePhoneNumber, "saved_state_key_home_phone_number");
+        savedStateHandle.set("saved_state_key_home_phone_number", homePhoneNumber);
     }
 
 }

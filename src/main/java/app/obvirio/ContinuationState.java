@@ -1,6 +1,6 @@
 package app.obvirio;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -14,7 +14,7 @@ public final class ContinuationState extends c_2 {
     public int label;
     public final PinVerificationPresenter this$0;
 
-    public ContinuationState(PinVerificationPresenter pinVerificationPresenter, e_2 completion) {
+    public ContinuationState(PinVerificationPresenter pinVerificationPresenter, Continuation completion) {
         super(completion);
         this.this$0 = pinVerificationPresenter;
     }

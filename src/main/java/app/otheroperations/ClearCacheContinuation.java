@@ -2,13 +2,13 @@ package app.otheroperations;
 
 import app.menu.MenuItemsUpdater;
 
-import app.util.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.r_2;
 
 import jd.k_2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.f_2;
 
@@ -18,13 +18,13 @@ public final class ClearCacheContinuation extends f_2 implements p_2 {
 
     public final MenuItemsUpdater action;
 
-    public ClearCacheContinuation(MenuItemsUpdater action, e_2 completion) {
+    public ClearCacheContinuation(MenuItemsUpdater action, Continuation completion) {
         super(completion);
         this.action = action;
     }
 
     @Override
-    public final e_2 b(Object value, e_2 completion) {
+    public final Continuation b(Object value, Continuation completion) {
         return new ClearCacheContinuation(action, completion);
     }
 
@@ -34,8 +34,8 @@ public final class ClearCacheContinuation extends f_2 implements p_2 {
      */
     @Override
     public final Object g(Object scope, Object completion) {
-        ClearCacheContinuation copy = (ClearCacheContinuation) b((s_2) scope, (e_2) completion);
-        k_2 unit = k_2.a;
+        ClearCacheContinuation copy = (ClearCacheContinuation) b((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = k_2.a;
         copy.j(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
 import app.analytics.AnalyticsCallbacks;
@@ -21,8 +21,8 @@ import app.util2.ViewDragCallback;
 
 import app.util2.d_2;
 
-import jd.e_2;
-import jd.i_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import jd.k_2;
 
 import jp.co.solratia.cydedex.R;
@@ -53,13 +53,13 @@ public final class OtherOperationsObserver implements d0_2 {
                 d_2.k(fragment, "this$0");
                 // A null result means the event was already handled, so nothing is logged or
                 // opened.
-                i_2 triple = (i_2) event.getContentIfNotHandled();
+                Triple triple = (Triple) event.getContentIfNotHandled();
                 if (triple != null) {
                     // These casts assume the order url, endPoint, resolver that the view model
                     // uses when it builds the event.
-                    String url = (String) triple.i;
-                    String endPoint = (String) triple.j;
-                    UrlResolver resolver = (UrlResolver) triple.k;
+                    String url = (String) triple.getFirst();
+                    String endPoint = (String) triple.getSecond();
+                    UrlResolver resolver = (UrlResolver) triple.getThird();
 
                     // generatedUrl is only reported to analytics; the browser below opens url.
                     String generatedUrl = resolver.generateUrl(endPoint);
@@ -70,41 +70,41 @@ public final class OtherOperationsObserver implements d0_2 {
                     // A resolver matching none of the three endpoints logs nothing, but the URL is
                     // still opened.
                     if (d_2.f(resolver, SakuEndpoint.INSTANCE)) {
-                        a0_2 activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         analytics = ViewDragCallback.asAdapterOrNull(activity);
                         // With no analytics callbacks on the activity, logging is skipped; opening
                         // the URL does not depend on it.
                         if (analytics != null) {
-                            bundle = CompatHelpers.toBundle(new e_2("exlink_text", "書面の受取方法"),
-                                    new e_2("exlink_url", generatedUrl));
+                            bundle = CompatHelpers.toBundle(new Pair("exlink_text", "書面の受取方法"),
+                                    new Pair("exlink_url", generatedUrl));
                             eventName = "exlink_regist_receipt_J1_1_1";
                             analytics.logEvent(bundle, eventName);
                         }
                     } else if (d_2.f(resolver, Saco11Endpoint.INSTANCE)) {
-                        a0_2 activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
-                            bundle = CompatHelpers.toBundle(new e_2("exlink_text", "クレジット安心お知らせメールの登録"),
-                                    new e_2("exlink_url", generatedUrl));
+                            bundle = CompatHelpers.toBundle(new Pair("exlink_text", "クレジット安心お知らせメールの登録"),
+                                    new Pair("exlink_url", generatedUrl));
                             eventName = "exlink_regist_noticeEmail_J1_1_1";
                             analytics.logEvent(bundle, eventName);
                         }
                     } else if (d_2.f(resolver, SaliEndpoint.INSTANCE)) {
-                        a0_2 activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
-                            bundle = CompatHelpers.toBundle(new e_2("exlink_text", "WEBパスワード変更"),
-                                    new e_2("exlink_url", generatedUrl));
+                            bundle = CompatHelpers.toBundle(new Pair("exlink_text", "WEBパスワード変更"),
+                                    new Pair("exlink_url", generatedUrl));
                             eventName = "exlink_regist_webPass_J1_1_1";
                             analytics.logEvent(bundle, eventName);
                         }
                     }
 
                     // This runs for every non-null event, after any logging.
-                    a0_2 activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     d_2.j(activity, "requireActivity()");
                     ActivityHelper.openUrl(activity, url);
                 }
@@ -113,14 +113,14 @@ public final class OtherOperationsObserver implements d0_2 {
                 Event event2 = (Event) value;
                 int defaultValue2 = OtherOperationsFragment.DEFAULT_VALUE;
                 d_2.k(fragment, "this$0");
-                if ((k_2) event2.getContentIfNotHandled() != null) {
+                if ((kotlin.Unit) event2.getContentIfNotHandled() != null) {
                     // Unlike case 0, this tolerates a detached fragment: with no activity, nothing
                     // is logged or started.
-                    a0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.toBundle(new e_2("inlink_text", "お客さま情報の登録・変更"), new e_2("inlink_screen", "各種登録・変更・照会")), "inlink_regist_procedure_J1_1_1");
+                            analytics.logEvent(CompatHelpers.toBundle(new Pair("inlink_text", "お客さま情報の登録・変更"), new Pair("inlink_screen", "各種登録・変更・照会")), "inlink_regist_procedure_J1_1_1");
                         }
                         int resultCode = BiometricIdentityVerificationActivity.DEFAULT_RESULT_CODE;
                         NeedsIdentificationFunction function = NeedsIdentificationFunction.CHANGE_DELIVERY;

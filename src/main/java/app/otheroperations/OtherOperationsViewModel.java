@@ -13,7 +13,7 @@ import app.util2.d_2;
 
 import java.util.ArrayList;
 
-import jd.i_2;
+import kotlin.Triple;
 
 public final class OtherOperationsViewModel extends ErrorViewModel implements LoginView {
 
@@ -60,6 +60,6 @@ public final class OtherOperationsViewModel extends ErrorViewModel implements Lo
         d_2.k(externalBrowserType, "externalBrowserType");
         // Each request is wrapped in a new Event so the observer handles it once. The argument
         // order url, endPoint, resolver must match the observer's casts.
-        urlLive.j(new Event(new i_2(url, endPoint, externalBrowserType)));
+        urlLive.j(new Event(new Triple(url, endPoint, externalBrowserType)));
     }
 }

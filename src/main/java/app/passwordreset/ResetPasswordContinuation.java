@@ -1,6 +1,6 @@
 package app.passwordreset;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResetPasswordContinuation extends app.coroutine.ContinuationImpl {
     public ResetWebPasswordUseCase caller;

@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivi
 public final class BiometricLaunchContinuation extends od.f_2 implements sd.p_2 {
     public final BrideRioInModalLandingFragment fragment;
 
-    public BiometricLaunchContinuation(BrideRioInModalLandingFragment fragment, md.e_2 continuation) {
+    public BiometricLaunchContinuation(BrideRioInModalLandingFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }
@@ -44,7 +44,7 @@ public final class BiometricLaunchContinuation extends od.f_2 implements sd.p_2 
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         // Each run gets a new instance bound to the same fragment.
         return new BiometricLaunchContinuation(this.fragment, completion);
     }
@@ -52,8 +52,8 @@ public final class BiometricLaunchContinuation extends od.f_2 implements sd.p_2 
     @Override
     public final Object g(Object scope, Object continuation) {
         BiometricLaunchContinuation launch =
-                (BiometricLaunchContinuation) this.b((be.s_2) scope, (md.e_2) continuation);
-        jd.k_2 unit = jd.k_2.a;
+                (BiometricLaunchContinuation) this.b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jd.k_2.a;
         // Runs the body immediately with the unit value and returns unit.
         launch.j(unit);
         return unit;

@@ -82,7 +82,7 @@ public final class BrideRioObserver implements Observer {
                 if (event.getContentIfNotHandled() != null) {
                     // Each launch builds its scope on a new job that is not kept here.
                     w0_2 job = new e1_2(null);
-                    md.i_2 context = job.plus(kotlinx.coroutines.internal.k_2.a);
+                    kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                     i9.v_2.r(new kotlinx.coroutines.internal.b_2(context), null,
                             new BiometricLaunchContinuation(fragment, null), 3);
                 }

@@ -39,8 +39,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsCallbacks analytics = i9.h_2.t(requiredActivity);
                 // Analytics may be absent, and then the event is skipped.
                 if (analytics != null) {
-                    analytics.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "\u89e3\u9664\u3059\u308b"),
-                            new jd.e_2("inlink_screen",
+                    analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "\u89e3\u9664\u3059\u308b"),
+                            new kotlin.Pair("inlink_screen",
                             "\u6697\u8a3c\u756a\u53f7\u76f8\u9055_\u6697\u8a3c\u756a\u53f7\u76f8\u9055\u306b\u3088\u308b\u53d6\u5f15\u5236\u9650")),
                             "inlink_pin_unlock_J2_2_1");
                 }

@@ -20,7 +20,7 @@ public final class CardPurchaseContinuation extends od.c_2 {
     public int index1;
     public int index2;
 
-    public CardPurchaseContinuation(CardPurchasePresenter presenter, md.e_2 continuation) {
+    public CardPurchaseContinuation(CardPurchasePresenter presenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.presenter = presenter;
     }

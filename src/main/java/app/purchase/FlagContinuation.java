@@ -14,7 +14,7 @@ public final class FlagContinuation extends od.c_2 {
     public boolean flag2;
     public TipsPresenter savedPresenter;
 
-    public FlagContinuation(TipsPresenter presenter, md.e_2 continuation) {
+    public FlagContinuation(TipsPresenter presenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.presenter = presenter;
     }

@@ -14,7 +14,7 @@ public final class ListContinuation extends od.c_2 {
     public List list;
     public TipsValue tipsValue;
 
-    public ListContinuation(TipsPresenter presenter, md.e_2 continuation) {
+    public ListContinuation(TipsPresenter presenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.presenter = presenter;
     }

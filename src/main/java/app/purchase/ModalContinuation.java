@@ -12,7 +12,7 @@ public final class ModalContinuation extends od.c_2 {
     public NoticeLoader savedLoader;
     public NoticeAllEntity notice;
 
-    public ModalContinuation(NoticeLoader loader, md.e_2 continuation) {
+    public ModalContinuation(NoticeLoader loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

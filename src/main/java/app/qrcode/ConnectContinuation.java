@@ -14,7 +14,7 @@ public final class ConnectContinuation extends od.c_2 {
 
     public final QrCodeFetcher source;
 
-    public ConnectContinuation(QrCodeFetcher useCase, md.e_2 completion) {
+    public ConnectContinuation(QrCodeFetcher useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         source = useCase;

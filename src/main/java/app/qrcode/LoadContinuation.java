@@ -11,7 +11,7 @@ public final class LoadContinuation extends od.c_2 {
 
     public final QrCodeTutorialPresenter source;
 
-    public LoadContinuation(QrCodeTutorialPresenter fragment, md.e_2 completion) {
+    public LoadContinuation(QrCodeTutorialPresenter fragment, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         source = fragment;

@@ -13,7 +13,7 @@ public final class ProcessContinuation extends od.c_2 {
 
     public final MultiTask source;
 
-    public ProcessContinuation(MultiTask presenter, md.e_2 completion) {
+    public ProcessContinuation(MultiTask presenter, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         source = presenter;

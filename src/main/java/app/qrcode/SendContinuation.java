@@ -14,7 +14,7 @@ public final class SendContinuation extends od.c_2 {
 
     public final QrCodeRefresher source;
 
-    public SendContinuation(QrCodeRefresher useCase, md.e_2 completion) {
+    public SendContinuation(QrCodeRefresher useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         source = useCase;

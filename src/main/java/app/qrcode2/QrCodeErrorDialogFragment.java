@@ -23,7 +23,7 @@ public final class QrCodeErrorDialogFragment extends DialogFragment {
 
     public QrCodeErrorDialogFragment() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, 1);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.createKotlinClass(QrCodeViewModel.class), new FragmentStoreProvider(this, 4), factoryProvider);
+        this.viewModel = androidx.fragment.app.f0_2.a(this, Reflection.createKotlinClass(QrCodeViewModel.class), new FragmentStoreProvider(this, 4), factoryProvider);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class QrCodeTutorialDialog extends DialogFragment {
 	public QrCodeTutorialDialog() {
 		FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 5);
 		// The view model is created lazily on first getValue, not in the constructor.
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(PermissionViewModel.class),
+		viewModel = androidx.fragment.app.f0_2.a(this, td.n.a(PermissionViewModel.class),
 				new ViewModelStoreProducer(1, ownerProducer), null);
 	}
 

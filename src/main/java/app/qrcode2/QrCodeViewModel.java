@@ -3,12 +3,12 @@ package app.qrcode2;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.lang.AnalyticsParam;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.log.ErrorReporter;
 import app.model.NoTransition;
 import app.qrcode.MessageHandler;
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  */
 public final class QrCodeViewModel extends ErrorViewModel implements StageControl, MessageSink, MessageHandler {
     public QrCodeType qrCodeType;
-    public final j0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public QrCodeEventStatus eventStatus;
     public final MutableLiveData navigationEvents;
     public final MutableLiveData navigationEventsLive;
@@ -45,13 +45,13 @@ public final class QrCodeViewModel extends ErrorViewModel implements StageContro
     public final MutableLiveData errorEventsLive;
     public boolean isSimpleErrorDialogVisible;
 
-    public QrCodeViewModel(Application application, j0_2 savedStateHandle) {
+    public QrCodeViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
         // Restore the values kept in the saved state
-        LinkedHashMap linkedHashMap = savedStateHandle.a;
+        SavedStateHandle linkedHashMap = savedStateHandle;
         QrCodeEventStatus qrCodeEventStatus = (QrCodeEventStatus) linkedHashMap.get("saved_state_key_event_status");
         this.eventStatus = qrCodeEventStatus == null ? QrCodeEventStatus.INIT : qrCodeEventStatus;
         QrCodeType qrCodeType = (QrCodeType) linkedHashMap.get("saved_state_key_qr_code_type");
@@ -145,7 +145,7 @@ public final class QrCodeViewModel extends ErrorViewModel implements StageContro
      */
     public final void updateEventStatus(QrCodeEventStatus qrCodeEventStatus) {
         ErrorReporter.report();
-        this.savedStateHandle.e(qrCodeEventStatus, "saved_state_key_event_status");
+        this.savedStateHandle.set("saved_state_key_event_status", qrCodeEventStatus);
         this.eventStatus = qrCodeEventStatus;
     }
 }

@@ -34,7 +34,7 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;
         LoanTransfersInputViewModel inputViewModel = loanTransfersInputFragment.getInputViewModel();
-        kd.p_2 emptyValues = kd.p_2.i;
+        java.util.List emptyValues = kd.p_2.i;
         // Only this path can raise the not-available event, and only when z is true and the list
         // passed is empty.
         inputViewModel.updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().transferAmount / 1L), emptyValues, z);

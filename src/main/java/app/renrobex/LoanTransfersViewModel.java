@@ -13,7 +13,7 @@ import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 import common.AnalyticsParam;
-import common.Unit;
+import kotlin.Unit;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;

@@ -9,7 +9,7 @@ import app.error.Event;
 import app.util2.Intrinsics;
 import app.view.binding.FailedDataLoadingBinding;
 import common.AnalyticsParam;
-import common.Unit;
+import kotlin.Unit;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;

@@ -8,7 +8,7 @@ import app.error.Event;
 import app.error.ErrorViewModel;
 import app.cytevik.ElleNexAction;
 import app.util2.Intrinsics;
-import common.Unit;
+import kotlin.Unit;
 
 public final class StartLoanTransfersViewModel extends ErrorViewModel implements ElleNexAction {
 

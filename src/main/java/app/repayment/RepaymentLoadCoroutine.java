@@ -2,13 +2,13 @@ package app.repayment;
 
 import app.store.MultiTask;
 
-import app.util.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.r_2;
 
 import jd.k_2;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.f_2;
 
@@ -17,20 +17,20 @@ import sd.p_2;
 public final class RepaymentLoadCoroutine extends f_2 implements p_2 {
     public final MultiTask viewModel;
 
-    public RepaymentLoadCoroutine(MultiTask multiTask, e_2 continuation) {
+    public RepaymentLoadCoroutine(MultiTask multiTask, Continuation continuation) {
         super(continuation);
         this.viewModel = multiTask;
     }
 
     @Override
-    public final e_2 b(Object value, e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new RepaymentLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        RepaymentLoadCoroutine repaymentLoadCoroutine = (RepaymentLoadCoroutine) b((s_2) scope, (e_2) completion);
-        k_2 unit = k_2.a;
+        RepaymentLoadCoroutine repaymentLoadCoroutine = (RepaymentLoadCoroutine) b((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = k_2.a;
         repaymentLoadCoroutine.j(unit);
         return unit;
     }

@@ -29,8 +29,8 @@ import f3.a_2;
 
 import app.util2.d_2;
 
-import jd.e_2;
-import jd.i_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import jd.k_2;
 
 import jp.co.solratia.cydedex.R;
@@ -66,11 +66,11 @@ public final class RepaymentResultObserver implements Observer {
                 d_2.k(fragment, "this$0");
                 // The content carries the link to open, a parameter for the endpoint's URL and the
                 // endpoint itself, read from fields i, j and k in that order.
-                final i_2 triple = (i_2) linkEvent.getContentIfNotHandled();
+                final Triple triple = (Triple) linkEvent.getContentIfNotHandled();
                 if (triple != null) {
-                    final String target = (String) triple.i;
-                    String urlParameter = (String) triple.j;
-                    final UrlResolver endpoint = (UrlResolver) triple.k;
+                    final String target = (String) triple.getFirst();
+                    String urlParameter = (String) triple.getSecond();
+                    final UrlResolver endpoint = (UrlResolver) triple.getThird();
                     // This generated URL is only logged. The page actually opened below is target,
                     // and the two are not derived from each other here.
                     final String generateUrl = endpoint.generateUrl(urlParameter);
@@ -84,56 +84,56 @@ public final class RepaymentResultObserver implements Observer {
                         // With no analytics callbacks available, logging is skipped and the link
                         // still opens; the same holds in every branch below.
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "詳しくはこちら"), new e_2("exlink_url", generateUrl)), "exlink_return_atmDetail_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", generateUrl)), "exlink_return_atmDetail_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SampEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "インターネットで返す"), new e_2("exlink_url", generateUrl)), "exlink_return_internet_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "インターネットで返す"), new Pair("exlink_url", generateUrl)), "exlink_return_internet_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, OnlineReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "詳しくはこちら"), new e_2("exlink_url", generateUrl)), "exlink_return_internetDetail_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", generateUrl)), "exlink_return_internetDetail_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SadkEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "口座振替の申し込み"), new e_2("exlink_url", generateUrl)), "exlink_return_applyFundTransfer_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "口座振替の申し込み"), new Pair("exlink_url", generateUrl)), "exlink_return_applyFundTransfer_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, AutomaticReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "詳しくはこちら"), new e_2("exlink_url", generateUrl)), "exlink_return_fundTransferDetail_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", generateUrl)), "exlink_return_fundTransferDetail_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SazdEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "返済時の振込口座照会"), new e_2("exlink_url", generateUrl)), "exlink_return_account_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "返済時の振込口座照会"), new Pair("exlink_url", generateUrl)), "exlink_return_account_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SimulationReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "返済シミュレーション"), new e_2("exlink_url", generateUrl)), "exlink_return_simulation_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "返済シミュレーション"), new Pair("exlink_url", generateUrl)), "exlink_return_simulation_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SayjEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
                         AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                         if (analytics != null) {
-                            analytics.logEvent(CompatHelpers.bundleOf(new e_2("exlink_text", "ご返済金額変更の申し込み"), new e_2("exlink_url", generateUrl)), "exlink_return_amountChange_H1_1_1");
+                            analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "ご返済金額変更の申し込み"), new Pair("exlink_url", generateUrl)), "exlink_return_amountChange_H1_1_1");
                         }
                     }
                     // Logging runs before the link opens, so the event is recorded even if
@@ -150,17 +150,17 @@ public final class RepaymentResultObserver implements Observer {
                 int atmState = RepaymentFragment.INITIAL_STATE;
                 d_2.k(fragment, "this$0");
                 // Only whether content is present matters here; its value is never read.
-                if (((k_2) atmEvent.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) atmEvent.getContentIfNotHandled()) != null) {
                     FragmentActivity activity = fragment.requireActivity();
                     d_2.j(activity, "requireActivity()");
                     AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
                     if (analytics != null) {
-                        analytics.logEvent(CompatHelpers.bundleOf(new e_2("inlink_text", "スマホATMで返す"), new e_2("inlink_screen", "お金を返す")), "inlink_return_atm_H1_1_1");
+                        analytics.logEvent(CompatHelpers.bundleOf(new Pair("inlink_text", "スマホATMで返す"), new Pair("inlink_screen", "お金を返す")), "inlink_return_atm_H1_1_1");
                     }
                     // The event is logged first, then the navigation call with
                     // action_repayment_to_atmMap runs, so a failing navigation still leaves the
                     // event recorded.
-                    a_2.f(fragment).l(R.id.action_repayment_to_atmMap, null);
+                    a_2.f(fragment).navigate(R.id.action_repayment_to_atmMap, null);
                     return;
                 }
                 return;
@@ -169,7 +169,7 @@ public final class RepaymentResultObserver implements Observer {
                 Event dialogEvent = (Event) event;
                 int dialogState = RepaymentFragment.INITIAL_STATE;
                 d_2.k(fragment, "this$0");
-                if (((k_2) dialogEvent.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) dialogEvent.getContentIfNotHandled()) != null) {
                     Context context = fragment.requireContext();
                     d_2.j(context, "requireContext()");
                     // This action is handed to ActionDialogClickListener below. The dialog's text

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.store.MultiTask;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -15,7 +15,7 @@ public final class CardContinuation extends c_2 {
 
    public PaymentScreenCallbacks spilledCallbacks;
 
-   public CardContinuation(MultiTask task, e_2 completion) {
+   public CardContinuation(MultiTask task, Continuation completion) {
       super(completion);
       this.multiTask = task;
    }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.store.MultiTask;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -17,7 +17,7 @@ public final class ProfileContinuation extends c_2 {
 
    public SettingsViewModel viewModel;
 
-   public ProfileContinuation(MultiTask task, e_2 completion) {
+   public ProfileContinuation(MultiTask task, Continuation completion) {
       super(completion);
       this.multiTask = task;
    }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -15,7 +15,7 @@ public final class ToggleContinuation extends c_2 {
 
    public boolean toggled;
 
-   public ToggleContinuation(PushSettingsUpdater updater, e_2 completion) {
+   public ToggleContinuation(PushSettingsUpdater updater, Continuation completion) {
       super(completion);
       this.pushSettingsUpdater = updater;
    }

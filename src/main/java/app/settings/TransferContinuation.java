@@ -1,6 +1,6 @@
 package app.settings;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -13,7 +13,7 @@ public final class TransferContinuation extends c_2 {
 
     public final FidoSettingsSync fidoSettingsSync;
 
-    public TransferContinuation(FidoSettingsSync sync, e_2 completion) {
+    public TransferContinuation(FidoSettingsSync sync, Continuation completion) {
         super(completion);
         this.fidoSettingsSync = sync;
     }

@@ -87,7 +87,7 @@ public final class InvalidApiVersionObserver implements Observer {
                 d_2.k(activity, "this$0");
                 // Navigation runs only when getContentIfNotHandled returns non-null content; a
                 // null result leaves the screen in place.
-                if ((k_2) event.getContentIfNotHandled() != null) {
+                if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
                     Intent intent = new Intent(activity, VersionUpActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.setFlags(268468224);
@@ -101,7 +101,7 @@ public final class InvalidApiVersionObserver implements Observer {
                 int initialIndex = InvalidApiVersionActivity.INITIAL_INDEX;
                 d_2.k(activity, "this$0");
                 // Same guard as key 2, but the target is the maintenance screen.
-                if ((k_2) event.getContentIfNotHandled() != null) {
+                if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
                     Intent intent = new Intent(activity, MaintenanceActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.setFlags(268468224);

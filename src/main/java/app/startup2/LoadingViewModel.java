@@ -28,12 +28,12 @@ public final class LoadingViewModel extends AndroidViewModel implements BaseView
      * both sets of observers.
      */
     public final MutableLiveData<Boolean> loadingState = loading;
-    public final MutableLiveData<Event<k_2>> maintenanceEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<k_2>> maintenanceEventData = maintenanceEvent;
-    public final MutableLiveData<Event<k_2>> errorEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<k_2>> errorEventData = errorEvent;
-    public final MutableLiveData<Event<k_2>> versionUpEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<k_2>> versionUpEventData = versionUpEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> maintenanceEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> maintenanceEventData = maintenanceEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> errorEventData = errorEvent;
+    public final MutableLiveData<Event<kotlin.Unit>> versionUpEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<kotlin.Unit>> versionUpEventData = versionUpEvent;
 
     public LoadingViewModel(Application application) {
         super(application);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Backed by the private preferences file "RequestUserAppReview"; renaming it drops saved values.
  */
-public final class AppReviewStore implements repository.AppReviewDataSource {
+public final class AppReviewStore implements app.datasource.UserAppReviewDataSource, app.datasource.RequestUserAppReviewDataSource {
     public final SharedPreferences prefs;
 
     public AppReviewStore(Context context) {

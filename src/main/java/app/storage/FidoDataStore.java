@@ -8,7 +8,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * Ids go to the "FidoIdData" store built from the AES256_GCM_SPEC key spec. Settings stay in the
  * plain private preferences file "FidoSettings".
  */
-public final class FidoDataStore implements repository.FidoDataSource {
+public final class FidoDataStore implements app.datasource.FidoSettingDataSource {
     public final v0.b_2 idData;
     public final SharedPreferences settings;
 

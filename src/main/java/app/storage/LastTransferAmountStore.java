@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * Keeps its data only in the "LastTransferAmountData" store built from the AES256_GCM_SPEC key
  * spec, with no plain preferences.
  */
-public final class LastTransferAmountStore implements repository.LastTransferAmountDataSource {
+public final class LastTransferAmountStore implements app.datasource.LastTransferAmountDataSource {
     public final v0.b_2 encryptedData;
 
     public LastTransferAmountStore(Context context) {

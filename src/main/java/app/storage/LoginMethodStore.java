@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Each flag is kept in the private preferences file "LoginMethod"; renaming the file makes values
  * that were already saved unreadable.
  */
-public final class LoginMethodStore implements repository.LoginMethodDataSource {
+public final class LoginMethodStore implements app.datasource.LoginMethodDataSource {
     public final SharedPreferences prefs;
 
     public LoginMethodStore(Context context) {

@@ -8,7 +8,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * The member id goes to the "MemberIdData" store built from the key spec. Other member data lives
  * in the plain "MemberData" preferences.
  */
-public final class MemberStore implements repository.MemberDataSource {
+public final class MemberStore implements app.datasource.LoginMemberDataSource {
     public final v0.b_2 memberIdData;
     public final SharedPreferences memberPrefs;
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Backed by the private preferences file "RequestPushNotificationReSetting"; renaming it drops
  * saved values.
  */
-public final class PushReSettingStore implements repository.PushReSettingDataSource {
+public final class PushReSettingStore implements app.datasource.PushNotificationReSettingDataSource {
     public final SharedPreferences prefs;
 
     public PushReSettingStore(Context context) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.k0_2;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-public final class PushSettingsStore implements repository.PushSettingsDataSource {
+public final class PushSettingsStore implements app.datasource.PushSettingsDataSource {
     public final SharedPreferences prefs;
 
     public PushSettingsStore(Context context) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Backed by the private preferences file "QrCodeTutorial"; renaming it drops saved values.
  */
-public final class QrTutorialStore implements repository.QrTutorialDataSource {
+public final class QrTutorialStore implements app.datasource.QrCodeTutorialDataSource {
     public final SharedPreferences prefs;
 
     public QrTutorialStore(Context context) {

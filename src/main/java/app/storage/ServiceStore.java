@@ -6,7 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 /**
  * Keeps its data only in the "Service" store built from the AES256_GCM_SPEC key spec.
  */
-public final class ServiceStore implements repository.ServiceDataSource {
+public final class ServiceStore implements app.datasource.ServiceDataSource {
     public final v0.b_2 serviceData;
 
     public ServiceStore(Context context) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Backed by the private preferences file "TermsOfServices"; renaming it drops saved values.
  */
-public final class TermsStore implements repository.TermsDataSource {
+public final class TermsStore implements app.datasource.TermsOfServiceDataSource {
     public final SharedPreferences prefs;
 
     public TermsStore(Context context) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Backed by the private preferences file "Tips"; renaming it drops saved values.
  */
-public final class TipsStore implements repository.TipsDataSource {
+public final class TipsStore implements app.datasource.PreferencesDataSource {
     public final SharedPreferences prefs;
 
     public TipsStore(Context context) {

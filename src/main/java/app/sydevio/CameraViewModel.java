@@ -38,11 +38,11 @@ public final class CameraViewModel extends ErrorViewModel {
         this.incomeType = DocumentGroup.INCOME;
         // Each of these keys must hold a Uri or nothing, because any other stored type fails the
         // cast with ClassCastException.
-        this.takePhotoUri = (Uri) j0Var.a.get("saved_state_key_take_photo_content_uri");
-        this.thumbnail1Uri = (Uri) j0Var.a.get("saved_state_key_thumbnail1_uri");
-        this.thumbnail2Uri = (Uri) j0Var.a.get("saved_state_key_thumbnail2_uri");
-        this.thumbnail3Uri = (Uri) j0Var.a.get("saved_state_key_thumbnail3_uri");
-        this.thumbnail4Uri = (Uri) j0Var.a.get("saved_state_key_thumbnail4_uri");
+        this.takePhotoUri = (Uri) j0Var.get("saved_state_key_take_photo_content_uri");
+        this.thumbnail1Uri = (Uri) j0Var.get("saved_state_key_thumbnail1_uri");
+        this.thumbnail2Uri = (Uri) j0Var.get("saved_state_key_thumbnail2_uri");
+        this.thumbnail3Uri = (Uri) j0Var.get("saved_state_key_thumbnail3_uri");
+        this.thumbnail4Uri = (Uri) j0Var.get("saved_state_key_thumbnail4_uri");
         // Only restored URIs that are not null go to their thumbnail holders; a slot with no saved
         // URI keeps its initially empty holder.
         Uri uri = this.thumbnail1Uri;

@@ -18,7 +18,7 @@ public final class DocumentSetViewModel extends AndroidViewModel {
         Checks.checkNotNullParameter(j0Var, "savedStateHandle");
         this.savedStateHandle = j0Var;
         // Null when saved state has no "document_set" entry; getDocumentSet then throws.
-        this.documentSet = (DocumentSetEntity) j0Var.b("document_set");
+        this.documentSet = (DocumentSetEntity) j0Var.get("document_set");
     }
 
     /**

@@ -70,12 +70,12 @@ public final class InAppPhotoViewModel extends ErrorViewModel implements InAppPh
         this.cancel = this.cancelState;
         i9.d_2.k(application, "application");
         // Picks a random letter from 'A' to 'C'.
-        xd.a_2 range = new xd.c_2('A', 'C');
-        vd.c_2 random = vd.d_2.i;
+        kotlin.ranges.CharRange range = new kotlin.ranges.CharRange('A', 'C');
+        kotlin.random.Random random = kotlin.random.Random.Default;
         i9.d_2.k(random, "random");
         int letter;
         try {
-            letter = random.c(65, range.j + 1);
+            letter = random.nextInt(65, range.getLast() + 1);
         } catch (IllegalArgumentException e) {
             // An IllegalArgumentException from random.c surfaces as NoSuchElementException with
             // the same message.

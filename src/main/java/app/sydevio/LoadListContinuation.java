@@ -14,7 +14,7 @@ public final class LoadListContinuation extends od.c_2 {
     public int labelState2;
     public Object result;
 
-    public LoadListContinuation(AppViewModel appViewModel, md.e_2 continuation) {
+    public LoadListContinuation(AppViewModel appViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

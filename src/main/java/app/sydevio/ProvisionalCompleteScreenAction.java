@@ -12,14 +12,14 @@ public final class ProvisionalCompleteScreenAction extends od.f_2 implements sd.
     public final ValueAdapter viewModel;
     public final ProvisionalMemberDorveNixCompleteScreenType screenType;
 
-    public ProvisionalCompleteScreenAction(ValueAdapter valueAdapter, ProvisionalMemberDorveNixCompleteScreenType provisionalMemberDorveNixCompleteScreenType, md.e_2 continuation) {
+    public ProvisionalCompleteScreenAction(ValueAdapter valueAdapter, ProvisionalMemberDorveNixCompleteScreenType provisionalMemberDorveNixCompleteScreenType, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = valueAdapter;
         this.screenType = provisionalMemberDorveNixCompleteScreenType;
     }
 
     @Override
-    public final md.e_2 b(Object obj, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance on each call, carrying over viewModel and screenType. obj is not
         // used.
         return new ProvisionalCompleteScreenAction(this.viewModel, this.screenType, continuation);
@@ -28,7 +28,7 @@ public final class ProvisionalCompleteScreenAction extends od.f_2 implements sd.
     @Override
     public final Object g(Object obj, Object obj2) {
         // Arguments that are not be.s_2 and md.e_2 throw ClassCastException here.
-        return ((ProvisionalCompleteScreenAction) b((be.s_2) obj, (md.e_2) obj2)).j(jd.k_2.a);
+        return ((ProvisionalCompleteScreenAction) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(jd.k_2.a);
     }
 
     @Override

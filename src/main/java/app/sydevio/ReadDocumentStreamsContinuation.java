@@ -2,10 +2,10 @@ package app.sydevio;
 
 import android.content.Context;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.function.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.DorveNixHelper;
 import app.util.CoroutineScope;
 import app.util2.CoroutineSupport;

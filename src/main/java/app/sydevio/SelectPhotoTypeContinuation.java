@@ -1,10 +1,10 @@
 package app.sydevio;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendBlock;
 import app.dorvenix.SubmissionStepListener;
 import app.function.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.adapter.ValueAdapter;
 import app.util.CoroutineScope;
 import app.util2.Checks;

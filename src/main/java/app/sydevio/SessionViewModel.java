@@ -27,21 +27,21 @@ public final class SessionViewModel extends ErrorViewModel {
         Checks.checkNotNullParameter(application, "application");
         Checks.checkNotNullParameter(j0Var, "savedStateHandle");
         this.savedStateHandle = j0Var;
-        this.dorveNixStatus = (DorveNixStatus) j0Var.b("DorveNixStatus");
-        Integer num = (Integer) this.savedStateHandle.b("time_limit");
+        this.dorveNixStatus = (DorveNixStatus) j0Var.get("DorveNixStatus");
+        Integer num = (Integer) this.savedStateHandle.get("time_limit");
         // Integer.MIN_VALUE marks a missing time limit, so callers must tell it apart from a real
         // limit.
         this.timeLimit = num != null ? num.intValue() : Integer.MIN_VALUE;
-        Long l = (Long) this.savedStateHandle.b("session_start_time");
+        Long l = (Long) this.savedStateHandle.get("session_start_time");
         // Long.MIN_VALUE marks a missing start time; subtracting it from a non-negative time
         // overflows a long.
         this.sessionStartTime = l != null ? l.longValue() : Long.MIN_VALUE;
-        String str = (String) this.savedStateHandle.b("system_generated_user_action_validation_value");
+        String str = (String) this.savedStateHandle.get("system_generated_user_action_validation_value");
         // Missing validation values become empty strings, never null.
         this.systemValidationValue = str == null ? "" : str;
-        String str2 = (String) this.savedStateHandle.b("user_selected_user_action_validation_value");
+        String str2 = (String) this.savedStateHandle.get("user_selected_user_action_validation_value");
         this.userValidationValue = str2 == null ? "" : str2;
-        Boolean bool = (Boolean) this.savedStateHandle.b("is_identify_document_submission_completed");
+        Boolean bool = (Boolean) this.savedStateHandle.get("is_identify_document_submission_completed");
         this.identityCompleted = bool != null ? bool.booleanValue() : false;
         this.sessionEvent = new c0_2();
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.c0_2;
 import app.dorvenix.SubmissionStatusListener;
 import app.error.ErrorViewModel;
 import app.error.Event;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util2.Checks;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 

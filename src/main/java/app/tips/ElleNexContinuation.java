@@ -1,14 +1,14 @@
 package app.tips;
 
 import continuations.BaseContinuation;
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ElleNexContinuation extends BaseContinuation {
     public TipsNotificationHandler step;
     public int labelBits;
     public Object value;
     public final TipsNotificationHandler owner;
-    public ElleNexContinuation(TipsNotificationHandler tipsNotificationHandler, ResultContinuation continuation) {
+    public ElleNexContinuation(TipsNotificationHandler tipsNotificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = tipsNotificationHandler;
     }

@@ -10,7 +10,7 @@ public final class CheckContinuation extends od.c_2 {
 
     public final SystemTimeSyncer owner;
 
-    public CheckContinuation(SystemTimeSyncer useCase, md.e_2 completion) {
+    public CheckContinuation(SystemTimeSyncer useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

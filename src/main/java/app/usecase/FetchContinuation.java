@@ -10,7 +10,7 @@ public final class FetchContinuation extends od.c_2 {
 
     public final QrCodeUseCase owner;
 
-    public FetchContinuation(QrCodeUseCase useCase, md.e_2 completion) {
+    public FetchContinuation(QrCodeUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

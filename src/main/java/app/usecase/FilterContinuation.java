@@ -13,7 +13,7 @@ public final class FilterContinuation extends od.c_2 {
 
     public final TermsOfServiceVersionUpdater owner;
 
-    public FilterContinuation(TermsOfServiceVersionUpdater useCase, md.e_2 completion) {
+    public FilterContinuation(TermsOfServiceVersionUpdater useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

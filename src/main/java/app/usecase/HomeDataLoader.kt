@@ -52,24 +52,24 @@ class HomeDataLoader(
         }
 
         // サマリー情報から機能フラグを更新する
-        viewModel.functionAMutable.j(memberRepository.getSummary().functionA.enabled)
-        viewModel.functionBMutable.j(memberRepository.getSummary().functionB.enabled)
-        viewModel.functionCMutable.j(memberRepository.getSummary().functionC.enabled)
-        viewModel.functionDMutable.j(memberRepository.getSummary().functionD.enabled)
-        viewModel.functionEMutable.j(memberRepository.getSummary().functionE.enabled)
+        viewModel.historyEventMutable.j(memberRepository.getSummary().functionA.enabled)
+        viewModel.settingsEventMutable.j(memberRepository.getSummary().functionB.enabled)
+        viewModel.routeEventMutable.j(memberRepository.getSummary().functionC.enabled)
+        viewModel.menuEventMutable.j(memberRepository.getSummary().functionD.enabled)
+        viewModel.bannerEventMutable.j(memberRepository.getSummary().functionE.enabled)
         // A missing submission status counts as not required.
-        viewModel.mustSubmitMutable.j(memberRepository.submissionStatus?.mustSubmitDocuments ?: false)
-        viewModel.functionFMutable.j(memberRepository.getSummary().functionF.enabled)
+        viewModel.tabEventMutable.j(memberRepository.submissionStatus?.mustSubmitDocuments ?: false)
+        viewModel.couponEventMutable.j(memberRepository.getSummary().functionF.enabled)
 
         // ログインIDと最終ログイン日時を取得して表示用LiveDataを更新する
         try {
             val loginId = loginMemberRepository.fetchLoginMemberId()
             // A missing login ID is shown as an empty string.
-            viewModel.loginIdMutable.j(loginId ?: "")
+            viewModel.accountEventMutable.j(loginId ?: "")
 
             val lastLoginTime =
                 withContext(Dispatchers.IO) { memberRepository.lastLoginTime }
-            viewModel.lastLoginTimeMutable.j(
+            viewModel.linkEventMutable.j(
                 lastLoginTime?.let {
                     // A formatting failure is reported and posts null, so it never reaches the
                     // outer catch.

@@ -8,7 +8,7 @@ public final class ItemContinuation extends od.c_2 {
 
     public final NoticeUseCase owner;
 
-    public ItemContinuation(NoticeUseCase useCase, md.e_2 completion) {
+    public ItemContinuation(NoticeUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

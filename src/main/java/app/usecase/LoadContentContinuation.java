@@ -17,7 +17,7 @@ public final class LoadContentContinuation extends od.c_2 {
 
     public final PushNotificationUseCase owner;
 
-    public LoadContentContinuation(PushNotificationUseCase useCase, md.e_2 completion) {
+    public LoadContentContinuation(PushNotificationUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

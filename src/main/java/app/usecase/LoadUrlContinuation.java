@@ -15,7 +15,7 @@ public final class LoadUrlContinuation extends od.c_2 {
 
     public final VersionCheckUseCase owner;
 
-    public LoadUrlContinuation(VersionCheckUseCase useCase, md.e_2 completion) {
+    public LoadUrlContinuation(VersionCheckUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -15,7 +15,7 @@ class LoginCheckUseCase(
     /**
      * ログイン状態を判定する。
      */
-    suspend operator fun invoke() {
+    suspend fun checkLogin() {
         val memberId = loginMemberRepository.fetchProvisionalMember()
         // A null or empty provisional member goes straight to onPageSelected, without the IO
         // check.

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import coroutineimpl.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoginStateContinuation extends ContinuationImpl {
     public AccountRepository upstream;

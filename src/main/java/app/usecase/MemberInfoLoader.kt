@@ -29,7 +29,7 @@ class MemberInfoLoader(
         try {
             // The event is posted only after setMemberId succeeds. The view model must be an
             // ErrorViewModel for the casts.
-            viewModel.memberInfoMutable.j(Event(Unit))
+            viewModel.surveyEventMutable.j(Event(Unit))
         } catch (e: Exception) {
             (viewModel as ErrorViewModel).handleException(e, true)
         }

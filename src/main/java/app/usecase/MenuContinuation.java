@@ -15,7 +15,7 @@ public final class MenuContinuation extends od.c_2 {
 
     public final HomeDataLoader owner;
 
-    public MenuContinuation(HomeDataLoader useCase, md.e_2 completion) {
+    public MenuContinuation(HomeDataLoader useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -19,7 +19,7 @@ public final class OpenContinuation extends od.c_2 {
 
     public final StartUpPresenter owner;
 
-    public OpenContinuation(StartUpPresenter useCase, md.e_2 completion) {
+    public OpenContinuation(StartUpPresenter useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -8,7 +8,7 @@ public final class PageContinuation extends od.c_2 {
 
     public final NoticeUseCase owner;
 
-    public PageContinuation(NoticeUseCase useCase, md.e_2 completion) {
+    public PageContinuation(NoticeUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

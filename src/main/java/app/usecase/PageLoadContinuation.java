@@ -8,7 +8,7 @@ public final class PageLoadContinuation extends od.c_2 {
 
     public final NoticeUseCase owner;
 
-    public PageLoadContinuation(NoticeUseCase useCase, md.e_2 completion) {
+    public PageLoadContinuation(NoticeUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

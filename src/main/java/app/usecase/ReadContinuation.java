@@ -10,7 +10,7 @@ public final class ReadContinuation extends od.c_2 {
 
     public final LoginCheckUseCase owner;
 
-    public ReadContinuation(LoginCheckUseCase useCase, md.e_2 completion) {
+    public ReadContinuation(LoginCheckUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import coroutineimpl.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cydedex.task.MemberInfoUseCase;
 
 public final class RepositoryContinuation extends ContinuationImpl {

@@ -22,7 +22,7 @@ public final class RequestContinuation extends od.c_2 {
 
     public final RedirectLauncher owner;
 
-    public RequestContinuation(RedirectLauncher useCase, md.e_2 completion) {
+    public RequestContinuation(RedirectLauncher useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

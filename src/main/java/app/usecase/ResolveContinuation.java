@@ -19,7 +19,7 @@ public final class ResolveContinuation extends od.c_2 {
 
     public final ReviewPromptUseCase owner;
 
-    public ResolveContinuation(ReviewPromptUseCase useCase, md.e_2 completion) {
+    public ResolveContinuation(ReviewPromptUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

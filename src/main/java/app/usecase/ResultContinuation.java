@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.model.NoticesPersonalEntity;
 import coroutineimpl.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
     public NoticesRepository upstream;

@@ -10,7 +10,7 @@ public final class SaveContinuation extends od.c_2 {
 
     public final QrLoginUseCase owner;
 
-    public SaveContinuation(QrLoginUseCase useCase, md.e_2 completion) {
+    public SaveContinuation(QrLoginUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -15,7 +15,7 @@ public final class ShareContinuation extends od.c_2 {
 
     public final LoginStatusChecker owner;
 
-    public ShareContinuation(LoginStatusChecker useCase, md.e_2 completion) {
+    public ShareContinuation(LoginStatusChecker useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

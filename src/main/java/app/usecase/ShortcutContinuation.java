@@ -10,7 +10,7 @@ public final class ShortcutContinuation extends od.c_2 {
 
     public final LoginUseCase owner;
 
-    public ShortcutContinuation(LoginUseCase useCase, md.e_2 completion) {
+    public ShortcutContinuation(LoginUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -15,7 +15,7 @@ public final class SyncContinuation extends od.c_2 {
 
     public final FidoSessionUseCase owner;
 
-    public SyncContinuation(FidoSessionUseCase useCase, md.e_2 completion) {
+    public SyncContinuation(FidoSessionUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

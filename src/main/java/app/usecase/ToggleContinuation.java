@@ -19,7 +19,7 @@ public final class ToggleContinuation extends od.c_2 {
 
     public final DueDateNotificationUpdater owner;
 
-    public ToggleContinuation(DueDateNotificationUpdater useCase, md.e_2 completion) {
+    public ToggleContinuation(DueDateNotificationUpdater useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

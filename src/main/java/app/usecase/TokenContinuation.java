@@ -16,7 +16,7 @@ public final class TokenContinuation extends od.c_2 {
 
     public final MultiTask owner;
 
-    public TokenContinuation(MultiTask useCase, md.e_2 completion) {
+    public TokenContinuation(MultiTask useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import coroutineimpl.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MemberInfoLoader.loadMemberInfo. Each resume stores the delivered

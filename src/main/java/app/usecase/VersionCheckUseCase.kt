@@ -3,6 +3,7 @@ package app.usecase
 import app.error.Event
 import app.startup2.LoadingViewModel
 import app.cydedex.task.FixDomainSession
+import app.cydedex.task.getLatestApplication
 import app.version.DoubleValue
 
 class VersionCheckUseCase(

@@ -298,7 +298,7 @@ abstract class CommonUtils {
         fun Continuation<*>.describeCoroutine(): String {
             // "$this" calls toString; if that throws, the class name and identity hash are used
             // instead.
-            return if (this is kotlinx.coroutines.internal.c_2<*>) toString() else {
+            return if (this.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") toString() else {
                 // toString 이 실패하면 클래스명@해시 로 대체
                 runCatching { "$this@${identityHexString(this)}" }.getOrElse { "${javaClass.name}@${identityHexString(this)}" }
             }

@@ -25,8 +25,8 @@ import components.ComponentNode;
 import components.ComponentRegistration;
 import components.CyclicDependencyException;
 
-import continuation.ContinuationHandle;
-import continuation.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import helpers.NavigationHelper;
 
@@ -635,7 +635,7 @@ public abstract class AppUtils {
         return Math.abs(sourceCenter - (destSize / 2 + destStart));
     }
 
-    public static final void resumeTask(ResumableTask task, ContinuationHandle delegate, boolean undispatched) {
+    public static final void resumeTask(ResumableTask task, Continuation delegate, boolean undispatched) {
         // The state is taken once and split into failure or success. A failed task resumes with a
         // wrapped exception instead of a value.
         Object state = task.takeState();
@@ -650,8 +650,8 @@ public abstract class AppUtils {
             // The undispatched path requires delegate to be a DispatchedContinuation, and any
             // other type fails this cast.
             DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
-            ContinuationHandle continuation = dispatched.continuation;
-            ExecutionContext context = continuation.getContext();
+            Continuation continuation = dispatched.continuation;
+            CoroutineContext context = continuation.getContext();
             // The continuation's thread context is installed before resuming. oldValue is what
             // restoreThreadContext needs afterwards.
             Object oldValue = CoroutineSupport.updateThreadContext(context, dispatched.countOrElement);
@@ -890,6 +890,11 @@ public abstract class AppUtils {
             // is passed separately.
             callbacks.logEvent(bundle, eventName);
         }
+    }
+
+    /** The name the activities and observers call logEvent by. */
+    public static void logCustomEvent(AnalyticsCallbacks callbacks, String id, Bundle bundle) {
+        logEvent(callbacks, id, bundle);
     }
 
     public static void logEvent(AnalyticsCallbacks callbacks, String id, Bundle bundle) {

@@ -28,7 +28,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -179,7 +179,7 @@ public abstract class CommonUtils {
    * Gets the default creation extras of the owner if it provides them,
    * otherwise the empty creation extras.
    */
-  public static final b_2 defaultCreationExtras(x0 owner) {
+  public static final b_2 defaultCreationExtras(ViewModelStoreOwner owner) {
     b_2 creationExtra;
     d_2.k(owner, "owner");
     // Owners without a default factory get o0.a_2.b instead.

@@ -60,9 +60,9 @@ import connection.ConnectionCallbacks;
 import connection.ConnectionFailedListener;
 
 import coroutines.ContextFolds;
-import md.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dispatch.DispatcherContext;
 
@@ -90,7 +90,7 @@ import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsResponse;
 import jp.co.solratia.cydedex.core.api.response.TelephoneResponse;
 
 import lang.NullValueException;
-import lang.Unit;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import app.model.TelephoneMessage;
@@ -942,5 +942,52 @@ public abstract class CompatHelpers {
             }
         }
         return result;
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent). */
+    public static final Bundle createBundle(ValuePair... pairs) {
+        return toBundle(pairs);
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent). */
+    public static final Bundle mapOf(ValuePair... pairs) {
+        return toBundle(pairs);
+    }
+
+    public static final Bundle mapOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent). */
+    public static final Bundle bundleOf(ValuePair... pairs) {
+        return toBundle(pairs);
+    }
+
+    public static final Bundle bundleOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent). */
+    public static final Bundle paramsOf(ValuePair... pairs) {
+        return toBundle(pairs);
+    }
+
+    public static final Bundle paramsOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** androidx.lifecycle.ViewModelKt.getViewModelScope (viewModelScope). */
+    public static final kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** scope.launch(block), as in KotlinHelpers.launchCoroutine (kotlinx.coroutines.BuildersKt.launch). */
+    public static final kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return KotlinHelpers.launchCoroutine(scope, context, block, defaults);
+    }
+
+    /** scope.launch(block), as in KotlinHelpers.launchCoroutine (kotlinx.coroutines.BuildersKt.launch). */
+    public static final kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return KotlinHelpers.launchCoroutine(scope, context, block, defaults);
     }
 }

@@ -14,10 +14,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.CharacterIterator;
 import java.text.DateFormat;
@@ -325,51 +324,51 @@ public abstract class ViewDragCallback {
         );
     }
 
-    public static int computeItemCountBetween(d1_2 state, b0_2 helper, View startChild, View endChild, q0_2 layoutManager, boolean rtl) {
+    public static int computeItemCountBetween(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
         // Returns 0 when layoutManager.w() or state.b() is 0 or either anchor is null.
-        if (layoutManager.w() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         // With rtl false the result is the inclusive position span, independent of anchor order:
         // positions 3 and 7 give 5. Otherwise it is helper.b(endChild) - helper.d(startChild),
         // capped at helper.i().
         if (!rtl) {
-            final int minPosition = q0_2.G(startChild);
-            final int maxPosition = q0_2.G(endChild);
+            final int minPosition = layoutManager.getPosition(startChild);
+            final int maxPosition = layoutManager.getPosition(endChild);
             return Math.abs(minPosition - maxPosition) + 1;
         }
-        final int minStart = helper.d(startChild);
-        final int maxEnd = helper.b(endChild);
+        final int minStart = helper.getDecoratedStart(startChild);
+        final int maxEnd = helper.getDecoratedEnd(endChild);
         final int itemsBetween = maxEnd - minStart;
-        return Math.min(helper.i(), itemsBetween);
+        return Math.min(helper.getTotalSpace(), itemsBetween);
     }
 
-    public static int computeScrollOffsetBetween(d1_2 state, b0_2 helper, View startChild, View endChild, q0_2 layoutManager, boolean rtl, boolean inverseLayout) {
+    public static int computeScrollOffsetBetween(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl, boolean inverseLayout) {
         // This has the same early 0 as computeItemCountBetween.
-        if (layoutManager.w() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         // Taking min and max makes the result independent of which anchor comes first.
-        final int minPosition = Math.min(q0_2.G(startChild), q0_2.G(endChild));
-        final int maxPosition = Math.max(q0_2.G(startChild), q0_2.G(endChild));
+        final int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        final int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         // With inverseLayout the count runs from the far end: state.b() = 20 and maxPosition = 14
         // give 5. Both forms are floored at 0.
         final int itemsBefore = inverseLayout
-                ? Math.max(0, state.b() - maxPosition - 1) : Math.max(0, minPosition);
+                ? Math.max(0, state.getItemCount() - maxPosition - 1) : Math.max(0, minPosition);
         if (!rtl) {
             return itemsBefore;
         }
         // Uses the average extent per position, scaled by itemsBefore. An extent of 300 over 3
         // positions is 100 each, so itemsBefore = 5 adds 500 to helper.h() - helper.d(startChild).
-        final int laidOutArea = Math.abs(helper.b(endChild) - helper.d(startChild));
-        final int itemRange = Math.abs(q0_2.G(startChild) - q0_2.G(endChild)) + 1;
+        final int laidOutArea = Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild));
+        final int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerItem = (float) laidOutArea / itemRange;
-        return Math.round(helper.h() - helper.d(startChild)
+        return Math.round(helper.getStartAfterPadding() - helper.getDecoratedStart(startChild)
                 + (avgSizePerItem * itemsBefore));
     }
 
-    public static int computeScrollRangeBetween(d1_2 state, b0_2 helper, View startChild, View endChild, q0_2 layoutManager, boolean rtl) {
-        if (layoutManager.w() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollRangeBetween(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
 
@@ -377,13 +376,13 @@ public abstract class ViewDragCallback {
         // position times state.b(), truncated toward zero: 300 over 3 positions with state.b() =
         // 20 gives 2000.
         if (!rtl) {
-            return state.b();
+            return state.getItemCount();
         }
-        final int laidOutArea = helper.b(endChild) - helper.d(startChild);
-        final int itemRange = Math.abs(q0_2.G(startChild) - q0_2.G(endChild)) + 1;
+        final int laidOutArea = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild);
+        final int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerItem = (float) laidOutArea / itemRange;
 
-        return (int) (avgSizePerItem * state.b());
+        return (int) (avgSizePerItem * state.getItemCount());
     }
 
     public static TextMetricsParams createTextDirectionParams(TextView textView) {
@@ -489,7 +488,7 @@ public abstract class ViewDragCallback {
         }
     }
 
-    public static final AnalyticsCallbacks asAdapterOrNull(a0_2 $this$asAdapterOrNull) {
+    public static final AnalyticsCallbacks asAdapterOrNull(FragmentActivity $this$asAdapterOrNull) {
         // Null and any other type give null instead of throwing.
         return $this$asAdapterOrNull instanceof AnalyticsCallbacks ? (AnalyticsCallbacks) $this$asAdapterOrNull : null;
     }
@@ -546,5 +545,10 @@ public abstract class ViewDragCallback {
         }
 
         return booleanResourceStr;
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent), as CompatHelpers.toBundle. */
+    public static final android.os.Bundle paramsOf(lang.ValuePair... pairs) {
+        return CompatHelpers.toBundle(pairs);
     }
 }

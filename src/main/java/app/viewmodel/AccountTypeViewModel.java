@@ -33,9 +33,9 @@ public final class AccountTypeViewModel extends FinancialInstitutionViewModel {
         this.savedStateHandle2 = savedStateHandle;
         // A missing flag reads as false and a missing account type as AccountType.UNKNOWN. Later
         // changes under these keys do not update the fields.
-        Boolean isJapanPostBank = (Boolean) savedStateHandle.b("saved_state_key_is_japan_post_bank");
+        Boolean isJapanPostBank = (Boolean) savedStateHandle.get("saved_state_key_is_japan_post_bank");
         this.isJapanPostBank = isJapanPostBank != null ? isJapanPostBank.booleanValue() : false;
-        AccountType accountType = (AccountType) savedStateHandle.b("saved_state_key_account_type");
+        AccountType accountType = (AccountType) savedStateHandle.get("saved_state_key_account_type");
         this.accountType2 = accountType == null ? AccountType.UNKNOWN : accountType;
     }
 

@@ -21,7 +21,7 @@ public final class BooleanFlagViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        MutableLiveData<Boolean> liveData = savedStateHandle.c(Boolean.FALSE);
+        MutableLiveData<Boolean> liveData = savedStateHandle.getLiveData("saved_state_key_flag", Boolean.FALSE);
         this.flag = liveData;
         this.flagView = liveData;
     }

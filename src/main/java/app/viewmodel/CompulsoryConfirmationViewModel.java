@@ -10,7 +10,7 @@ import app.error.Event;
 
 import app.util2.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 
@@ -37,7 +37,7 @@ public final class CompulsoryConfirmationViewModel extends AndroidViewModel {
         this.confirmEvent = liveData;
         this.confirmEventView = liveData;
         // No default is applied, so this may be null.
-        this.confirmationType = (CompulsoryConfirmationType) savedStateHandle.a.get("saved_state_key_confirmation_type");
+        this.confirmationType = (CompulsoryConfirmationType) savedStateHandle.get("saved_state_key_confirmation_type");
     }
 
     /**

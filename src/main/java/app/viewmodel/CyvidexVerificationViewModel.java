@@ -48,13 +48,13 @@ public final class CyvidexVerificationViewModel extends AndroidViewModel {
         this.savedStateHandle = savedStateHandle;
 
         businessDivisionFunctionType = (NeedsCyvidexVerificationFunction) savedStateHandle.
-                a.get("saved_state_key_business_divisionfunction_type");
+                get("saved_state_key_business_divisionfunction_type");
         memberIdBeforeLogin = (String) savedStateHandle.
-                a.get("saved_state_key_member_id_for_before_login");
+                get("saved_state_key_member_id_for_before_login");
 
         // flagState must be assigned first. flagStateView is a final field taken from it and
         // cannot be read before it is set.
-        flagState = this.savedStateHandle.c(false);
+        flagState = this.savedStateHandle.getLiveData("saved_state_key_flag", false);
         flagStateView = flagState;
     }
 }

@@ -58,64 +58,64 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
-        this.transitionOpportunityType = (JalneDexTransitionOpportunityType) savedStateHandle.a.get("saved_state_key_register_institution_transition_opportunity_type");
-        this.elleNexEntity = (ElleNexEntity) savedStateHandle.a.get("saved_state_key_loan_transfer_entity");
+        this.transitionOpportunityType = (JalneDexTransitionOpportunityType) savedStateHandle.get("saved_state_key_register_institution_transition_opportunity_type");
+        this.elleNexEntity = (ElleNexEntity) savedStateHandle.get("saved_state_key_loan_transfer_entity");
         // Empty defaults show up in the display methods. Example: institutionName "N" with no
         // branch name gives "N " from getBankNameDisplay, with a trailing space.
-        String str = (String) savedStateHandle.a.get("saved_state_key_financial_institution_code");
+        String str = (String) savedStateHandle.get("saved_state_key_financial_institution_code");
         if (str == null) {
             str = "";
         }
         this.institutionCode = str;
-        String str2 = (String) savedStateHandle.a.get("saved_state_key_financial_institution_name");
+        String str2 = (String) savedStateHandle.get("saved_state_key_financial_institution_name");
         if (str2 == null) {
             str2 = "";
         }
         this.institutionName = str2;
-        String str3 = (String) savedStateHandle.a.get("saved_state_key_branch_code");
+        String str3 = (String) savedStateHandle.get("saved_state_key_branch_code");
         if (str3 == null) {
             str3 = "";
         }
         this.branchCode = str3;
-        String str4 = (String) savedStateHandle.a.get("saved_state_key_branch_name");
+        String str4 = (String) savedStateHandle.get("saved_state_key_branch_name");
         if (str4 == null) {
             str4 = "";
         }
         this.branchName = str4;
-        String str5 = (String) savedStateHandle.a.get("saved_state_key_passbook_sign");
+        String str5 = (String) savedStateHandle.get("saved_state_key_passbook_sign");
         if (str5 == null) {
             str5 = "";
         }
         this.passbookSign = str5;
-        String str6 = (String) savedStateHandle.a.get("saved_state_key_passbook_number");
+        String str6 = (String) savedStateHandle.get("saved_state_key_passbook_number");
         if (str6 == null) {
             str6 = "";
         }
         this.passbookNumber = str6;
-        String str7 = (String) savedStateHandle.a.get("saved_state_key_account_number");
+        String str7 = (String) savedStateHandle.get("saved_state_key_account_number");
         if (str7 == null) {
             str7 = "";
         }
         this.accountNumber = str7;
-        String str8 = (String) savedStateHandle.a.get("saved_state_key_keyword_other_name");
+        String str8 = (String) savedStateHandle.get("saved_state_key_keyword_other_name");
         if (str8 == null) {
             str8 = "";
         }
         this.keywordOtherName = str8;
-        String str9 = (String) savedStateHandle.a.get("saved_state_key_keyword_branch_name");
+        String str9 = (String) savedStateHandle.get("saved_state_key_keyword_branch_name");
         if (str9 == null) {
             str9 = "";
         }
         this.keywordBranchName = str9;
-        String str10 = (String) savedStateHandle.a.get("saved_state_key_keyword_store_code");
+        String str10 = (String) savedStateHandle.get("saved_state_key_keyword_store_code");
         this.keywordStoreCode = str10 != null ? str10 : "";
-        Boolean bool = (Boolean) savedStateHandle.a.get("saved_state_key_is_other_financial_institution_selected");
+        Boolean bool = (Boolean) savedStateHandle.get("saved_state_key_is_other_financial_institution_selected");
         this.isOtherInstitutionSelected = bool != null ? bool.booleanValue() : false;
-        Boolean bool2 = (Boolean) savedStateHandle.a.get("saved_state_key_is_keyword_branch_name_selected");
+        Boolean bool2 = (Boolean) savedStateHandle.get("saved_state_key_is_keyword_branch_name_selected");
         // Unlike isOtherInstitutionSelected, a missing entry here defaults to true.
         this.isKeywordBranchNameSelected = bool2 != null ? bool2.booleanValue() : true;
-        this.branchesEntity = (FinancialInstitutionBranchesEntity) savedStateHandle.a.get("saved_state_key_financial_institution_branches_entity");
-        this.institutionEntity = (TransferAccountStatus) savedStateHandle.a.get("saved_state_key_financial_institution_code");
+        this.branchesEntity = (FinancialInstitutionBranchesEntity) savedStateHandle.get("saved_state_key_financial_institution_branches_entity");
+        this.institutionEntity = (TransferAccountStatus) savedStateHandle.get("saved_state_key_financial_institution_code");
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();
@@ -215,13 +215,13 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
      */
     public final void setBranchCode(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_branch_code");
+        this.savedStateHandle.set("saved_state_key_branch_code", value);
         this.branchCode = value;
     }
 
     public final void setBranchName(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_branch_name");
+        this.savedStateHandle.set("saved_state_key_branch_name", value);
         this.branchName = value;
     }
 
@@ -231,18 +231,18 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
      */
     public final void setFinancialInstitutionCode(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_financial_institution_code");
+        this.savedStateHandle.set("saved_state_key_financial_institution_code", value);
         this.institutionCode = value;
     }
 
     public final void setFinancialInstitutionName(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_financial_institution_name");
+        this.savedStateHandle.set("saved_state_key_financial_institution_name", value);
         this.institutionName = value;
     }
 
     public final void setOtherInstitutionSelected(boolean isOtherInstitutionSelected) {
-        this.savedStateHandle.e(Boolean.valueOf(isOtherInstitutionSelected), "saved_state_key_is_other_financial_institution_selected");
+        this.savedStateHandle.set("saved_state_key_is_other_financial_institution_selected", Boolean.valueOf(isOtherInstitutionSelected));
         this.isOtherInstitutionSelected = isOtherInstitutionSelected;
     }
 }

@@ -37,7 +37,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      */
     public final LorvaNorDetails getLorvaNorDetails() {
         LorvaNorDetails orderMailHelper = (LorvaNorDetails) this.savedStateHandle.
-                b("saved_state_key_contract_change_details");
+                get("saved_state_key_contract_change_details");
         if (orderMailHelper != null) {
             return orderMailHelper;
         }
@@ -46,7 +46,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
 
     public final void setLorvaNorDetails(LorvaNorDetails value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_contract_change_details");
+        this.savedStateHandle.set("saved_state_key_contract_change_details", value);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      */
     public final AbstractSingletonBase getLorvaNorState() {
         AbstractSingletonBase requestState = (AbstractSingletonBase) this.savedStateHandle.
-                b("saved_state_key_contract_change_state_type");
+                get("saved_state_key_contract_change_state_type");
         if (requestState != null) {
             return requestState;
         }
@@ -63,7 +63,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
 
     public final void setLorvaNorState(AbstractSingletonBase value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.savedStateHandle.e(value, "saved_state_key_contract_change_state_type");
+        this.savedStateHandle.set("saved_state_key_contract_change_state_type", value);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      */
     public final PaymentLocation getReceiveAtType() {
         PaymentLocation receiveAtType = (PaymentLocation) this.savedStateHandle.
-                b("saved_state_key_receive_at_type");
+                get("saved_state_key_receive_at_type");
         return receiveAtType == null ? PaymentLocation.HOME : receiveAtType;
     }
 
@@ -80,7 +80,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      * Accepts null, unlike the other setters here, which check their argument.
      */
     public final void setReceiveAtType(PaymentLocation receiveAtType) {
-        this.savedStateHandle.e(receiveAtType, "saved_state_key_receive_at_type");
+        this.savedStateHandle.set("saved_state_key_receive_at_type", receiveAtType);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      */
     public final boolean isAfterUserInformationChanged() {
         Boolean isAfterUserInformationChanged = (Boolean) this.savedStateHandle.
-                b("saved_state_key_is_after_user_information_changed");
+                get("saved_state_key_is_after_user_information_changed");
         if (isAfterUserInformationChanged != null) {
             return isAfterUserInformationChanged;
         }
@@ -96,7 +96,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
     }
 
     public final void markUserInformationChanged() {
-        this.savedStateHandle.e(true, "saved_state_key_is_after_user_information_changed");
+        this.savedStateHandle.set("saved_state_key_is_after_user_information_changed", true);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class LorvaNorViewModel extends AndroidViewModel {
      */
     public final boolean isAnnualIncomeChanged() {
         Boolean isAnnualIncomeChanged = (Boolean) this.savedStateHandle.
-                b("saved_state_key_annual_income_changed");
+                get("saved_state_key_annual_income_changed");
         return isAnnualIncomeChanged != null ? isAnnualIncomeChanged : false;
     }
 }

@@ -43,13 +43,13 @@ public final class NeedsIdentificationViewModel extends AndroidViewModel {
         this.savedStateHandle = savedStateHandle;
 
         functionType = (NeedsIdentificationFunction) savedStateHandle.
-                a.get("saved_state_key_function_type");
+                get("saved_state_key_function_type");
         toolbarTitle = (String) savedStateHandle.
-                a.get("saved_state_key_toolbar_title");
+                get("saved_state_key_toolbar_title");
 
         // flagState must be assigned first. flagStateView is a final field copied from it, so it
         // cannot be read before it is set.
-        flagState = this.savedStateHandle.c(false);
+        flagState = this.savedStateHandle.getLiveData("saved_state_key_flag", false);
         flagStateView = flagState;
     }
 }

@@ -50,14 +50,14 @@ public final class PhoneCallAuthenticationViewModel extends AndroidViewModel {
         this.savedStateHandle = savedStateHandle;
 
         phoneCallAuthenticationEntity = (PhoneCallAuthStartEntity) savedStateHandle.
-                a.get("saved_state_key_phone_call_authentication_entity");
+                get("saved_state_key_phone_call_authentication_entity");
         // This is the same key string that CyvidexVerificationViewModel reads for its member ID.
         memberIdBeforeLogin = (String) savedStateHandle.
-                a.get("saved_state_key_member_id_for_before_login");
+                get("saved_state_key_member_id_for_before_login");
         businessDivisionFunctionType = (NeedsCyvidexVerificationFunction) savedStateHandle.
-                a.get("saved_state_key_business_division_function_type");
+                get("saved_state_key_business_division_function_type");
         // Only the view field is kept, built with false as the argument. Unlike
         // CyvidexVerificationViewModel, this class has no separate flagState field.
-        flagView = this.savedStateHandle.c(false);
+        flagView = this.savedStateHandle.getLiveData("saved_state_key_flag", false);
     }
 }

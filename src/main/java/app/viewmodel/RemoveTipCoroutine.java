@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationImpl2;
 import function.Function2;
 
@@ -10,7 +10,7 @@ import app.error.Event;
 
 import app.text.adapter.ValueAdapter;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.util.CoroutineScope;
 

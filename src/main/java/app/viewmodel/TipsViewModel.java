@@ -11,7 +11,7 @@ import app.error.Event;
 
 import app.util2.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * ヒントの各種情報や状態を保持するViewModelです。

@@ -3,7 +3,7 @@ package app.viewmodel2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import common.Unit;
+import kotlin.Unit;
 import app.error.SecureScreenFragment;
 import function.ClickCallback;
 import app.reflect.Lambda;

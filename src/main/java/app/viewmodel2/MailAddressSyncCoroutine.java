@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
-import common.Unit;
-import md.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl2;
 import function.Function2;
 import app.util.CoroutineScope;

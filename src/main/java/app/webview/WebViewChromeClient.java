@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.error.PolicyCallbacks;
 
@@ -34,7 +34,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         // A stored callback means a request is already pending, so a second prompt skips to
         // answering.
         if (!locationPermission.isPermissionGranted(requireActivity) && webViewFragment.geolocationCallback == null) {
-            r0_2 lazyViewModel = webViewFragment.sharedViewModel;
+            ViewModelLazy lazyViewModel = webViewFragment.sharedViewModel;
             LocationPermission locationPermission2 = (PermissionViewModel) lazyViewModel.getValue();
             locationPermission2.getClass();
             // granted is set before the test: the first prompt always requests, and later ones

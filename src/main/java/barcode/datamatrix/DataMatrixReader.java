@@ -18,9 +18,9 @@ import barcode.decode.Result;
 import barcode.ResultMetadataType;
 import barcode.decode.ResultPoint;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import common.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
  * Reads a Data Matrix symbol in one of two ways: by direct grid reading when the PURE_BARCODE hint

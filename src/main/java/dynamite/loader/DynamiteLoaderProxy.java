@@ -5,8 +5,7 @@ import android.os.Parcel;
 
 import binder.BaseProxy;
 import parcels.ParcelWriter;
-import wrapper.RemoteObject;
-import wrapper.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The descriptor must match the remote interface exactly. Each method's transaction code and write
@@ -18,16 +17,16 @@ public final class DynamiteLoaderProxy extends BaseProxy {
     }
 
     /**
-     * Code 2: context, module id, then version. The reply's strong binder is wrapped as a
-     * RemoteObject.
+     * Code 2: context, module id, then version. The reply's strong binder is wrapped as an
+     * IObjectWrapper (through IObjectWrapper.Stub.asInterface).
      */
-    public final RemoteObject loadModule(RemoteObjectStub wrappedContext, String moduleId, int version) {
+    public final IObjectWrapper loadModule(IObjectWrapper wrappedContext, String moduleId, int version) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(version);
         Parcel reply = transactAndReply(request, 2);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after the binder has been read from it.
         reply.recycle();
         return result;
@@ -36,14 +35,14 @@ public final class DynamiteLoaderProxy extends BaseProxy {
     /**
      * Code 8 uses the loadModule layout plus an extra wrapped object written last.
      */
-    public final RemoteObject loadModuleV2(RemoteObjectStub wrappedContext, String moduleId, int version, RemoteObjectStub wrappedExtra) {
+    public final IObjectWrapper loadModuleV2(IObjectWrapper wrappedContext, String moduleId, int version, IObjectWrapper wrappedExtra) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(version);
         ParcelWriter.writeStrongInterface(request, wrappedExtra);
         Parcel reply = transactAndReply(request, 8);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -51,13 +50,13 @@ public final class DynamiteLoaderProxy extends BaseProxy {
     /**
      * Code 4 has the same argument layout as loadModule.
      */
-    public final RemoteObject createModule(RemoteObjectStub wrappedContext, String moduleId, int version) {
+    public final IObjectWrapper createModule(IObjectWrapper wrappedContext, String moduleId, int version) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(version);
         Parcel reply = transactAndReply(request, 4);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -65,14 +64,14 @@ public final class DynamiteLoaderProxy extends BaseProxy {
     /**
      * Code 7: flag is sent as int 1 or 0, then time as a 64-bit long.
      */
-    public final RemoteObject loadModuleWithTimeout(RemoteObjectStub wrappedContext, String moduleId, boolean flag, long time) {
+    public final IObjectWrapper loadModuleWithTimeout(IObjectWrapper wrappedContext, String moduleId, boolean flag, long time) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(flag ? 1 : 0);
         request.writeLong(time);
         Parcel reply = transactAndReply(request, 7);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

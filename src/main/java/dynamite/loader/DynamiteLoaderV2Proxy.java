@@ -5,8 +5,7 @@ import android.os.Parcel;
 
 import binder.BaseProxy;
 import parcels.ParcelWriter;
-import wrapper.RemoteObject;
-import wrapper.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * This descriptor is separate from the first loader interface, so its codes 2 and 3 have no
@@ -20,14 +19,14 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
     /**
      * Code 2: context, module id, version, then the extra wrapped object.
      */
-    public final RemoteObject loadModuleWithLocal(RemoteObjectStub wrappedContext, String moduleId, int version, RemoteObjectStub wrappedExtra) {
+    public final IObjectWrapper loadModuleWithLocal(IObjectWrapper wrappedContext, String moduleId, int version, IObjectWrapper wrappedExtra) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(version);
         ParcelWriter.writeStrongInterface(request, wrappedExtra);
         Parcel reply = transactAndReply(request, 2);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -35,14 +34,14 @@ public final class DynamiteLoaderV2Proxy extends BaseProxy {
     /**
      * Code 3 has the same layout as loadModuleWithLocal; only the transaction code differs.
      */
-    public final RemoteObject loadModuleWithFallback(RemoteObjectStub wrappedContext, String moduleId, int version, RemoteObjectStub wrappedExtra) {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper wrappedContext, String moduleId, int version, IObjectWrapper wrappedExtra) {
         Parcel request = obtainRequest();
         ParcelWriter.writeStrongInterface(request, wrappedContext);
         request.writeString(moduleId);
         request.writeInt(version);
         ParcelWriter.writeStrongInterface(request, wrappedExtra);
         Parcel reply = transactAndReply(request, 3);
-        RemoteObject result = RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -95,7 +95,7 @@ public abstract class BuiltinTypeAdapters
         // Must be assigned before the next line reads it; the static block runs in order.
         jsonElementAdapter = new k_2(19);
         // Hierarchy match, so every k6.s_2 subclass shares one adapter.
-        jsonElementFactory = new TypeMatchAdapterFactory(k6.s_2.class, BuiltinTypeAdapters.jsonElementAdapter, 1);
+        jsonElementFactory = new TypeMatchAdapterFactory(com.google.gson.JsonElement.class, BuiltinTypeAdapters.jsonElementAdapter, 1);
         enumFactory = new EnumAdapterFactory(2);
     }
     

@@ -18,7 +18,7 @@ import app.webview.WebViewFragmentArgs;
 
 import app.util2.d_2;
 
-import jd.i_2;
+import kotlin.Triple;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.IWebViewType;
@@ -80,11 +80,11 @@ public final class LannoLixResultObserver implements Observer {
                 event = (Event) value;
                 final CheckLannoLixFragment hostFragment = this.fragment;
                 // 未使用のEventのみを取得
-                final i_2 latestResult = (i_2) event.getContentIfNotHandled();
+                final Triple latestResult = (Triple) event.getContentIfNotHandled();
                 if (latestResult != null) {
-                    String url = (String) latestResult.i;
-                    String urlParam = (String) latestResult.j;
-                    UrlResolver resolver = (UrlResolver) latestResult.k;
+                    String url = (String) latestResult.getFirst();
+                    String urlParam = (String) latestResult.getSecond();
+                    UrlResolver resolver = (UrlResolver) latestResult.getThird();
                     // receiptUrl is built for every resolver, but it is used only as an analytics
                     // parameter. The launched URL is url.
                     final String receiptUrl = resolver.generateUrl(urlParam);

@@ -30,7 +30,7 @@ public final class AuthCodeTextWatcher implements TextWatcher {
         final String s2 = String.valueOf(s);
         // The code is stored under the key OtpAuthenticationViewModel reads at construction, and
         // in authCode, even when it is invalid.
-        viewModel.savedState.e(s2, "current_auth_code");
+        viewModel.savedState.set("current_auth_code", s2);
         viewModel.authCode = s2;
         final String code = String.valueOf(s);
         WorkplaceChangeKind invalid;

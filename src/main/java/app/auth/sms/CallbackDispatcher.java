@@ -3,7 +3,7 @@ package app.auth.sms;
 import androidx.activity.OnBackPressedCallback;
 
 import app.functions.ClickCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
 

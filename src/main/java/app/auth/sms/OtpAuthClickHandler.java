@@ -13,7 +13,7 @@ import app.alert.DialogParams;
 import app.binding3.OtpAuthBinding;
 import app.dialog.AlertDialogBuilder;
 import app.error.Event;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.ErrorViewData;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.error.ErrorViewModel;
 import app.error.Event;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.ErrorReporter;
 import app.usecase.BannerView;
 import app.util2.Intrinsics;

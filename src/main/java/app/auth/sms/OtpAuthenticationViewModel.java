@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.error.ErrorViewModel;
 import app.error.Event;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.ErrorReporter;
 import app.model.ErrorViewData;
 import app.usecase.DialogView;
@@ -52,7 +52,7 @@ public final class OtpAuthenticationViewModel extends ErrorViewModel implements 
         this.authCodeSentEvent = authCodeSentEvents;
         // Restored from the key AuthCodeTextWatcher writes. When the key is absent the value is
         // null, and authCodeSource turns that into "".
-        this.authCode = ((String) savedStateHandle.a.get("current_auth_code"));
+        this.authCode = ((String) savedStateHandle.get("current_auth_code"));
         String data2;
         this.authCodeSource = new MutableLiveData((data2 = authCode) == null ? "" : data2);
         this.authCodeLive = authCodeSource;

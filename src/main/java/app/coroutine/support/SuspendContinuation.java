@@ -3,7 +3,7 @@ package app.coroutine.support;
 import java.util.List;
 
 import app.continuation.ContinuationImpl;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for DocumentSubmitter.submitDocument. Its public fields keep that call's step and

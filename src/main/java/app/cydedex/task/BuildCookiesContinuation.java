@@ -5,19 +5,19 @@ import app.lorvanor.LorvaNorHelper;
 public final class BuildCookiesContinuation extends od.f_2 implements sd.p_2 {
     public final SessionState state;
 
-    public BuildCookiesContinuation(SessionState state, md.e_2 completion) {
+    public BuildCookiesContinuation(SessionState state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new BuildCookiesContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((BuildCookiesContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+        return ((BuildCookiesContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
     }
 
     /**

@@ -3,20 +3,20 @@ package app.cydedex.task;
 public final class ClearSessionContinuation extends od.f_2 implements sd.p_2 {
     public final SessionState state;
 
-    public ClearSessionContinuation(SessionState state, md.e_2 completion) {
+    public ClearSessionContinuation(SessionState state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new ClearSessionContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        ClearSessionContinuation continuation = (ClearSessionContinuation)b((be.s_2) scope, (md.e_2) completion);
-        jd.k_2 unit = jd.k_2.a;
+        ClearSessionContinuation continuation = (ClearSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = jd.k_2.a;
         continuation.j(unit);
         return unit;
     }

@@ -27,12 +27,12 @@ public final class DocumentSubmitter2 {
      * job object is created.
      */
     public static Object submitDocuments(DocumentSubmitter2 submitter, String memberId, List documents, SuspendContinuation continuation) {
-        kotlinx.coroutines.scheduling.c_2 dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
         submitter.getClass();
-        td.m_2 requestsRef = new td.m_2();
-        requestsRef.i = new ArrayList();
+        kotlin.jvm.internal.Ref.ObjectRef requestsRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        requestsRef.element = new ArrayList();
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {
-            ((List)requestsRef.i).add(new DocumentRequest(document.fileName, document.base64FileData, null, 4, null));
+            ((List)requestsRef.element).add(new DocumentRequest(document.fileName, document.base64FileData, null, 4, null));
         }
         Object result = i9.v_2.z(dispatcher, new DocumentSubmitter(submitter, memberId, requestsRef, null), continuation);
         // Any result other than COROUTINE_SUSPENDED is replaced by jd.k_2.a, so the job's own
@@ -45,7 +45,7 @@ public final class DocumentSubmitter2 {
      * throws before the job is created, so none of the batch goes out.
      */
     public static Object submitTypedDocuments(DocumentSubmitter2 submitter, String memberId, List documents, SubmissionListContinuation continuation) {
-        kotlinx.coroutines.scheduling.c_2 dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
         submitter.getClass();
         ArrayList requests = new ArrayList();
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {

@@ -5,7 +5,7 @@ import app.api.SystemApi2
 class FetchTime(private val repository: UserAppReviewRequester) {
     suspend operator fun invoke() {
         try {
-            val systemApi: SystemApi2 = repository.scope.get()
+            val systemApi = repository.scope.invoke() as SystemApi2
             // Left as it was if the fetch fails, so any earlier value remains.
             repository.serverTime = systemApi.fetchTime()
         } catch (e: Exception) {

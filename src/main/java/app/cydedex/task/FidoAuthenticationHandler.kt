@@ -1,7 +1,7 @@
 package app.cydedex.task
 
 import app.api.MemberApi
-import datasource.FidoSettingDataSource
+import app.datasource.FidoSettingDataSource
 import api.error.SdkException
 import logging.ErrorReporter
 

@@ -29,7 +29,7 @@ public final class FixDomainSession {
      * Returns the stored "UrlForApi" string, or null if it is absent. Throws ClassCastException
      * unless serviceDataSource is a ServiceStore.
      */
-    public final String getApiUrl() {
+    public final String getBaseUrl() {
         return ((ServiceStore) this.serviceDataSource).serviceData.getString("UrlForApi", null);
     }
 }

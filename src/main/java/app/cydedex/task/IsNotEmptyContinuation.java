@@ -3,19 +3,19 @@ package app.cydedex.task;
 public final class IsNotEmptyContinuation extends od.f_2 implements sd.p_2 {
     public final LoginFidoRepository state;
 
-    public IsNotEmptyContinuation(LoginFidoRepository state, md.e_2 completion) {
+    public IsNotEmptyContinuation(LoginFidoRepository state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new IsNotEmptyContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((IsNotEmptyContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+        return ((IsNotEmptyContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
     }
 
     /**

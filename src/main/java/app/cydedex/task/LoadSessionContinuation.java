@@ -5,21 +5,21 @@ import app.report.ErrorReporter;
 public final class LoadSessionContinuation extends od.f_2 implements sd.p_2 {
     public final SessionState state;
 
-    public LoadSessionContinuation(SessionState state, md.e_2 completion) {
+    public LoadSessionContinuation(SessionState state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadSessionContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
         // Builds a fresh continuation through b and runs j on it with jd.k_2.a.
-        LoadSessionContinuation continuation = (LoadSessionContinuation)b((be.s_2) scope, (md.e_2) completion);
-        jd.k_2 unit = jd.k_2.a;
+        LoadSessionContinuation continuation = (LoadSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = jd.k_2.a;
         continuation.j(unit);
         return unit;
     }

@@ -5,19 +5,19 @@ import app.model.MemberInfo;
 public final class LoadTipsContinuation extends od.f_2 implements sd.p_2 {
     public final StatementSummaryProvider state;
 
-    public LoadTipsContinuation(StatementSummaryProvider state, md.e_2 completion) {
+    public LoadTipsContinuation(StatementSummaryProvider state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadTipsContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LoadTipsContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+        return ((LoadTipsContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
     }
 
     /**

@@ -19,7 +19,7 @@ class LoginFidoRepository(
     private val provisionalMembersApi: ProvisionalMemberApi,
     private val loginMemberDataSource: LoginMemberDataSource,
     private val loginMethodDataSource: LoginMethodDataSource,
-    private val appAvailabilityConfigurationRepository: AppAvailabilityConfigurationRepository,
+    private val appAvailabilityConfigurationRepository: ReceiveDocumentRequestFactory,
     private val sessionRepository: SessionState,
     private val fraudAlertSystem: FraudAlertSystem,
 ) {

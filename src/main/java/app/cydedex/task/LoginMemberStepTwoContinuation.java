@@ -1,13 +1,13 @@
 package app.cydedex.task;
 
 import continuations.BaseContinuation;
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoginMemberStepTwoContinuation extends BaseContinuation {
     public final LoginMemberRepository loginMemberRepository;
     public int labelBits;
     public Object value;
-    public LoginMemberStepTwoContinuation(LoginMemberRepository loginMemberRepository, ResultContinuation continuation) {
+    public LoginMemberStepTwoContinuation(LoginMemberRepository loginMemberRepository, Continuation continuation) {
         super(continuation);
         this.loginMemberRepository = loginMemberRepository;
     }

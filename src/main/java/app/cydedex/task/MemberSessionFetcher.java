@@ -15,7 +15,7 @@ public final class MemberSessionFetcher {
      * unchanged.
      */
     public static Object fetchSession(MemberSessionFetcher fetcher, String memberId, od.c_2 continuation) {
-        kotlinx.coroutines.scheduling.c_2 dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
         fetcher.getClass();
         return i9.v_2.z(dispatcher, new EncryptionKeyCall(fetcher, memberId, null), continuation);
     }

@@ -5,20 +5,20 @@ import app.report.ErrorReporter;
 public final class SaveSessionContinuation extends od.f_2 implements sd.p_2 {
     public final SessionState state;
 
-    public SaveSessionContinuation(SessionState state, md.e_2 completion) {
+    public SaveSessionContinuation(SessionState state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new SaveSessionContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        SaveSessionContinuation continuation = (SaveSessionContinuation)b((be.s_2) scope, (md.e_2) completion);
-        jd.k_2 unit = jd.k_2.a;
+        SaveSessionContinuation continuation = (SaveSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = jd.k_2.a;
         continuation.j(unit);
         return unit;
     }

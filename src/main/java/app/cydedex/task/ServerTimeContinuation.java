@@ -6,19 +6,19 @@ import jp.co.solratia.cydedex.core.api.response.TimeResponse;
 public final class ServerTimeContinuation extends od.f_2 implements sd.p_2 {
     public final UserAppReviewRequester state;
 
-    public ServerTimeContinuation(UserAppReviewRequester state, md.e_2 completion) {
+    public ServerTimeContinuation(UserAppReviewRequester state, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new ServerTimeContinuation(state, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ServerTimeContinuation)b((be.s_2) scope, (md.e_2) completion)).j(jd.k_2.a);
+        return ((ServerTimeContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.cydedex.task;
 
 import api.error.SdkException;
 import continuations.BaseContinuation;
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends BaseContinuation {
     public FidoAuthenticationHandler step;
     public SdkException value;
     public final FidoAuthenticationHandler owner;
 
-    public StateContinuation(FidoAuthenticationHandler fidoAuthenticationHandler, ResultContinuation continuation) {
+    public StateContinuation(FidoAuthenticationHandler fidoAuthenticationHandler, Continuation continuation) {
         super(continuation);
         this.owner = fidoAuthenticationHandler;
     }

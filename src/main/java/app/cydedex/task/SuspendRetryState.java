@@ -5,7 +5,7 @@ public final class SuspendRetryState extends od.c_2 {
     public int label;
     public final FidoAuthRequester owner;
 
-    public SuspendRetryState(FidoAuthRequester owner, md.e_2 completion) {
+    public SuspendRetryState(FidoAuthRequester owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

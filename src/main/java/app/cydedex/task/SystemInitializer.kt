@@ -1,7 +1,7 @@
 package app.cydedex.task
 
-import app.cydedex.fraud.FraudAlertListener
-import app.cydedex.report.ErrorReporter
+import app.fraud.FraudAlertCallback
+import app.report.ErrorReporter
 import app.storage.ServiceStore
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
@@ -17,7 +17,7 @@ class SystemInitializer(
             val fab = session.fraudAlertSystem
             // A failing fraud SDK setup is only reported and does not stop initialization
             try {
-                FraudAlertSDK.initializeWith(fab.context, null, FraudAlertListener(0))
+                FraudAlertSDK.initializeWith(fab.context, null, FraudAlertCallback(0))
             } catch (_: Exception) {
                 ErrorReporter.report()
             }

@@ -4,7 +4,7 @@ import app.model.SystemDateRecord;
 import app.util.TaskScope;
 import app.util2.ResultHelpers;
 import continuations.SuspendBlock;
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import jp.co.solratia.cydedex.core.api.response.TimeResponse;
 import lang.UnitValue;
@@ -15,20 +15,20 @@ import lang.UnitValue;
  */
 public final class TimeResponseLambda extends SuspendBlock implements TwoArgFunction {
     public final TimeResponseHolder holder;
-    public TimeResponseLambda(TimeResponseHolder timeResponseHolder, ResultContinuation resultContinuation) {
+    public TimeResponseLambda(TimeResponseHolder timeResponseHolder, Continuation resultContinuation) {
         super(resultContinuation);
         this.holder = timeResponseHolder;
     }
 
     @Override
-    public final ResultContinuation create(Object obj, ResultContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create gives a fresh block that shares the same holder.
         return new TimeResponseLambda(holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeResponseLambda) create((TaskScope) obj, (ResultContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TimeResponseLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

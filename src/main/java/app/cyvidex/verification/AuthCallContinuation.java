@@ -1,6 +1,6 @@
 package app.cyvidex.verification;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -12,7 +12,7 @@ public final class AuthCallContinuation extends c_2 {
     public String authToken;
     public CyvidexVerificationFlow authCallback;
 
-    public AuthCallContinuation(CyvidexVerificationFlow authHandler, e_2 continuation) {
+    public AuthCallContinuation(CyvidexVerificationFlow authHandler, Continuation continuation) {
         super(continuation);
         this.authHandler = authHandler;
     }

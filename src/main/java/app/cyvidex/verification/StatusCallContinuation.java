@@ -1,6 +1,6 @@
 package app.cyvidex.verification;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -13,7 +13,7 @@ public final class StatusCallContinuation extends c_2 {
     public String statusMessage;
     public CyvidexVerificationFlow statusCallback;
 
-    public StatusCallContinuation(CyvidexVerificationFlow statusHandler, e_2 continuation) {
+    public StatusCallContinuation(CyvidexVerificationFlow statusHandler, Continuation continuation) {
         super(continuation);
         this.statusHandler = statusHandler;
     }

@@ -2,7 +2,7 @@ package app.cyvidex.verification;
 
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
@@ -14,7 +14,7 @@ public final class VerificationContinuation extends c_2 {
     public CyvidexVerificationStarter verificationCallback;
     public NeedsCyvidexVerificationFunction verificationFunction;
 
-    public VerificationContinuation(CyvidexVerificationStarter verificationHandler, e_2 continuation) {
+    public VerificationContinuation(CyvidexVerificationStarter verificationHandler, Continuation continuation) {
         super(continuation);
         this.verificationHandler = verificationHandler;
     }

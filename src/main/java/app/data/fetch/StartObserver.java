@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import app.binding2.ConstraintProgressBinding;
 import app.biometrics.BiometricArgsFactory;
-import app.common.UnitMarker;
+import kotlin.Unit;
 import app.error.Event;
 import app.gms.client.ApiClient;
 import app.gms.tasks.ApiCallBuilder;
@@ -78,7 +78,7 @@ public final class StartObserver implements Observer {
                     Event event = (Event) obj;
                     // Only the presence of the content matters, since a UnitMarker carries no
                     // data.
-                    if ((UnitMarker) event.getContentIfNotHandled() != null) {
+                    if ((Unit) event.getContentIfNotHandled() != null) {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             NeedsCyvidexVerificationFunction function = NeedsCyvidexVerificationFunction.PAY_REGISTER;
@@ -97,7 +97,7 @@ public final class StartObserver implements Observer {
             case 2:
                 {
                     Event event = (Event) obj;
-                    if ((UnitMarker) event.getContentIfNotHandled() != null) {
+                    if ((Unit) event.getContentIfNotHandled() != null) {
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             NeedsIdentificationFunction function = NeedsIdentificationFunction.REGISTER_FIDO;
@@ -114,7 +114,7 @@ public final class StartObserver implements Observer {
             case 3:
                 {
                     Event event = (Event) obj;
-                    if ((UnitMarker) event.getContentIfNotHandled() != null) {
+                    if ((Unit) event.getContentIfNotHandled() != null) {
                         Context context = fragment.requireContext();
                         ApiClient client = new WalletClient(context);
                         FragmentActivity activity = fragment.requireActivity();

@@ -45,7 +45,7 @@ public final class FidoButtonClickListener implements View.OnClickListener {
                 // Logging is skipped when the activity yields no AnalyticsCallbacks, and the click
                 // still proceeds.
                 if (analytics != null) {
-                    analytics.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "登録する"), new jd.e_2("inlink_screen", "生体認証_使用確認")), "inlink_ba_regist_C1_1_1");
+                    analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "登録する"), new kotlin.Pair("inlink_screen", "生体認証_使用確認")), "inlink_ba_regist_C1_1_1");
                 }
                 IdentityViewModel viewModel = fragment.getIdentityViewModel();
                 AppContainer container = ((CydeDexApplication) viewModel.application).getComponent();
@@ -65,7 +65,7 @@ public final class FidoButtonClickListener implements View.OnClickListener {
                 i9.d_2.j(activity2, "requireActivity()");
                 AnalyticsCallbacks analytics2 = ViewDragCallback.asAdapterOrNull(activity2);
                 if (analytics2 != null) {
-                    analytics2.logEvent(i9.v_2.b(new jd.e_2("inlink_text", "登録しない"), new jd.e_2("inlink_screen", "生体認証_使用確認")), "inlink_ba_notRegist_C1_1_1");
+                    analytics2.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "登録しない"), new kotlin.Pair("inlink_screen", "生体認証_使用確認")), "inlink_ba_notRegist_C1_1_1");
                 }
                 // Declining logs the choice first, then closes the screen.
                 fragment2.closeScreen();

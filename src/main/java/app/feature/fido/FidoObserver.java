@@ -104,7 +104,7 @@ public final class FidoObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 // Acts only when getContentIfNotHandled returns non-null content; otherwise the
                 // event is ignored.
-                if (((jd.k_2) event.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     Activity activity = fragment.getActivity();
                     // With no attached activity the event is dropped here, and nothing is started.
                     if (activity != null) {
@@ -130,7 +130,7 @@ public final class FidoObserver implements Observer {
                 Event event2 = (Event) input;
                 int usageRequestCode7 = FidoUsageConfirmFragment.usageRequestCode;
                 i9.d_2.k(fragment, "this$0");
-                if (((jd.k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     // Passes null as the second argument to the bottom button handler.
                     BottomButtonCallback.onBottomButton(fragment, null);
                     return;
@@ -140,10 +140,10 @@ public final class FidoObserver implements Observer {
                 Event event3 = (Event) input;
                 int usageRequestCode8 = FidoUsageConfirmFragment.usageRequestCode;
                 i9.d_2.k(fragment, "this$0");
-                if (((jd.k_2) event3.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     Bundle bundle2 = new Bundle();
                     // Navigates with an empty argument Bundle when the event carries content.
-                    f3.a_2.f(fragment).l(2131296607, bundle2);
+                    f3.a_2.f(fragment).navigate(2131296607, bundle2);
                     return;
                 }
                 return;

@@ -5,21 +5,21 @@ import app.store.MultiTask;
 public final class FidoRegisterContinuation extends od.f_2 implements sd.p_2 {
     public final MultiTask registerClient;
 
-    public FidoRegisterContinuation(MultiTask task, md.e_2 continuation) {
+    public FidoRegisterContinuation(MultiTask task, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.registerClient = task;
     }
 
     @Override
-    public final md.e_2 b(Object value, md.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each start, carrying only the task; value is ignored.
         return new FidoRegisterContinuation(this.registerClient, continuation);
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        FidoRegisterContinuation fidoRegisterContinuation = (FidoRegisterContinuation) b((be.s_2) coroutineScope, (md.e_2) continuation);
-        jd.k_2 unit = jd.k_2.a;
+        FidoRegisterContinuation fidoRegisterContinuation = (FidoRegisterContinuation) b((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jd.k_2.a;
         fidoRegisterContinuation.j(unit);
         return unit;
     }

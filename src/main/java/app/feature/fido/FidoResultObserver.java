@@ -18,6 +18,6 @@ public final class FidoResultObserver implements Observer {
     public final void onChanged(Object input) {
         Event event = (Event) input;
         int usageRequestCode = FidoUsageConfirmFragment.usageRequestCode;
-        jd.k_2 unit = (jd.k_2) event.getContentIfNotHandled();
+        kotlin.Unit unit = (kotlin.Unit) event.getContentIfNotHandled();
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentLaunchAction extends FunctionBase implements Provider
 
     @Override
     public Object invoke() {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final Fragment fragment = this.fragment;

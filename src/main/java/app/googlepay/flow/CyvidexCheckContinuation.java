@@ -1,7 +1,7 @@
 package app.googlepay.flow;
 
 import creditcard2.CreditCardInformation;
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 public final class CyvidexCheckContinuation extends c_2 {
@@ -12,7 +12,7 @@ public final class CyvidexCheckContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public CyvidexCheckContinuation(CardLoader owner, e_2 e_2Var) {
+    public CyvidexCheckContinuation(CardLoader owner, Continuation e_2Var) {
         super(e_2Var);
         this.owner = owner;
     }

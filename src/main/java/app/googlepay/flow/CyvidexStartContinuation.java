@@ -1,6 +1,6 @@
 package app.googlepay.flow;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class CyvidexStartContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public CyvidexStartContinuation(PhoneNotifier owner, e_2 e_2Var) {
+    public CyvidexStartContinuation(PhoneNotifier owner, Continuation e_2Var) {
         super(e_2Var);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.googlepay.flow;
 
-import md.e_2;
+import kotlin.coroutines.Continuation;
 import od.c_2;
 
 public final class CyvidexStopContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class CyvidexStopContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public CyvidexStopContinuation(LastDigitSubmitter owner, e_2 e_2Var) {
+    public CyvidexStopContinuation(LastDigitSubmitter owner, Continuation e_2Var) {
         super(e_2Var);
         this.owner = owner;
     }

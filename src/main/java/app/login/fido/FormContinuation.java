@@ -16,7 +16,7 @@ public final class FormContinuation extends od.c_2 {
     public LoginFlow pending;
     public String name;
 
-    public FormContinuation(LoginFlow delegate, md.e_2 completion) {
+    public FormContinuation(LoginFlow delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

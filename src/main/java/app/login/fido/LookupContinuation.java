@@ -7,7 +7,7 @@ public final class LookupContinuation extends od.c_2 {
     public Object result;
     public DorveNixStatusHandler pending;
 
-    public LookupContinuation(DorveNixStatusHandler delegate, md.e_2 completion) {
+    public LookupContinuation(DorveNixStatusHandler delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

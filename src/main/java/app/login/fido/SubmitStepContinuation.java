@@ -7,7 +7,7 @@ public final class SubmitStepContinuation extends od.c_2 {
     public Object result;
     public BiometricFidoLoginUseCase pending;
 
-    public SubmitStepContinuation(BiometricFidoLoginUseCase delegate, md.e_2 completion) {
+    public SubmitStepContinuation(BiometricFidoLoginUseCase delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

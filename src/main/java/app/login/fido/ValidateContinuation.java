@@ -11,7 +11,7 @@ public final class ValidateContinuation extends od.c_2 {
     public boolean flag;
     public FidoLoginInteractor pending;
 
-    public ValidateContinuation(FidoLoginInteractor delegate, md.e_2 completion) {
+    public ValidateContinuation(FidoLoginInteractor delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

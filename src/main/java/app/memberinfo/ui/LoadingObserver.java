@@ -13,7 +13,7 @@ import navigation.NavigationHelper;
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeLoadingFragment;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * One observer class serves four streams from the loading fragment. switching_field decides how
@@ -47,18 +47,18 @@ public final class LoadingObserver implements Observer {
                 // Only non-null content navigates. The member number is passed under the key
                 // "integrationMemberNumber".
                 if (str != null) {
-                    j0_2 findNavController = NavigationHelper.findNavController(memberInformationChangeLoadingFragment);
+                    NavController findNavController = NavigationHelper.findNavController(memberInformationChangeLoadingFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("integrationMemberNumber", str);
-                    findNavController.l(2131296652, bundle);
+                    findNavController.navigate(2131296652, bundle);
                 }
                 return;
             }
             case 2: {
                 Event event = (Event) obj;
                 // Only the presence of content matters here; the value itself is not used.
-                if ((jd.k_2) event.getContentIfNotHandled() != null) {
-                    NavigationHelper.findNavController(memberInformationChangeLoadingFragment).l(2131296654, null);
+                if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
+                    NavigationHelper.findNavController(memberInformationChangeLoadingFragment).navigate(2131296654, null);
                 }
                 return;
             }

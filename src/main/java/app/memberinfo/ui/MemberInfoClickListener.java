@@ -39,7 +39,7 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.Calbe
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexFinishedFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckFragment;
 
-import r0.j0_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several screens. switching_field picks the behaviour, and the fragment
@@ -149,7 +149,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 // branch.
                 boolean allRegistered = obmeLiaFullInputs != null && obmeLiaFullInputs.isHomeAndFamilyInformationAllRegister();
                 ObmeLiaViewModel viewModel = calbeVexCheckFragment.getViewModel();
-                j0_2 findNavController;
+                NavController findNavController;
                 int destinationId;
                 if (allRegistered) {
                     // When everything is registered, the changed item type is reset to null before
@@ -167,7 +167,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     destinationId = R.id.action_nav_various_change_residence_inputForm_to_nav_various_change_residence_check;
                 }
                 // Both branches end in this one call; only the action id differs.
-                findNavController.l(destinationId, null);
+                findNavController.navigate(destinationId, null);
                 return;
             }
             case 5: {
@@ -179,7 +179,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                             new AnalyticsParam("inlink_screen", "ご自宅・ご家族構成の変更_変更内容確認")),
                             "inlink_household_change_correct_P2_4_1");
                 }
-                NavigationHelper.findNavController(calbeVexConfirmFragment).p();
+                NavigationHelper.findNavController(calbeVexConfirmFragment).popBackStack();
                 return;
             }
             case 6: {
@@ -216,7 +216,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                             new AnalyticsParam("inlink_screen", "勤務先の登録・変更_登録内容確認_正社員等")),
                             "inlink_workplace_change_next_P3_1_1");
                 }
-                NavigationHelper.findNavController(workPlaceChangeCheckFragment).l(R.id.action_nav_workplace_change_check2_to_nav_workplaceChangeInputForm, null);
+                NavigationHelper.findNavController(workPlaceChangeCheckFragment).navigate(R.id.action_nav_workplace_change_check2_to_nav_workplaceChangeInputForm, null);
                 return;
             }
         }

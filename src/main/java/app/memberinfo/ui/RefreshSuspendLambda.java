@@ -2,7 +2,7 @@ package app.memberinfo.ui;
 
 import app.coroutines.SuspendLambda;
 import app.store.MultiTask;
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.util.CoroutineScope;
 import app.util2.ResultKt;
 import function.Function2;

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.functions.Function1;
 import app.reflect.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Back-press handler whose three shared instances all do nothing. action only chooses between

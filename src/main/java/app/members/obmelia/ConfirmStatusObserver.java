@@ -40,7 +40,7 @@ public final class ConfirmStatusObserver implements d0_2 {
                 // Navigation happens only on the first delivery of this event. Redelivery, such as
                 // after a configuration change, gives null and does nothing.
                 if (event.getContentIfNotHandled() != null) {
-                    f3.a_2.f(fragment).l(2131296662, null);
+                    f3.a_2.f(fragment).navigate(2131296662, null);
                 }
                 return;
             case 2:

@@ -32,7 +32,7 @@ import app.error.Event;
 import ui.holder.NameChangeFormHolder;
 import ui.holder.TopTextHolder;
 import app.member.ResidenceInfoSubmitter;
-import reflect.ValueRef;
+import kotlin.jvm.internal.Ref;
 import repository.DocumentRepository;
 import repository.LoginMemberRepository;
 import app.calbevex.FetchDataCoroutine;
@@ -310,7 +310,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 CalbeVexConfirmFragment calbeVexConfirmFragment = (CalbeVexConfirmFragment)owner;
-                ValueRef objectRef = (ValueRef)state;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef)state;
                 int requestCode = CalbeVexConfirmFragment.REQUEST_CODE;
 
                 NullChecks.checkNotNullParameter(calbeVexConfirmFragment, "this$0");
@@ -450,7 +450,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent.putExtra("key_various_change_completed_for_residence_change_request_entity", belriNiaCompletedForCalbeVexRequestEntity);
                         // A non-Serializable value throws ClassCastException here; null passes the
                         // cast.
-                        intent.putExtra("key_various_change_residence_change_list", (Serializable)objectRef.value);
+                        intent.putExtra("key_various_change_residence_change_list", (Serializable)objectRef.element);
                         // -1 is Activity.RESULT_OK.
                         activity.setResult(-1, intent);
                         ActivityHelper.finish(activity);

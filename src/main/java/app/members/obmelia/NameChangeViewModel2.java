@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.error.ErrorViewModel;
 import app.error.Event;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.member.NameChangePresenter;
 import app.member.NameChangeStateView;
 import app.model.enums.ObmeLiaCompletedResult;

@@ -16,7 +16,7 @@ import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
 
-import kd.f_2;
+import kotlin.collections.ArrayAsCollection;
 
 /**
  * Lists household-size choices as string resource ids; selectedCount is compared against adapter
@@ -39,7 +39,7 @@ public final class PersonCountAdapter extends g0_2 {
                 R.string.members_obmelia_changeinfo_quantity_3_person,
                 R.string.members_obmelia_changeinfo_quantity_4_person_more};
         // Rows are string resource ids, which f() reads back as Number and passes to getText.
-        items = new ArrayList(new f_2(resourceIds, true));
+        items = new ArrayList(new ArrayAsCollection(resourceIds, true));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.members.obmelia;
 
 import androidx.appcompat.widget.w2_2;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl2;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.CoroutineScope;
 import app.util2.ResultKt;
 import app.workplace.WorkPlaceChangeAdapter;

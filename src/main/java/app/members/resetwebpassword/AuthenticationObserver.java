@@ -45,7 +45,7 @@ public final class AuthenticationObserver implements Observer {
                     if (memberId != null) {
                         // The Boolean result, the member id and the loginType from the screen args
                         // travel together in the navigation action.
-                        f3.a_2.f(authenticationBeforeResetWebPasswordFragment).n(new GoToResetWebPasswordAction(memberId, booleanValue, ((AuthenticationBeforeResetWebPasswordArgs) authenticationBeforeResetWebPasswordFragment.argsLazy.getValue()).loginType));
+                        f3.a_2.f(authenticationBeforeResetWebPasswordFragment).navigate(new GoToResetWebPasswordAction(memberId, booleanValue, ((AuthenticationBeforeResetWebPasswordArgs) authenticationBeforeResetWebPasswordFragment.argsLazy.getValue()).loginType));
                         return;
                     }
                     throw new RuntimeException("input text must be validated(memberId = " + memberId + ")");

@@ -11,7 +11,7 @@ import app.error.DialogCancelListener;
 import app.error.DialogClickListener;
 import app.error.Event;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.material.AlertDialogBuilder;
 

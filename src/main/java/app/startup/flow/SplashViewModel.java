@@ -4,10 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.error.ApplicationContinuation;
 import app.error.ErrorViewModel;
 import app.error.Event;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.logging.ErrorReporter;
 
@@ -64,14 +65,21 @@ implements WebView2 {
     }
 
     public final void initialize() {
-        Application application = this.mApplication;
+        Application application = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
         // Throws ClassCastException if the application is not an CydeDexApplication.
         CydeDexApplication cydeDexApplication = (CydeDexApplication)application;
         // The presenter gets this view model as its callback target, so its results come back
         // through the methods below.
-        StartUpPresenter startUpPresenter = cydeDexApplication.getComponent().createPresenter(this);
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new InitializeCoroutine(startUpPresenter, cydeDexApplication, null), 3);
+        StartUpPresenter startUpPresenter = cydeDexApplication.getComponent().createStartUpPresenter(this);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new ApplicationContinuation(startUpPresenter, cydeDexApplication, null), 3);
+    }
+
+    /**
+     * The error dialog's button runs the start-up again.
+     */
+    public final void onDialogClick() {
+        initialize();
     }
 
     @Override

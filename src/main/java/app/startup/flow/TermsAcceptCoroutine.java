@@ -1,14 +1,14 @@
 package app.startup.flow;
 
-import md.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.impl.ContinuationImpl2;
 
-import app.dialog.TermsHost;
+import webcontent.WebContentPresenter;
 
 import app.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.util.CoroutineScope;
 
@@ -22,9 +22,9 @@ import app.webview.StaticHtmlWebViewType;
 public final class TermsAcceptCoroutine
 extends ContinuationImpl2
 implements Function2 {
-    public final TermsHost $fragment;
+    public final WebContentPresenter $fragment;
 
-    public TermsAcceptCoroutine(TermsHost termsHost, Continuation continuation) {
+    public TermsAcceptCoroutine(WebContentPresenter termsHost, Continuation continuation) {
         super(continuation);
         this.$fragment = termsHost;
     }
@@ -39,11 +39,11 @@ implements Function2 {
     public final Object invoke(Object object, Object continuation) {
         object = (CoroutineScope)object;
         continuation = (Continuation)continuation;
-        TermsHost termsHost = this.$fragment;
+        WebContentPresenter termsHost = this.$fragment;
         new TermsAcceptCoroutine(termsHost, (Continuation)continuation);
         object = Unit.INSTANCE;
         ResultKt.throwOnFailure(object);
-        TermsHost.openWebView(termsHost, StaticHtmlWebViewType.instance);
+        termsHost.openWebView(StaticHtmlWebViewType.instance);
         return Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         // A failed result is rethrown before the page is opened.
         ResultKt.throwOnFailure(object);
-        TermsHost.openWebView(this.$fragment, StaticHtmlWebViewType.instance);
+        this.$fragment.openWebView(StaticHtmlWebViewType.instance);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.binding2.ConstraintCardBinding;
 import app.error.Event;
 
 import app.lang.AnalyticsParam;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.nav.NavigationHelper;
 

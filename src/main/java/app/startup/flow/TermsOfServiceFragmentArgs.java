@@ -6,7 +6,7 @@ import app.lorvanor.LorvaNorHelper;
 
 import app.employment.CommonUtils;
 
-import app.navigation.NavArgs2;
+import androidx.navigation.NavArgs;
 
 import app.util2.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.util2.Intrinsics;
  * Navigation arguments for the terms screen; policyVersion is required and never null.
  */
 public final class TermsOfServiceFragmentArgs
-implements NavArgs2 {
+implements NavArgs {
     public final String policyVersion;
 
     public TermsOfServiceFragmentArgs(String policyVersion) {

@@ -13,14 +13,14 @@ import app.util2.Intrinsics;
 
 import jp.co.solratia.cydedex.core.entity.IWebViewType;
 
-import login.webview.WebViewOpener;
+import login.webview.WebViewLoginHandler;
 
 /**
  * Publishes web view requests as one-shot Events for TermsObserver.
  */
 public final class WebViewModel
 extends ErrorViewModel
-implements WebViewOpener {
+implements WebViewLoginHandler {
     public final MutableLiveData webViewEvents;
     public final MutableLiveData webViewLiveData;
     public final MutableLiveData termsEvents;

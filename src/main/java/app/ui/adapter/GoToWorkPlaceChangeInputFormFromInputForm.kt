@@ -25,7 +25,7 @@ data class GoToWorkPlaceChangeInputFormFromInputForm(val screenType: WorkPlaceCh
     /**
      * The action id is fixed for this destination; a() returns it.
      */
-    val actionId = R.id.action_goToWorkPlaceChangeInputFormFromWorkPlaceChangeInputForm
+    override val actionId = R.id.action_goToWorkPlaceChangeInputFormFromWorkPlaceChangeInputForm
 
     override fun a() = actionId
 

@@ -25,7 +25,7 @@ data class GoToWorkPlaceChangeInputFormFromSelection(val screenType: WorkPlaceCh
     /**
      * The action id is fixed for this destination; a() returns it.
      */
-    val actionId = R.id.action_goToWorkPlaceChangeInputFormFromWorkPlaceChangeSelection
+    override val actionId = R.id.action_goToWorkPlaceChangeInputFormFromWorkPlaceChangeSelection
 
     override fun a() = actionId
 

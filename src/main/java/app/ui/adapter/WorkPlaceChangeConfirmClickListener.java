@@ -47,8 +47,8 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                 // either way.
                 AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (analytics != null) {
-                    analytics.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "修正"),
-                            new jd.e_2("inlink_screen", "勤務先の登録・変更_変更内容確認")),
+                    analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "修正"),
+                            new kotlin.Pair("inlink_screen", "勤務先の登録・変更_変更内容確認")),
                             "inlink_workplace_change_correct_P3_4_1");
                 }
                 NavigationHelper.navController(fragment).navigateUp();
@@ -58,8 +58,8 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                 FragmentActivity requireActivity = fragment.requireActivity();
                 AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (analytics != null) {
-                    analytics.logEvent(CompatHelpers.toBundle(new jd.e_2("inlink_text", "変更"),
-                            new jd.e_2("inlink_screen", "勤務先の登録・変更_変更内容確認")),
+                    analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "変更"),
+                            new kotlin.Pair("inlink_screen", "勤務先の登録・変更_変更内容確認")),
                             "inlink_workplace_change_regist_P3_4_1");
                 }
                 // Only the member-information reception type submits from here, through a block

@@ -78,7 +78,7 @@ public final class WorkPlaceChangeConfirmObserver implements Observer {
                 Event event = (Event) obj;
                 // Navigation to the menu happens only when getContentIfNotHandled returns non-null
                 // content.
-                if ((jd.k_2) event.getContentIfNotHandled() != null) {
+                if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
                     NavigationHelper.navController(fragment).navigate(R.id.action_workPlaceChangeConfirmFragment_to_menuFragment, null);
                 }
                 return;

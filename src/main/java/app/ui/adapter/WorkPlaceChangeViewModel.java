@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.cydedex.task.MemberGatewayA;
 import app.cydedex.task.MemberProfileUseCase;
@@ -135,7 +135,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     public final c0_2 isTelHintShownLive;
     public final c0_2 hasTelHint;
     public final c0_2 hasTelHintLive;
-    public final j0_2 savedState;
+    public final SavedStateHandle savedState;
     public WorkPlaceChangeInputFormScreenType screenType;
     public WorkPlaceChangeInputForm workPlaceChange;
     public AddressSearchEntity workPlaceSelection;
@@ -146,7 +146,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
      * loadingState and successState start as FALSE. Every other holder is created empty and only
      * gets a value once one of the methods below sets it.
      */
-    public WorkPlaceChangeViewModel(Application application, j0_2 savedStateHandle) {
+    public WorkPlaceChangeViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
         i9.d_2.k(application, "application");
         i9.d_2.k(savedStateHandle, "savedStateHandle");
@@ -258,9 +258,9 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         // The two text lengths are restored from the saved state so the length-crossing checks in
         // onPostCodeChanged and onCompanyTelChanged still compare against the last typed length
         // after the state is rebuilt. A missing key counts as length 0.
-        Integer postCodeLengthValue = (Integer) this.savedState.a.get("saved_state_key_current_post_code_length");
+        Integer postCodeLengthValue = (Integer) this.savedState.get("saved_state_key_current_post_code_length");
         this.postCodeLength = postCodeLengthValue != null ? postCodeLengthValue.intValue() : 0;
-        Integer workPlaceTelLengthValue = (Integer) this.savedState.a.get("saved_state_key_current_work_place_tel_text_length");
+        Integer workPlaceTelLengthValue = (Integer) this.savedState.get("saved_state_key_current_work_place_tel_text_length");
         this.workPlaceTelLength = workPlaceTelLengthValue != null ? workPlaceTelLengthValue.intValue() : 0;
     }
 
@@ -328,7 +328,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         int headerTextResId = headerVisible ? 2131822298 : 2131822297;
         viewModel.headerText.j(context.getString(headerTextResId));
         viewModel.descriptionText.j(context.getString(descriptionResId));
-        jd.k_2 none = jd.k_2.a;
+        kotlin.Unit none = jd.k_2.a;
 
         // A null message or hint leaves its text holder at its previous value. Only hasMessage,
         // hasPostCodeHint and hasTelHint, set below, show that it is absent now.
@@ -415,7 +415,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         int oldLength = this.postCodeLength;
         int newLength = postCode.length();
         Integer boxedLength = newLength;
-        this.savedState.e(boxedLength, "saved_state_key_current_post_code_length");
+        this.savedState.set("saved_state_key_current_post_code_length", boxedLength);
         this.postCodeLength = newLength;
 
         if (!force && (oldLength != 6 || postCode.length() != 7)) {
@@ -445,7 +445,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         int oldLength = this.workPlaceTelLength;
         int newLength = newTel.length();
         Integer boxedLength = newLength;
-        this.savedState.e(boxedLength, "saved_state_key_current_work_place_tel_text_length");
+        this.savedState.set("saved_state_key_current_work_place_tel_text_length", boxedLength);
         this.workPlaceTelLength = newLength;
 
         if (!force) {
@@ -502,7 +502,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         if (size == 0) {
             this.emptyListEvent.j(new Event(jd.k_2.a));
         } else if (size != 1) {
-            this.multiListEvent.j(new Event(new jd.e_2(entity, flag)));
+            this.multiListEvent.j(new Event(new kotlin.Pair(entity, flag)));
         } else {
             this.singleListEvent.j(new Event(entity));
         }

@@ -11,7 +11,7 @@ import app.usecase.QrCodeUseCase;
 import app.util2.r_2;
 import app.util2.v_2;
 
-import jd.e_2;
+import kotlin.Pair;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;
@@ -58,8 +58,8 @@ public final class BorrowMoneyItemHandler {
                 if (analytics != null) {
                     // The logged url is a fixed string, not one generated from the link.
                     analytics.logEvent(v_2.b(
-                            new e_2("exlink_text", "詳しくはこちら"),
-                            new e_2("exlink_url", "https://www.lender-site.example/app/")
+                            new Pair("exlink_text", "詳しくはこちら"),
+                            new Pair("exlink_url", "https://www.lender-site.example/app/")
                     ), "exlink_borrow_atmDetail_G1_1_1");
                 }
                 fragment.getViewModel()
@@ -70,8 +70,8 @@ public final class BorrowMoneyItemHandler {
                 AnalyticsCallbacks analytics2 = ViewDragCallback.asAdapterOrNull(requireActivity2);
                 if (analytics2 != null) {
                     analytics2.logEvent(v_2.b(
-                            new e_2("inlink_text", "口座振込で借りる"),
-                            new e_2("inlink_screen", "お金を借りる")
+                            new Pair("inlink_text", "口座振込で借りる"),
+                            new Pair("inlink_screen", "お金を借りる")
                     ), "inlink_borrow_account_G1_1_1");
                 }
                 f3.a_2.f(fragment)

@@ -24,8 +24,8 @@ import app.error.Event;
 
 import app.util2.v_2;
 
-import jd.e_2;
-import jd.i_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import jd.k_2;
 
 import jp.co.solratia.cydedex.R;
@@ -67,11 +67,11 @@ public final class BorrowMoneyObserver implements Observer {
                 int i = BorrowMoneyFragment.INITIAL_STATE;
                 // The content is a triple of title, path and UrlResolver. Null content means the
                 // event was already handled, and nothing happens.
-                i_2 triple = (i_2) event.getContentIfNotHandled();
+                Triple triple = (Triple) event.getContentIfNotHandled();
                 if (triple != null) {
-                    String title = (String) triple.i;
-                    String path = (String) triple.j;
-                    UrlResolver resolver = (UrlResolver) triple.k;
+                    String title = (String) triple.getFirst();
+                    String path = (String) triple.getSecond();
+                    UrlResolver resolver = (UrlResolver) triple.getThird();
                     String url = resolver.generateUrl(path);
                     // Only TransferLink resolvers are logged, with the url generated from path.
                     // Other resolvers open without an analytics event.
@@ -80,7 +80,7 @@ public final class BorrowMoneyObserver implements Observer {
                         AnalyticsCallbacks adapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                         // Logging is skipped when the activity gives no analytics adapter.
                         if (adapterOrNull != null) {
-                            adapterOrNull.logEvent(v_2.b(new e_2("exlink_text", "詳しくはこちら"), new e_2("exlink_url", url)), "exlink_borrow_accountDetail_G1_1_1");
+                            adapterOrNull.logEvent(v_2.b(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", url)), "exlink_borrow_accountDetail_G1_1_1");
                         }
                     }
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
@@ -91,7 +91,7 @@ public final class BorrowMoneyObserver implements Observer {
             case 1:
                 Event event2 = (Event) value;
                 int i2 = BorrowMoneyFragment.INITIAL_STATE;
-                if (((k_2) event2.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     Activity activity = this.fragment.getActivity();
                     // Without an attached activity the event is still consumed, but no
                     // verification starts.
@@ -116,7 +116,7 @@ public final class BorrowMoneyObserver implements Observer {
             case 2:
                 Event event3 = (Event) value;
                 int i4 = BorrowMoneyFragment.INITIAL_STATE;
-                if (((k_2) event3.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     // Built from the fragment's required context, so this throws if the fragment
                     // is not attached.
                     b_2 alertDialogBuilder = new b_2(this.fragment.requireContext());
@@ -131,7 +131,7 @@ public final class BorrowMoneyObserver implements Observer {
             default:
                 Event event4 = (Event) value;
                 int i5 = BorrowMoneyFragment.INITIAL_STATE;
-                if (((k_2) event4.getContentIfNotHandled()) != null) {
+                if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
                     Context requireContext = this.fragment.requireContext();
                     BorrowMoneyFragment borrowMoneyFragment = this.fragment;
                     ProviderLambda confirmAction = new ProviderLambda(14, borrowMoneyFragment);

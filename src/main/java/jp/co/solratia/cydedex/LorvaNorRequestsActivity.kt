@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsCallbacks
 import app.base.BaseActivity
@@ -20,9 +20,9 @@ import app.util.CommonUtils
 import app.util2.AppUtils
 import app.viewmodel.LorvaNorViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import r0.NavController
-import s0.AppBarConfiguration
-import s0.setupWithNavController
+import androidx.navigation.NavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
 
 class LorvaNorRequestsActivity : BaseActivity(), LorvaNorHost, AnalyticsCallbacks {
 
@@ -115,7 +115,7 @@ class LorvaNorRequestsActivity : BaseActivity(), LorvaNorHost, AnalyticsCallback
         AppUtils.logCustomEvent(this, eventName, bundle)
     }
 
-    override fun showFragment(fragmentManager: a0_2, fragment: Fragment, shouldReplace: Boolean) {
+    override fun showFragment(fragmentManager: FragmentActivity, fragment: Fragment, shouldReplace: Boolean) {
         AppUtils.logFragmentScreen(this, fragmentManager, fragment, shouldReplace)
     }
 

@@ -19,7 +19,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -31,12 +31,12 @@ import androidx.navigation.ui.setupWithNavController
 import app.analytics.AnalyticsCallbacks
 import app.binding2.MainActivityBinding
 import app.model.AppShortcutEntity
-import entity.AppShortcutType
-import entity.PushNotificationEntity
-import kotlin.jvm.internal.Ref
+import card.detect.ScreenTypeUtil
+import app.model.PushNotificationEntity
+import app.reflect.BooleanRef
 import kotlinx.coroutines.launch
 import logging.logI
-import main.ChangeUserClickListenerImpl
+import app.error.AccountSwitchProvider
 import main.DrawerListenerImpl
 import main.ErrorCallbacks
 import app.error.ErrorRetryListener
@@ -46,20 +46,19 @@ import app.error.KeepSplashPredicate
 import app.error.MainEventObserver
 import app.error.MainObserver
 import app.error.MainViewModel
-import main.MenuCallbacks
-import main.MenuItemClickListenerImpl
+import jp.co.solratia.cydedex.tips.IFullscreenTipsHandler
+import app.usecase.HomeDataLoader
 import app.error.PolicyCallbacks
 import app.error.SplashNavigationObserver
 import me.capy.fidosdk.R
-import review.ContextHolder
+import app.review.ContextHolder
 import splash.ExitAnimationListener
-import tips.FullscreenTipsHandler
-import usecase.DrawerMenuUseCase
+import app.cydedex.task.AppReviewUseCase
+import app.cydedex.task.UserAppReviewRequester
 import app.usecase.ReviewPromptUseCase
-import util.enableAnalyticsCollection
-import util.logCustomEvent
-import util.logFragmentScreen
-import util.logScreenView
+import app.util2.AppUtils
+import app.binding2.MenuMainBinding
+import app.error.MainActivityHolder
 import util.onDestinationChanged
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -68,9 +67,9 @@ class MainActivity :
     NavController.OnDestinationChangedListener,
     PolicyCallbacks,
     AnalyticsCallbacks,
-    FullscreenTipsHandler,
+    IFullscreenTipsHandler,
     ErrorCallbacks,
-    MenuCallbacks {
+    IToolbarHandler {
 
     companion object {
         private const val REQUEST_CODE_PUSH_DENIED = 4387
@@ -197,18 +196,20 @@ class MainActivity :
         viewModel.loadNavigationMenu()
     }
 
-    override var analytics: FirebaseAnalytics? = null
+    private var analytics: FirebaseAnalytics? = null
 
-    override fun showFragment(transaction: a0_2?, list: Fragment?, upper: Boolean) =
-        logFragmentScreen(this, transaction, list, upper)
+    override fun getAnalytics(): FirebaseAnalytics? = analytics
 
-    override fun logScreenView(context: Activity?, s: String?, fragment: String?) = logScreenView(this, context, s, fragment)
-    override fun logEvent(bundle: Bundle?, s: String?) = logCustomEvent(this, s, bundle)
+    override fun showFragment(transaction: FragmentActivity?, list: Fragment?, upper: Boolean) =
+        AppUtils.logFragmentScreen(this, transaction, list, upper)
+
+    override fun logScreenView(context: Activity?, s: String?, fragment: String?) = AppUtils.logScreenView(this, context, s, fragment)
+    override fun logEvent(bundle: Bundle?, s: String?) = AppUtils.logEvent(this, s, bundle)
     override fun onPolicyVersion(title: String?) {
         binding.toolbar.title = title
     }
 
-    override fun dismissTutorial() = enableAnalyticsCollection(this)
+    override fun dismissTutorial() = AppUtils.enableAnalyticsCollection(this)
 
     override fun onDestinationChanged(
         controller: NavController,
@@ -228,8 +229,8 @@ class MainActivity :
                 if (R.id.home != destination.id) {
                     // ホーム以外では Tips を閉じる
                     val tipsContainer = binding.tipsContainer
-                    tipsContainer.currentTips = null
-                    (tipsContainer.binding.tipsFrame as FrameLayout).removeAllViews()
+                    tipsContainer.listener = null
+                    (tipsContainer.binding.view as FrameLayout).removeAllViews()
                     tipsContainer.visibility = View.GONE
                     tipsContainer.invalidate()
                 }
@@ -281,21 +282,21 @@ class MainActivity :
                     // Every menu item is deselected first, so a destination with no mapped item
                     // leaves nothing highlighted.
                     menuItems.forEach { it.isSelected = false }
-                }.binding.label.apply {
+                }.binding.label.let { it as MenuMainBinding }.apply {
                     when (destination.id) {
-                        2131296374 -> menuItem12
-                        2131296505 -> menuItem11
-                        R.id.home -> homeItem
-                        2131296874 -> menuItem1
-                        2131296875 -> menuItem2
-                        2131296877 -> menuItem3
-                        2131296878 -> menuItem4
-                        2131296879 -> menuItem5
-                        2131296880 -> menuItem6
-                        2131296888 -> menuItem8
-                        2131296890 -> menuItem9
-                        2131296986 -> menuItem7
-                        2131297111 -> menuItem10
+                        2131296374 -> menuUpdateMaximumAmount
+                        2131296505 -> menuSubmitDocuments
+                        R.id.home -> menuHome
+                        2131296874 -> menuAddCardFunction
+                        2131296875 -> menuBorrowMoney
+                        2131296877 -> menuBorrowingApplication
+                        2131296878 -> menuChat
+                        2131296879 -> menuCheckCreditCardInfo
+                        2131296880 -> menuCheckLannoLix
+                        2131296888 -> menuOtherOperations
+                        2131296890 -> menuRepayment
+                        2131296986 -> menuNoticeBulletin
+                        2131297111 -> menuSetting
                         else -> null
                     }?.apply {
                         isSelected = true
@@ -362,7 +363,7 @@ class MainActivity :
             // A shared mutable flag. The splash keep-on-screen predicate and the splash and close
             // observers all read or clear this same instance, so they must keep receiving this
             // object rather than a copied Boolean.
-            val isKeepSplashScreen = Ref.BooleanRef()
+            val isKeepSplashScreen = BooleanRef()
             isKeepSplashScreen.element = true
             when {
                 relogin -> {
@@ -401,53 +402,53 @@ class MainActivity :
             binding.toolbar.setNavigationOnClickListener {
                 navController.navigateUp(configuration)
             }
-            binding.menuView.setMenuItemClickListener(MenuItemClickListenerImpl(this@MainActivity))
-            binding.menuView.setChangeUserButtonClickEvent(ChangeUserClickListenerImpl(this@MainActivity, 1))
+            binding.menuView.setMenuItemClickListener(MainActivityHolder(this@MainActivity))
+            binding.menuView.setChangeUserButtonClickEvent(AccountSwitchProvider(this@MainActivity, 1))
             binding.drawer.addDrawerListener(DrawerListenerImpl(this@MainActivity))
             viewModel.apply {
-                loadingState.observe(this@MainActivity, MainObserver(this@MainActivity, 15))
-                networkStatus.observe(this@MainActivity, MainObserver(this@MainActivity, 20))
-                newsListHasUnread.observe(this@MainActivity, MainObserver(this@MainActivity, 21))
-                menuCount.observe(this@MainActivity, MainObserver(this@MainActivity, 22))
-                employmentState.observe(this@MainActivity, MainObserver(this@MainActivity, 23))
-                loanTopLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 24))
-                homeDataState.observe(this@MainActivity, MainObserver(this@MainActivity, 25))
-                virtualAccountRepaymentHomeDataState.observe(this@MainActivity, MainObserver(this@MainActivity, 26))
-                virtualAccountRepaymentUpdateHomeDataState.observe(this@MainActivity, MainObserver(this@MainActivity, 0))
-                paymentWithStockLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 1))
-                paymentReportLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 2))
-                hokoutteCashLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 3))
-                hokoutteTotalAmountLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 4))
-                hokoutteCreditCalculationLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 5))
-                hokoutteRegisterStatusLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 6))
-                hokoutteRegisterLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 7))
-                dialogDismissEvent.observe(
+                loadingState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 15))
+                externalBrowserEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 20))
+                historyEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 21))
+                settingsEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 22))
+                routeEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 23))
+                menuEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 24))
+                bannerEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 25))
+                couponEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 26))
+                accountEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 0))
+                linkEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 1))
+                tabEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 2))
+                surveyEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 3))
+                errorMessages.observe(this@MainActivity, MainEventObserver(this@MainActivity, 4))
+                webViewEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 5))
+                externalBrowserRequest.observe(this@MainActivity, MainEventObserver(this@MainActivity, 6))
+                sessionExpiredState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 7))
+                policyAgreeEvent.observe(
                     this@MainActivity,
                     SplashNavigationObserver(graph, this@MainActivity, savedInstanceState, isKeepSplashScreen, 0),
                 )
-                splashDismissEvent.observe(
+                dialogDismissEvent.observe(
                     this@MainActivity,
                     SplashNavigationObserver(graph, this@MainActivity, savedInstanceState, isKeepSplashScreen, 1),
                 )
                 closeEvent.observe(
                     this@MainActivity,
-                    MainEventObserver(this@MainActivity, 0, isKeepSplashScreen),
+                    MainObserver(this@MainActivity, 0, isKeepSplashScreen),
                 )
-                hokoutteCancelStatusLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 8))
-                hokoutteCancelLinkState.observe(this@MainActivity, MainObserver(this@MainActivity, 9))
-                connectionEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 10))
-                pendingVirtualCardLinkTypeEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 11))
-                optionCancelDialog.observe(this@MainActivity, MainObserver(this@MainActivity, 12))
+                networkErrorState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 8))
+                timeoutState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 9))
+                serverErrorState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 10))
+                refreshEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 11))
+                validationErrorState.observe(this@MainActivity, MainEventObserver(this@MainActivity, 12))
             }
             binding.navBarVirtualCardBtn.setOnClickListener(HomeClickListener(this@MainActivity, 0))
             binding.menuPushInfoBtn.setOnClickListener(HomeClickListener(this@MainActivity, 1))
             viewModel.apply {
-                newLoanDialogEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 13))
-                screenEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 14))
-                alertEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 16))
-                errorEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 17))
-                navigationEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 18))
-                messageEvent.observe(this@MainActivity, MainObserver(this@MainActivity, 19))
+                notificationEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 13))
+                reloadEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 14))
+                backEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 16))
+                scrollEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 17))
+                tabSelectEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 18))
+                errorEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 19))
             }
             // Launch extras are handled only on a fresh creation, so recreating the activity does
             // not replay a notification or shortcut. Later intents arrive through onNewIntent.
@@ -461,7 +462,7 @@ class MainActivity :
     /**
      * 通知への反応
      */
-    override fun onNewIntent(intent: Intent?) = with(intent) {
+    override fun onNewIntent(intent: Intent) = with(intent) {
         super.onNewIntent(this)
         // The notification is handled before the shortcut. When both are pending and a
         // non-excluded destination is current, the notification data is sent first.
@@ -487,9 +488,9 @@ class MainActivity :
                 logI("通知済$pushNotification")
 
                 // Stores in the viewModel so that it may do work in other methods.
-                viewModel.savedState.save(pushNotification, "saved_state_key_pending_notification")
+                viewModel.savedState["saved_state_key_pending_notification"] = pushNotification
                 viewModel.pendingNotification = pushNotification
-                viewModel.pendingNotificationEvent.postValue(Event(Unit))
+                viewModel.shortcutEventMutable.postValue(Event(Unit))
                 navController.currentDestination?.let { destination ->
                     dispatchPendingNotification(destination.id)
                 }
@@ -523,15 +524,15 @@ class MainActivity :
                 val shortcutString = it.extras?.getString("shortcut")
                 shortcutString?.let { shortcut ->
                     val uiType = when (shortcut) {
-                        "borrow_money" -> AppShortcutType.BORROW_MONEY
-                        "repayment" -> AppShortcutType.REPAYMENT
-                        "virtual_card_information" -> AppShortcutType.VIRTUAL_CARD_INFORMATION
+                        "borrow_money" -> ScreenTypeUtil.BORROW
+                        "repayment" -> ScreenTypeUtil.REPAYMENT
+                        "virtual_card_information" -> ScreenTypeUtil.CARD_INFO
 
                         else -> throw IllegalArgumentException("Invalid value received: $shortcut")
                     }
                     val appShortcut = AppShortcutEntity(uiType)
                     logI("$appShortcut")
-                    viewModel.savedState.save(appShortcut, "saved_state_key_pending_app_shortcut")
+                    viewModel.savedState["saved_state_key_pending_app_shortcut"] = appShortcut
                     viewModel.pendingAppShortcut = appShortcut
                     navController.currentDestination?.let { destination ->
                         dispatchPendingShortcut(destination.id)
@@ -549,7 +550,7 @@ class MainActivity :
         viewModel.pendingNotification?.let { pushInfo ->
             if (destinationId !in pendingActionExcludedDestinations) {
                 // 除外対象の画面以外にいる場合に処理を行う
-                viewModel.sendPushData()
+                viewModel.handlePendingNotification()
             }
         }
     }
@@ -558,7 +559,7 @@ class MainActivity :
         viewModel.pendingAppShortcut?.let { appShortcut ->
             if (destinationId !in pendingActionExcludedDestinations) {
                 // 除外対象の画面以外にいる場合に処理を行う
-                viewModel.executeShortcutAction()
+                viewModel.handlePendingAppShortcut()
             }
         }
     }
@@ -636,17 +637,17 @@ class MainActivity :
      * レビュー依頼のユースケースを ViewModel のスコープで実行する
      */
     fun startSessionUseCase() {
-        val component = viewModel.getApplication<CydeDexApplication>().getComponent()
+        val component = viewModel.getApplication<CydeDexApplication>().component
         val useCase = ReviewPromptUseCase(
             ContextHolder(this),
-            component.routeSearchRepository,
+            component.routeSearchRepository.value as AppReviewUseCase,
             viewModel,
-            component.loginViewRepository,
+            component.loginViewRepository.value as UserAppReviewRequester,
         )
         // Runs in the view model scope, so it continues across activity recreation and is
         // cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            useCase.execute()
+            useCase()
         }
     }
 
@@ -665,10 +666,10 @@ class MainActivity :
         // The menu is reloaded only if the drawer is already open when this is called, for example
         // on resume. A closed drawer is not refreshed here.
         if (binding.drawer.isDrawerOpen(binding.navigationView)) {
-            val component = viewModel.getApplication<CydeDexApplication>().getComponent()
-            val useCase = DrawerMenuUseCase(component.menuRepository(), component.userRepository(), viewModel)
+            val component = viewModel.getApplication<CydeDexApplication>().component
+            val useCase = HomeDataLoader(component.getLoginMemberRepository(), component.getDeviceRepository(), viewModel)
             viewModel.viewModelScope.launch {
-                useCase.execute()
+                useCase.loadHomeData()
             }
         }
     }

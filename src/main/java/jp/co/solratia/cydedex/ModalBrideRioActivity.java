@@ -30,7 +30,7 @@ import app.binding2.ToolbarCoordinatorBinding;
 
 import app.util2.v_2;
 
-import md.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import report.ErrorReporter;
 
@@ -88,8 +88,8 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
             } else {
                 ErrorReporter.report();
                 w0_2 job = new e1_2(null);
-                kotlinx.coroutines.scheduling.d_2 defaultScheduler = a0_2.a;
-                i_2 context = job.plus(kotlinx.coroutines.internal.k_2.a);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
+                CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                 v_2.r(new kotlinx.coroutines.internal.b_2(context), null, new DelayedMainAction(this, null), 3);
             }
         }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsCallbacks
 import app.base.BaseActivity
@@ -20,10 +20,10 @@ import app.util2.DestinationChangedHandling
 import app.viewmodel.CompulsoryConfirmationViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType
-import r0.NavController
-import r0.NavDestination
-import s0.AppBarConfiguration
-import s0.setupWithNavController
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
 
 class ModalCompulsoryConfirmationActivity : BaseActivity(), PermissionGrant, AnalyticsCallbacks, DestinationChangedHandler {
 
@@ -158,7 +158,7 @@ class ModalCompulsoryConfirmationActivity : BaseActivity(), PermissionGrant, Ana
         AppUtils.logCustomEvent(this, eventName, bundle)
     }
 
-    override fun showFragment(fragmentManager: a0_2, fragment: Fragment, shouldReplace: Boolean) {
+    override fun showFragment(fragmentManager: FragmentActivity, fragment: Fragment, shouldReplace: Boolean) {
         AppUtils.logFragmentScreen(this, fragmentManager, fragment, shouldReplace)
     }
 

@@ -32,8 +32,8 @@ import app.error.ViewClickDispatcher;
 
 import app.binding2.ToolbarCoordinatorBinding;
 
-import navigation.NavigationDestination;
-import navigation.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * Hosts the OTP navigation graph under one toolbar and relabels that toolbar on each destination
@@ -42,7 +42,7 @@ import navigation.NavigationController;
 public final class OtpActivity extends BaseActivity implements DestinationChangedListener, AnalyticsCallbacks {
     public static final int CLASS_INIT_MARKER = 0;
 
-    public NavigationController navController;
+    public NavController navController;
 
     public FirebaseAnalytics firebaseAnalytics;
 
@@ -54,7 +54,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Checks.checkNotNullParameter(controller, "controller");
         Checks.checkNotNullParameter(destination, "destination");
         int destinationId = destination.id;
@@ -161,7 +161,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
             if (toolbarCoordinatorBinding2 != null) {
                 ViewClickDispatcher listener = new ViewClickDispatcher(2, this);
                 toolbarCoordinatorBinding2.toolbar.setNavigationOnClickListener(listener);
-                NavigationController controller = CommonUtils.findNavController(this, R.id.navHostFragment);
+                NavController controller = CommonUtils.findNavController(this, R.id.navHostFragment);
                 this.navController = controller;
                 // A fresh start seeds the graph with the launching intent's extras as start
                 // arguments. A recreated activity restores the saved back stack instead and
@@ -194,7 +194,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     public final void onSaveInstanceState(Bundle outState) {
         Checks.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        NavigationController navigationController = this.navController;
+        NavController navigationController = this.navController;
         if (navigationController != null) {
             navigationController.saveState();
         } else {
@@ -206,7 +206,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     @Override
     public final void onStart() {
         super.onStart();
-        NavigationController navigationController = this.navController;
+        NavController navigationController = this.navController;
         if (navigationController != null) {
             navigationController.addOnDestinationChangedListener(this);
         } else {
@@ -218,7 +218,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     @Override
     public final void onStop() {
         super.onStop();
-        NavigationController navigationController = this.navController;
+        NavController navigationController = this.navController;
         if (navigationController != null) {
             navigationController.removeOnDestinationChangedListener(this);
         } else {

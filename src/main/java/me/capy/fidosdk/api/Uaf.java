@@ -26,7 +26,7 @@ import androidx.biometric.t_2;
 import androidx.biometric.u_2;
 import androidx.biometric.v_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 
 import app.mapping.SubmissionMapper;
 import biometrics.AuthenticatorChecks;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.text.adapter.n;
 import app.text.adapter.o_2;
 
@@ -78,12 +78,12 @@ class Uaf {
     private UafCallback callback;
 
     private AndroidKeyStore androidKeystore = AndroidKeyStore.createKeyStore();
-    private CompatActivity activity;
+    private AppCompatActivity activity;
     private String appId;
     private RegistrationRequest regRequest;
     private AuthenticationRequest authRequest;
 
-    public Uaf(final CompatActivity activity, final String msg, final String username, final String facetId, final String op, final String chBind, final String trxContent, final UafCallback callback) {
+    public Uaf(final AppCompatActivity activity, final String msg, final String username, final String facetId, final String op, final String chBind, final String trxContent, final UafCallback callback) {
         this.activity = activity;
         this.msg = msg;
         this.username = username;
@@ -119,7 +119,7 @@ class Uaf {
         if (Build.VERSION.SDK_INT < 30 && AuthenticatorChecks.isDeviceCredentialAllowed(authenticators)) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }
-        u0_2 fragmentManager = biometricPrompt.a;
+        FragmentManager fragmentManager = biometricPrompt.a;
         String errorMessage;
         if (fragmentManager == null) {
             errorMessage = "Unable to start authentication. Client fragment manager was null.";

@@ -98,7 +98,7 @@ public class HttpSendRequest {
 
         String responseString = "";
         try {
-            androidx.appcompat.widget.w_2 request;
+            okhttp3.Request request;
             if (header!=null) {
                 r_2 builder = new r_2();
                 for (String headerName : header) {
@@ -147,7 +147,7 @@ public class HttpSendRequest {
         try {
             f0_2 body = g0_2.c(JSON, json);
 
-            androidx.appcompat.widget.w_2 request;
+            okhttp3.Request request;
             if (header!=null) {
                 r_2 builder = new r_2();
                 String[] headerItem = header.split(":");
@@ -401,7 +401,7 @@ public class HttpSendRequest {
         try {
             d0_2 requestBuilder = new d0_2();
             requestBuilder.f(url);
-            androidx.appcompat.widget.w_2 request = requestBuilder.b();
+            okhttp3.Request request = requestBuilder.b();
 
             client = getClient(url);
             response = new h_2(client, request, false).d();

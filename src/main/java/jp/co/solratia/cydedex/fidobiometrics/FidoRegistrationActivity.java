@@ -23,7 +23,7 @@ import app.util2.d_2;
 import j5.m_2;
 import app.startup.ProviderLambda;
 import r7.j_2;
-import s0.c_2;
+import androidx.navigation.ui.AppBarConfiguration;
 import app.reflect.n;
 import app.util2.AppUtils;
 import app.viewmodel.BooleanFlagViewModel;
@@ -110,7 +110,7 @@ public final class FidoRegistrationActivity extends BaseActivity implements Anal
                     Set topLevelDestinations = new HashSet<>();
                     topLevelDestinations.addAll(setOf);
                     ValueProviderHolder fallbackListener = new ValueProviderHolder(5, navUpFallback);
-                    j_2.t(toolbarFidoRegistration, navController, new c_2(topLevelDestinations, null, fallbackListener));
+                    j_2.t(toolbarFidoRegistration, navController, new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(fallbackListener).build());
                     ((BooleanFlagViewModel) this.viewModel$delegate.getValue()).flagView.observe(this, new a_2(5, this));
                     return;
                 }

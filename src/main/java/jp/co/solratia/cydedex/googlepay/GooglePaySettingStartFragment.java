@@ -23,7 +23,7 @@ import app.error.ViewClickDispatcher;
 import app.binding2.ConstraintProgressBinding;
 import app.util2.d_2;
 import app.util2.v_2;
-import jd.e_2;
+import kotlin.Pair;
 import logging.ErrorReporter;
 import app.data.fetch.GooglePayStartViewModel;
 import app.data.fetch.StartObserver;
@@ -82,7 +82,7 @@ public final class GooglePaySettingStartFragment extends ErrorFragment {
         // again.
         AnalyticsCallbacks analyticsCallbacks = ViewDragCallback.asAdapterOrNull(requireActivity);
         if (analyticsCallbacks != null) {
-            analyticsCallbacks.logEvent(v_2.b(new e_2("cv_text", "GooglePayの設定完了"), new e_2("cv_screen", "GooglePay設定_完了")), "cv_applepay_complete_Q2_2_1");
+            analyticsCallbacks.logEvent(v_2.b(new Pair("cv_text", "GooglePayの設定完了"), new Pair("cv_screen", "GooglePay設定_完了")), "cv_applepay_complete_Q2_2_1");
         }
     }
 

@@ -90,9 +90,8 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
             val pendingRequest = entity.isCheckRequestSystemPushPermissionView
             // Written to savedState so the pending flag survives process recreation, and also set
             // on the live field for the current instance.
-            savedState.put(
-                pendingRequest
-                , "saved_state_key_pending_request_show_push_notification_re_setting")
+            savedState.set(
+                "saved_state_key_pending_request_show_push_notification_re_setting", pendingRequest)
             pendingRequestShowPushNotificationReSetting = pendingRequest
         }
 

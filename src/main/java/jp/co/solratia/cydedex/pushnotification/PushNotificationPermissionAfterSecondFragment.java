@@ -63,12 +63,12 @@ public final class PushNotificationPermissionAfterSecondFragment extends ErrorFr
      * null.
      */
     public NotificationAccess notificationManagerCompat;
-    public final ViewModelLazy sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(BooleanToggleViewModel.class), new q1_2(this, 12), new q1_2(this, 13));
+    public final ViewModelLazy sharedViewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(BooleanToggleViewModel.class), new q1_2(this, 12), new q1_2(this, 13));
     public final ViewModelLazy viewModelLazy;
 
     public PushNotificationPermissionAfterSecondFragment() {
         q1_2 ownerProducer = new q1_2(this, 14);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(PushNotificationPermissionViewModel.class), new ViewModelStoreLambda(7, ownerProducer), null);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(PushNotificationPermissionViewModel.class), new ViewModelStoreLambda(7, ownerProducer), null);
     }
 
     public final PushNotificationPermissionViewModel getViewModel() {

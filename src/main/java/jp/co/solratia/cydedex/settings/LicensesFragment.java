@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.error.SecureScreenFragment;
 
@@ -29,7 +29,7 @@ public final class LicensesFragment extends SecureScreenFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The child manager ties the list fragment to this fragment rather than to the activity.
-        u0_2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         a_2 transaction = new a_2(childFragmentManager);
         Bundle bundle2 = new Bundle();
         // The list fragment gets a newly built CardType under the "data" key.

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.q1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import c.j_2;
 
@@ -33,7 +33,7 @@ import app.util2.r_2;
 
 import app.data.fetch.ViewModelStoreLambda;
 
-import jd.h_2;
+import kotlin.LazyKt;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.FullScreenProgressView;
@@ -74,8 +74,8 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
      * NullPointerException.
      */
     public MultiLayoutBinding binding;
-    public final h_2 confirmDialog;
-    public final r0_2 viewModel$delegate;
+    public final kotlin.Lazy confirmDialog;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * Created in onViewCreated, so it is null until the first view exists.
      */
@@ -88,7 +88,7 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         // SettingsViewModel.
         this.viewModel$delegate = f0_2.a(this, td.n.a(SettingsViewModel.class),
                 new ViewModelStoreLambda(8, new q1_2(this, 15)), null);
-        this.confirmDialog = new h_2(provider);
+        this.confirmDialog = LazyKt.lazy(provider);
     }
 
     public final SettingsViewModel getViewModel() {

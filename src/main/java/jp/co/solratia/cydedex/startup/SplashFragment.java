@@ -33,7 +33,7 @@ public final class SplashFragment extends ErrorFragment {
      */
     public SplashFragment() {
         final var viewModelStoreOwner = new q1_2(this, 16);
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.classOf(SplashViewModel.class), new ViewModelStoreLambda(9, viewModelStoreOwner), null);
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.classOf(SplashViewModel.class), new ViewModelStoreLambda(9, viewModelStoreOwner), null);
     }
 
     public final SplashViewModel getViewModel() {
@@ -53,9 +53,9 @@ public final class SplashFragment extends ErrorFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
-        // Hands this view model to the base class through baseViewModel before the view is
+        // Hands this view model to the base class through its viewModel field before the view is
         // returned.
-        this.baseViewModel = this.getViewModel();
+        super.viewModel = this.getViewModel();
         return inflater.inflate(2131492948, container, false);
     }
 

@@ -26,7 +26,7 @@ import util.Scopes;
 
 import app.data.fetch.ViewModelStoreLambda;
 
-import core.CollectTipContinuation;
+import webcontent.WebContentPresenter;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
@@ -37,7 +37,7 @@ import app.error.ViewClickDispatcher;
 
 import app.binding2.ConstraintCardBinding;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import reflect.KotlinClasses;
 
@@ -48,7 +48,7 @@ import reflect.KotlinClasses;
 public final class TermsOfServiceFragment extends SecureScreenFragment {
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy viewModel;
-    public final ArgsLazy sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
     public ConstraintCardBinding binding;
 
     /**
@@ -56,8 +56,8 @@ public final class TermsOfServiceFragment extends SecureScreenFragment {
      */
     public TermsOfServiceFragment() {
         final var viewModelStoreOwner = new q1_2(this, 18);
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.classOf(WebViewModel.class), new ViewModelStoreLambda(10, viewModelStoreOwner), null);
-        this.sharedViewModel = new ArgsLazy(KotlinClasses.classOf(TermsOfServiceFragmentArgs.class), new q1_2(this, 17));
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.classOf(WebViewModel.class), new ViewModelStoreLambda(10, viewModelStoreOwner), null);
+        this.sharedViewModel = new NavArgsLazy(KotlinClasses.classOf(TermsOfServiceFragmentArgs.class), new q1_2(this, 17));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class TermsOfServiceFragment extends SecureScreenFragment {
                     if (webView != null) {
                         // The binding is stored before the root is returned; onViewCreated and the
                         // click listener depend on it.
-                        return (this.binding = new ConstraintCardBinding((ConstraintLayout) rootView, button, buttonContainer, childView, webView, 1)).getRootLayout();
+                        return (this.binding = new ConstraintCardBinding((ConstraintLayout) rootView, button, buttonContainer, childView, webView, 1)).getConstraintLayout();
                     }
                 }
             }
@@ -103,9 +103,9 @@ public final class TermsOfServiceFragment extends SecureScreenFragment {
         // Runs on every resume. The cast fails unless the application object is an
         // CydeDexApplication.
         final WebViewModel model = (WebViewModel) this.viewModel.getValue();
-        final Application application = model.application;
+        final Application application = model.getApplication();
         Checks.checkExpression(application, "getApplication<CydeDexApplication>()");
-        final CollectTipContinuation continuation = ((CydeDexApplication) application).component().provide(model);
+        final WebContentPresenter continuation = ((CydeDexApplication) application).getComponent().createWebContentPresenter(model);
         // The coroutine runs in the scope taken from the view model, not from this fragment.
         Coroutines.start(Scopes.scopeOf(model), null, new TermsAcceptCoroutine(continuation, null), 3);
     }

@@ -17,9 +17,9 @@ import analytics.AnalyticsParam;
 import app.binding2.CardLayoutBinding;
 import app.binding2.DetailBinding;
 import app.binding2.MainActivityBinding;
-import bindings.MenuMainBinding;
+import app.binding2.MenuMainBinding;
 
-import callback.Provider;
+import sd.a_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -52,7 +52,7 @@ import app.mapping.SubmissionMapper;
 
 import me.capy.fidosdk.R;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.store.MultiTask;
 
@@ -290,7 +290,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                             new AnalyticsParam("inlink_text", "お金を借りる"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
 
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -323,7 +323,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     AppUtils.logEvent(activity, "inlink_menu_confirmItem_Z1_1_1", CompatHelpers.mapOf(
                             new AnalyticsParam("inlink_text", "明細を確認する"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -336,7 +336,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     AppUtils.logEvent(activity, "inlink_menu_home_Z1_1_1", CompatHelpers.mapOf(
                             new AnalyticsParam("inlink_text", "ホーム"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -354,7 +354,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     AppUtils.logEvent(activity, "inlink_menu_notification_Z1_1_1", CompatHelpers.mapOf(
                             new AnalyticsParam("inlink_text", "お知らせ"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -368,7 +368,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                             new AnalyticsParam("inlink_text", "各種登録・変更・照会"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
 
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -382,7 +382,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                             new AnalyticsParam("inlink_text", "お金を返す"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
 
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -420,7 +420,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     AppUtils.logEvent(activity, "inlink_menu_setting_Z1_1_1", CompatHelpers.mapOf(
                             new AnalyticsParam("inlink_text", "設定・ヘルプ・規約"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -450,7 +450,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     AppUtils.logEvent(activity, "inlink_menu_increaseLimit_Z1_1_1", CompatHelpers.mapOf(
                             new AnalyticsParam("inlink_text", "ご利用可能額を増やす"),
                             new AnalyticsParam("inlink_screen", "メニュー")));
-                    NavigationController navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -520,7 +520,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
      * Each call replaces the button's previous listener. The event is wrapped in a
      * ViewClickDispatcher.
      */
-    public final void setChangeUserButtonClickEvent(Provider event) {
+    public final void setChangeUserButtonClickEvent(a_2 event) {
         Checks.checkNotNullParameter(event, "event");
         ((DetailBinding) binding.content).actionButton.setOnClickListener(new ViewClickDispatcher(15, event));
     }

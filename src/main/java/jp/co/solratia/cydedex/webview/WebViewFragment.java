@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.q1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.uiutil.LocationPermission;
 
@@ -59,8 +59,8 @@ public final class WebViewFragment extends ErrorFragment {
    public GeolocationPermissions.Callback geolocationCallback;
    public String geolocationOrigin;
    public MultiLayoutBinding binding;
-   public final r0_2 webViewModel;
-   public final r0_2 sharedViewModel;
+   public final ViewModelLazy webViewModel;
+   public final ViewModelLazy sharedViewModel;
 
    /**
     * Both view models are resolved lazily, on the first getValue() call, not when the fragment is

@@ -72,7 +72,7 @@ public final class ResultCallback implements Accelerometer.AccelerometerListener
         switch (tag) {
             case 1: {
                 ModalCompulsoryConfirmationActivity activity = (ModalCompulsoryConfirmationActivity) target;
-                Event<k_2> event = (Event<k_2>) value;
+                Event<kotlin.Unit> event = (Event<kotlin.Unit>) value;
                 int initialFlag = ModalCompulsoryConfirmationActivity.INITIAL_FLAG;
 
                 d_2.k(activity, "this$0");
@@ -174,7 +174,7 @@ public final class ResultCallback implements Accelerometer.AccelerometerListener
                 // Here the target is a j_2 instead of an activity. It is shown only when the event
                 // yields non-null content.
                 j_2 pushSettingDialog = (j_2) target;
-                Event<k_2> event = (Event<k_2>) value;
+                Event<kotlin.Unit> event = (Event<kotlin.Unit>) value;
                 int initialIndex = SettingsFragment.INITIAL_INDEX;
                 d_2.k(pushSettingDialog, "$pushSettingDialog");
 

@@ -211,7 +211,8 @@ public final class CommonLorvaNorReferenceDataJsonAdapter extends ChartSegment<C
      * @param value 契約変更照会データ書き出し
      */
     @Override
-    public void toJson(JsonWriter writer, CommonLorvaNorReferenceData value) {
+    public void toJson(JsonWriter writer, Object obj) {
+        CommonLorvaNorReferenceData value = (CommonLorvaNorReferenceData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null; a caller that needs null must
         // wrap the adapter as the message says.

@@ -18,7 +18,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 
 import app.error.SecureScreenFragment;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.n;
 
@@ -38,7 +38,7 @@ import app.util2.d_2;
 public final class ConfirmAndConsentContactMethodFragment extends SecureScreenFragment {
     public static final int REQUEST_CODE = 0;
     public ConfirmAndConsentBinding binding;
-    public final g_2 args = new g_2(
+    public final NavArgsLazy args = new NavArgsLazy(
             n.a(ConfirmAndConsentContactMethodFragmentArgs.class),
             new FragmentDataProvider(this, 0)
     );

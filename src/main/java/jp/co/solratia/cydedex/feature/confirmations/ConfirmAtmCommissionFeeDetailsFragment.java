@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,8 +44,8 @@ import app.util2.d_2;
 public final class ConfirmAtmCommissionFeeDetailsFragment extends ErrorFragment {
     public static final int REQUEST_CODE3 = 0;
     public SubmissionBinding binding;
-    public final r0_2 sharedViewModel;
-    public final r0_2 viewModel5;
+    public final ViewModelLazy sharedViewModel;
+    public final ViewModelLazy viewModel5;
 
     public ConfirmAtmCommissionFeeDetailsFragment() {
         super();

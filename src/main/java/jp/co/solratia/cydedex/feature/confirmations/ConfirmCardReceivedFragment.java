@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ import app.util2.d_2;
 public final class ConfirmCardReceivedFragment extends SecureScreenFragment {
     public static final int REQUEST_CODE = 0;
     public ConstraintBinding binding;
-    public final r0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ConfirmCardReceivedFragment() {
         super();

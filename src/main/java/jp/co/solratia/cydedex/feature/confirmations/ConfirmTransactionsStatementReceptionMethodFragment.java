@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,7 +32,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 import jp.co.solratia.cydedex.view.InputFormF;
 import jp.co.solratia.cydedex.view.InputFormHelperTextA;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.n;
 
@@ -43,8 +43,8 @@ import app.reflect.n;
  */
 public final class ConfirmTransactionsStatementReceptionMethodFragment extends ErrorFragment {
     public SubmissionBinding binding;
-    public final r0_2 viewModel = f0_2.a(this, n.a(ReceptionMethodViewModel.class), new ViewModelStoreProducer(1, new FragmentDataProvider(this, 5)), null);
-    public final g_2 typeViewModel = new g_2(n.a(ConfirmFragmentArgs.class), new FragmentDataProvider(this, 4));
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(ReceptionMethodViewModel.class), new ViewModelStoreProducer(1, new FragmentDataProvider(this, 5)), null);
+    public final NavArgsLazy typeViewModel = new NavArgsLazy(n.a(ConfirmFragmentArgs.class), new FragmentDataProvider(this, 4));
 
     public final ReceptionMethodViewModel getViewModel() {
         return (ReceptionMethodViewModel) this.viewModel.getValue();

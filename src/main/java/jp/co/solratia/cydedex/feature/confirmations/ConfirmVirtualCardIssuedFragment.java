@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.mapping.a_2;
 
@@ -35,7 +35,7 @@ import jp.co.solratia.cydedex.view.InputFormHelperTextA;
 import jp.co.solratia.cydedex.view.ListItemViewD;
 import jp.co.solratia.cydedex.view.ListItemViewE;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.n;
 
@@ -51,9 +51,9 @@ public final class ConfirmVirtualCardIssuedFragment extends ErrorFragment {
     /**
      * Assigned in the constructor with factory index 1. The inline viewModel field uses index 0.
      */
-    public final r0_2 cardViewModel;
-    public final g_2 argsViewModel = new g_2(n.a(ConfirmVirtualCardIssuedFragmentArgs.class), new FragmentDataProvider(this, 7));
-    public final r0_2 viewModel = f0_2.a(this, n.a(CompulsoryConfirmationViewModel.class), new FragmentDataProvider(this, 6), new VirtualCardViewModelFactory(this, 0));
+    public final ViewModelLazy cardViewModel;
+    public final NavArgsLazy argsViewModel = new NavArgsLazy(n.a(ConfirmVirtualCardIssuedFragmentArgs.class), new FragmentDataProvider(this, 7));
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(CompulsoryConfirmationViewModel.class), new FragmentDataProvider(this, 6), new VirtualCardViewModelFactory(this, 0));
 
     public ConfirmVirtualCardIssuedFragment() {
         // Field initializers run before this body, so argsViewModel and viewModel are already

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.FailedLoadBinding;
 
@@ -32,7 +32,7 @@ import app.reflect.n;
  */
 public final class ConfirmVirtualCardLandingFragment extends ErrorFragment {
     public FailedLoadBinding binding;
-    public final r0_2 viewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel2.class), new ViewModelStoreProducer(3, new FragmentDataProvider(this, 9)), null);
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel2.class), new ViewModelStoreProducer(3, new FragmentDataProvider(this, 9)), null);
 
     public final VirtualCardStatusViewModel2 getViewModel() {
         return (VirtualCardStatusViewModel2) this.viewModel.getValue();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -38,7 +38,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import request.ViewModelRequest;
 
@@ -53,12 +53,12 @@ import app.viewmodel.CompulsoryConfirmationViewModel;
  */
 public final class ConfirmVirtualCardStatusUpdatedFragment extends ErrorFragment {
     public FullScreenBinding binding;
-    public final g_2 sharedViewModel = new g_2(n.a(ConfirmVirtualCardIssuedFragmentArgs.class), new FragmentDataProvider(this, 11));
-    public final r0_2 statusViewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel3.class), new ViewModelStoreProducer(4, new FragmentDataProvider(this, 12)), new VirtualCardStatusFactoryProducer(this, 1));
+    public final NavArgsLazy sharedViewModel = new NavArgsLazy(n.a(ConfirmVirtualCardIssuedFragmentArgs.class), new FragmentDataProvider(this, 11));
+    public final ViewModelLazy statusViewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel3.class), new ViewModelStoreProducer(4, new FragmentDataProvider(this, 12)), new VirtualCardStatusFactoryProducer(this, 1));
     /**
      * Factory index 0 here; statusViewModel above uses index 1 of the same factory class.
      */
-    public final r0_2 viewModel = f0_2.a(this, n.a(CompulsoryConfirmationViewModel.class), new FragmentDataProvider(this, 10), new VirtualCardStatusFactoryProducer(this, 0));
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(CompulsoryConfirmationViewModel.class), new FragmentDataProvider(this, 10), new VirtualCardStatusFactoryProducer(this, 0));
 
     public final VirtualCardStatusViewModel3 getViewModel() {
         return (VirtualCardStatusViewModel3) this.statusViewModel.getValue();

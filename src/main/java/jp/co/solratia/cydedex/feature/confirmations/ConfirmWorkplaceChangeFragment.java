@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,8 +48,8 @@ public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implemen
      */
     public static final int NO_VALUE = 0;
     public ContactFormBinding binding;
-    public final r0_2 sharedViewModel;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy sharedViewModel;
+    public final ViewModelLazy viewModelLazy;
 
     public ConfirmWorkplaceChangeFragment() {
         // Only the CompulsoryConfirmationViewModel provider gets a factory producer. The

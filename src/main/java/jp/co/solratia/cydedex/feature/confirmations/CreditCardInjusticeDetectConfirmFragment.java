@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,7 +36,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import provider.CreditCardInjusticeValueProvider;
 
@@ -57,9 +57,9 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
      */
     public static final int NO_VALUE = 0;
     public CreditCardInjusticeDetectConfirmBinding binding;
-    public final r0_2 sharedViewModel;
-    public final ArgsLazy navArgs;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy sharedViewModel;
+    public final NavArgsLazy navArgs;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Builds three providers: the shared CompulsoryConfirmationViewModel with a factory producer,
@@ -69,7 +69,7 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
     public CreditCardInjusticeDetectConfirmFragment() {
         ConfirmationViewModelFactoryProducer factoryProducer = new ConfirmationViewModelFactoryProducer(this, 4);
         this.sharedViewModel = f0_2.a(this, KotlinClasses.createKotlinClass(CompulsoryConfirmationViewModel.class), new FragmentDataProvider(this, 16), factoryProducer);
-        this.navArgs = new ArgsLazy(KotlinClasses.createKotlinClass(CreditCardInjusticeDetectConfirmFragmentArgs.class), new FragmentDataProvider(this, 17));
+        this.navArgs = new NavArgsLazy(KotlinClasses.createKotlinClass(CreditCardInjusticeDetectConfirmFragmentArgs.class), new FragmentDataProvider(this, 17));
         FragmentDataProvider ownerProducer = new FragmentDataProvider(this, 18);
         this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(CreditCardInjusticeDetectViewModel.class), new ViewModelStoreProducer(6, ownerProducer), null);
     }

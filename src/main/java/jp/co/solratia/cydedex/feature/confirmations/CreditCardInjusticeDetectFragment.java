@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -49,8 +49,8 @@ public final class CreditCardInjusticeDetectFragment extends ErrorFragment {
      */
     public static final int NO_VALUE = 0;
     public CreditCardInjusticeDetectBinding binding;
-    public final r0_2 sharedViewModel;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy sharedViewModel;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Only the CompulsoryConfirmationViewModel provider gets a factory producer. The

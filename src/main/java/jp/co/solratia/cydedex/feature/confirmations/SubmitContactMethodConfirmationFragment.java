@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -38,14 +38,14 @@ import jp.co.solratia.cydedex.view.InputFormTitleA;
  */
 public final class SubmitContactMethodConfirmationFragment extends ErrorFragment {
     public ContactFormBinding binding;
-    public final r0_2 sharedViewModel;
+    public final ViewModelLazy sharedViewModel;
     /**
      * Despite its name, this holds the navigation arguments, which are resolved through getValue.
      */
     public final ArgsLazy contactMethodViewModel = new ArgsLazy(
             ClassLookup.kotlinClass(SubmitContactMethodConfirmationFragmentArgs.class),
             new FragmentDataProvider(this, 22));
-    public final r0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SubmitContactMethodConfirmationFragment() {
         FragmentDataProvider fragmentDataProvider = new FragmentDataProvider(this, 23);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,14 +36,14 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
  */
 public final class SubmitTransactionsStatementReceptionConfirmFragment extends ErrorFragment {
     public FullScreenBinding binding;
-    public final r0_2 sharedViewModel;
+    public final ViewModelLazy sharedViewModel;
     /**
      * Despite its name, this holds the navigation arguments, which are resolved through getValue.
      */
     public final ArgsLazy receptionViewModel = new ArgsLazy(
             ClassLookup.kotlinClass(SubmitConfirmFragmentArgs.class),
             new FragmentDataProvider(this, 25));
-    public final r0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SubmitTransactionsStatementReceptionConfirmFragment() {
         FragmentDataProvider fragmentDataProvider = new FragmentDataProvider(this, 26);

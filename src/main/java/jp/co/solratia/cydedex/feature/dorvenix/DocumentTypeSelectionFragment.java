@@ -4,7 +4,7 @@ import app.error.ErrorFragment;
 import app.error.Event;
 import binding.FragmentDocumentTypeSelectionBinding;
 import enums.EnumHelper;
-import lang.Unit;
+import kotlin.Unit;
 import app.mapping.SubmissionMapper;
 import navigation.NavigationHelper;
 import app.reflect.Reflection;
@@ -64,12 +64,12 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
 
     public DocumentTypeSelectionFragment() {
         FragmentAccessorLambda fragmentAccessor = new FragmentAccessorLambda(this, 4);
-        this.documentViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.documentViewModel = androidx.fragment.app.f0_2.a(
                 this, Reflection.getOrCreateKotlinClass(DorveNixViewModel.class),
                 new OwnerViewModelStoreLambda(1, fragmentAccessor), null);
 
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(3, this);
-        this.parentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.parentViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class), new FragmentAccessorLambda(this, 3), factoryProvider);
 
     }
@@ -207,7 +207,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
                     Boolean flag = Boolean.TRUE;
                     // Completion is recorded in both the saved-state entry and the in-memory
                     // field, and startSubmission resets both.
-                    session.savedStateHandle.put(flag, "is_identify_document_submission_completed");
+                    session.savedStateHandle.set("is_identify_document_submission_completed", flag);
                     session.identityCompleted = true;
 
                     DorveNixViewModel viewModel = this.getViewModel();

@@ -64,12 +64,12 @@ public final class DorveNixFragment extends ErrorFragment {
 
     public DorveNixFragment() {
         FragmentAccessorLambda fragmentAccessor = new FragmentAccessorLambda(this, 1);
-        this.submissionViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.submissionViewModel = androidx.fragment.app.f0_2.a(
                 this, Reflection.getOrCreateKotlinClass(SubmissionStatusViewModel.class),
                 new OwnerViewModelStoreLambda(0, fragmentAccessor), null);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(1, this);
 
-        this.parentViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.parentViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new FragmentAccessorLambda(this, 0), factoryProvider);
     }
@@ -88,7 +88,7 @@ public final class DorveNixFragment extends ErrorFragment {
         Boolean bool = Boolean.FALSE;
         // The saved-state entry and the in-memory field are cleared together. If only one were
         // cleared, the two would disagree after process recreation.
-        viewModel.savedStateHandle.put(bool, "is_identify_document_submission_completed");
+        viewModel.savedStateHandle.set("is_identify_document_submission_completed", bool);
         viewModel.identityCompleted = false;
 
         boolean isProvisionalMember;

@@ -41,7 +41,7 @@ public final class DorveNixLandingFragment extends SecureScreenFragment {
     public DorveNixLandingFragment() {
         super();
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(2, this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.viewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class), new FragmentAccessorLambda(this, 2), factoryProvider);
     }
 

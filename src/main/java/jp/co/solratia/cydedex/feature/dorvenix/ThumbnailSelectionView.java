@@ -132,7 +132,7 @@ public final class ThumbnailSelectionView extends LinearLayout {
                     {
                         ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
                         CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.e(null, "saved_state_key_thumbnail4_uri");
+                        viewModel.savedState.set("saved_state_key_thumbnail4_uri", null);
                         viewModel.thumbnail4 = null;
                         // refreshThumbnails comes last in every branch, so it runs after the saved
                         // key and the view model field have both been cleared.
@@ -143,7 +143,7 @@ public final class ThumbnailSelectionView extends LinearLayout {
                     {
                         ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
                         CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.e(null, "saved_state_key_thumbnail1_uri");
+                        viewModel.savedState.set("saved_state_key_thumbnail1_uri", null);
                         viewModel.thumbnail1 = null;
                         fragment.refreshThumbnails();
                         break;
@@ -152,7 +152,7 @@ public final class ThumbnailSelectionView extends LinearLayout {
                     {
                         ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
                         CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.e(null, "saved_state_key_thumbnail2_uri");
+                        viewModel.savedState.set("saved_state_key_thumbnail2_uri", null);
                         viewModel.thumbnail2 = null;
                         fragment.refreshThumbnails();
                         break;
@@ -161,7 +161,7 @@ public final class ThumbnailSelectionView extends LinearLayout {
                     {
                         ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
                         CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.e(null, "saved_state_key_thumbnail3_uri");
+                        viewModel.savedState.set("saved_state_key_thumbnail3_uri", null);
                         viewModel.thumbnail3 = null;
                         fragment.refreshThumbnails();
                         break;

@@ -368,7 +368,7 @@ class HomeFragment :
         // The token update runs once per view model. The flag is also written to savedState, so a
         // recreated view model after process death does not repeat the call.
         if (!homeViewModel.isUpdateTokenRequested) {
-            homeViewModel.savedState.put(true, "saved_state_key_is_requested_update_token_api")
+            homeViewModel.savedState.set("saved_state_key_is_requested_update_token_api", true)
             homeViewModel.isUpdateTokenRequested = true
             val appContainer = homeViewModel.getApplication<CydeDexApplication>().appContainer
             val updateTokenUseCase = UpdateTokenUseCase(appContainer.memberRepository(), appContainer.tokenStore)
@@ -527,9 +527,9 @@ class HomeFragment :
         val pendingReSetting = notice.pendingPushSetting
         // The pending flag goes into savedState as well as the field, so it survives process
         // recreation.
-        homeViewModel.savedState.put(
-            pendingReSetting,
-            "saved_state_key_pending_request_show_push_notification_re_setting"
+        homeViewModel.savedState.set(
+            "saved_state_key_pending_request_show_push_notification_re_setting",
+            pendingReSetting
         )
         homeViewModel.pendingRequestShowPushNotificationReSetting = pendingReSetting
         val analytics = ActivityExtensions.findAnalytics(requireActivity())

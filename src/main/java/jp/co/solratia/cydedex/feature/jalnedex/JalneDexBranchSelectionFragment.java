@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,8 +56,8 @@ public final class JalneDexBranchSelectionFragment extends ErrorFragment impleme
      * Both view models are created on the first getValue(). The registration one gets a factory;
      * the selection one passes null for it.
      */
-    public final r0_2 registrationViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionViewModel.class), new ActivityStoreProvider(this, 0), new RegisterViewModelFactoryProvider(this, 0));
-    public final r0_2 selectionViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionSearchViewModel.class), new OwnerViewModelStoreProvider(0, new ActivityStoreProvider(this, 1)), null);
+    public final ViewModelLazy registrationViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionViewModel.class), new ActivityStoreProvider(this, 0), new RegisterViewModelFactoryProvider(this, 0));
+    public final ViewModelLazy selectionViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionSearchViewModel.class), new OwnerViewModelStoreProvider(0, new ActivityStoreProvider(this, 1)), null);
 
     /**
      * Each call overwrites all four fields, so the view model always holds the code and name

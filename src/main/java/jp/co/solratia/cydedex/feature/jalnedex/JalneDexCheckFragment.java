@@ -66,14 +66,14 @@ public final class JalneDexCheckFragment extends ErrorFragment {
         // model itself is not built until getCheckViewModel is first called.
         final RegisterViewModelFactoryProvider sharedFactory = new RegisterViewModelFactoryProvider(this, 1);
 
-        checkViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(AccountTypeViewModel.class),
+        checkViewModelDelegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReflection.getKotlinClass(AccountTypeViewModel.class),
                 new ActivityStoreProvider(this, 2), sharedFactory);
 
         ActivityStoreProvider cbFactory = new ActivityStoreProvider(this, 3);
 
         // With a null factory producer, androidx falls back to the default factory of the store
         // owner that OwnerStoreProvider returns.
-        institutionViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(StartJalneDexViewModel.class), new OwnerStoreProvider(1, cbFactory), null);
+        institutionViewModelDelegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReflection.getKotlinClass(StartJalneDexViewModel.class), new OwnerStoreProvider(1, cbFactory), null);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class JalneDexCompleteFragment extends ErrorFragment {
     public JalneDexCompleteFragment() {
         final RegisterViewModelFactoryProvider sharedFactory = new RegisterViewModelFactoryProvider(this, 2);
 
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(FinancialInstitutionViewModel.class),
+        viewModelDelegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReflection.getKotlinClass(FinancialInstitutionViewModel.class),
                 new ActivityStoreProvider(this, 4), sharedFactory);
     }
 

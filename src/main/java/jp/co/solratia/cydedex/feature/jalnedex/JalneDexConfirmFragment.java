@@ -71,13 +71,13 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
 
         // The shared view model takes its store from ActivityStoreProvider and its factory from
         // RegisterViewModelFactoryProvider. It is created on the first getSharedViewModel call.
-        sharedViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(FinancialInstitutionViewModel.class), new ActivityStoreProvider(this, 5),
+        sharedViewModelDelegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReflection.getKotlinClass(FinancialInstitutionViewModel.class), new ActivityStoreProvider(this, 5),
                 sharedFactory);
         ActivityStoreProvider confirmStoreOwner = new ActivityStoreProvider(this, 6);
 
         // With a null factory producer, androidx uses the default factory of the owner returned by
         // OwnerStoreProvider.
-        confirmViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReflection.getKotlinClass(JalneDexConfirmViewModel.class),
+        confirmViewModelDelegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReflection.getKotlinClass(JalneDexConfirmViewModel.class),
                 new OwnerStoreProvider(2, confirmStoreOwner),
                 null);
     }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,7 +48,7 @@ import bottombutton.BottomButtonCallback;
 public final class JalneDexInputFragment extends ErrorFragment {
     public static final int DEFAULT_VALUE = 0;
     public final CallbackHolder lazyHolder;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public ScreenMainBinding binding;
 
     /**

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -43,7 +43,7 @@ import bottombutton.BottomButtonCallback;
  */
 public final class JalneDexInputJapanPostBankFragment extends ErrorFragment {
     public static final int DEFAULT_VALUE = 0;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final MemberNumberValidator submitter;
     public ScreenMainBinding binding;
 

@@ -40,7 +40,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -68,8 +68,8 @@ public final class JalneDexSelectionFragment extends ErrorFragment
      */
     public SelectionFragmentBinding binding;
 
-    public final r0_2 institutionViewModel;
-    public final r0_2 searchViewModel;
+    public final ViewModelLazy institutionViewModel;
+    public final ViewModelLazy searchViewModel;
 
     public final MemberNumberValidator listAdapter;
 
@@ -193,7 +193,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         NullChecks.checkExpressionNotNull(viewKeywordBranchCode, "binding.viewKeywordBranchCode");
         viewKeywordBranchCode.setVisibility(View.VISIBLE);
         FinancialInstitutionViewModel viewModel = this.getInstitutionViewModel();
-        viewModel.savedStateHandle.e(Boolean.FALSE, "saved_state_key_is_keyword_branch_name_selected");
+        viewModel.savedStateHandle.set("saved_state_key_is_keyword_branch_name_selected", Boolean.FALSE);
         viewModel.isKeywordBranchNameSelected = false;
         binding = this.binding;
         NullChecks.checkNotNull(binding);
@@ -225,7 +225,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         NullChecks.checkExpressionNotNull(viewKeywordBranchCode, "binding.viewKeywordBranchCode");
         viewKeywordBranchCode.setVisibility(View.GONE);
         FinancialInstitutionViewModel viewModel = this.getInstitutionViewModel();
-        viewModel.savedStateHandle.e(Boolean.TRUE, "saved_state_key_is_keyword_branch_name_selected");
+        viewModel.savedStateHandle.set("saved_state_key_is_keyword_branch_name_selected", Boolean.TRUE);
         viewModel.isKeywordBranchNameSelected = true;
         binding = this.binding;
         NullChecks.checkNotNull(binding);
@@ -393,23 +393,23 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             viewModel.setFinancialInstitutionName("");
             viewModel.setBranchCode("");
             viewModel.setBranchName("");
-            viewModel.savedStateHandle.e("", "saved_state_key_passbook_sign");
+            viewModel.savedStateHandle.set("saved_state_key_passbook_sign", "");
             viewModel.passbookSign = "";
-            viewModel.savedStateHandle.e("", "saved_state_key_passbook_number");
+            viewModel.savedStateHandle.set("saved_state_key_passbook_number", "");
             viewModel.passbookNumber = "";
-            viewModel.savedStateHandle.e("", "saved_state_key_account_number");
+            viewModel.savedStateHandle.set("saved_state_key_account_number", "");
             viewModel.accountNumber = "";
-            viewModel.savedStateHandle.e("", "saved_state_key_keyword_other_name");
+            viewModel.savedStateHandle.set("saved_state_key_keyword_other_name", "");
             viewModel.keywordOtherName = "";
-            viewModel.savedStateHandle.e("", "saved_state_key_keyword_branch_name");
+            viewModel.savedStateHandle.set("saved_state_key_keyword_branch_name", "");
             viewModel.keywordBranchName = "";
-            viewModel.savedStateHandle.e("", "saved_state_key_keyword_store_code");
+            viewModel.savedStateHandle.set("saved_state_key_keyword_store_code", "");
             viewModel.keywordStoreCode = "";
             viewModel.setOtherInstitutionSelected(false);
-            viewModel.savedStateHandle.e(Boolean.TRUE, "saved_state_key_is_keyword_branch_name_selected");
+            viewModel.savedStateHandle.set("saved_state_key_is_keyword_branch_name_selected", Boolean.TRUE);
             viewModel.isKeywordBranchNameSelected = true;
             // The branches entity is reset to null rather than an empty value.
-            viewModel.savedStateHandle.e(null, "saved_state_key_financial_institution_branches_entity");
+            viewModel.savedStateHandle.set("saved_state_key_financial_institution_branches_entity", null);
             viewModel.financialInstitutionBranchesEntity = null;
         }
         // Runs on every onCreate, including after recreation.
@@ -549,11 +549,11 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             JalneDexTransitionOpportunityType opportunityType = args.opportunityType;
             // The field and the saved-state key are always set as a pair here and elsewhere in
             // this class.
-            viewModel.savedStateHandle.e(opportunityType, "saved_state_key_register_institution_transition_opportunity_type");
+            viewModel.savedStateHandle.set("saved_state_key_register_institution_transition_opportunity_type", opportunityType);
             viewModel.transitionOpportunityType = opportunityType;
             viewModel = this.getInstitutionViewModel();
             ElleNexEntity elleNexInfo = args.elleNexInfo;
-            viewModel.savedStateHandle.e(elleNexInfo, "saved_state_key_loan_transfer_entity");
+            viewModel.savedStateHandle.set("saved_state_key_loan_transfer_entity", elleNexInfo);
             viewModel.elleNexEntity = elleNexInfo;
         }
         // Each observer is given the view lifecycle owner, not the fragment itself.

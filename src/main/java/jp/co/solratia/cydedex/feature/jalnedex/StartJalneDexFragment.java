@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
 import reflect.ClassRefs;
@@ -37,9 +37,9 @@ public final class StartJalneDexFragment extends ErrorFragment {
      */
     public FailedDataBinding binding;
 
-    public final r0_2 registerViewModel;
+    public final ViewModelLazy registerViewModel;
 
-    public final r0_2 startViewModel;
+    public final ViewModelLazy startViewModel;
 
     public StartJalneDexFragment() {
         RegisterViewModelFactoryProvider factoryProvider =

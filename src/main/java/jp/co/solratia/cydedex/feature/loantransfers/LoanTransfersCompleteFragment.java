@@ -33,7 +33,7 @@ import app.view.binding.SwitchableRootBinding;
 
 import java.util.List;
 
-import jd.AnalyticsParam;
+import kotlin.Pair;
 
 import jp.co.solratia.cydedex.view.AttentionB;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
@@ -59,7 +59,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
         // The view model is created lazily on the first getValue(). onCreateView makes that first
         // call and passes the result to the base class as errorViewModel.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClassFactory.createKotlinClass(ElleNexBaseViewModelFactory.class), new ViewModelStoreProvider(0, fragmentProvider), null);
+        this.viewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(ElleNexBaseViewModelFactory.class), new ViewModelStoreProvider(0, fragmentProvider), null);
         this.viewIds = SubmissionMapper.listOfElements(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
     }
 
@@ -84,7 +84,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
         if (analytics != null) {
             String eventName = "cv_transfer_complete_G4_3_1";
-            AnalyticsParam[] params = new AnalyticsParam[]{new AnalyticsParam("cv_text", "振込貸付の受付完了"), new AnalyticsParam("cv_screen", "口座振込で借りる_受付完了")};
+            Pair[] params = new Pair[]{new Pair("cv_text", "振込貸付の受付完了"), new Pair("cv_screen", "口座振込で借りる_受付完了")};
             analytics.logEvent(CompatHelpers.toBundle(params), eventName);
         }
     }

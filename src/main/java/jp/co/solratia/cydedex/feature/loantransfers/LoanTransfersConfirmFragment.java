@@ -55,9 +55,9 @@ public final class LoanTransfersConfirmFragment extends ErrorFragment {
         // The loan view model is built through this fragment's factory and supplies the account,
         // amount, date and delivery values shown on this screen. confirmViewModel supplies loading
         // state and navigation events.
-        this.loanViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClassFactory.createKotlinClass(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 2), agreementCallback);
+        this.loanViewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 2), agreementCallback);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
-        this.confirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClassFactory.createKotlinClass(StartLoanTransfersViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
+        this.confirmViewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(StartLoanTransfersViewModel.class), new ViewModelStoreProvider(1, fragmentProvider), null);
     }
 
     public final LoanTransfersConfirmViewModel getLoanViewModel() {

@@ -92,9 +92,9 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
 
     public LoanTransfersInputFragment() {
         ElleNexViewModelFactory agreementCallback = new ElleNexViewModelFactory(this, 1);
-        this.loanViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClassFactory.createKotlinClass(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 5), agreementCallback);
+        this.loanViewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 5), agreementCallback);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 6);
-        this.inputViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClassFactory.createKotlinClass(LoanTransfersInputViewModel.class), new ViewModelStoreProvider(3, fragmentProvider), null);
+        this.inputViewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(LoanTransfersInputViewModel.class), new ViewModelStoreProvider(3, fragmentProvider), null);
         // Holds the InputCallbacks that validateAmount reports its result to.
         this.presenterHolder = new WorkPlaceChangeAdapter(new InputCallbacks(this));
     }

@@ -22,7 +22,7 @@ import jp.co.solratia.cydedex.view.ContactUsA;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 import jp.co.solratia.cydedex.view.TopTextD;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import reflect.KotlinClasses;
 
@@ -44,14 +44,14 @@ import util.AppUtils;
 public final class LoanTransfersNotAvailableFragment extends ErrorFragment {
     public LoanTransfersNotAvailableBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final ArgumentsLazy navArgsLazy;
+    public final NavArgsLazy navArgsLazy;
 
     public LoanTransfersNotAvailableFragment() {
         // Both lazies only capture the fragment here. The view model and the arguments are
         // resolved on the first getValue, after the fragment is attached.
         FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(ElleNexConfirmViewModel.class), new ViewModelStoreProvider(4, fragmentProvider), null);
-        navArgsLazy = new ArgumentsLazy(KotlinClasses.of(LoanTransfersNotAvailableFragmentArgs.class), new FragmentProvider(this, 7));
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(ElleNexConfirmViewModel.class), new ViewModelStoreProvider(4, fragmentProvider), null);
+        navArgsLazy = new NavArgsLazy(KotlinClasses.of(LoanTransfersNotAvailableFragmentArgs.class), new FragmentProvider(this, 7));
     }
 
     public final ElleNexConfirmViewModel getViewModel() {
@@ -121,7 +121,7 @@ public final class LoanTransfersNotAvailableFragment extends ErrorFragment {
         LoanTransfersClickListener reloadListener = new LoanTransfersClickListener(this, 2);
         binding.failedToGetDataView.setReloadClickListener(reloadListener);
         ElleNexConfirmViewModel viewModel = getViewModel();
-        ArgumentsLazy navArgsLazy = this.navArgsLazy;
+        NavArgsLazy navArgsLazy = this.navArgsLazy;
         // Both reads go through the same lazy, so typeArgs and amountArgs are the same arguments
         // object.
         LoanTransfersNotAvailableFragmentArgs typeArgs = (LoanTransfersNotAvailableFragmentArgs) navArgsLazy.getValue();

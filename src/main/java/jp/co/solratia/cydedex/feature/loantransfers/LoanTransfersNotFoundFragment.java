@@ -21,8 +21,8 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
 import navhost.FragmentNavigation;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import reflect.KotlinClasses;
 
@@ -44,7 +44,7 @@ public final class LoanTransfersNotFoundFragment extends ErrorFragment {
 
     public LoanTransfersNotFoundFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LoanTransfersNotFoundViewModel.class), new ViewModelStoreProvider(5, fragmentProvider), null);
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(LoanTransfersNotFoundViewModel.class), new ViewModelStoreProvider(5, fragmentProvider), null);
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class LoanTransfersNotFoundFragment extends ErrorFragment {
                 // Any other code, including 0 (RESULT_CANCELED), leaves the back stack as it is.
                 if (resultCode == 1 || resultCode == 2) {
                     // leave this screen, and also the one below it when it is destination 2131296834
-                    NavigationController controller = FragmentNavigation.findController(this);
+                    NavController controller = FragmentNavigation.findController(this);
                     controller.popBackStack();
-                    NavigationDestination destination = controller.getCurrentDestination();
+                    NavDestination destination = controller.getCurrentDestination();
                     if (destination != null && destination.id == 2131296834) {
                         controller.popBackStack();
                     }
                 }
             } else {
-                NavigationController controller = FragmentNavigation.findController(this);
+                NavController controller = FragmentNavigation.findController(this);
                 controller.popBackStack();
                 // Read after the first pop, so the check looks at the screen that was below this
                 // one.
-                NavigationDestination destination = controller.getCurrentDestination();
+                NavDestination destination = controller.getCurrentDestination();
                 if (destination != null && destination.id == 2131296834) {
                     controller.popBackStack();
                 }

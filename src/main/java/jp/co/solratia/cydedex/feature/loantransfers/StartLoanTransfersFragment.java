@@ -41,9 +41,9 @@ public final class StartLoanTransfersFragment extends ErrorFragment {
         // Two view models are set up. The confirm one is built by ElleNexViewModelFactory;
         // the main one below passes null and so uses the default factory.
         ElleNexViewModelFactory elleNexViewModelFactory = new ElleNexViewModelFactory(this, 2);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 10), elleNexViewModelFactory);
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(LoanTransfersConfirmViewModel.class), new FragmentProvider(this, 10), elleNexViewModelFactory);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 11);
-        mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LoanTransfersViewModel.class), new ViewModelStoreProvider(6, fragmentProvider), null);
+        mainViewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(LoanTransfersViewModel.class), new ViewModelStoreProvider(6, fragmentProvider), null);
     }
 
     public final LoanTransfersViewModel getMainViewModel() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsCallbacks;
 import biometric.BiometricArgsFactory;
@@ -40,7 +40,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 public final class QrCodeConfirmCompanyFragment extends ErrorFragment {
     public static final int FLAGS;
     public FragmentQrCodeConfirmCompanyBinding binding;
-    public final r0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         FLAGS = 0;

@@ -82,8 +82,8 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
 
     public QrCodeReaderFragment() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, 0);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), new FragmentStoreProvider(this, 1), factoryProvider);
-        this.permissionViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraPermission.class), new FragmentStoreProvider(this, 2), new FragmentStoreProvider(this, 3));
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), new FragmentStoreProvider(this, 1), factoryProvider);
+        this.permissionViewModelLazy = androidx.fragment.app.f0_2.a(this, Reflection.getOrCreateKotlinClass(CameraPermission.class), new FragmentStoreProvider(this, 2), new FragmentStoreProvider(this, 3));
     }
 
     public final CameraPermission getPermissionViewModel() {
@@ -113,7 +113,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
                 ErrorReporter.trace();
                 // The flag is written to savedState as well as to the field, so a recreated view
                 // model sees the same value.
-                viewModel.savedState.put(Boolean.FALSE, "saved_state_key_is_simple_error_dialog_visible");
+                viewModel.savedState.set("saved_state_key_is_simple_error_dialog_visible", Boolean.FALSE);
                 viewModel.isSimpleErrorDialogVisible = false;
                 if (getViewModel().isReaderActive()) {
                     startScanningIfReady();
@@ -130,7 +130,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
             if (destinationId == 2131296457 || destinationId == 2131297046 || destinationId == 2131297117) {
                 QrCodeViewModel viewModel = getViewModel();
                 ErrorReporter.trace();
-                viewModel.savedState.put(Boolean.TRUE, "saved_state_key_is_simple_error_dialog_visible");
+                viewModel.savedState.set("saved_state_key_is_simple_error_dialog_visible", Boolean.TRUE);
                 viewModel.isSimpleErrorDialogVisible = true;
             }
         }
@@ -274,7 +274,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
             QrCodeReaderFragmentArgs fromBundle = BiometricArgsFactory.fromBundle(arguments);
             QrCodeViewModel viewModel = getViewModel();
             QrCodeType qrCodeType = fromBundle.qrCodeType;
-            viewModel.savedState.put(qrCodeType, "saved_state_key_qr_code_type");
+            viewModel.savedState.set("saved_state_key_qr_code_type", qrCodeType);
             viewModel.qrCodeType = qrCodeType;
             return;
         }

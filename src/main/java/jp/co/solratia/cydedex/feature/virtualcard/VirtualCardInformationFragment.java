@@ -55,7 +55,7 @@ public final class VirtualCardInformationFragment extends ErrorFragment {
     public VirtualCardInformationFragment() {
         FragmentViewModelProducer factoryProducer = new FragmentViewModelProducer(this, 2);
         FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(this, 0);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModelLazy = androidx.fragment.app.f0_2.a(
                 this, n.a(CreditCardViewModel.class), new ViewModelStoreProducer(0, ownerProducer), factoryProducer
         );
     }

@@ -42,7 +42,7 @@ public final class VirtualCardInformationNotAvailableFragment extends ErrorFragm
      */
     public VirtualCardInformationNotAvailableFragment() {
         FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(this, 1);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModelLazy = androidx.fragment.app.f0_2.a(
                 this, n.a(VirtualCardInformationViewModel.class), new ViewModelStoreProducer(1, ownerProducer), null
         );
     }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.ui.AppBarConfiguration
@@ -228,7 +228,7 @@ internal class BelriNiaActivity : ConfirmItem(), AnalyticsCallbacks,
         navController.removeOnDestinationChangedListener(this)
     }
 
-    override fun showFragment(fm: a0_2?, f: Fragment?, add: Boolean) {
+    override fun showFragment(fm: FragmentActivity?, f: Fragment?, add: Boolean) {
         AppUtils.logFragmentScreen(this, fm, f, add)
     }
 

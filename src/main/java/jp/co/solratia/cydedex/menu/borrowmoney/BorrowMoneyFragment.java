@@ -47,7 +47,7 @@ public final class BorrowMoneyFragment extends ErrorFragment {
 
     public BorrowMoneyFragment() {
         q1_2 ownerProducer = new q1_2(this, 6);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(BorrowMoneyViewModel.class), new ViewModelStoreLambda(2, ownerProducer), null);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(BorrowMoneyViewModel.class), new ViewModelStoreLambda(2, ownerProducer), null);
     }
 
     public final BorrowMoneyViewModel getViewModel() {

@@ -42,7 +42,7 @@ public final class CheckLannoLixFragment extends ErrorFragment {
 
     public CheckLannoLixFragment() {
         q1_2 ownerProducer = new q1_2(this, 7);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(CheckDetailedStatementViewModel.class), new ViewModelStoreLambda(3, ownerProducer), null);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(CheckDetailedStatementViewModel.class), new ViewModelStoreLambda(3, ownerProducer), null);
     }
 
     public final CheckDetailedStatementViewModel getViewModel() {

@@ -43,7 +43,7 @@ public final class RepaymentFragment extends ErrorFragment {
 
     public RepaymentFragment() {
         q1_2 ownerProducer = new q1_2(this, 9);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.kotlinClass(RepaymentViewModel.class), new ViewModelStoreLambda(5, ownerProducer), null);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(RepaymentViewModel.class), new ViewModelStoreLambda(5, ownerProducer), null);
     }
 
     public final RepaymentViewModel getViewModel() {

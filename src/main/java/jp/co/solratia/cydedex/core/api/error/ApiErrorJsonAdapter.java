@@ -117,7 +117,8 @@ public final class ApiErrorJsonAdapter extends ChartSegment<ApiError> {
      * @param value API結果エラーデータ書き出し
      */
     @Override
-    public void toJson(JsonWriter writer, ApiError value) {
+    public void toJson(JsonWriter writer, Object obj) {
+        ApiError value = (ApiError) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null ApiError is refused rather than written as JSON null.

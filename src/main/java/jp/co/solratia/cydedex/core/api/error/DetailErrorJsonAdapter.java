@@ -106,7 +106,8 @@ public final class DetailErrorJsonAdapter extends ChartSegment<DetailError> {
      * @param value 詳細エラーデータ書き出し
      */
     @Override
-    public void toJson(JsonWriter writer, DetailError value) {
+    public void toJson(JsonWriter writer, Object obj) {
+        DetailError value = (DetailError) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null DetailError is refused rather than written as JSON null.

@@ -116,7 +116,8 @@ public final class HostErrorJsonAdapter extends ChartSegment<HostError> {
      * @param value ホストエラーデータ書き出し
      */
     @Override
-    public void toJson(JsonWriter writer, HostError value) {
+    public void toJson(JsonWriter writer, Object obj) {
+        HostError value = (HostError) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null HostError is refused rather than written as JSON null.

@@ -175,7 +175,8 @@ public final class ElleNexAccountsRequestJsonAdapter extends JsonAdapter<ElleNex
     }
 
     @Override
-    public void toJson(JsonWriter writer, ElleNexAccountsRequest elleNexAccountsRequest) {
+    public void toJson(JsonWriter writer, Object value) {
+        ElleNexAccountsRequest elleNexAccountsRequest = (ElleNexAccountsRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (elleNexAccountsRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

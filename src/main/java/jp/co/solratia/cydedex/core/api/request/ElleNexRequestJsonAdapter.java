@@ -108,7 +108,8 @@ public final class ElleNexRequestJsonAdapter extends JsonAdapter<ElleNexRequest>
     }
 
     @Override
-    public void toJson(JsonWriter writer, ElleNexRequest elleNexRequest) {
+    public void toJson(JsonWriter writer, Object value) {
+        ElleNexRequest elleNexRequest = (ElleNexRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (elleNexRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

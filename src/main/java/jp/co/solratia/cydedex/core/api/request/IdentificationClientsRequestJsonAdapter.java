@@ -144,7 +144,8 @@ public final class IdentificationClientsRequestJsonAdapter extends JsonAdapter<I
     }
 
     @Override
-    public void toJson(JsonWriter writer, IdentificationClientsRequest identificationClientsRequest) {
+    public void toJson(JsonWriter writer, Object value) {
+        IdentificationClientsRequest identificationClientsRequest = (IdentificationClientsRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is refused; callers that need to write null must wrap this adapter with
         // nullSafe().

@@ -93,7 +93,8 @@ public final class InJusticeResultRequestJsonAdapter extends JsonAdapter<InJusti
     }
 
     @Override
-    public void toJson(JsonWriter writer, InJusticeResultRequest inJusticeResultRequest) {
+    public void toJson(JsonWriter writer, Object value) {
+        InJusticeResultRequest inJusticeResultRequest = (InJusticeResultRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is refused; wrap this adapter with nullSafe() to allow writing null.
         if (inJusticeResultRequest == null) {

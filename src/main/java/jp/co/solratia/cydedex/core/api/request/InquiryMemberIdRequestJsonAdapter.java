@@ -111,7 +111,8 @@ public final class InquiryMemberIdRequestJsonAdapter extends JsonAdapter<Inquiry
     }
 
     @Override
-    public void toJson(JsonWriter writer, InquiryMemberIdRequest inquiryMemberIdRequest) {
+    public void toJson(JsonWriter writer, Object value) {
+        InquiryMemberIdRequest inquiryMemberIdRequest = (InquiryMemberIdRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is refused; callers must wrap this adapter with nullSafe() to write null.
         if (inquiryMemberIdRequest == null) {

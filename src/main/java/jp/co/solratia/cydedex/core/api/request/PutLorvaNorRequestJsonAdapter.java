@@ -46,7 +46,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
             "other_company_amount",
             "statements_delivery_method",
             "transition_destination_id");
-        r_2 noAnnotations = r_2.i;
+        java.util.Set noAnnotations = r_2.i;
         // One String adapter serves memberNo, statementsDeliveryMethod and lorvaNorStateId.
         this.stringAdapter = moshi.b(String.class,
             noAnnotations,

@@ -1,6 +1,6 @@
 package jp.co.solratia.cydedex.core.api.response;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.employment.CommonUtils;
 
@@ -51,7 +51,7 @@ public final class ElleNexResponseJsonAdapter extends JsonAdapter<ElleNexRespons
     }
 
     @Override
-    public ElleNexResponse fromJson(JsonReader reader) throws IOException {
+    public ElleNexResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String transferAccExistenceFlag = null;
@@ -173,7 +173,8 @@ public final class ElleNexResponseJsonAdapter extends JsonAdapter<ElleNexRespons
     }
 
     @Override
-    public void toJson(JsonWriter writer, ElleNexResponse elleNexResponse) throws IOException {
+    public void toJson(JsonWriter writer, Object value) {
+        ElleNexResponse elleNexResponse = (ElleNexResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(elleNexResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Fields are read here by their class names, for example magnetic is written as bank_code,

@@ -4,7 +4,7 @@ import helpers.ObjectHelpers;
 
 import jsonoptions.NameOptions;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.util2.Intrinsics;
 

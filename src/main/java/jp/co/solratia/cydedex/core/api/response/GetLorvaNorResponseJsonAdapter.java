@@ -6,7 +6,7 @@ import jp.co.solratia.cydedex.core.api.CommonLorvaNorReferenceData;
 
 import jsonoptions.NameOptions;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.util2.Intrinsics;
 

@@ -1,6 +1,6 @@
 package jp.co.solratia.cydedex.core.api.response;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.employment.CommonUtils;
 
@@ -41,7 +41,7 @@ public final class InjusticeDetectConfirmResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public InjusticeDetectConfirmResponse fromJson(JsonReader reader) throws IOException {
+    public InjusticeDetectConfirmResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String screenKbn = null;
@@ -116,7 +116,8 @@ public final class InjusticeDetectConfirmResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, InjusticeDetectConfirmResponse injusticeDetectConfirmResponse) throws IOException {
+    public void toJson(JsonWriter writer, Object value) {
+        InjusticeDetectConfirmResponse injusticeDetectConfirmResponse = (InjusticeDetectConfirmResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(injusticeDetectConfirmResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every key is written, in the same order as options, including those whose value is null.

@@ -1,6 +1,6 @@
 package jp.co.solratia.cydedex.core.api.response;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.employment.CommonUtils;
 
@@ -31,7 +31,7 @@ public final class InjusticeDetectResultResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public InjusticeDetectResultResponse fromJson(JsonReader reader) throws IOException {
+    public InjusticeDetectResultResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String contractStatus = null;
@@ -61,7 +61,8 @@ public final class InjusticeDetectResultResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, InjusticeDetectResultResponse injusticeDetectResultResponse) throws IOException {
+    public void toJson(JsonWriter writer, Object value) {
+        InjusticeDetectResultResponse injusticeDetectResultResponse = (InjusticeDetectResultResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(injusticeDetectResultResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

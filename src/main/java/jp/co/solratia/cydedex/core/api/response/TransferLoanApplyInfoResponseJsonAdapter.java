@@ -1,6 +1,6 @@
 package jp.co.solratia.cydedex.core.api.response;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.employment.CommonUtils;
 

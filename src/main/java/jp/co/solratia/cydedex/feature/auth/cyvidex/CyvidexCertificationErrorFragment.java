@@ -64,7 +64,7 @@ public final class CyvidexCertificationErrorFragment extends ErrorFragment {
      * owner's default factory builds the view model.
      */
     public final Lazy<CyvidexExplanationViewModel> viewModel3
-            = FragmentViewModelLazyKt.createViewModelLazy(
+            = androidx.fragment.app.f0_2.a(
             this, ClassReferences.getOrCreateKotlinClass(CyvidexExplanationViewModel.class),
             new ViewModelOwnerStoreProducer(
                     defaultCode, new FragmentViewModelStoreProducer(this, defaultCode)), null

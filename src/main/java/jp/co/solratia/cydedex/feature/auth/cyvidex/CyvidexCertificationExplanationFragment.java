@@ -54,14 +54,14 @@ public final class CyvidexCertificationExplanationFragment extends ErrorFragment
      * on the store owner's default. Neither is created before its first getValue.
      */
     public final Lazy<CyvidexVerificationViewModel> viewModel4
-            = FragmentViewModelLazyKt.createViewModelLazy(
+            = androidx.fragment.app.f0_2.a(
             this, ClassReferences.getOrCreateKotlinClass(CyvidexVerificationViewModel.class),
             new FragmentViewModelStoreProducer(this, 1),
             new ViewModelFactoryProvider(this, defaultCode)
     );
 
     public final Lazy<CyvidexCertificationViewModel> sharedViewModel
-            = FragmentViewModelLazyKt.createViewModelLazy(
+            = androidx.fragment.app.f0_2.a(
             this, ClassReferences.getOrCreateKotlinClass(CyvidexCertificationViewModel.class),
             new ViewModelOwnerStoreProducer(
                     1, new FragmentViewModelStoreProducer(this, 2)), null

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.cyvidex.FragmentViewModelStoreProducer;
 import app.cyvidex.StringPairContinuation;
@@ -60,9 +60,9 @@ import briderio.FragmentCyvidexCertificationBinding;
 public final class CyvidexCertificationFragment extends ErrorFragment {
     public static final int REQUEST_CODE2 = 0;
     public FragmentCyvidexCertificationBinding binding;
-    public final r0_2 certificationViewModel;
+    public final ViewModelLazy certificationViewModel;
     public CyvidexProgressDialogFragment loadingDialog;
-    public final r0_2 cyvidexViewModel;
+    public final ViewModelLazy cyvidexViewModel;
 
     public CyvidexCertificationFragment() {
         super();

@@ -64,7 +64,7 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
         final ViewModelStoreProvider ownerLazy = new ViewModelStoreProvider(0, ownerProvider);
         // Provider kind 2 is the factory and kind 0 the store source; the information screen uses
         // kind 1 with no factory.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, n.a(OtpAuthenticationViewModel.class), ownerLazy, factoryProvider);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, n.a(OtpAuthenticationViewModel.class), ownerLazy, factoryProvider);
     }
 
     public final OtpAuthenticationViewModel otpViewModel() {

@@ -48,7 +48,7 @@ public final class OtpAuthenticationInformationFragment extends ErrorFragment {
         final ViewModelStoreProvider ownerLazy = new ViewModelStoreProvider(1, ownerProvider);
         // Passing a null factory producer makes the lazy use the fragment's default view model
         // factory.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(OtpAuthViewModel.class), ownerLazy, null);
+        this.viewModelLazy = androidx.fragment.app.f0_2.a(this, td.n.a(OtpAuthViewModel.class), ownerLazy, null);
     }
 
     @Override

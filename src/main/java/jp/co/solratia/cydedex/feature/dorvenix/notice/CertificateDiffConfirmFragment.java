@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import backpress.NavigationHelper;
 
@@ -20,7 +20,7 @@ import app.navigation.CertificateDiffConfirmObserver;
 
 import com.google.android.material.button.MaterialButton;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sydevio.AddressStatusViewModel;
 import app.sydevio.SessionViewModel;
@@ -52,8 +52,8 @@ import app.ixtebex.ViewModelFactoryProvider;
 public final class CertificateDiffConfirmFragment extends ErrorFragment {
     public static final int NONE = 0;
     public RowViewHolder binding;
-    public final r0_2 statusViewModel;
-    public final r0_2 diffViewModel;
+    public final ViewModelLazy statusViewModel;
+    public final ViewModelLazy diffViewModel;
 
     /**
      * Both view models come from f0_2.a. Only the session model gets a ViewModelFactoryProvider;

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.navigation.CertificateTypeSelectionClickListener;
 import app.navigation.CertificateTypeSelectionObserver;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sydevio.SelectionViewModel;
 import app.sydevio.SessionViewModel;
@@ -49,8 +49,8 @@ import app.ixtebex.ViewModelFactoryProvider;
 public final class CertificateTypeSelectionFragment extends ErrorFragment {
     public static final int NONE = 0;
     public ScreenBindingHolder binding;
-    public final r0_2 statusViewModel;
-    public final r0_2 typeViewModel;
+    public final ViewModelLazy statusViewModel;
+    public final ViewModelLazy typeViewModel;
 
     /**
      * Same wiring as the diff screen: the session model gets ViewModelFactoryProvider(5, this),

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsCallbacks;
 import app.callback.CompleteScreenCallback;
@@ -68,16 +68,16 @@ public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragme
   /**
    * セッションviewモデル
    */
-  public final r0_2 submissionViewModel = FragmentViewModelLazyKt
-      .createViewModelLazy(this, ClassLookup
+  public final ViewModelLazy submissionViewModel = androidx.fragment.app.f0_2
+      .a(this, ClassLookup
           .getOrCreateKotlinClass(SessionViewModel.class), new FragmentAccessorLambda(this, 14),
           new ViewModelFactoryProvider(7, this));
 
   /**
    * 完了viewモデル
    */
-  public final r0_2 completeViewModel = FragmentViewModelLazyKt
-      .createViewModelLazy(this,
+  public final ViewModelLazy completeViewModel = androidx.fragment.app.f0_2
+      .a(this,
           ClassLookup.getOrCreateKotlinClass(ProvisionalCompleteViewModel.class),
           new OwnerViewModelStoreLambda(5, new FragmentAccessorLambda(this, 16)),
           null);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.sydevio.ProcessingViewModel;
 import app.sydevio.SessionViewModel;
@@ -64,16 +64,16 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
   /**
    * セッションviewモデル
    */
-  public final r0_2 submissionViewModel = FragmentViewModelLazyKt
-      .createViewModelLazy(this, ClassLookup
+  public final ViewModelLazy submissionViewModel = androidx.fragment.app.f0_2
+      .a(this, ClassLookup
           .getOrCreateKotlinClass(SessionViewModel.class), new FragmentAccessorLambda(this, 17),
           new ViewModelFactoryProvider(8, this));
 
   /**
    * limitviewモデル
    */
-  public final r0_2 timeLimitViewModel = FragmentViewModelLazyKt
-      .createViewModelLazy(this,
+  public final ViewModelLazy timeLimitViewModel = androidx.fragment.app.f0_2
+      .a(this,
           ClassLookup.getOrCreateKotlinClass(ProcessingViewModel.class),
           new OwnerViewModelStoreLambda(6, new FragmentAccessorLambda(this, 18)),
           null);
@@ -105,7 +105,7 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
     // Request 1 is the address-document activity started below.
     if (requestCode != 0) {
       if (requestCode == 1) {
-        final NoValue empty = NoValue.INSTANCE;
+        final kotlin.Unit empty = NoValue.INSTANCE;
         // On RESULT_OK, member index 0 raises stepTwoState and index 1 raises stepOneState.
         if (resultCode == -1) {
           final ProcessingViewModel timeLimitViewModel = this.getTimeLimitViewModel();
@@ -163,7 +163,7 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
       // The flag goes both into saved state and into the field. The field is what the request-1
       // cancel path reads.
       submissionViewModel.savedStateHandle.
-          set(Boolean.TRUE, "is_identify_document_submission_completed");
+          set("is_identify_document_submission_completed", Boolean.TRUE);
       submissionViewModel.identityCompleted = true;
       final DorveNixStatus dorveNixStatus = this
           .getSubmissionViewModel().getDorveNixStatus();

@@ -37,7 +37,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -74,9 +74,9 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
     public static final int DEFAULT_CODE = 0;
     public ComplementaryDocumentsReviewBinding binding;
 
-    public final r0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final r0_2 sectionViewModel;
+    public final ViewModelLazy sectionViewModel;
 
     /**
      * Both view models are created lazily on first getValue(), not here. The main view model uses
@@ -310,7 +310,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         // The capture URI goes into saved state before the camera is launched. If this process is
         // recreated while the camera app is in front, the URI can still be restored and then read
         // in handlePickedFile when the result has no data.
-        mainVm.savedStateHandle.e(uri, "saved_state_key_take_photo_content_uri");
+        mainVm.savedStateHandle.set("saved_state_key_take_photo_content_uri", uri);
         // The in-memory copy is what the capture intent and handlePickedFile read.
         mainVm.takePhotoUri = uri;
         ErrorReporter.log();
@@ -499,7 +499,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
                 targetThumbnailData = this.handlePickedFile(thumbnail3, data);
                 // The returned URI is stored even when it is null, so a result that yields nothing
                 // replaces whatever this slot held before.
-                mainVm.savedStateHandle.e(targetThumbnailData, "saved_state_key_thumbnail3_uri");
+                mainVm.savedStateHandle.set("saved_state_key_thumbnail3_uri", targetThumbnailData);
                 mainVm.thumbnail3Uri = targetThumbnailData;
                 break;
 
@@ -510,7 +510,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
                 ThumbnailSelectionView thumbnail2 = currentBinding.thumbnail2;
                 d_2.j(thumbnail2, "binding.viewThumbnail2");
                 targetThumbnailData = this.handlePickedFile(thumbnail2, data);
-                mainVm.savedStateHandle.e(targetThumbnailData, "saved_state_key_thumbnail2_uri");
+                mainVm.savedStateHandle.set("saved_state_key_thumbnail2_uri", targetThumbnailData);
                 mainVm.thumbnail2Uri = targetThumbnailData;
                 break;
 
@@ -521,7 +521,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
                 ThumbnailSelectionView thumbnail1 = currentBinding.thumbnail1;
                 d_2.j(thumbnail1, "binding.viewThumbnail1");
                 targetThumbnailData = this.handlePickedFile(thumbnail1, data);
-                mainVm.savedStateHandle.e(targetThumbnailData, "saved_state_key_thumbnail1_uri");
+                mainVm.savedStateHandle.set("saved_state_key_thumbnail1_uri", targetThumbnailData);
                 mainVm.thumbnail1Uri = targetThumbnailData;
                 break;
 
@@ -532,7 +532,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
                 ThumbnailSelectionView thumbnail4 = currentBinding.thumbnail4;
                 d_2.j(thumbnail4, "binding.viewThumbnail4");
                 targetThumbnailData = this.handlePickedFile(thumbnail4, data);
-                mainVm.savedStateHandle.e(targetThumbnailData, "saved_state_key_thumbnail4_uri");
+                mainVm.savedStateHandle.set("saved_state_key_thumbnail4_uri", targetThumbnailData);
                 mainVm.thumbnail4Uri = targetThumbnailData;
                 break;
         }

@@ -44,7 +44,7 @@ public final class AtmPinDifferenceGuardFragment extends ErrorFragment {
      * Created lazily. The null factory producer makes it use this fragment's default factory.
      */
     public final Lazy viewModelLazy =
-            FragmentViewModelLazyKt.createViewModelLazy(this, (KotlinClasses.getOrCreateKotlinClass(
+            androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     BrideRioViewModelFactory.class)),
                     new ViewModelStoreProvider(0,
                             new FragmentArgumentsProvider(this, 0)),

@@ -59,7 +59,7 @@ public final class BrideRioFragment extends ErrorFragment {
                     new FragmentArgumentsProvider(this, 1));
     public PinInquiryBinding binding;
     public final Lazy viewModelLazy =
-            FragmentViewModelLazyKt.createViewModelLazy(this, (KotlinClasses.getOrCreateKotlinClass(
+            androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     PinViewModel.class)),
                     new ViewModelStoreProvider(1,
                             new FragmentArgumentsProvider(this, 2)),

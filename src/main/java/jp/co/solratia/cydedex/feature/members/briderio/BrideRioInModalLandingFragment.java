@@ -37,7 +37,7 @@ public final class BrideRioInModalLandingFragment extends ErrorFragment {
      * Unlike the other PIN fragments, this lazy is given an explicit factory producer.
      */
     public final Lazy viewModelLazy =
-            FragmentViewModelLazyKt.createViewModelLazy(this, (KotlinClasses.getOrCreateKotlinClass(
+            androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     BrideRioViewModel.class)),
                     new ViewModelStoreProvider(2,
                             new FragmentArgumentsProvider(this, 3)),

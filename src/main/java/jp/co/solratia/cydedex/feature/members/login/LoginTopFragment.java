@@ -33,7 +33,7 @@ import app.login.RetryCloseViewModel;
 import app.login.StartupJob;
 import app.login.ViewModelStoreProvider;
 
-import loginbinding.LoginTopBinding;
+import databinding.FragmentLoginTopBinding;
 
 import app.di.AppContainer;
 
@@ -42,19 +42,19 @@ import app.di.AppContainer;
  */
 public final class LoginTopFragment extends ErrorFragment {
 
-    public static final int DEFAULT_VALUE;
+    public static final int defaultFlag;
 
     /**
      * ログイントップ画面Binding.
      */
-    public LoginTopBinding binding;
+    public FragmentLoginTopBinding binding;
     /**
      * ログイントップViewModel.
      */
     public final ViewModelLazy loginViewModel;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultFlag = 0;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class LoginTopFragment extends ErrorFragment {
      */
     public LoginTopFragment() {
         FragmentOrFactoryProvider ownerProvider = new FragmentOrFactoryProvider(this, 2);
-        loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        loginViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(RetryCloseViewModel.class),
                 new ViewModelStoreProvider(2, ownerProvider), null);
     }
@@ -83,8 +83,8 @@ public final class LoginTopFragment extends ErrorFragment {
             Application application = value.getApplication();
             // Casts the Application to CydeDexApplication to reach the AppContainer. Running
             // under another Application class throws ClassCastException.
-            AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
-            LoginCheckUseCase useCase = new LoginCheckUseCase(value, appContainer.getRepository());
+            AppContainer appContainer = ((CydeDexApplication) application).getComponent();
+            LoginCheckUseCase useCase = new LoginCheckUseCase(value, appContainer.getLoginMemberRepository());
             // The job runs in the scope obtained from the ViewModel, not from the view, so it is
             // not tied to this fragment's view lifecycle.
             LaunchHelpers.launch(ScopeHelpers.getViewModelScope(value), null, new StartupJob(useCase, null), 3);
@@ -160,7 +160,7 @@ public final class LoginTopFragment extends ErrorFragment {
                                                                             if (viewSplash != null) {
                                                                                 // The layout root must be a FrameLayout; any other
                                                                                 // root throws ClassCastException.
-                                                                                binding = new LoginTopBinding(
+                                                                                binding = new FragmentLoginTopBinding(
                                                                                         (FrameLayout) view,
                                                                                         dorveNixButton,
                                                                                         memberLoginButton,

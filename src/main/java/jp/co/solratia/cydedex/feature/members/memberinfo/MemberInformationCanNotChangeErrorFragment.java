@@ -36,7 +36,7 @@ import app.memberinfo.ui.FragmentValueProvider;
 import app.memberinfo.ui.MemberInformationCanNotChangeViewModel;
 import app.memberinfo.ui.ViewModelStoreProvider;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import reflect.KotlinClasses;
 
@@ -57,14 +57,14 @@ public final class MemberInformationCanNotChangeErrorFragment extends ErrorFragm
     public static final int DEFAULT_INT = 0;
     public CanNotChangeErrorBinding binding;
     public final ViewModelLazy viewModelLazy;
-    public final ArgsLazy modalViewModel;
+    public final NavArgsLazy modalViewModel;
 
     public MemberInformationCanNotChangeErrorFragment() {
         // Neither the view model nor the navigation args is resolved here. Both are looked up on
         // first getValue, so they must not be read before the fragment is attached.
         FragmentValueProvider valueProvider = new FragmentValueProvider(this, 1);
-        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.createKotlinClass(MemberInformationCanNotChangeViewModel.class), new ViewModelStoreProvider(0, valueProvider), null);
-        modalViewModel = new ArgsLazy(KotlinClasses.createKotlinClass(CanNotChangeErrorFragmentArgs.class), new FragmentValueProvider(this, 0));
+        viewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(MemberInformationCanNotChangeViewModel.class), new ViewModelStoreProvider(0, valueProvider), null);
+        modalViewModel = new NavArgsLazy(KotlinClasses.createKotlinClass(CanNotChangeErrorFragmentArgs.class), new FragmentValueProvider(this, 0));
     }
 
     public final MemberInformationCanNotChangeViewModel getViewModel() {

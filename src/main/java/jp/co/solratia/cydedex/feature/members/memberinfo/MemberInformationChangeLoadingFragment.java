@@ -45,9 +45,9 @@ public final class MemberInformationChangeLoadingFragment extends ErrorFragment 
 
     public MemberInformationChangeLoadingFragment() {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, 0);
-        this.accountViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.createKotlinClass(ConfirmationViewModel.class), new FragmentValueProvider(this, 3), factory);
+        this.accountViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(ConfirmationViewModel.class), new FragmentValueProvider(this, 3), factory);
         FragmentValueProvider valueProvider = new FragmentValueProvider(this, 4);
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.createKotlinClass(ObmeLiaViewModel.class), new ViewModelStoreProvider(2, valueProvider), null);
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(ObmeLiaViewModel.class), new ViewModelStoreProvider(2, valueProvider), null);
     }
 
     public final ObmeLiaViewModel getViewModel() {

@@ -46,7 +46,7 @@ public final class MemberInformationUnavailableErrorFragment extends ErrorFragme
 
     public MemberInformationUnavailableErrorFragment() {
         FragmentValueProvider valueProvider = new FragmentValueProvider(this, 5);
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.createKotlinClass(TelephoneMessageViewModel.class), new ViewModelStoreProvider(3, valueProvider), null);
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(TelephoneMessageViewModel.class), new ViewModelStoreProvider(3, valueProvider), null);
     }
 
     public final TelephoneMessageViewModel getViewModel() {

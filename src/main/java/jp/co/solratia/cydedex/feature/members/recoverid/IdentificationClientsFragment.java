@@ -40,7 +40,7 @@ import app.error.ErrorFragment;
 
 import app.util2.CommonUtils;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.n;
 
@@ -82,12 +82,12 @@ public final class IdentificationClientsFragment extends ErrorFragment {
      * attached by then.
      */
     public final Lazy viewModelLazy;
-    public final g_2 parentViewModelLazy;
+    public final NavArgsLazy parentViewModelLazy;
 
     public IdentificationClientsFragment() {
         FragmentArgumentsProvider selector = new FragmentArgumentsProvider(this, 1);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, n.a(MembershipNumberDifferenceViewModel.class), new ViewModelStoreProvider(0, selector), null);
-        parentViewModelLazy = new g_2(
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, n.a(MembershipNumberDifferenceViewModel.class), new ViewModelStoreProvider(0, selector), null);
+        parentViewModelLazy = new NavArgsLazy(
                 n.a(IdentificationClientsFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 0)
         );

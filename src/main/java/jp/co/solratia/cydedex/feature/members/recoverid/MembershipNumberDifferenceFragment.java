@@ -59,7 +59,7 @@ public final class MembershipNumberDifferenceFragment extends ErrorFragment {
     public MembershipNumberDifferenceFragment() {
         FragmentArgumentsProvider selector = new FragmentArgumentsProvider(this, 2);
         // Created lazily on the first getViewModel() call, which needs the fragment attached.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, n.a(TelephoneViewModel.class), new ViewModelStoreProvider(1, selector), null);
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, n.a(TelephoneViewModel.class), new ViewModelStoreProvider(1, selector), null);
     }
 
     public final TelephoneViewModel getViewModel() {

@@ -59,7 +59,7 @@ public final class OldMembershipNumberDifferenceFragment extends ErrorFragment {
     public OldMembershipNumberDifferenceFragment() {
         FragmentArgumentsProvider selector = new FragmentArgumentsProvider(this, 3);
         // Created lazily on the first getViewModel() call, which needs the fragment attached.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, n.a(PinDifferenceViewModel.class), new ViewModelStoreProvider(2, selector), null);
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, n.a(PinDifferenceViewModel.class), new ViewModelStoreProvider(2, selector), null);
     }
 
     public final PinDifferenceViewModel getViewModel() {

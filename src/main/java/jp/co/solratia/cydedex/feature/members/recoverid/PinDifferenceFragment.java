@@ -62,7 +62,7 @@ public final class PinDifferenceFragment extends ErrorFragment {
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 5);
         // The view model is resolved on the first getViewModel() call, and the same instance is
         // returned for the rest of the fragment's life.
-        this.viewModel32 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.createKotlinClass(RecoverIdViewModel.class),
+        this.viewModel32 = androidx.fragment.app.f0_2.a(this, Reflection.createKotlinClass(RecoverIdViewModel.class),
                 new ViewModelStoreProvider(3, ownerProducer), null);
 
     }

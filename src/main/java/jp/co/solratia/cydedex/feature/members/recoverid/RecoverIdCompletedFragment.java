@@ -50,7 +50,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
     public RecoverIdCompletedFragment() {
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 6);
         // Resolved on the first getViewModel() call; later calls return the same instance.
-        this.viewModel33 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.createKotlinClass(RecoverIdViewModel2.class),
+        this.viewModel33 = androidx.fragment.app.f0_2.a(this, Reflection.createKotlinClass(RecoverIdViewModel2.class),
                 new ViewModelStoreProvider(4, ownerProducer), null);
 
     }

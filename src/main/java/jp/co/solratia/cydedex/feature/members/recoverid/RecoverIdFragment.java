@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ import layout.BottomButtonCallback;
 public final class RecoverIdFragment extends ErrorFragment {
    public static final int STABLE;
    public IdentificationClientsBinding binding;
-   public final r0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       STABLE = 0;
@@ -267,7 +267,7 @@ public final class RecoverIdFragment extends ErrorFragment {
       // All four error lists start with an adapter built on p_2.i. Their contents later come from
       // the matching ChangeErrorObserver.
       lastNameErrorList.setLayoutManager(new LinearLayoutManager(1));
-      p_2 emptyList = p_2.i;
+      java.util.List emptyList = p_2.i;
       lastNameErrorList.setAdapter(new BulletListAdapter(emptyList));
       binding = this.binding;
       d_2.h(binding);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,7 +29,7 @@ import jp.co.solratia.cydedex.view.InputFormTitleB;
 
 import app.error.ErrorFragment;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.n;
 
@@ -51,8 +51,8 @@ import view.state.LoadingStateBinding;
 public final class WebPasswordDifferenceFragment extends ErrorFragment {
    public static final int STABLE;
    public LoadingStateBinding binding;
-   public final r0_2 viewModelLazy;
-   public final g_2 argsLazy;
+   public final ViewModelLazy viewModelLazy;
+   public final NavArgsLazy argsLazy;
 
    static {
       STABLE = 0;
@@ -65,7 +65,7 @@ public final class WebPasswordDifferenceFragment extends ErrorFragment {
    public WebPasswordDifferenceFragment() {
       FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 9);
       this.viewModelLazy = f0_2.a(this, n.a(WebPasswordDifferenceViewModel.class), new ViewModelStoreProvider(6, ownerProducer), null);
-      this.argsLazy = new g_2(n.a(WebPasswordDifferenceFragmentArgs.class), new FragmentArgumentsProvider(this, 8));
+      this.argsLazy = new NavArgsLazy(n.a(WebPasswordDifferenceFragmentArgs.class), new FragmentArgumentsProvider(this, 8));
    }
 
    public final WebPasswordDifferenceViewModel getViewModel() {
@@ -101,7 +101,7 @@ public final class WebPasswordDifferenceFragment extends ErrorFragment {
          }
       }
 
-      a_2.f(this).l(2131296615, (Bundle) null);
+      a_2.f(this).navigate(2131296615, (Bundle) null);
    }
 
    @Override

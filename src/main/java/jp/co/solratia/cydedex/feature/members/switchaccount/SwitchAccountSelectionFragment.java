@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CollectTipsContinuation;
@@ -41,7 +41,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 public final class SwitchAccountSelectionFragment extends ErrorFragment implements SwitchAccountView, AccountActionCallbacks {
     public static final int FLAGS;
     public FragmentSwitchAccountSelectionBinding binding;
-    public final r0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         FLAGS = 0;

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.SecureScreenFragment;
@@ -44,7 +44,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 public final class ApplicationProcessFinishedBorrowMoneyOptionFragment extends SecureScreenFragment {
     public static final int DEFAULT_VALUE;
     public LoanReductionStartBinding binding;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         DEFAULT_VALUE = 0;

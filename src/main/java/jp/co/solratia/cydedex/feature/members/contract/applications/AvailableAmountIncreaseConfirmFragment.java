@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.text.adapter.ValueAdapter;
 import app.error.ErrorFragment;
@@ -45,8 +45,8 @@ import binding.ApplicationProcessFinishedBinding;
 public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment {
     public static final int DEFAULT_VALUE;
     public ApplicationProcessFinishedBinding binding;
-    public final r0_2 viewModelLazy;
-    public final r0_2 sharedViewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
 
     static {
         DEFAULT_VALUE = 0;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.text.adapter.ValueAdapter;
 import app.error.SecureScreenFragment;
@@ -45,8 +45,8 @@ import binding.AvailableAmountIncreaseInputFormBinding;
 public final class AvailableAmountIncreaseInputFormFragment extends SecureScreenFragment {
     public static final int DEFAULT_VALUE;
     public AvailableAmountIncreaseInputFormBinding binding;
-    public final r0_2 viewModelLazy;
-    public final r0_2 sharedViewModelLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
 
     static {
         DEFAULT_VALUE = 0;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
 import contractflow.AvailableAmountIncreaseStartViewModel;
@@ -44,7 +44,7 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
      */
     public static final List DESTINATION_IDS = SubmissionMapper.listOfElements(new Integer[]{2131296374, 2131296375});
     public LoanReductionStartBinding binding;
-    public final r0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public AvailableAmountIncreaseStartFragment() {
         OwnerViewModelStoreProvider ownerProvider = new OwnerViewModelStoreProvider(this, 7);

@@ -67,11 +67,11 @@ public final class ConfirmMemberRegisteredInformationFragment extends ErrorFragm
         final ViewModelInitializer factoryProducer = new ViewModelInitializer(this, 2);
         // The shared view model gets an explicit factory producer. The one below passes null and
         // so uses the fragment's default factory.
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        sharedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel.class),
                 new ActivityViewModelStoreProvider(this, 8), factoryProducer);
         final ActivityViewModelStoreProvider ownerProducer = new ActivityViewModelStoreProvider(this, 9);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel2.class),
                 new OwnerViewModelStoreProvider(5, ownerProducer), null);
     }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -58,11 +58,11 @@ public final class IncreaseAvailableAmountDetailsFragment extends SecureScreenFr
      * field instead of caching it, so nothing keeps a destroyed view's binding.
      */
     public IncreaseAmountDetailsBinding binding;
-    public final r0_2 sharedViewModel = f0_2.a(this,
+    public final ViewModelLazy sharedViewModel = f0_2.a(this,
             n.a(LorvaNorViewModel.class),
             new ActivityViewModelStoreProvider(this, 14), new ViewModelInitializer(this, 5)
     );
-    public final r0_2 viewModel = f0_2.a(this, n.a(IncreaseAvailableAmountViewModel.class),
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(IncreaseAvailableAmountViewModel.class),
             new OwnerViewModelStoreProvider(8, new ActivityViewModelStoreProvider(this, 15)),
             null);
 

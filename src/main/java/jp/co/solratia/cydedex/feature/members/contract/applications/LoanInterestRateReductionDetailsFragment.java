@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -56,11 +56,11 @@ public final class LoanInterestRateReductionDetailsFragment extends SecureScreen
      * Holds a value only between onCreateView and onDestroyView. It is re-read before each use.
      */
     public LoanReductionDetailsBinding binding;
-    public final r0_2 sharedViewModel = f0_2.a(this,
+    public final ViewModelLazy sharedViewModel = f0_2.a(this,
             n.a(LorvaNorViewModel.class),
             new ActivityViewModelStoreProvider(this, 16), new ViewModelInitializer(this, 6)
     );
-    public final r0_2 viewModel = f0_2.a(this, n.a(ReceiveAtViewModel.class),
+    public final ViewModelLazy viewModel = f0_2.a(this, n.a(ReceiveAtViewModel.class),
             new OwnerViewModelStoreProvider(9, new ActivityViewModelStoreProvider(this, 17)),
             null
     );
@@ -76,7 +76,7 @@ public final class LoanInterestRateReductionDetailsFragment extends SecureScreen
             PaymentLocation paymentLocation = PaymentLocation.HOME;
             // HOME is the default receive-at type, stored in the shared view model's saved state
             // under this key.
-            lorvaNorViewModel.savedStateHandle.e(paymentLocation, "saved_state_key_receive_at_type");
+            lorvaNorViewModel.savedStateHandle.set("saved_state_key_receive_at_type", paymentLocation);
 
         }
     }

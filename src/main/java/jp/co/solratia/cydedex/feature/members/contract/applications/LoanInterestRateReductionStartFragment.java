@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -43,7 +43,7 @@ public final class LoanInterestRateReductionStartFragment extends ErrorFragment 
      * Holds a value only between onCreateView and onDestroyView.
      */
     public LoanReductionStartBinding binding;
-    public final r0_2 viewModel2 = f0_2.a(this, n.a(LorvaNorViewModel4.class),
+    public final ViewModelLazy viewModel2 = f0_2.a(this, n.a(LorvaNorViewModel4.class),
             new OwnerViewModelStoreProvider(10, new ActivityViewModelStoreProvider(this, 18)),
             null
     );

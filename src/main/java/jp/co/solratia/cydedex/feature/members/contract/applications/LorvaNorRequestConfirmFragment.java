@@ -90,11 +90,11 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
         // one uses an explicit factory producer; the other passes null and uses the fragment's
         // default factory.
         final ViewModelInitializer factoryProducer = new ViewModelInitializer(this, 3);
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        sharedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel.class),
                 new ActivityViewModelStoreProvider(this, 10), factoryProducer);
         final ActivityViewModelStoreProvider ownerProducer = new ActivityViewModelStoreProvider(this, 11);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorStateViewModel.class),
                 new OwnerViewModelStoreProvider(6, ownerProducer), null);
     }

@@ -50,11 +50,11 @@ public final class LorvaNorRequestsLandingFragment extends Fragment {
         // Both view models are lazy. The shared one uses an explicit factory producer, while the
         // other passes null and uses the fragment's default factory.
         final ViewModelInitializer factoryProducer = new ViewModelInitializer(this, 4);
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        sharedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel.class),
                 new ActivityViewModelStoreProvider(this, 12), factoryProducer);
         final ActivityViewModelStoreProvider ownerProducer = new ActivityViewModelStoreProvider(this, 13);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorEventViewModel.class),
                 new OwnerViewModelStoreProvider(7, ownerProducer), null);
     }

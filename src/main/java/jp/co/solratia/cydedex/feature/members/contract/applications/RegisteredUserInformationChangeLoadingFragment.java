@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dorriren.ActivityViewModelStoreProvider;
 import app.dorriren.OwnerViewModelStoreProvider;
@@ -36,13 +36,13 @@ import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
  * 登録情報変更 読み込み中画面のフラグメント
  */
 public final class RegisteredUserInformationChangeLoadingFragment extends ErrorFragment {
-    public final r0_2 sharedViewModel = f0_2.a(this,
+    public final ViewModelLazy sharedViewModel = f0_2.a(this,
             n.a(ObmeLiaViewModel.class),
             new ActivityViewModelStoreProvider(this, 21),
             new ViewModelInitializer(this, 8)
     );
     // 画面遷移イベント用ViewModel
-    public final r0_2 viewModel22 = f0_2.a(this,
+    public final ViewModelLazy viewModel22 = f0_2.a(this,
             n.a(NavigationEventViewModel.class),
             new OwnerViewModelStoreProvider(12, new ActivityViewModelStoreProvider(this, 22)),
             null
@@ -102,7 +102,7 @@ public final class RegisteredUserInformationChangeLoadingFragment extends ErrorF
         // ordinal 2 picks the tertiary event, and every other ordinal, including 0, throws.
         int ordinal = displayType.ordinal();
 
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
 
         if (ordinal != 1) {
             if (ordinal == 2) {

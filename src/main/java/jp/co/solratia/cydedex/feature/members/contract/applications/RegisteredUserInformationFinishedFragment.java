@@ -78,11 +78,11 @@ public final class RegisteredUserInformationFinishedFragment extends ErrorFragme
      */
     public RegisteredUserInformationFinishedFragment() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, 9);
-        finishedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        finishedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel.class),
                 new ActivityViewModelStoreProvider(this, 23), factoryProvider);
         ActivityViewModelStoreProvider ownerProvider = new ActivityViewModelStoreProvider(this, 24);
-        sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        sharedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(ObmeLiaCompletedViewModel.class),
                 new OwnerViewModelStoreProvider(13, ownerProvider), null);
     }

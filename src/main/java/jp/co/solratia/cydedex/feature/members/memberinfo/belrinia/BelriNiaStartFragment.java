@@ -42,12 +42,12 @@ import reflection.ClassReferences;
  */
 public final class BelriNiaStartFragment extends ErrorFragment {
     public static final int REQUEST_CODE = 0;
-    public final ViewModelLazy obmeLiaViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy obmeLiaViewModel$delegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(
             this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class),
             new FragmentValueProvider(this, 6),
             new FragmentViewModelFactory(this, 1));
 
-    public final ViewModelLazy belriNiaViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy belriNiaViewModel$delegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(
             this, ClassReferences.kotlinClassOf(BelriNiaViewModel.class),
             new ViewModelStoreProvider(4, new FragmentValueProvider(this, 7)), null);
 

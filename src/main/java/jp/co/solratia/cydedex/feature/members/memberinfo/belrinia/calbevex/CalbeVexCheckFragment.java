@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,9 +46,9 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
      */
     public CalbeVexCheckBinding binding;
 
-    public final r0_2 residenceCheckViewModel;
+    public final ViewModelLazy residenceCheckViewModel;
 
-    public final r0_2 obmeLiaViewModel;
+    public final ViewModelLazy obmeLiaViewModel;
 
     public CalbeVexCheckFragment() {
         final int i = 0;
@@ -148,7 +148,7 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
             d_2.j(string, "getString(R.string.resid…nge_tool_bar_change_text)");
             ((ToolbarTitleHost) activity).setToolbarTitle(string);
         }
-        r0_2 residenceCheckViewModelLazy = this.residenceCheckViewModel;
+        ViewModelLazy residenceCheckViewModelLazy = this.residenceCheckViewModel;
         ((ResidenceCheckViewModel) residenceCheckViewModelLazy.getValue()).resultLive.e(getViewLifecycleOwner(), new ResidenceObserver(0, this));
         CalbeVexCheckBinding calbeVexCheckBinding2 = this.binding;
         d_2.h(calbeVexCheckBinding2);

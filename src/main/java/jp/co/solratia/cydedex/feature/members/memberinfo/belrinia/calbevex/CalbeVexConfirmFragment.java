@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import app.error.ErrorFragment;
 import base.UserInfoToolbarTitleHost;
 
-import app.util.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.holder.TopTextHolder;
 
@@ -69,7 +69,7 @@ import app.memberinfo.ui.ViewModelStoreProvider;
 
 import t.e_2;
 
-import app.reflect.m_2;
+import kotlin.jvm.internal.Ref;
 import app.reflect.n;
 
 import u.c_2;
@@ -96,7 +96,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // reads its shared input fields, so it must resolve to the same instance that earlier
         // steps filled in.
         confirmViewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(
+            androidx.fragment.app.f0_2.a(
                 CalbeVexConfirmFragment.this,
                 n.a(ObmeLiaViewModel.class),
                 new FragmentValueProvider(CalbeVexConfirmFragment.this, 18),
@@ -112,7 +112,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // No factory is passed here (null), so only the store provider decides where this view
         // model lives.
         residenceViewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(
+            androidx.fragment.app.f0_2.a(
                 CalbeVexConfirmFragment.this,
                 n.a(CalbeVexConfirmViewModel.class),
                 contextProvider$1,
@@ -427,8 +427,8 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // This one instance goes to both the checkedItems observer and the moveOutButton listener,
         // so a click sees whatever the observer last stored. The list starts empty on every view
         // creation.
-        m_2 addressList = new m_2();
-        addressList.i = new ArrayList<>();
+        Ref.ObjectRef addressList = new Ref.ObjectRef();
+        addressList.element = new ArrayList<>();
 
         // Every registration uses the view lifecycle owner, so it is scoped to this view and its
         // binding rather than to the fragment. The visibility indices 0–11 and icon indices 0–6
@@ -494,7 +494,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // This block runs on every onViewCreated. A recreated view starts
         // CalbeVexConfirmLambda again with freshly read params.
         WorkPlaceChangeAdapter repository = new WorkPlaceChangeAdapter(model);
-        s_2 scope = r_2.i(model);
+        CoroutineScope scope = r_2.i(model);
         v_2.r(
             scope,
             null,

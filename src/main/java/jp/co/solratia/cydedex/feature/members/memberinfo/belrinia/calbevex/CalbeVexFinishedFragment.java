@@ -25,7 +25,7 @@ import app.util2.d_2;
 import app.util2.h_2;
 import app.util2.v_2;
 
-import jd.e_2;
+import kotlin.Pair;
 
 import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
@@ -108,8 +108,8 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
         if (analyticsCallback != null) {
             analyticsCallback.logEvent(
                 v_2.b(
-                    new e_2("cv_text", "ご自宅・ご家族構成の変更完了"),
-                    new e_2("cv_screen", "ご自宅・ご家族構成の変更_変更完了")
+                    new Pair("cv_text", "ご自宅・ご家族構成の変更完了"),
+                    new Pair("cv_screen", "ご自宅・ご家族構成の変更_変更完了")
                 ),
                 "cv_household_change_complete_P2_5_1"
             );

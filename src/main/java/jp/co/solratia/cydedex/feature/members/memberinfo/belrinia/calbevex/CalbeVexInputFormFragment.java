@@ -110,9 +110,9 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
     public CalbeVexInputFormFragment() {
         super();
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, 7);
-        variousViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(ObmeLiaViewModel.class), new FragmentValueProvider(this, 20), fragmentViewModelFactory);
+        variousViewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, td.n.a(ObmeLiaViewModel.class), new FragmentValueProvider(this, 20), fragmentViewModelFactory);
         FragmentValueProvider ownerProvider = new FragmentValueProvider(this, 21);
-        residenceViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(CalbeVexViewModel2.class), new ViewModelStoreProvider(10, ownerProvider), null);
+        residenceViewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, td.n.a(CalbeVexViewModel2.class), new ViewModelStoreProvider(10, ownerProvider), null);
         // checkInputErrors reports through this validator's callback, so it must exist before any
         // selection handler runs.
         validator = new MemberNumberValidator(new ButtonEnabledCallback(this, 1), 8);
@@ -321,7 +321,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         // The choice is written both to the saved-state store under this key and to the field
         // checkInputErrors reads, so both stay in step. The same pattern is used in the other
         // select methods.
-        obmeLiaViewModel.savedStateStore.save(marriageRegistrationStatus, "saved_state_key_single_or_married_type");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_single_or_married_type", marriageRegistrationStatus);
         obmeLiaViewModel.marriageRegistrationStatus = marriageRegistrationStatus;
         this.checkInputErrors();
     }
@@ -465,7 +465,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         linearLayout.setVisibility(0);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         HomePhoneNumberStatus homePhoneNumberStatus = HomePhoneNumberStatus.HAS_HOME_PHONE_NUMBER;
-        obmeLiaViewModel.savedStateStore.save(homePhoneNumberStatus, "saved_state_key_home_phone_number_type");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_home_phone_number_type", homePhoneNumberStatus);
         obmeLiaViewModel.homePhoneNumberStatus = homePhoneNumberStatus;
         this.checkInputErrors();
     }
@@ -485,7 +485,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         linearLayout.setVisibility(8);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         HomePhoneNumberStatus homePhoneNumberStatus = HomePhoneNumberStatus.NO_HOME_PHONE_NUMBER;
-        obmeLiaViewModel.savedStateStore.save(homePhoneNumberStatus, "saved_state_key_home_phone_number_type");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_home_phone_number_type", homePhoneNumberStatus);
         obmeLiaViewModel.homePhoneNumberStatus = homePhoneNumberStatus;
         this.checkInputErrors();
     }
@@ -501,7 +501,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         inputFormHolder2.livingApartForm.setChecked(true);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         CohabitationStatus cohabitationStatus = CohabitationStatus.LIVING_APART;
-        obmeLiaViewModel.savedStateStore.save(cohabitationStatus, "saved_state_key_status_of_immigration_with_head_of_household");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", cohabitationStatus);
         obmeLiaViewModel.cohabitationStatus = cohabitationStatus;
         this.checkInputErrors();
     }
@@ -513,7 +513,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         inputFormHolder2.livingApartForm.setChecked(false);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         CohabitationStatus cohabitationStatus = CohabitationStatus.LIVING_TOGETHER;
-        obmeLiaViewModel.savedStateStore.save(cohabitationStatus, "saved_state_key_status_of_immigration_with_head_of_household");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", cohabitationStatus);
         obmeLiaViewModel.cohabitationStatus = cohabitationStatus;
         this.checkInputErrors();
     }
@@ -525,7 +525,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         inputFormHolder2.unmarriedForm.setChecked(true);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         MarriageRegistrationStatus marriageRegistrationStatus = MarriageRegistrationStatus.UN_MARRIED;
-        obmeLiaViewModel.savedStateStore.save(marriageRegistrationStatus, "saved_state_key_single_or_married_type");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_single_or_married_type", marriageRegistrationStatus);
         obmeLiaViewModel.marriageRegistrationStatus = marriageRegistrationStatus;
         this.checkInputErrors();
     }
@@ -549,7 +549,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         linearLayout2.setVisibility(0);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         PersonRelationshipType personRelationshipType = PersonRelationshipType.NO_PERSON_HIMSELF;
-        obmeLiaViewModel.savedStateStore.save(personRelationshipType, "saved_state_key_relationship_with_head_of_household");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_relationship_with_head_of_household", personRelationshipType);
         obmeLiaViewModel.personRelationshipType = personRelationshipType;
         this.checkInputErrors();
     }
@@ -570,7 +570,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         linearLayout2.setVisibility(8);
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         PersonRelationshipType personRelationshipType = PersonRelationshipType.PERSON_HIMSELF;
-        obmeLiaViewModel.savedStateStore.save(personRelationshipType, "saved_state_key_relationship_with_head_of_household");
+        obmeLiaViewModel.savedStateHandle.set("saved_state_key_relationship_with_head_of_household", personRelationshipType);
         obmeLiaViewModel.personRelationshipType = personRelationshipType;
         this.checkInputErrors();
     }
@@ -769,7 +769,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
             sectionFlag.j(new Event(Boolean.TRUE));
         }
         // The same unit instance is wrapped in a fresh Event for every posting below.
-        jd.k_2 unit = jd.k_2.a;
+        kotlin.Unit unit = jd.k_2.a;
         // A null relationship maps to -1 and posts nothing. The same holds for marriage and home
         // phone below, which have no cleared event.
         int relationshipCase = personRelationshipType == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$PersonRelationshipType[personRelationshipType.ordinal()];

@@ -77,11 +77,11 @@ public final class CalbeVexSelectionFragment extends Fragment {
 
     public CalbeVexSelectionFragment() {
         final FragmentViewModelFactory factoryProducer = new FragmentViewModelFactory(this, 8);
-        this.sharedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class), new FragmentValueProvider(this, 22), factoryProducer);
+        this.sharedViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class), new FragmentValueProvider(this, 22), factoryProducer);
         final FragmentValueProvider ownerProducer = new FragmentValueProvider(this, 23);
         // A null factory producer makes createViewModelLazy fall back to the fragment's default
         // factory.
-        this.residenceViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(CalbeVexViewModel.class), new ViewModelStoreProvider(11, ownerProducer), null);
+        this.residenceViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReferences.kotlinClassOf(CalbeVexViewModel.class), new ViewModelStoreProvider(11, ownerProducer), null);
         this.validationHolder = new MemberNumberValidator(new ButtonEnabledCallback(this, 2), 9);
     }
 
@@ -298,7 +298,7 @@ public final class CalbeVexSelectionFragment extends Fragment {
         if (residenceChangedItemType == null) {
             return;
         }
-        EmptyValue unit = null;
+        kotlin.Unit unit = null;
         // Case numbers come from ResidenceChangeSwitchMap, not from raw ordinals. A type that has
         // no entry there falls through and posts nothing.
         switch (ResidenceChangeSwitchMap.$SwitchMap$model$ChangeItemType[residenceChangedItemType.ordinal()]) {

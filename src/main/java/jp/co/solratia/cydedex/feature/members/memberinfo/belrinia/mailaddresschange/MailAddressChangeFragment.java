@@ -63,7 +63,7 @@ public final class MailAddressChangeFragment extends ErrorFragment {
      * Checks.checkNotNull(holder) below depends on that window.
      */
     public MailAddressHolder holder;
-    public final ViewModelLazy obmeLiaViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy obmeLiaViewModel$delegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(
             this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class),
             new FragmentValueProvider(this, 8),
             new FragmentViewModelFactory(this, 2));
@@ -72,7 +72,7 @@ public final class MailAddressChangeFragment extends ErrorFragment {
         return (ObmeLiaViewModel) obmeLiaViewModel$delegate.getValue();
     }
 
-    public final ViewModelLazy mainViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy mainViewModel$delegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(
             this, ClassReferences.kotlinClassOf(MainViewModel.class), new ViewModelStoreProvider(5,
                     new FragmentValueProvider(this, 9)), null);
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.viewmodel2.BackPressCallback;
 
@@ -54,8 +54,8 @@ import app.obmelia.ObmeLiaViewModel;
 public final class NameChangeCheckFragment extends SecureScreenFragment {
     public static final int DEFAULT_INDEX = 0;
     public FragmentNameChangeCheckBinding binding;
-    public final r0_2 sharedViewModel;
-    public final r0_2 viewModel;
+    public final ViewModelLazy sharedViewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Both view models are set up in the constructor, before any lifecycle callback, so

@@ -79,14 +79,14 @@ public final class NameChangeConfirmFragment extends ErrorFragment {
 
     public NameChangeConfirmFragment() {
         FragmentViewModelFactory factoryProducer = new FragmentViewModelFactory(this, 4);
-        this.nameChangeViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.nameChangeViewModel = androidx.fragment.app.f0_2.a(
                 this,
                 Reflection.createKotlinClass(ObmeLiaViewModel.class),
                 new FragmentValueProvider(this, 12),
                 factoryProducer
         );
         FragmentValueProvider provider = new FragmentValueProvider(this, 13);
-        this.confirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.confirmViewModel = androidx.fragment.app.f0_2.a(
                 this,
                 Reflection.createKotlinClass(NameChangeViewModel2.class),
                 new ViewModelStoreProvider(7, provider),

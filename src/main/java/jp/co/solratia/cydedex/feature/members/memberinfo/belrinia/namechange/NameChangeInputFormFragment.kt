@@ -78,9 +78,9 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
     override fun onReasonForChangeSelected(type: MaritalStatusType, position: Int) {
         // Each value is stored with its list position, so onViewCreated can hand the position back
         // to the adapter and restore the selected row.
-        nameChangeViewModel.savedState.save(type, "saved_state_key_reason_for_change")
+        nameChangeViewModel.savedState.set("saved_state_key_reason_for_change", type)
         nameChangeViewModel.reasonForChange = type
-        nameChangeViewModel.savedState.save(position, "saved_state_key_select_reason_for_change_position")
+        nameChangeViewModel.savedState.set("saved_state_key_select_reason_for_change_position", position)
         nameChangeViewModel.reasonForChangePosition = position
         binding!!.familyCompositionChangeLayout.visibility = when (type) {
             MaritalStatusType.OTHER -> View.GONE
@@ -97,9 +97,9 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         type: PersonRelationshipType,
         position: Int,
     ) {
-        nameChangeViewModel.savedState.save(type, "saved_state_key_relationship_with_head_of_household")
+        nameChangeViewModel.savedState.set("saved_state_key_relationship_with_head_of_household", type)
         nameChangeViewModel.relationshipWithHead = type
-        nameChangeViewModel.savedState.save(position, "saved_state_key_select_relationship_with_head_of_household_position")
+        nameChangeViewModel.savedState.set("saved_state_key_select_relationship_with_head_of_household_position", position)
         nameChangeViewModel.relationshipPosition = position
         // Exactly one of the household-count and immigration-status layouts is visible for any
         // relationship.

@@ -63,10 +63,10 @@ public final class WorkPlaceChangeCheckFragment extends SecureScreenFragment {
 
     public WorkPlaceChangeCheckFragment() {
         final FragmentViewModelFactory factoryProducer = new FragmentViewModelFactory(this, 9);
-        this.sharedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class), new FragmentValueProvider(this, 24), factoryProducer);
+        this.sharedViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class), new FragmentValueProvider(this, 24), factoryProducer);
         final FragmentValueProvider ownerProducer = new FragmentValueProvider(this, 25);
         // A null factory producer means the fragment's default factory builds this view model.
-        this.workPlaceViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(WorkPlaceChangeCheckViewModel.class), new ViewModelStoreProvider(12, ownerProducer), null);
+        this.workPlaceViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, ClassReferences.kotlinClassOf(WorkPlaceChangeCheckViewModel.class), new ViewModelStoreProvider(12, ownerProducer), null);
     }
 
     public final WorkPlaceChangeCheckViewModel getWorkPlaceViewModel() {

@@ -58,8 +58,8 @@ public final class WorkPlaceChangeConfirmFragment extends ErrorFragment {
      * Kotlin Lazy: the view model is created on the first getValue() call, not when the fragment
      * is constructed.
      */
-    public final Lazy obmeLiaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ObmeLiaViewModel.class), new FragmentValueProvider(this, 26), new FragmentViewModelFactory(this, 10));
-    public final Lazy confirmViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(WorkPlaceChangeViewModel2.class), new ViewModelStoreProvider(13, new FragmentValueProvider(this, 27)), null);
+    public final Lazy obmeLiaViewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(ObmeLiaViewModel.class), new FragmentValueProvider(this, 26), new FragmentViewModelFactory(this, 10));
+    public final Lazy confirmViewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(WorkPlaceChangeViewModel2.class), new ViewModelStoreProvider(13, new FragmentValueProvider(this, 27)), null);
 
     public final ObmeLiaViewModel getViewModel() {
         return (ObmeLiaViewModel) this.obmeLiaViewModel.getValue();

@@ -75,8 +75,8 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
      */
     private static final int REQUEST_CODE = 1;
     public AttentionHolder binding;
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ObmeLiaViewModel.class), new FragmentValueProvider(this, 28), new FragmentViewModelFactory(this, 11));
-    public final Lazy finishedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ChangeStateViewModel.class), new ViewModelStoreProvider(14, new FragmentValueProvider(this, 29)), null);
+    public final Lazy viewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(ObmeLiaViewModel.class), new FragmentValueProvider(this, 28), new FragmentViewModelFactory(this, 11));
+    public final Lazy finishedViewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(ChangeStateViewModel.class), new ViewModelStoreProvider(14, new FragmentValueProvider(this, 29)), null);
 
     public final ChangeStateViewModel getFinishedViewModel() {
         return (ChangeStateViewModel) this.finishedViewModel.getValue();

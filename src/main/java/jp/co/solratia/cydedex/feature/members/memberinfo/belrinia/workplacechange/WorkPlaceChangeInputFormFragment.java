@@ -57,7 +57,7 @@ import app.ui.adapter.WorkPlaceChangeInputFormFragmentArgs;
 
 import ui.holder.NameChangeFormHolder;
 
-import r0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
 public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implements WorkPlaceChangeInputFormHost {
 
     public final ViewModelLazy formViewModel$delegate;
-    public final g_2 screenTypeHolder$delegate;
+    public final NavArgsLazy screenTypeHolder$delegate;
     public final ViewModelLazy workPlaceViewModel$delegate;
     public final MemberNumberValidator validator;
     /**
@@ -99,11 +99,11 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         super();
         // createViewModelLazy builds the view model on the first getValue call, not here, so
         // construction does not need the fragment to be attached.
-        this.formViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(ObmeLiaViewModel.class), new FragmentViewModelProvider(this, 0), new FragmentViewModelFactory(this, 12));
+        this.formViewModel$delegate = androidx.fragment.app.f0_2.a(this, td.n.a(ObmeLiaViewModel.class), new FragmentViewModelProvider(this, 0), new FragmentViewModelFactory(this, 12));
         FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 2);
         // No factory is passed, so the fragment's default factory creates this view model.
-        this.workPlaceViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, td.n.a(WorkPlaceChangeViewModel.class), new ViewModelStoreProvider(15, ownerProvider), null);
-        this.screenTypeHolder$delegate = new g_2(td.n.a(WorkPlaceChangeInputFormFragmentArgs.class), new FragmentViewModelProvider(this, 1));
+        this.workPlaceViewModel$delegate = androidx.fragment.app.f0_2.a(this, td.n.a(WorkPlaceChangeViewModel.class), new ViewModelStoreProvider(15, ownerProvider), null);
+        this.screenTypeHolder$delegate = new NavArgsLazy(td.n.a(WorkPlaceChangeInputFormFragmentArgs.class), new FragmentViewModelProvider(this, 1));
         // refreshValidation reports every result through this validator's callback.
         this.validator = new MemberNumberValidator(new ButtonEnabledCallback(this, 3), 13);
     }
@@ -778,7 +778,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         i9.d_2.h(binding1);
         // Each of the eleven bullet lists gets its own adapter, all built over the same initial
         // list kd.p_2.i.
-        kd.p_2 emptyList = kd.p_2.i;
+        List emptyList = kd.p_2.i;
         binding1.listEleven.setAdapter(new BulletListAdapter(emptyList));
         NameChangeFormHolder binding2 = this.binding;
         i9.d_2.h(binding2);

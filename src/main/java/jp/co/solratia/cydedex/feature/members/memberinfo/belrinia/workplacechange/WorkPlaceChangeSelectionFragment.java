@@ -83,7 +83,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
      * nothing is built until the first getValue().
      */
     public final Lazy memberInfoViewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(this, (KotlinClasses.getOrCreateKotlinClass(
+            androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     ObmeLiaViewModel.class)),
                     new FragmentViewModelProvider(this, 3),
                     new FragmentViewModelFactory(this, 13));
@@ -93,7 +93,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
      * factory for the store supplied here.
      */
     public final Lazy workPlaceViewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(this, (KotlinClasses.getOrCreateKotlinClass(
+            androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     WorkPlaceChangeInputFormViewModel.class)),
                     new MemberInfoViewModelStoreProvider(16,
                             new FragmentViewModelProvider(this, 4)),

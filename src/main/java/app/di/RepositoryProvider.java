@@ -8,7 +8,7 @@ import app.cydedex.task.FinancialInstitutionUseCase;
 import app.cydedex.task.FixDomainSession;
 import app.cydedex.task.InquiryLoginUseCase;
 import app.cydedex.task.LastTransferAmountRepository;
-import app.task.LoginMemberRepository;
+import app.cydedex.task.LoginFidoRepository;
 import app.cydedex.task.LoginMemberUseCase;
 import app.cydedex.task.MemberApiUser;
 import app.cydedex.task.MemberCheckUseCase;
@@ -41,28 +41,28 @@ import app.storage.AppReviewStore;
 import app.storage.PushReSettingStore;
 import app.storage.StringHolder;
 
-import datasource.FidoSettingDataSource;
-import datasource.LastTransferAmountDataSource;
-import datasource.LoginMemberDataSource;
-import datasource.LoginMethodDataSource;
-import datasource.PushSettingsDataSource;
-import datasource.QrCodeTutorialDataSource;
-import datasource.ServiceDataSource;
+import app.datasource.FidoSettingDataSource;
+import app.datasource.LastTransferAmountDataSource;
+import app.datasource.LoginMemberDataSource;
+import app.datasource.LoginMethodDataSource;
+import app.datasource.PushSettingsDataSource;
+import app.datasource.QrCodeTutorialDataSource;
+import app.datasource.ServiceDataSource;
 
-import fraud.FraudAlertSystem;
+import app.fraud.FraudAlertSystem;
 
-import sd.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.reflect.Lambda;
 
 /**
  * Provider for one container dependency. The index is fixed at construction and picks the type.
  */
-public final class CoreServiceProvider extends Lambda implements Function0 {
+public final class RepositoryProvider extends Lambda implements Function0 {
     public final int index;
     public final AppContainer container;
 
-    public CoreServiceProvider(AppContainer container, int i) {
+    public RepositoryProvider(AppContainer container, int i) {
         super(0);
         this.index = i;
         this.container = container;
@@ -130,7 +130,7 @@ public final class CoreServiceProvider extends Lambda implements Function0 {
             case 15: {
                 // This case has the most dependencies. tabRepository is read as a FraudAlertSystem
                 // here and again in the fallback below.
-                return new LoginMemberRepository(this.container.getApiClient(), (ProvisionalMemberApi) this.container.favoritesRepository.getValue(), (LoginMemberDataSource) this.container.mapRepository.getValue(), (LoginMethodDataSource) this.container.notifyRepository.getValue(), this.container.getSessionTokenStore(), (SessionState) this.container.notificationRepository.getValue(), (FraudAlertSystem) this.container.tabRepository.getValue());
+                return new LoginFidoRepository(this.container.getApiClient(), (ProvisionalMemberApi) this.container.favoritesRepository.getValue(), (LoginMemberDataSource) this.container.mapRepository.getValue(), (LoginMethodDataSource) this.container.notifyRepository.getValue(), this.container.getSessionTokenStore(), (SessionState) this.container.notificationRepository.getValue(), (FraudAlertSystem) this.container.tabRepository.getValue());
             }
             case 16: {
                 return new LoginMemberDependencies(this.container.getLoginMemberRepository());

@@ -1,0 +1,15 @@
+package app.collections;
+
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/**
+ * kotlin.collections.EmptySet (the empty annotation set handed to Moshi.adapter) under a renamed name.
+ */
+public final class ElleNexViewModelRef {
+    private ElleNexViewModelRef() {
+    }
+
+    public static final Set<Annotation> NO_ANNOTATIONS = SetsKt.emptySet();
+}

@@ -1,0 +1,7 @@
+package app.datasource;
+
+/**
+ * Data source seen by the repositories; implemented by app.storage.ServiceStore.
+ */
+public interface ServiceDataSource {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * kotlin.jvm.functions.Function0 under a renamed name.
+ */
+public interface Provider extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,17 @@
+package app.util2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * androidx.lifecycle.ViewModelKt.getViewModelScope (viewModelScope) under a renamed name; hands on to it.
+ */
+public final class ViewModelScopeHelpers {
+    private ViewModelScopeHelpers() {
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

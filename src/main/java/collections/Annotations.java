@@ -1,0 +1,15 @@
+package collections;
+
+import java.lang.annotation.Annotation;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/**
+ * kotlin.collections.EmptySet (the empty annotation set handed to Moshi.adapter) under a renamed name.
+ */
+public final class Annotations {
+    private Annotations() {
+    }
+
+    public static final Set<Annotation> EMPTY = SetsKt.emptySet();
+}

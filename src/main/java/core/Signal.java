@@ -1,0 +1,13 @@
+package core;
+
+import kotlin.Unit;
+
+/**
+ * kotlin.Unit under a renamed name; INSTANCE is Unit.INSTANCE.
+ */
+public final class Signal {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private Signal() {
+    }
+}

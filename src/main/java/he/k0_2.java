@@ -1,0 +1,21 @@
+package he;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * okhttp3.ResponseBody under its minified name: A is string().
+ */
+public final class k0_2 {
+
+    private final ResponseBody body;
+
+    public k0_2(ResponseBody body) {
+        this.body = body;
+    }
+
+    public String A() throws IOException {
+        return this.body.string();
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.solratia.cydedex.databinding
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
+import app.binding2.CardLayoutBinding
+
+/**
+ * ViewBinding of the text menu row layout.
+ */
+class MenuItemTextBinding(
+    private val rootView: ConstraintLayout,
+    val model: CardLayoutBinding,
+) : ViewBinding {
+    override fun getRoot(): ConstraintLayout = rootView
+}

@@ -1,0 +1,17 @@
+package l5;
+
+import com.google.crypto.tink.monitoring.MonitoringAnnotations;
+
+/**
+ * com.google.crypto.tink.monitoring.MonitoringAnnotations under its minified name: b is EMPTY.
+ */
+public final class a_2 {
+
+    public static final a_2 b = new a_2(MonitoringAnnotations.EMPTY);
+
+    public final MonitoringAnnotations annotations;
+
+    private a_2(MonitoringAnnotations annotations) {
+        this.annotations = annotations;
+    }
+}

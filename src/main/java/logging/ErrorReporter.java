@@ -1,0 +1,24 @@
+package logging;
+
+/**
+ * A stripped logging/reporting hook of the minified build: the calls stay, and do nothing.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void info() {
+    }
+
+    public static void log() {
+    }
+
+    public static void logCall() {
+    }
+
+    public static void report() {
+    }
+
+    public static void trace() {
+    }
+}

@@ -1,0 +1,11 @@
+package moshi;
+
+/**
+ * com.squareup.moshi.JsonReader under the half-renamed name moshi.JsonReader; see app.json.JsonReader.
+ */
+public final class JsonReader extends app.json.JsonReader {
+
+    public JsonReader(com.squareup.moshi.JsonReader delegate) {
+        super(delegate);
+    }
+}

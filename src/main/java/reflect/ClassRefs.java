@@ -1,0 +1,20 @@
+package reflect;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a renamed name; hands on to it.
+ */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass of(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

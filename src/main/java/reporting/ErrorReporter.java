@@ -1,0 +1,24 @@
+package reporting;
+
+/**
+ * A stripped logging/reporting hook of the minified build: the calls stay, and do nothing.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void clear() {
+    }
+
+    public static void ensureInitialized() {
+    }
+
+    public static void register() {
+    }
+
+    public static void report() {
+    }
+
+    public static void reportError() {
+    }
+}

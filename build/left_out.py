@@ -4,7 +4,8 @@
 Run after `mvn -q generate-sources` (it needs target/classes and the generated R). It compiles the
 sources as the build does (kotlinc, then javac), leaves out each file with an error, and repeats
 until the rest compiles. Files that compile again drop out of the list, since every run starts
-from the whole tree: `python3 build/left_out.py`. It writes target/classpath.txt with mvn first.
+from the whole tree: `python3 build/left_out.py`. The compilers' messages, round by round, go to
+target/left-out-errors.txt: why each file is left out.
 """
 import os, re, shutil, subprocess, sys, tempfile
 
@@ -71,6 +72,7 @@ def main():
     work = tempfile.mkdtemp(prefix="left-out-")
     staged, kout, jout = (os.path.join(work, d) for d in ("src", "kotlin", "java"))
     skip = set()
+    errors = open(os.path.join(TARGET, "left-out-errors.txt"), "w", encoding="utf-8")
     for round in range(1, 60):
         stage(skip, staged)
         shutil.rmtree(kout, ignore_errors=True)
@@ -79,6 +81,7 @@ def main():
                             "-Xnullability-annotations=@android.annotation:warn", "-cp", cp, "-d", kout,
                             staged, rdir], capture_output=True, text=True)
         bad = failing(k.stdout + k.stderr, staged)
+        errors.write((k.stdout + k.stderr).replace(staged + "/", ""))
         if k.returncode != 0 and not bad:
             sys.exit("kotlinc failed without naming a file:\n" + (k.stdout + k.stderr)[-3000:])
         if not bad:
@@ -89,6 +92,7 @@ def main():
             j = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "-encoding", "UTF-8",
                                 "-cp", cp + os.pathsep + kout, "-d", jout, "@" + listing], capture_output=True, text=True)
             bad = failing(j.stdout + j.stderr, staged)
+            errors.write((j.stdout + j.stderr).replace(staged + "/", ""))
             if j.returncode != 0 and not bad:
                 sys.exit("javac failed without naming a file:\n" + (j.stdout + j.stderr)[-3000:])
         print("round %d: %d more left out" % (round, len(bad)), flush=True)
@@ -96,6 +100,7 @@ def main():
             break
         skip |= bad
     shutil.rmtree(work, ignore_errors=True)
+    errors.close()
     with open(OUT, "w", encoding="utf-8") as f:
         f.write("# First-commit files left out of the build because they don't compile yet (build/left_out.py).\n")
         f.write("".join(p + "\n" for p in sorted(skip)))

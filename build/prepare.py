@@ -161,6 +161,10 @@ def run_aapt(libs):
             packages.setdefault(package, set()).update(parse_symbols(rtxt).keys())
     for package in OWN_LIBRARY_PACKAGES:
         packages.setdefault(package, set()).update(merged.keys())
+    for package in OWN_LIBRARY_PACKAGES:
+        packages[package].update(("navigation", n) for n in navigation)
+    for name in navigation:
+        merged[("navigation", name)] = merged[("xml", name)]
     for package, keys in packages.items():
         if package == APP_PACKAGE:
             continue

@@ -5,7 +5,7 @@ import app.functions.Function2;
 import kotlin.Unit;
 import app.suspend.ContinuationImpl2;
 import app.text.adapter.ValueAdapter;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 import ellenex.TransferAccountStatus;

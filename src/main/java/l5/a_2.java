@@ -1,9 +1,9 @@
 package l5;
 
-import com.google.crypto.tink.monitoring.MonitoringAnnotations;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
 
 /**
- * com.google.crypto.tink.monitoring.MonitoringAnnotations under its minified name: b is EMPTY.
+ * com.google.crypto.tink.internal.MonitoringAnnotations under its minified name: b is EMPTY.
  */
 public final class a_2 {
 

@@ -34,9 +34,9 @@ public final class ContextActionMode extends b_2 implements n {
         this.callback = callback;
         // The menu uses the bar view's context, not the context passed in.
         p_2 menuBuilder = new p_2(actionBarContextView.getContext());
-        menuBuilder.l = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override // h.n
@@ -44,10 +44,7 @@ public final class ContextActionMode extends b_2 implements n {
         // A menu change re-runs the callback's prepare step first; the presenter may be null, and
         // then only that step runs.
         i();
-        androidx.appcompat.widget.n menuPresenter = this.actionBarContextView.l;
-        if (menuPresenter != null) {
-            menuPresenter.o();
-        }
+        this.actionBarContextView.showOverflowMenu();
     }
 
     @Override // h.n
@@ -105,7 +102,7 @@ public final class ContextActionMode extends b_2 implements n {
 
     @Override // g.b_2
     public final boolean j() {
-        return this.actionBarContextView.z;
+        return this.actionBarContextView.isTitleOptional();
     }
 
     @Override // g.b_2

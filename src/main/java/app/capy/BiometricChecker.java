@@ -22,8 +22,8 @@ public final class BiometricChecker {
      * enrolled or the sensor is busy.
      */
     public final boolean isHardwareAvailable() {
-        d2_2 injector = new d2_2(this.context, 1);
+        BiometricManager injector = BiometricManager.from(this.context);
         // 255 asks for weak biometrics; 12 means there is no biometric hardware.
-        return new BiometricManager(injector).canAuthenticate(255) != 12;
+        return injector.canAuthenticate(255) != 12;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import coroutine.SuspendLambda;
 import functions.Function2;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 

@@ -2,7 +2,7 @@ package app.dorriren;
 
 import java.util.ArrayList;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workplace.CallbackHolder;
 import app.workplace.ListCallback;

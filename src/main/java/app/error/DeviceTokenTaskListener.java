@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.Task;
 
 import app.logging.ErrorReporter;
 import app.qrloan.QrLoanUnavailableReason;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.DispatcherProvider;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.CydeDexApplication;
 
-public final class DeviceTokenTaskListener implements OnCompleteListener {
+public final class DeviceTokenTaskListener implements OnCompleteListener<String> {
     public final CydeDexApplication application;
 
     public DeviceTokenTaskListener(CydeDexApplication cydeDexApplication) {

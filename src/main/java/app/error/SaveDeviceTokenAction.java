@@ -3,7 +3,7 @@ package app.error;
 import app.coroutines.ContinuationImpl2;
 import app.logging.ErrorReporter;
 import app.storage.StringHolder;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 import jp.co.solratia.cydedex.CydeDexApplication;

@@ -247,7 +247,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     if (it) {
                         // When true, the pending shortcut is cleared both from the saved state and
                         // from memory before pending notifications are handled.
-                        mainViewModel.savedStateHandle.set("saved_state_key_pending_app_shortcut", null)
+                        mainViewModel.savedState.set("saved_state_key_pending_app_shortcut", null)
                         mainViewModel.pendingAppShortcut = null
                     }
                     mainViewModel.handlePendingNotification()

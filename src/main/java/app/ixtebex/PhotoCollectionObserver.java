@@ -18,7 +18,7 @@ import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView;
 
 import androidx.navigation.NavController;
 
-import c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One observer class serves several streams of the fragment. The index fixes which stream an
@@ -102,7 +102,7 @@ public final class PhotoCollectionObserver implements Observer {
                 int defaultIndex = StartCyraDexCollectionFragment.defaultIndex;
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
                 if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
-                    ((j_2) startCyraDexCollectionFragment.lazyState.getValue()).show();
+                    ((AlertDialog) startCyraDexCollectionFragment.lazyState.getValue()).show();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import continuation.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 import functional.Function2;
 import app.util2.ResultKt;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ログイン入力の検証処理

@@ -98,7 +98,7 @@ import l2.d_2;
 
 import dorvenix.NotNeedDorveNixError;
 
-public abstract class SubmissionMapper {
+public abstract class SubmissionMapper extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public static d_2 sharedInstance;
     public static Boolean isWatchDevice;
     public static Boolean isCnDevice;
@@ -1193,6 +1193,6 @@ public abstract class SubmissionMapper {
     public void onAuthenticationFailed() {
     }
 
-    public void onAuthenticationSucceeded(androidx.biometric.s_2 result) {
+    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
     }
 }

@@ -27,31 +27,29 @@ import documentpreview.ImageDocumentSource;
 import documentpreview.PdfDocumentSource;
 import documentpreview.UnsupportedSchemeException;
 
-import f1.ByteBufferData;
 
-import g1.Options;
+import com.bumptech.glide.load.Options;
 
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 
-import j1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import kotlin.Pair;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
-import k1.MemoryPool;
 
 import q1.BytesResource;
 
-import s1.ImageContainer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import t.PermissionChecker;
 
 import u1.Releasable;
 import u1.RequestListener;
-import u1.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.ixtebex.DocumentGroup;
 
@@ -191,7 +189,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
     }
 
     public static void startCameraApp(FragmentActivity activity) {
-        com.bumptech.glide.c_2 b = com.bumptech.glide.c_2.b(activity);
+        com.bumptech.glide.Glide b = com.bumptech.glide.Glide.get(activity);
         b.getClass();
         char[] cArr = ArrayUtils.HEX_CHARS;
         boolean z = false;
@@ -200,13 +198,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
         }
         // Must run on the main thread, otherwise IllegalArgumentException.
         if (z) {
-            b.k.d(0L);
-            b.j.h();
-            MemoryPool memoryPool = b.n;
-            // trimToSize runs while holding the pool's lock.
-            synchronized (memoryPool) {
-                memoryPool.trimToSize(0);
-            }
+            b.clearMemory();
             // The cleanup runs on a new thread so the caller's main thread is not blocked.
             new Thread(new CameraCleanupTask(activity, 0, "camera_temp")).start();
             return;
@@ -245,7 +237,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
     @Override // app.media.ResourceEncoder
     public final Resource encode(Resource resource, Options options) {
         byte[] bArr2;
-        ByteBuffer asReadOnlyBuffer = ((ByteBufferData)((ImageContainer)resource.get()).state.frameLoader.decoder).data.asReadOnlyBuffer();
+        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         int bufferSize = Constants.BUFFER_SIZE;
         ByteArrayRange byteArrayRange = (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) ? null : new ByteArrayRange(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
         if (byteArrayRange != null && byteArrayRange.offset == 0 && byteArrayRange.limit == byteArrayRange.data.length) {
@@ -268,7 +260,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
 
     @Override // u1.Releasable
     public final void releaseTarget(Target target) {
-        target.start();
+        target.onStart();
     }
 
     // Throws a checked exception without declaring it

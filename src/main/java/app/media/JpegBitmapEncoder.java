@@ -2,9 +2,9 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import g1.Options;
+import com.bumptech.glide.load.Options;
 
-import j1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 

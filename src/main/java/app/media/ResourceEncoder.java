@@ -1,8 +1,8 @@
 package app.media;
 
-import g1.Options;
+import com.bumptech.glide.load.Options;
 
-import j1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns one resource into another, with options passed through.

@@ -31,7 +31,7 @@ public final class NotificationsLazyInit extends td.h_2 implements sd.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                View tabs = new t4.l_2(fragment.requireContext());
+                View tabs = new com.google.android.material.tabs.TabLayout(fragment.requireContext());
                 // The height is fixed at 44 dp converted to pixels, and the width fills the
                 // parent.
                 tabs.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, NavigationHelper.dpToPx(44)));

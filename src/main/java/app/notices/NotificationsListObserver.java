@@ -23,7 +23,7 @@ import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
 import app.links.LabeledLink;
 import app.links.TitledLink;
 import app.model.UrlResolver;
-import t4.l_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One class for several fragment callbacks. kind selects the branch: 0 is the progress view, 1 the
@@ -84,7 +84,7 @@ public final class NotificationsListObserver implements d0_2 {
                     // MainActivity, so a different ActivityHost would throw ClassCastException.
                     ActivityHost host = (ActivityHost) fragment.hostActivityLazy.getValue();
                     if (host != null) {
-                        l_2 tabs = fragment.getTabLayout();
+                        TabLayout tabs = fragment.getTabLayout();
                         MainActivity activity = (MainActivity) host;
                         i9.d_2.k(tabs, "tabs");
                         MainActivityBinding binding = activity.binding;
@@ -102,7 +102,7 @@ public final class NotificationsListObserver implements d0_2 {
                 } else {
                     ActivityHost host = (ActivityHost) fragment.hostActivityLazy.getValue();
                     if (host != null) {
-                        l_2 tabs = fragment.getTabLayout();
+                        TabLayout tabs = fragment.getTabLayout();
                         MainActivity activity = (MainActivity) host;
                         i9.d_2.k(tabs, "tabs");
                         MainActivityBinding binding = activity.binding;

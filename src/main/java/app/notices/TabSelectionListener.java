@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
 import t4.d_2;
-import t4.h_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Logs an analytics event for the tab that is selected. Only method a does any work.
@@ -49,7 +49,7 @@ public final class TabSelectionListener implements d_2 {
     }
 
     @Override
-    public final void c(h_2 tab) {
+    public final void c(Tab tab) {
         // Ignored.
     }
 }

@@ -9,7 +9,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * plain private preferences file "FidoSettings".
  */
 public final class FidoDataStore implements app.datasource.FidoSettingDataSource {
-    public final v0.b_2 idData;
+    public final SharedPreferences idData;
     public final SharedPreferences settings;
 
     public FidoDataStore(Context context) {

@@ -8,7 +8,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * spec, with no plain preferences.
  */
 public final class LastTransferAmountStore implements app.datasource.LastTransferAmountDataSource {
-    public final v0.b_2 encryptedData;
+    public final android.content.SharedPreferences encryptedData;
 
     public LastTransferAmountStore(Context context) {
         i9.d_2.k(context, "context");

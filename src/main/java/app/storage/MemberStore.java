@@ -9,7 +9,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * in the plain "MemberData" preferences.
  */
 public final class MemberStore implements app.datasource.LoginMemberDataSource {
-    public final v0.b_2 memberIdData;
+    public final SharedPreferences memberIdData;
     public final SharedPreferences memberPrefs;
 
     public MemberStore(Context context) {
@@ -26,9 +26,7 @@ public final class MemberStore implements app.datasource.LoginMemberDataSource {
 
     @Override
     public final void saveMemberId(String str) {
-        // This relies on edit() returning a v0.a_2; any other editor type throws
-        // ClassCastException here.
-        v0.a_2 editor = (v0.a_2) this.memberIdData.edit();
+        SharedPreferences.Editor editor = this.memberIdData.edit();
         editor.putString("KEY_MEMBER_ID", str);
         editor.apply();
     }

@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * Keeps its data only in the "Service" store built from the AES256_GCM_SPEC key spec.
  */
 public final class ServiceStore implements app.datasource.ServiceDataSource {
-    public final v0.b_2 serviceData;
+    public final android.content.SharedPreferences serviceData;
 
     public ServiceStore(Context context) {
         i9.d_2.k(context, "context");

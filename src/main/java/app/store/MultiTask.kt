@@ -405,7 +405,7 @@ class MultiTask : d_2, b_2, m_2 {
 				val biometricSystem = second as BiometricSystem
 				// 255: weak biometric authenticators; 0: authentication is possible
 				if (biometricSystem.isSupported() &&
-					androidx.biometric.r_2(d2_2(biometricSystem.context, 1)).a(255) == 0
+					androidx.biometric.BiometricManager.from(biometricSystem.context).canAuthenticate(255) == 0
 				) {
 					(first as BiometricSettingView).onBiometricAvailable()
 				} else {

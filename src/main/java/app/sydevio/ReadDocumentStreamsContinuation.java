@@ -7,7 +7,7 @@ import app.coroutine.SuspendBlock;
 import app.function.Function2;
 import kotlin.Unit;
 import app.media.DorveNixHelper;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.CoroutineSupport;
 import documentpreview.DocumentSource;
 import documentpreview.UnsupportedSchemeException;

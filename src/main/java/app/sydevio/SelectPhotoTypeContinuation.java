@@ -6,7 +6,7 @@ import app.dorvenix.SubmissionStepListener;
 import app.function.Function2;
 import kotlin.Unit;
 import app.text.adapter.ValueAdapter;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Checks;
 import app.util2.CoroutineSupport;
 import dorvenix.DocumentPathEntity;

@@ -82,10 +82,10 @@ abstract class CommonUtils {
         // 생체 인증:
         // 지정된 인증 방식이 없으면 crypto 유무로 기본값을 정하고, 기기 자격증명 허용 시 DEVICE_CREDENTIAL 을 더함
         fun getAuthenticatorTypes(
-            info: androidx.biometric.v_2,
-            crypto: androidx.biometric.t_2?
+            info: androidx.biometric.BiometricPrompt.PromptInfo,
+            crypto: androidx.biometric.BiometricPrompt.CryptoObject?
         ): Int {
-            var authenticators = info.a
+            var authenticators = info.allowedAuthenticators
             // A non-zero info.a is returned as given; the defaults apply only when it is zero.
             if (authenticators == 0) {
                 authenticators = if (crypto != null) { // Biometrics only (Class 3)
@@ -93,7 +93,7 @@ abstract class CommonUtils {
                 } else { // Biometrics (Class 2)
                     BiometricManager.Authenticators.BIOMETRIC_WEAK
                 }
-                if (info.c) {
+                if (info.isDeviceCredentialAllowed) {
                     authenticators = authenticators or BiometricManager.Authenticators.DEVICE_CREDENTIAL
                 }
             }
@@ -124,11 +124,11 @@ abstract class CommonUtils {
         // 폰트:
         // provider 의 서명이 요청 인증서 집합 중 하나와 일치하면 폰트 목록을 쿼리
         @Throws(PackageManager.NameNotFoundException::class)
-        fun queryFontProvider(context: Context, request: androidx.appcompat.widget.r_2): DialogBuilder {
+        fun queryFontProvider(context: Context, request: androidx.core.provider.FontRequest): DialogBuilder {
             val packageManager = context.packageManager
             val resources = context.resources
-            val requestAuthority = request.c_3 as String
-            val providerPackage = request.d as String?
+            val requestAuthority = request.providerAuthority
+            val providerPackage: String? = request.providerPackage
 
             // Provider 측 auth 정보
             var providerInfo: ProviderInfo? = packageManager.resolveContentProvider(requestAuthority, 0)
@@ -152,8 +152,8 @@ abstract class CommonUtils {
             var signatureChecked = false
             // When the request carries no certificates, they are loaded from resources using
             // request.b.
-            val requestCertificatesList = (request.f as List<List<ByteArray>>?)
-                    ?: Certificates.loadCertificates(resources, request.b)
+            val requestCertificatesList = (request.certificates as List<List<ByteArray>>?)
+                    ?: Certificates.loadCertificates(resources, request.certificatesArrayResId)
             for (requestSignature in requestCertificatesList) {
                 val requestSet = requestSignature.toMutableList().apply {
                     // 인증서 순서는 비교에 영향을 주지 않도록 정렬

@@ -524,8 +524,7 @@ public abstract class AppUtils {
         FirebaseAnalytics analytics = callbacks.getAnalytics();
         if (analytics != null) {
             Boolean bool = Boolean.TRUE;
-            com.google.android.gms.internal.measurement.h_2 measurement = analytics.a;
-            measurement.b(new com.google.android.gms.internal.measurement.j_2(measurement, bool, 1));
+            analytics.setAnalyticsCollectionEnabled(bool);
         }
     }
 
@@ -902,8 +901,7 @@ public abstract class AppUtils {
         RuntimeChecks.checkNotNullParameter(id, "id");
         FirebaseAnalytics analytics = callbacks.getAnalytics();
         if (analytics != null) {
-            com.google.android.gms.internal.measurement.h_2 measurement = analytics.a;
-            measurement.b(new com.google.android.gms.internal.measurement.s_2(measurement, null, id, bundle, false));
+            analytics.logEvent(id, bundle);
         }
     }
 
@@ -1155,8 +1153,7 @@ public abstract class AppUtils {
             // names; renaming them would turn this into a custom event.
             Bundle bundle = BundleUtils.bundleOf(new AnalyticsParam("screen_name", screenName),
                     new AnalyticsParam("screen_class", screenClass));
-            com.google.android.gms.internal.measurement.h_2 measurement = analytics.a;
-            measurement.b(new com.google.android.gms.internal.measurement.s_2(measurement, null, "screen_view", bundle, false));
+            analytics.logEvent("screen_view", bundle);
         }
     }
 

@@ -30,7 +30,7 @@ import api.error.BiometricsTemporarilyUnavailableException;
 import api.error.SdkException;
 
 import app.util.AbstractCoroutine;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CreditCardInjusticeDetectViewModel;
 import app.util.DispatchedCoroutine;
 import app.util.DispatcherProvider;

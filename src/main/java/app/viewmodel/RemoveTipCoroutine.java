@@ -12,7 +12,7 @@ import app.text.adapter.ValueAdapter;
 
 import kotlin.Unit;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.Intrinsics;
 import app.util2.ResultKt;

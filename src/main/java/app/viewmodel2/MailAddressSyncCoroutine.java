@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl2;
 import function.Function2;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workplace.WorkPlaceChangeAdapter;
 

@@ -1,6 +1,6 @@
 package locale.script;
 
-import androidx.biometric.v_2;
+import com.ibm.icu.impl.LocaleIDParser;
 
 import app.employment.CommonUtils;
 
@@ -48,18 +48,10 @@ public abstract class ScriptCodes {
         // ロケールIDを言語・スクリプト・地域に分解し、補完したロケールで再度判定します
         String[] tags = new String[3];
         String localeId = loc.id;
-        v_2 parser = new v_2(localeId);
-        parser.o();
-        parser.l();
-        String languagePart = parser.e(0);
-        parser.o();
-        if (parser.g()) {
-            parser.a = 2;
-        }
-        while (!v_2.h(parser.i())) {}
-        parser.a--;
-        String scriptPart = parser.e(parser.m());
-        String regionPart = parser.c();
+        LocaleIDParser parser = new LocaleIDParser(localeId);
+        String languagePart = parser.getLanguage();
+        String scriptPart = parser.getScript();
+        String regionPart = parser.getCountry();
         // An empty language becomes "und", and the script "Zzzz" and region "ZZ" become empty, so
         // all three count as absent in the lookups below.
         if (LocaleId.isEmptyString(languagePart)) {
@@ -79,7 +71,7 @@ public abstract class ScriptCodes {
         }
         // trailing keeps the variant, or the '@' section when there is no variant; it is null when
         // neither exists. The index steps back one so the separator before the variant is kept.
-        String variantPart = parser.f();
+        String variantPart = parser.getVariant();
         int trailingIndex;
         if (!LocaleId.isEmptyString(variantPart)) {
             trailingIndex = localeId.indexOf(variantPart);

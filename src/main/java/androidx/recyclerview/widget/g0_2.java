@@ -22,6 +22,11 @@ public abstract class g0_2 extends RecyclerView.Adapter<g1_2> {
     /** onCreateViewHolder; the parent RecyclerView hands in itself. */
     public abstract g1_2 h(RecyclerView parent, int viewType);
 
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     /** registerAdapterDataObserver. */
     public final void n(RecyclerView.AdapterDataObserver observer) {
         registerAdapterDataObserver(observer);

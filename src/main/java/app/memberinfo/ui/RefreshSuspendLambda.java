@@ -3,7 +3,7 @@ package app.memberinfo.ui;
 import app.coroutines.SuspendLambda;
 import app.store.MultiTask;
 import kotlin.coroutines.Continuation;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import function.Function2;
 

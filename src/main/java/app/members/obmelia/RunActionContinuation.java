@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl2;
 import app.functions.Function2;
 import kotlin.Unit;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workplace.WorkPlaceChangeAdapter;
 

@@ -10,7 +10,7 @@ import app.functions.Function2;
 
 import kotlin.Unit;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.ResultKt;
 

@@ -61,6 +61,7 @@ open class CydeDexApplication : Application() {
     }
 
     companion object {
+        const val INITIAL_FLAG = 0
         private const val APPLY = 0
         private const val USAGE = 1
         private const val LOOK_BACK = 2

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.d2_2;
 
 import di.IntegrityComponent;
 
-import integrity.IntegrityClient;
+import com.google.android.play.core.integrity.IntegrityManager;
 import integrity.IntegrityComponentHolder;
 
 import java.security.KeyStoreException;
@@ -44,7 +44,6 @@ import me.capy.fidosdk.op.DeregAPIServer;
 import me.capy.fidosdk.op.OtpAPIServer;
 import me.capy.fidosdk.op.RegAPIServer;
 
-import provider.CachedProvider;
 
 import ui.HostActivity;
 
@@ -161,7 +160,7 @@ public class CapyApi {
 	 */
 	private Handler handler;
 
-	private IntegrityClient integrityManager;
+	private IntegrityManager integrityManager;
 
 	/**
 	 * The activity is dereferenced before anything else, so a null activity throws
@@ -194,7 +193,7 @@ public class CapyApi {
 			}
 			component = IntegrityComponentHolder.component;
 		}
-		integrityManager = (IntegrityClient) ((CachedProvider) component.managerProvider).get();
+		integrityManager = component.managerProvider.get();
 
 		// Runs until the flag exists: a random 16-byte (AES-128) key is imported under the fixed
 		// alias. The flag is written only after a successful import, so a failed import is retried

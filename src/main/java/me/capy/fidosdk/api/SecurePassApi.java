@@ -74,7 +74,7 @@ public class SecurePassApi {
   }
 
   final n gson = new o_2().a();
-  private c.k_2 activity;
+  private androidx.appcompat.app.AppCompatActivity activity;
   private HandlerThread handlerThread;
   private Handler handler;
   Context context;
@@ -84,7 +84,7 @@ public class SecurePassApi {
    * written only after the import succeeds, so a failed import is tried again next time. Later
    * constructions keep the existing key.
    */
-  private SecurePassApi(c.k_2 builderActivity) {
+  private SecurePassApi(androidx.appcompat.app.AppCompatActivity builderActivity) {
     activity = builderActivity;
     context = activity.getApplicationContext();
 
@@ -108,9 +108,9 @@ public class SecurePassApi {
   }
 
   public static class Builder {
-    private final c.k_2 activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
 
-    public Builder(c.k_2 activityParam) {
+    public Builder(androidx.appcompat.app.AppCompatActivity activityParam) {
       this.activity = activityParam;
     }
 

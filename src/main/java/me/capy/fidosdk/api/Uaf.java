@@ -17,14 +17,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.R;
-import androidx.biometric.s_2;
-import androidx.biometric.t_2;
 import androidx.biometric.u_2;
-import androidx.biometric.v_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -108,67 +103,11 @@ class Uaf {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
         TextUtils.isEmpty(promptParams.c);
-        v_2 promptInfo = new v_2(promptParams.a, promptParams.b, promptParams.c);
-        t_2 cryptoObject = new t_2(signature);
-        int authenticators = AuthenticatorChecks.resolveAuthenticators(promptInfo, cryptoObject);
-        // Only the low 8 bits are compared, and all of them must be set for this rejection.
-        if ((authenticators & 0xff) == 255) {
-            throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
-        }
-        // Crypto-bound prompts with device credential are rejected below API 30.
-        if (Build.VERSION.SDK_INT < 30 && AuthenticatorChecks.isDeviceCredentialAllowed(authenticators)) {
-            throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
-        }
-        FragmentManager fragmentManager = biometricPrompt.a;
-        String errorMessage;
-        if (fragmentManager == null) {
-            errorMessage = "Unable to start authentication. Client fragment manager was null.";
-        } else {
-            // The prompt is shown only when this is false; otherwise the state-saved error below
-            // is logged.
-            if (!fragmentManager.L()) {
-                // An existing fragment is reused by tag, and a new one is added under the same
-                // tag, so a later call finds it instead of stacking a second prompt.
-                BiometricFragment fragment = (BiometricFragment) fragmentManager.C("androidx.biometric.BiometricFragment");
-                if (fragment == null) {
-                    fragment = new BiometricFragment();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.c(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                    transaction.g();
-                    fragmentManager.x(true);
-                    fragmentManager.D();
-                }
-                FragmentActivity fragmentActivity = fragment.getActivity();
-                // Returns without calling the Uaf callback, so the caller gets neither success nor
-                // failure.
-                if (fragmentActivity == null) {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                    return;
-                }
-                fragment.j.n = promptInfo;
-                AuthenticatorChecks.resolveAuthenticators(promptInfo, cryptoObject);
-                fragment.j.o = cryptoObject;
-                String credentialText = fragment.b0()
-                        ? fragment.getString(R.string.confirm_device_credential_password)
-                        : null;
-                fragment.j.s = credentialText;
-                if (fragment.b0() && new BiometricManager(new d2_2(fragmentActivity, 1)).canAuthenticate(255) != 0) {
-                    fragment.j.v = true;
-                    fragment.i0();
-                    return;
-                }
-                if (fragment.j.x) {
-                    // Shows the prompt 600 ms later instead of immediately.
-                    fragment.i.postDelayed(new androidx.biometric.n(fragment), 600L);
-                    return;
-                }
-                fragment.n0();
-                return;
-            }
-            errorMessage = "Unable to start authentication. Called after onSaveInstanceState().";
-        }
-        // Every failure in this method only logs. No callback fires.
-        Log.e("BiometricPromptCompat", errorMessage);
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(promptParams.a)
+                .setSubtitle(promptParams.b).setNegativeButtonText(promptParams.c).build();
+        // authenticate makes the same checks on the authenticators and shows or reuses the
+        // prompt fragment.
+        biometricPrompt.authenticate(promptInfo, new BiometricPrompt.CryptoObject(signature));
     }
 
     /**
@@ -213,7 +152,7 @@ class Uaf {
      */
     private void fingerprint() throws Exception {
         Context context = activity.getApplicationContext();
-        int authenticationResult = new BiometricManager(new d2_2(context, 1)).canAuthenticate(BIOMETRIC_STRONG);
+        int authenticationResult = BiometricManager.from(context).canAuthenticate(BIOMETRIC_STRONG);
         switch (authenticationResult) {
             case BIOMETRIC_SUCCESS:
                 // Prompt callbacks run on this executor, so the success handlers and the client
@@ -238,11 +177,11 @@ class Uaf {
                     }
 
                     @Override
-                    public void onAuthenticationSucceeded(s_2 authenticationResult) {
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
                         if (op.equals(Operation.Auth.name())) {
-                            processAuthOp(authenticationResult.a);
+                            processAuthOp(authenticationResult.getCryptoObject());
                         } else if (op.equals(Operation.Reg.name())) {
-                            processRegOp(authenticationResult.a);
+                            processRegOp(authenticationResult.getCryptoObject());
                         } else {
                             throw new IllegalStateException("Operation is not allowed");
                         }
@@ -334,12 +273,12 @@ class Uaf {
     /**
      * A blank msg or facetId returns without any callback, even after the user authenticated.
      */
-    private void processAuthOp(t_2 cryptoObject) {
+    private void processAuthOp(BiometricPrompt.CryptoObject cryptoObject) {
         if (Utility.isBlank(msg) || Utility.isBlank(facetId)) {
             return;
         }
         try {
-            AndroidSigner androidSigner = new AndroidSigner(cryptoObject.a);
+            AndroidSigner androidSigner = new AndroidSigner(cryptoObject.getSignature());
             String authResult = new AuthClient(activity.getApplicationContext(), appId, username, facetId, chBind, trxContent, androidSigner).auth(authRequest);
             callOnSuccess(authResult);
         } catch (Exception e) {
@@ -352,12 +291,12 @@ class Uaf {
      * Same silent return as processAuthOp. After a successful register, the key id is moved into
      * per-user storage before success is reported.
      */
-    private void processRegOp(t_2 cryptoObject) {
+    private void processRegOp(BiometricPrompt.CryptoObject cryptoObject) {
         if (Utility.isBlank(msg) || Utility.isBlank(facetId)) {
             return;
         }
         try {
-            AndroidSigner androidSigner = new AndroidSigner(cryptoObject.a);
+            AndroidSigner androidSigner = new AndroidSigner(cryptoObject.getSignature());
             String regRes = new RegClient(activity.getApplicationContext(), regRequest, facetId, chBind, androidKeystore, androidSigner).register();
 
             // Read after register() returns, and storeKeyId deletes this setting afterwards, so

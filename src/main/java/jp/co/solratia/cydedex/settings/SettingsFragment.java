@@ -20,7 +20,7 @@ import androidx.fragment.app.f0_2;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.startup.ProviderLambda;
 
@@ -143,7 +143,7 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         }
         // Turning this switch off asks for confirmation first.
         if (!checked) {
-            ((j_2) this.confirmDialog.getValue()).show();
+            ((AlertDialog) this.confirmDialog.getValue()).show();
             return;
         }
         SettingsViewModel viewModel = getViewModel();
@@ -345,7 +345,7 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         builder.j(2131822207, new SettingsDialogClickListener(this, 1));
         c.e_2 alertDialogBuilderImpl = (c.e_2) builder.j;
         alertDialogBuilderImpl.n = new DialogCancelListener(1, this);
-        j_2 dialog = builder.a();
+        AlertDialog dialog = builder.a();
         // loadSettings is started before the observers are registered. The results still arrive
         // through the LiveData-style observers added below.
         getViewModel().loadSettings();

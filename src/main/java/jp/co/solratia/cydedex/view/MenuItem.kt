@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -111,7 +112,7 @@ class MenuItem : ConstraintLayout {
             } else {
                 (binding as MenuItemTextBinding).model
             }.run {
-                label.setText(titleResId)
+                (label as TextView).setText(titleResId)
             }
         }
         if (textColorResId != 0) {
@@ -124,7 +125,7 @@ class MenuItem : ConstraintLayout {
             }.run {
                 // textColorResId is loaded as a ColorStateList, so a selector resource works as
                 // well as a plain color.
-                label.setTextColor(context.getColorStateList(textColorResId))
+                (label as TextView).setTextColor(context.getColorStateList(textColorResId))
             }
         }
 
@@ -136,9 +137,9 @@ class MenuItem : ConstraintLayout {
             } else {
                 (binding as MenuItemTextBinding).model
             }.run {
-                // The icon goes on the model's content view, not on the separate image views in
+                // The icon goes on the model's own image view, not on the separate image views in
                 // the web and red-dot layouts.
-                content.setImageResource(iconResId)
+                (view as ImageView).setImageResource(iconResId)
             }
         }
     }

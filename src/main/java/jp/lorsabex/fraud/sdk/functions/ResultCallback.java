@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
-import c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding2.CardLayoutBinding;
 import app.binding2.CoordinatorImageBinding;
@@ -173,7 +173,7 @@ public final class ResultCallback implements Accelerometer.AccelerometerListener
             case 7: {
                 // Here the target is a j_2 instead of an activity. It is shown only when the event
                 // yields non-null content.
-                j_2 pushSettingDialog = (j_2) target;
+                AlertDialog pushSettingDialog = (AlertDialog) target;
                 Event<kotlin.Unit> event = (Event<kotlin.Unit>) value;
                 int initialIndex = SettingsFragment.INITIAL_INDEX;
                 d_2.k(pushSettingDialog, "$pushSettingDialog");

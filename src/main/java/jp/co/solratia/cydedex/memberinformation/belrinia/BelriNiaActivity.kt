@@ -16,7 +16,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.CommonUtils
-import c.ConfirmItem
+import androidx.appcompat.app.AppCompatActivity
 import app.analytics.AnalyticsCallbacks
 import app.uiutil.PermissionGrant
 import app.ui.helpers.StringCallback
@@ -34,7 +34,7 @@ import app.model.enums.ReceptionBusinessClassificationType
 /**
  * 各種変更Activity
  */
-internal class BelriNiaActivity : ConfirmItem(), AnalyticsCallbacks,
+internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
     ToolbarTitleHost, StringCallback,
     PermissionGrant {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.biometric.m_2;
+import java.util.concurrent.Executor;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -41,8 +41,8 @@ import app.binding3.OtpAuthenticationBinding;
 
 import app.reflect.n;
 
-import v2.e_2;
-import v2.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
  * Hosts the one-time-code entry screen. The binding exists only between onCreateView and
@@ -93,7 +93,7 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
             this.smsReceiver = null;
         }
 
-        if (e_2.d.b(requireContext(), f_2.a) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             ye.a_2.a();
             // Leaves smsReceiver null, so onStart and onStop do nothing until a later call
             // succeeds.
@@ -101,9 +101,8 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
         }
 
         final FragmentActivity activity = requireActivity();
-        l3.e_2 smsRetriever = new l3.e_2(activity);
-        l3.f_2 listener = new l3.f_2();
-        a4.n startSmsUserConsent = smsRetriever.b(1, listener);
+        com.google.android.gms.auth.api.phone.SmsRetrieverClient smsRetriever = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(activity);
+        com.google.android.gms.tasks.Task<Void> startSmsUserConsent = smsRetriever.startSmsUserConsent(null);
 
         // Stored so onStart and onStop can re-register and unregister this same instance.
         final SmsRetrieverReceiver receiver2 = new SmsRetrieverReceiver(this);
@@ -113,11 +112,11 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
 
         // Two separate callback instances are attached, both on the same executor.
         final OtpVerifyCallback verifyCallback = new OtpVerifyCallback();
-        m_2 executor = a4.j_2.a;
-        startSmsUserConsent.d(executor, verifyCallback);
+        Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+        startSmsUserConsent.addOnSuccessListener(executor, verifyCallback);
 
         final OtpVerifyCallback failureCallback = new OtpVerifyCallback();
-        startSmsUserConsent.c(executor, failureCallback);
+        startSmsUserConsent.addOnFailureListener(executor, failureCallback);
     }
 
     @Override

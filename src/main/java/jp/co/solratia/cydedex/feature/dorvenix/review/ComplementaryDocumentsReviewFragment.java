@@ -64,7 +64,6 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
 import app.reflect.n;
 
-import u.g_2;
 
 /**
  * 追加書類撮影／選択画面.
@@ -265,47 +264,9 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         // camera_temp.
         final File outputFile = new File(outputDir, DorveNixHelper.newFileName());
         CameraViewModel mainVm = this.getMainViewModel();
-        final g_2 uriFactory = FileProvider.a(
-                requireContext(),
-                requireContext().getPackageName() + ".fileprovider"
-        );
-        String path;
-        try {
-            path = outputFile.getCanonicalPath();
-        } catch (final IOException e) {
-            // A failure to canonicalize is reported as IllegalArgumentException, so callers see a
-            // single unchecked exception type for both path failures.
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + outputFile);
-        }
-
-        // 出力ファイルを含むルートのうち最も長いものを探す
-        Map.Entry longestMatchedRoot = null;
-        // Pick the configured root whose path is the longest prefix of the output path, so that a
-        // nested root wins over its parent. For example, with roots "/data/x" and "/data/x/cache"
-        // and output "/data/x/cache/camera_temp/a.jpg", the second root is chosen. The comparison
-        // is a plain string prefix test on canonical paths.
-        for (final Map.Entry configuredRoot : (Set<Map.Entry>) uriFactory.b.entrySet()) {
-            String rootPath = ((File) configuredRoot.getValue()).getPath();
-            if (path.startsWith(rootPath) && (longestMatchedRoot == null || rootPath.length() > ((File) longestMatchedRoot.getValue()).getPath().length())) {
-                longestMatchedRoot = configuredRoot;
-            }
-        }
-
-        if (longestMatchedRoot == null) {
-            // The output directory lies under the cache dir, so the provider's configured paths
-            // must include it. Otherwise this throws before any chooser is shown.
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        // ルートからの相対パスで content URI を組み立てる
-        var value_path = ((File) longestMatchedRoot.getValue()).getPath();
-        // Skip the separator after the root path unless the root already ends with one. For
-        // example, root "/data/x/cache" is 13 chars, so the offset is 14 and the relative part
-        // becomes "camera_temp/a.jpg". For root "/data/x/cache/" the offset stays 14 as well.
-        var offset = value_path.endsWith("/") ? value_path.length() : value_path.length() + 1;
-        // The root key is encoded as a whole, while the relative path keeps "/" unescaped so its
-        // segments stay separate. For example, key "cache" gives "cache/camera_temp/a.jpg".
-        String encodedPath = Uri.encode((String) longestMatchedRoot.getKey()) + '/' + Uri.encode(path.substring(offset), "/");
-        Uri uri = new Uri.Builder().scheme("content").authority(uriFactory.a).encodedPath(encodedPath).build();
+        // The content URI comes from the provider's configured root that contains the file; a
+        // file outside every root throws IllegalArgumentException before any chooser is shown.
+        Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", outputFile);
 
         // The capture URI goes into saved state before the camera is launched. If this process is
         // recreated while the camera app is in front, the URI can still be restored and then read

@@ -1,0 +1,18 @@
+package app.util2;
+
+import android.app.Activity;
+
+import app.analytics.AnalyticsLogger;
+
+/**
+ * The app's lookup of the hosting activity's analytics logger (as i9.h_2.t).
+ */
+public final class AnalyticsLookup {
+    private AnalyticsLookup() {
+    }
+
+    /** The activity as its analytics logger, or null when it is none. */
+    public static AnalyticsLogger from(Activity activity) {
+        return activity instanceof AnalyticsLogger ? (AnalyticsLogger) activity : null;
+    }
+}

@@ -1,0 +1,5 @@
+package c2;
+
+/** A Glide-internal interface the merged DorveNixHelper declares; none of its methods are used. */
+public interface ContentListener {
+}

@@ -16,7 +16,8 @@ public final class a_2 {
         return CollectionsKt.listOf(element);
     }
 
-    public static <T> List<T> p(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> p(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -5,12 +5,12 @@ import api.error.WebPasswordNotSetApiException
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.PushNotificationUseCase
 import app.cydedex.task.StatementSummaryProvider
-import base.BaseFragment
+import app.error.ErrorViewModel as BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoginMemberUseCase(
-    private val appScope: LoginUseCase,
+    private val appScope: CompletionListener,
     private val loginMemberRepository: LoginFidoRepository,
     private val membersRepository: StatementSummaryProvider,
     private val deviceTokenRepository: PushNotificationUseCase

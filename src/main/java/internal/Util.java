@@ -1,7 +1,7 @@
 package internal;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonReader;
+import app.json.JsonReader;
 
 /**
  * com.squareup.moshi.internal.Util under a renamed package; hands on to it.
@@ -13,10 +13,10 @@ public final class Util {
     public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
 
     public static JsonDataException missingProperty(String propertyName, String jsonName, JsonReader reader) {
-        return com.squareup.moshi.internal.Util.missingProperty(propertyName, jsonName, reader);
+        return com.squareup.moshi.internal.Util.missingProperty(propertyName, jsonName, reader.delegate);
     }
 
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
-        return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader);
+        return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader.delegate);
     }
 }

@@ -7,7 +7,6 @@ import app.error.ErrorFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputJapanPostBankFragment;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
-import app.mapping.SubmissionMapper;
 import screenviews.ScreenMainBinding;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
@@ -45,7 +44,7 @@ public final class InstitutionTextWatcher implements TextWatcher {
                 // The input is only valid at exactly seven characters.
                 if (text.length() != 7) {
                     // Any other length, including empty, reports KIND_3 as a one-element list.
-                    callback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.KIND_3));
+                    callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.KIND_3));
                 } else {
                     callback.onSuccess();
                 }

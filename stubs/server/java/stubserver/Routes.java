@@ -6,6 +6,10 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
 final class Routes {
     private Routes() {
     }
@@ -21,6 +25,12 @@ final class Routes {
             system.addProperty("connection_url_api", stub.baseUrl());
             system.addProperty("connection_url_redirect", stub.baseUrl());
             return StubServer.ok(system);
+        });
+        // The server's clock (Japan time) and the time-based settings the app reads with it.
+        stub.route("GET", StubServer.API + "time", call -> {
+            JsonObject time = stub.state().getAsJsonObject("time").deepCopy();
+            time.addProperty("system_date", ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+            return StubServer.ok(time);
         });
     }
 }

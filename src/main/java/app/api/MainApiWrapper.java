@@ -81,8 +81,8 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object getNoticeDetails(String str, kotlin.coroutines.Continuation continuation) {
-        return this.api.getNoticeDetails(str, continuation);
+    public Object getOtherContracts(String str, kotlin.coroutines.Continuation continuation) {
+        return this.api.getOtherContracts(str, continuation);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object getNoticePersonalStatus(final String str, final String str1, final kotlin.coroutines.Continuation continuation) {
+    public Object searchWorkPlace(final String str, final String str1, final kotlin.coroutines.Continuation continuation) {
         // Same NavigationHelper routing as getMemberInfo.
         return NavigationHelper.getNoticePersonalStatus(this.api, str, continuation);
     }
@@ -400,12 +400,12 @@ public final class MainApiWrapper implements MemberApi {
     }
 
     @Override
-    public Object updateMemberFinancialStatus(
+    public Object confirmMemberIncrease(
             String str,
             final UpdateMemberFinancialStatusRequest request,
             final kotlin.coroutines.Continuation continuation
     ) {
-        return this.api.updateMemberFinancialStatus(str, request, continuation);
+        return this.api.confirmMemberIncrease(str, request, continuation);
     }
 
     @Override

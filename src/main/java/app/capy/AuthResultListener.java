@@ -1,9 +1,7 @@
 package app.capy;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 import app.loan.QrLoanUnavailableReason;
-import app.result.ResultFailure;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 
@@ -19,7 +17,7 @@ public final class AuthResultListener implements CapyApi.AuthCallback {
     // Makes sure the continuation is resumed only once.
     public boolean completed;
 
-    public AuthResultListener(SafeContinuation continuation) {
+    public AuthResultListener(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -44,7 +42,7 @@ public final class AuthResultListener implements CapyApi.AuthCallback {
         this.completed = true;
         // The error becomes a failure result, so the caller sees it as a thrown exception rather
         // than a value.
-        ResultFailure result = ResultKt.createFailure(QrLoanUnavailableReason.toThrowable(error));
+        Object result = ResultKt.createFailure(QrLoanUnavailableReason.toThrowable(error));
         this.continuation.resumeWith(result);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * ユニークキー払い出しと端末登録
  */
-internal class FidoRegistrar(activity: FragmentActivity) {
+class FidoRegistrar(activity: FragmentActivity) {
     /**
      * Construction throws ClassCastException unless the passed activity is an AppCompatActivity;
      * register() must obtain the unique key before device registration.

@@ -1,9 +1,7 @@
 package app.capy;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 import app.loan.QrLoanUnavailableReason;
-import app.result.ResultFailure;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
 
@@ -18,14 +16,14 @@ public final class UniqueKeyListener implements CapyApi.UniqueKeyCallback {
 
     public final Continuation continuation;
 
-    public UniqueKeyListener(SafeContinuation continuation) {
+    public UniqueKeyListener(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onFailure(CapyApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ResultFailure result = ResultKt.createFailure(QrLoanUnavailableReason.toThrowable(error));
+        Object result = ResultKt.createFailure(QrLoanUnavailableReason.toThrowable(error));
         this.continuation.resumeWith(result);
     }
 

@@ -5,7 +5,7 @@ import api.error.GetElleNexApiException
 import api.error.InsufficientLoanAmountApiException
 import api.error.UnregisteredAccountApiException
 import app.cydedex.task.LastTransferAmountRepository
-import app.cydedex.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.PurchaseRepository
 import app.model.ReloadScreenTransition
 import app.model.ReturnToTopTransition
@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType
 
 class ElleNexPresenter(
     private val view: ElleNexCallback,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val memberRepository: PurchaseRepository,
     private val ElleNexRepository: LastTransferAmountRepository,
 ){

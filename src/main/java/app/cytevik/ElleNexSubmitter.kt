@@ -1,7 +1,7 @@
 package app.cytevik
 
 import app.cydedex.task.LastTransferAmountRepository
-import app.cydedex.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.ElleNexContinuation
 import app.cydedex.task.SaveLastTransferAmount
 import app.model.ContactChannel
@@ -11,7 +11,7 @@ import java.util.Date
 
 class ElleNexSubmitter(
     elleNexAction: ElleNexAction,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val elleNexRepository: LastTransferAmountRepository,
 ) {
 

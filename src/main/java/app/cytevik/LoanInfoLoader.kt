@@ -2,13 +2,13 @@ package app.cytevik
 
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.LoansTransfersCall
-import app.cydedex.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import kotlinx.coroutines.withContext
 
 class LoanInfoLoader(
     val view: ElleNexResultListener,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val elleNexRepository: LastTransferAmountRepository,
 ) {
     /**

@@ -37,7 +37,7 @@ import ve.t0_2;
  * Provider for the HTTP-backed API services. Every branch builds its own client and interceptor
  * list, and nothing is shared between calls.
  */
-public final class ApiServiceProvider extends Lambda implements Function0 {
+public final class ApiServiceProvider extends Lambda implements Function0<Object> {
     public final AppContainer container;
     public final Context application;
     public final int index;
@@ -246,9 +246,9 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                 Object api = retrofit.e(MemberIdentificationApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.create(I\u2026ryMembersApi::class.java)");
                 MemberIdentificationApi memberIdentificationApi = (MemberIdentificationApi)api;
-                Object responseApi = retrofit.e(MemberIdentificationApi.MemberInquiryResponseApi.class);
+                Object responseApi = retrofit.e(MemberIdentificationApi.InquiryMemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(responseApi, "retrofitBuilder.create(I\u2026yResponseApi::class.java)");
-                MemberIdentificationApi.MemberInquiryResponseApi memberInquiryResponseApi = (MemberIdentificationApi.MemberInquiryResponseApi)responseApi;
+                MemberIdentificationApi.InquiryMemberApi memberInquiryResponseApi = (MemberIdentificationApi.InquiryMemberApi)responseApi;
                 // Unlike case 3, this wrapper gets no session data.
                 return new MemberInquiryWrapper(memberIdentificationApi, memberInquiryResponseApi);
             }

@@ -32,7 +32,7 @@ import jp.co.solratia.cydedex.CydeDexApplication;
 
 import app.error.ScreenIdData;
 
-import usecase.ChoiceAdapter;
+import app.usecase.ChoiceAdapter;
 import app.usecase.RedirectLauncher;
 import app.usecase.StartUpPresenter;
 import app.usecase.WebPasswordCallback;
@@ -60,7 +60,6 @@ import login.webview.WebViewLoginHandler;
 import webcontent.WebContentPresenter;
 
 import coroutines.CompletionListener;
-import registration.RegistrationPresenter;
 
 /**
  * Holds one LazyValue per dependency, each backed by a provider plus an index that picks what it
@@ -482,8 +481,8 @@ public final class AppContainer {
     /**
      * completionListener is passed on as given, with no check.
      */
-    public final RegistrationPresenter createRegistrationPresenter(CompletionListener completionListener) {
-        return new RegistrationPresenter(completionListener, getLoginMemberRepository(), getDeviceRepository(), getAccountRepository());
+    public final coroutines.LoginMemberUseCase createLoginMemberUseCase(CompletionListener completionListener) {
+        return new coroutines.LoginMemberUseCase(completionListener, getLoginMemberRepository(), getDeviceRepository(), getAccountRepository());
     }
 
     /**

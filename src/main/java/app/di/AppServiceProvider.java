@@ -31,7 +31,7 @@ import app.reflect.Lambda;
  * Provider for stores and helpers that need only the application context. The index is fixed at
  * construction.
  */
-public final class AppServiceProvider extends Lambda implements Function0 {
+public final class AppServiceProvider extends Lambda implements Function0<Object> {
     public final Context context;
     public final int index;
 

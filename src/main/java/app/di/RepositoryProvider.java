@@ -58,7 +58,7 @@ import app.reflect.Lambda;
 /**
  * Provider for one container dependency. The index is fixed at construction and picks the type.
  */
-public final class RepositoryProvider extends Lambda implements Function0 {
+public final class RepositoryProvider extends Lambda implements Function0<Object> {
     public final int index;
     public final AppContainer container;
 

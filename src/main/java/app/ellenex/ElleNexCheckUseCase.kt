@@ -5,14 +5,14 @@ import api.error.UnregisteredAccountApiException
 import app.model.ContactTelephoneTransition
 import app.repository.FetchMemberSummary
 import app.cydedex.task.LastTransferAmountRepository
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 
 /**
  * 借入指定口座サービス ユースケース
  */
 class ElleNexCheckUseCase(
     val view: ElleNexView,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val memberRepository: FetchMemberSummary,
     val elleNexRepository: LastTransferAmountRepository
 ) {

@@ -2,14 +2,14 @@ package app.ellenex
 
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.ElleNexAccountsCall
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import app.util2.v_2
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
 
 class TransitionOpportunityRegistrar(
     val view: RetryView,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val elleNexRepository: LastTransferAmountRepository
 ) {
     public suspend fun registerTransitionOpportunity(

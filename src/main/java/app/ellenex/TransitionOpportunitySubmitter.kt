@@ -2,14 +2,14 @@ package app.ellenex
 
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.ElleNexAccountsContinuation
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import app.util2.v_2
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
 
 class TransitionOpportunitySubmitter(
     val view: ReloadView,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val elleNexRepository: LastTransferAmountRepository
 ) {
     public suspend fun submitTransitionOpportunity(

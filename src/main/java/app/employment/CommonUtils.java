@@ -90,6 +90,23 @@ public abstract class CommonUtils {
         return (s.hashCode() + n) * n2;
     }
 
+    /** hashCombine under the names the response classes use. */
+    public static int combineHash(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
+    public static int hashCodeStep(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
+    public static int addHashCode(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
+    public static int accumulateHash(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
     public static int hashCombineWithObject(final FunctionAvailableState functionAvailableState, final int n, final int n2) {
         return (functionAvailableState.hashCode() + n) * n2;
     }
@@ -102,6 +119,15 @@ public abstract class CommonUtils {
         final String string = new StringBuilder(i).append(s).toString();
         Intrinsics.checkNotNullExpressionValue(string, s2);
         return string;
+    }
+
+    /** concatChecked under the names the JSON adapters use. */
+    public static String buildString(final int i, final String s, final String s2) {
+        return concatChecked(i, s, s2);
+    }
+
+    public static String buildWithCapacity(final int i, final String s, final String s2) {
+        return concatChecked(i, s, s2);
     }
 
     public static String concatInt(final String s, final int i) {

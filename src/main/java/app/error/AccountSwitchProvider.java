@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import app.databinding.ActivityMainBinding;
+import app.binding2.MainActivityBinding;
 import jp.co.solratia.cydedex.MainActivity;
 import jp.co.solratia.cydedex.ModalSwitchAccountActivity;
 
@@ -36,10 +36,10 @@ public final class AccountSwitchProvider extends td.h_2 implements sd.a_2 {
                 return builder.a();
             }
             case 1: {
-                ActivityMainBinding binding = mainActivity.binding;
+                MainActivityBinding binding = mainActivity.binding;
                 if(binding != null) {
                     // The menu is closed before the switch screen starts.
-                    binding.menuLayout.setOpened(false);
+                    binding.drawer.closeDrawers();
                     // MainActivity must check request code 7923 in onActivityResult to receive the
                     // switch result.
                     mainActivity.startActivityForResult(new Intent(mainActivity, ModalSwitchAccountActivity.class), 7923);

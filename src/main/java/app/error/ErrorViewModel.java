@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
  * same object as its "Event" field, so observers of one see what is posted to the other.
  */
 public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandler {
+    /** getApplication(), under the two names the view models and their helpers read it by. */
+    public final Application application;
+    public final Application l;
     public final Context context;
     public final MutableLiveData<Event> errorMessage;
 
@@ -71,6 +74,8 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
         // Only the application context is kept, so this view model holds no activity.
         Intrinsics.checkNotNullParameter(application, "application");
         this.context = application.getApplicationContext();
+        this.application = application;
+        this.l = application;
         this.errorMessage = new MutableLiveData<>();
         this.errorMessages = this.errorMessage;
         this.networkErrorEvent = new MutableLiveData<>();
@@ -129,6 +134,11 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
         // The title is left null, so the observer falls back to its own title unless an error code
         // is present.
         return new ErrorViewData(null, apiException.message, errorCode, telephoneNumber, type, 1);
+    }
+
+    /** The name the presenters call toErrorViewData by. */
+    public final ErrorViewData buildErrorInfo(ApiException apiException) {
+        return toErrorViewData(apiException);
     }
 
     public final void hideProgress() {

@@ -21,7 +21,7 @@ import app.util2.ActivityHelper
 import app.util2.AppUtils
 import app.util2.CompatHelpers
 import app.util2.EnumHelper
-import app.webview.AcomAppWebViewType
+import app.webview.HostedAppWebViewType as AcomAppWebViewType
 import app.webview.WebViewFragmentArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.co.solratia.cydedex.CydeDexApplication

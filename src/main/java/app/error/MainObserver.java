@@ -110,7 +110,7 @@ public final class MainObserver implements Observer {
                 // position and adapter state are not kept between emissions.
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.repayment_items);
                 view.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 RepaymentItemNavigator repaymentItemNavigator = new RepaymentItemNavigator(repaymentFragment);
                 Intrinsics.checkNotNullExpressionValue(bool, "isShowApplyForFundTransferView");
                 recyclerView.setAdapter(new ListItemAdapter(repaymentItemNavigator, bool.booleanValue()));
@@ -124,7 +124,7 @@ public final class MainObserver implements Observer {
                 Intrinsics.checkNotNullParameter(noticePagerAdapter, "$pagerAdapter");
                 CardInflatingBinding cardInflatingBinding = notificationsListFragment.binding;
                 Intrinsics.checkNotNull(cardInflatingBinding);
-                FailedToGetDataView failedToFetchDataView = cardInflatingBinding.card;
+                FailedToGetDataView failedToFetchDataView = (FailedToGetDataView) cardInflatingBinding.card;
                 Intrinsics.checkNotNullExpressionValue(failedToFetchDataView, "binding.failedToFetchDataView");
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 // Branch 3 shows the failure view when true (VISIBLE is 0) and hides it when false

@@ -75,7 +75,7 @@ public class SecureScreenFragment extends Fragment {
             if (analyticsCallbacks != null) {
                 FragmentActivity requireActivity = requireActivity();
                 i9.d_2.j(requireActivity, "requireActivity()");
-                analyticsCallbacks.logScreenView(requireActivity, this, isTopLevelScreen());
+                analyticsCallbacks.showFragment(requireActivity, this, isTopLevelScreen());
             }
         }
 

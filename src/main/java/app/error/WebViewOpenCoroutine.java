@@ -1,7 +1,7 @@
 package app.error;
 
 import app.coroutine.ContinuationImpl2;
-import app.webview.WebViewLauncher;
+import webcontent.WebContentPresenter;
 import jp.co.solratia.cydedex.core.entity.IWebViewType;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WebViewOpenCoroutine extends ContinuationImpl2 implements Function2 {
 
-    public final WebViewLauncher launcher;
+    public final WebContentPresenter launcher;
     public final IWebViewType webViewType;
 
-    public WebViewOpenCoroutine(WebViewLauncher webViewLauncher, IWebViewType iWebViewType, Continuation continuation) {
+    public WebViewOpenCoroutine(WebContentPresenter webViewLauncher, IWebViewType iWebViewType, Continuation continuation) {
         super(continuation);
         this.launcher = webViewLauncher;
         this.webViewType = iWebViewType;
@@ -38,7 +38,7 @@ public final class WebViewOpenCoroutine extends ContinuationImpl2 implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if this coroutine resumes with a failure instead of a value.
         ResultKt.throwOnFailure(obj);
-        WebViewLauncher.open(launcher, webViewType);
+        launcher.openWebView(webViewType);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.flowstate
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
 import app.model.ReturnToTopTransition
 import api.error.LorvaNorAcceptingException
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class LorvaNorInfoUseCase(
     private val view: DocumentCompletionHandler,
     private val lorvaNorRepository: MemberSettingsUseCase,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.flowstate
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class LorvaNorLoadUseCase(
     private val view: DocumentSubmitHandler,
     private val lorvaNorRepository: MemberSettingsUseCase,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.flowstate
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
 import app.lorvanor.AbstractSingletonBase
 import app.lorvanor.ClosedState
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 internal class LorvaNorRequestUseCase(
     private val view: SelectionCallbacks,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val lorvaNorRepository: MemberSettingsUseCase,
 ) {
 

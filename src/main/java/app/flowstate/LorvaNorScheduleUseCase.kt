@@ -1,6 +1,6 @@
 package app.flowstate
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
 import app.lorvanor.EditInProgress
 import app.lorvanor.SelectingDocuments
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class LorvaNorScheduleUseCase(
     private val view: DialogActions,
     private val lorvaNorRepository: MemberSettingsUseCase,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.flowstate
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 import app.lorvanor.CompletedChangeRequest
 import app.util2.CompatHelpers
@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDi
  */
 internal class ObmeLiaUseCase(
     private val view: ErrorDirectionHandler,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val obmeLiaRepository: MemberServiceProxy,
 ) {
 

@@ -40,7 +40,7 @@ public class JsonReader {
         }
     }
 
-    /** options is a JsonReader.Options under any of its names (a_2, MultiTask.fromStrings ...). */
+    /** options is a JsonReader.Options under any of its names (a_2 ...). */
     public final int selectName(Object options) {
         try {
             return this.delegate.selectName(a_2.from(options));

@@ -12,6 +12,8 @@ public final class Util {
     private Util() {
     }
 
+    public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
+
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader.delegate);
     }

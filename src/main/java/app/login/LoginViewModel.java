@@ -120,6 +120,13 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
     public void confirmAction() {
     }
 
+    /** Shows the forced re-login view. */
+    @Override
+    public void clearError() {
+        ErrorReporter.logCall();
+        this._pendingEvent.setValue(new Event<>(Unit.INSTANCE));
+    }
+
     @Override
     public void dismissDialog() {
         this.forgotPasswordState.setValue(Boolean.TRUE);
@@ -260,7 +267,7 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
                 errorMessageResId = titleResourceId.intValue();
             }
         }
-        String string = ((CydeDexApplication) application).getString(errorMessageResId);
+        String string = ((CydeDexApplication) getApplication()).getString(errorMessageResId);
         Intrinsics.checkNotNullExpressionValue(string, "getApplication<CydeDexA\u2026String(errorMessageResId)");
         postErrorInfo(new ErrorViewData(null, string, null, null, null, 29));
     }

@@ -10,6 +10,6 @@ class SaveCredentialsJob(
 ) {
     suspend fun run() {
         // The remember flag passes through unchanged; login errors reach run's caller.
-        repository.login(email, password, remember = remember)
+        repository.login(email, password, biometric = remember)
     }
 }

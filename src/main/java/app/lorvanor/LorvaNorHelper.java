@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.a4_2;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -406,7 +404,7 @@ public abstract class LorvaNorHelper {
     }
 
     // Fails with a ClassCastException unless the value is null.
-    public static void assertNullTyped(a4_2 value) {
+    public static void assertNullTyped(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -588,6 +586,23 @@ public abstract class LorvaNorHelper {
         sb.append(label);
         sb.append(value);
         return sb.toString();
+    }
+
+    /** appendPair under the names the toString methods use. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return appendPair(sb, String.valueOf(value), suffix);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, String suffix) {
+        return appendPair(sb, String.valueOf(value), suffix);
+    }
+
+    public static String finishToString(StringBuilder sb, Object value, String suffix) {
+        return appendPair(sb, String.valueOf(value), suffix);
+    }
+
+    public static String build(StringBuilder sb, Object value, String suffix) {
+        return appendPair(sb, String.valueOf(value), suffix);
     }
 
     /**

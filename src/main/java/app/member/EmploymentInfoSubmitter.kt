@@ -5,12 +5,12 @@ import app.employment.WorkPlaceChangeInputForm
 import app.error.ErrorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 
 class EmploymentInfoSubmitter(
     val view: EmploymentView,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val obmeLiaRepository: MemberServiceProxy
 ) {
     /**

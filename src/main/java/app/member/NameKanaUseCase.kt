@@ -2,14 +2,14 @@ package app.member
 
 import api.error.InputCheckException
 import app.model.enums.NameChangeCompletedEntity
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NameKanaUseCase(
     private val view: ConfirmItem,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val obmeLiaRepository: MemberServiceProxy
 ) {
 

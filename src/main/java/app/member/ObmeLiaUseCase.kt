@@ -4,7 +4,7 @@ import api.error.GeneralApiException
 import app.model.CloseTransition
 import app.model.enums.ChangeCategory
 import app.model.withErrorTransitionType
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 import jp.co.solratia.cydedex.core.entity.obmelia.ErrorDirectionStatusEnum
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class ObmeLiaUseCase(
     private val view: FragmentCallback,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val obmeLiaRepository: MemberServiceProxy
 ) {
 

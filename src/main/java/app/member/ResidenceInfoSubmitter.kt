@@ -5,12 +5,12 @@ import app.error.ErrorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity
-import task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 
 class ResidenceInfoSubmitter(
     val view: ResidenceView,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val obmeLiaRepository: MemberServiceProxy
 ) {
     /**

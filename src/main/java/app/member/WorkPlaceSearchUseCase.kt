@@ -1,13 +1,13 @@
 package app.member
 
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberProfileUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WorkPlaceSearchUseCase(
     private val view: ItemClickListener,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val workPlaceSearchRepository: MemberProfileUseCase
 ) {
 

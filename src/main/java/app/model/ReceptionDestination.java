@@ -9,4 +9,7 @@ public enum ReceptionDestination {
     DOMAIN_RECEPTION,
     MAIL_ADDRESS_RECEPTION,
     DEFAULT,
+    TOTP,
+    PASSWORD,
+    USER_ID,
 }

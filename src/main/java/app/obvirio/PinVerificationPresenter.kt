@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 import obfuscation.ObfuscationType
 import reporting.ErrorReporter
 import repository.EncryptionKeyRepository
-import repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import repository.MemberPinRepository
 
 class PinVerificationPresenter(
     view: PinVerificationContract.View,
-    loginMemberRepository: LoginMemberRepository,
+    loginMemberRepository: LoginFidoRepository,
     obviRioRepository: MemberPinRepository,
     encryptionKeyRepository: EncryptionKeyRepository,
     encryptionUtilsSystem: EncryptionUtilsSystem,
@@ -22,7 +22,7 @@ class PinVerificationPresenter(
 
     private val view: PinVerificationContract.View =
         view
-    private val loginMemberRepository: LoginMemberRepository =
+    private val loginMemberRepository: LoginFidoRepository =
         loginMemberRepository
     private val obviRioRepository: MemberPinRepository =
         obviRioRepository

@@ -42,6 +42,6 @@ public final class QrCodeErrorDialogFragment extends DialogFragment {
         params.positiveListener = positiveListener;
         alertDialogBuilder.setNegativeButton(-1979318256, new ErrorDialogClickListener(1, this));
         alertDialogBuilder.setNeutralButton(getString(-1979318257), new ErrorDialogClickListener(2, this));
-        return CommonUtils.createDialog(alertDialogBuilder);
+        return CommonUtils.matchDialogWidth(alertDialogBuilder);
     }
 }

@@ -8,19 +8,38 @@ import android.content.pm.ShortcutManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.appcompat.widget.w2_2
 import b5.d_2
-import b6.l_2
 import app.util.a0_2
-import biometric.BiometricSettingView
+import app.capy.BiometricChecker
+import app.cydedex.task.BuildCookiesContinuation
+import app.cydedex.task.PushSettingsRepositoryHolder
+import app.cydedex.task.QrCodeTutorialInteractor
+import app.cydedex.task.ReceiveDocumentRequestFactory
+import app.cydedex.task.SessionState
+import app.cydedex.task.StatementSummaryProvider
+import app.cydedex.task.StoredBooleanLoader
+import app.error.MainViewModel
+import app.feature.fido.IdentityViewModel
+import app.model.NoTransition
+import app.model.ReceptionDestination
+import app.qrcode.VisibilityToggle
+import app.settings.PaymentScreenCallbacks
+import app.storage.QrTutorialStore
+import app.usecase.CompulsoryConfirmationListener
+import app.usecase.WebPasswordCallback
+import app.webview.AppViewModelHolder
 import com.google.android.gms.internal.measurement.d2_2
-import com.google.android.gms.internal.measurement.g5_2
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.google.crypto.tink.shaded.protobuf.n
-import app.lorvanor.LorvaNorHelper
-import entity.CopyType
-import fido.FidoSettingState
-import fido.FidoSettingsView
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeyManager
+import com.google.crypto.tink.RegistryConfiguration
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.shaded.protobuf.ByteString
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import com.google.crypto.tink.shaded.protobuf.MessageLite
 import app.json.r_2
 import java.io.ByteArrayOutputStream
 import java.io.CharConversionException
@@ -49,46 +68,19 @@ import java.util.concurrent.ConcurrentNavigableMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType
 import app.text.adapter.t_2
+import com.google.gson.internal.UnsafeAllocator
 import kotlinx.coroutines.withContext
 import m6.m_2
-import member.MemberViewModel
-import menu.MenuView
-import n5.e1_2
-import n5.f1_2
-import n5.n0_2
 import n5.q1_2
 import n5.w0_2
-import n5.x0
 import n5.y0_2
 import oe.c_2
 import org.json.JSONException
 import org.json.JSONObject
-import preferences.AppPreferences
-import presenter.ClipboardView
-import presenter.CompulsoryConfirmationView
-import presenter.LoginView
-import presenter.MemberStatusView
-import presenter.ShowAppShortcutView
-import pushsetting.PushSettingsView
 import q5.f_2
-import qrcode.QrCodeTutorialView
-import r3.s3_2
 import r7.b1_2
 import r7.j_2
-import repository.CompulsoryConfirmationRepository
-import repository.FidoSettingsRepository
-import repository.LoadFidoSettingTask
-import repository.LoadPushSettingTask
-import repository.LoadSessionParameterTask
-import repository.LoginMemberRepository
-import repository.MemberRepository
-import repository.PushSettingsRepository
-import repository.QrCodeRepository
-import repository.SessionRepository
-import session.SessionPresenter
-import system.BiometricSystem
 import app.error.Event
-import viewmodel.MemberStatusViewModel
 import y4.b_2
 
 // Holds two values whose meaning depends on kind; each member serves the kinds it is written for.
@@ -101,43 +93,25 @@ class MultiTask : d_2, b_2, m_2 {
 	@JvmField
 	var second: Any? = null
 
-	constructor(pushSettingsView: PushSettingsView, pushSettingsRepository: PushSettingsRepository) {
+	constructor(pushSettingsView: PaymentScreenCallbacks, pushSettingsRepository: PushSettingsRepositoryHolder) {
 		kind = 29
 		first = pushSettingsView
 		second = pushSettingsRepository
 	}
 
-	constructor(view: CompulsoryConfirmationView, repository: CompulsoryConfirmationRepository) {
+	constructor(view: CompulsoryConfirmationListener, repository: ReceiveDocumentRequestFactory) {
 		kind = 21
 		first = view
 		second = repository
 	}
 
-	constructor(view: LoginView, loginMemberRepository: LoginMemberRepository) {
-		kind = 22
-		first = view
-		second = loginMemberRepository
-	}
-
-	constructor(memberRepository: MemberRepository, menuView: MenuView) {
-		kind = 26
-		first = memberRepository
-		second = menuView
-	}
-
-	constructor(memberRepository: MemberRepository, viewModel: MemberStatusViewModel) {
+	constructor(memberRepository: StatementSummaryProvider, viewModel: MainViewModel) {
 		kind = 18
 		first = memberRepository
 		second = viewModel
 	}
 
-	constructor(memberRepository: MemberRepository, viewModel: MemberViewModel) {
-		kind = 24
-		first = memberRepository
-		second = viewModel
-	}
-
-	constructor(view: BiometricSettingView, biometricSystem: BiometricSystem) {
+	constructor(view: IdentityViewModel, biometricSystem: BiometricChecker) {
 		kind = 25
 		first = view
 		second = biometricSystem
@@ -147,9 +121,9 @@ class MultiTask : d_2, b_2, m_2 {
 	 * Rejects a key manager that does not support the primitive. Void passes this check, but
 	 * getPrimitiveFor refuses it.
 	 */
-	constructor(keyManager: h.d_2, primitive: Class<*>) {
+	constructor(keyManager: KeyManager<*>, primitive: Class<*>) {
 		kind = 3
-		if (!(keyManager.b as Map<*, *>).keys.contains(primitive) && Void::class.java != primitive) {
+		if (keyManager.primitiveClass != primitive && Void::class.java != primitive) {
 			throw IllegalArgumentException(
 				String.format(
 					"Given internalKeyMananger %s does not support primitive class %s",
@@ -161,19 +135,13 @@ class MultiTask : d_2, b_2, m_2 {
 		second = primitive
 	}
 
-	constructor(qrTutorial: QrCodeTutorialView, qrCodeRepository: QrCodeRepository) {
+	constructor(qrTutorial: VisibilityToggle, qrCodeRepository: QrCodeTutorialInteractor) {
 		kind = 27
 		first = qrTutorial
 		second = qrCodeRepository
 	}
 
-	constructor(view: FidoSettingsView, fidoSettingsRepository: FidoSettingsRepository) {
-		kind = 28
-		first = view
-		second = fidoSettingsRepository
-	}
-
-	constructor(showAppShortcutView: ShowAppShortcutView, memberRepository: MemberRepository) {
+	constructor(showAppShortcutView: MainViewModel, memberRepository: StatementSummaryProvider) {
 		kind = 19
 		first = showAppShortcutView
 		second = memberRepository
@@ -186,13 +154,13 @@ class MultiTask : d_2, b_2, m_2 {
 		second = context.getSystemService(ShortcutManager::class.java)!!
 	}
 
-	constructor(clipboardHelper: d2_2, view: ClipboardView) {
+	constructor(clipboardHelper: d2_2, view: WebPasswordCallback) {
 		kind = 20
 		first = clipboardHelper
 		second = view
 	}
 
-	constructor(factory: y4.f_2) {
+	constructor(factory: com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory) {
 		kind = 2
 		first = factory
 		second = Handler(Looper.getMainLooper())
@@ -212,7 +180,7 @@ class MultiTask : d_2, b_2, m_2 {
 		kind = 8
 		val bytes = ByteArray(size)
 		second = bytes
-		first = n(bytes, size)
+		first = CodedOutputStream.newInstance(bytes)
 	}
 
 	constructor(size: Int, unused: Int) : this(size)
@@ -260,7 +228,7 @@ class MultiTask : d_2, b_2, m_2 {
 		}
 	}
 
-	constructor(keyset: f1_2) {
+	constructor(keyset: Keyset) {
 		kind = 4
 		first = keyset
 		second = l5.a_2.b
@@ -281,7 +249,7 @@ class MultiTask : d_2, b_2, m_2 {
 		first = value
 	}
 
-	constructor(presenter: SessionPresenter, sessionRepository: SessionRepository) {
+	constructor(presenter: AppViewModelHolder, sessionRepository: SessionState) {
 		kind = 23
 		first = presenter
 		second = sessionRepository
@@ -312,77 +280,71 @@ class MultiTask : d_2, b_2, m_2 {
 	/**
 	 * The else branch serves kind 29 only; any other kind fails its casts.
 	 */
-	suspend fun loadAndShow() {
+	suspend fun resume() {
 		when (kind) {
 			23 -> {
-				val presenter = first as SessionPresenter
-				val sessionRepository = second as SessionRepository
-				val sessionParameter = withContext(a0_2.b, LoadSessionParameterTask(sessionRepository, null))
-				presenter.viewModel.sessionParameterEvent.j(Event(sessionParameter))
+				val presenter = first as AppViewModelHolder
+				val sessionRepository = second as SessionState
+				val sessionParameter = withContext(a0_2.b) { BuildCookiesContinuation(sessionRepository, null).j(Unit) }
+				presenter.appViewModel.mutableState.j(Event(sessionParameter))
 			}
 			27 -> {
-				val view = first as QrCodeTutorialView
-				val qrCodeRepository = second as QrCodeRepository
-				val showAgain: Boolean = (qrCodeRepository.preferences as AppPreferences).sharedPreferences
+				val view = first as VisibilityToggle
+				val qrCodeRepository = second as QrCodeTutorialInteractor
+				val showAgain: Boolean = (qrCodeRepository.qrCodeTutorialDataSource as QrTutorialStore).prefs
 					.getBoolean("IsShowAgainQrCodeTutorial", true)
-				view.showQrCodeTutorial(showAgain)
-			}
-			28 -> {
-				val view = first as FidoSettingsView
-				val fidoSettingsRepository = second as FidoSettingsRepository
-				val enabled = withContext(a0_2.b, LoadFidoSettingTask(fidoSettingsRepository, null))
-				view.fidoSettingState.j(FidoSettingState(enabled, true))
+				view.setActive(showAgain)
 			}
 			else -> {
-				val view = first as PushSettingsView
-				val pushSettingsRepository = second as PushSettingsRepository
-				val enabled = withContext(a0_2.b, LoadPushSettingTask(pushSettingsRepository, null))
-				view.showPushSetting(enabled, true)
+				val view = first as PaymentScreenCallbacks
+				val pushSettingsRepository = second as PushSettingsRepositoryHolder
+				val enabled = withContext(a0_2.b) { StoredBooleanLoader(pushSettingsRepository)() }
+				view.setActionState(enabled, true)
 			}
 		}
 	}
 
-	fun show() {
+	fun run() {
 		when (kind) {
 			18 -> {
-				val statusCheck = (first as MemberRepository).getMember().statusCheck
-				if (statusCheck.isValid) {
-					(second as MemberStatusViewModel).statusConfirmedEvent.j(Event(Unit))
+				val statusCheck = (first as StatementSummaryProvider).getSummary().uploadDocument
+				if (statusCheck.isEnabled) {
+					(second as MainViewModel).tabSelectEventMutable.j(Event(Unit))
 				} else {
-					j_2.v(second as MemberStatusView, statusCheck.message, 2)
+					(second as MainViewModel).showErrorTransition(statusCheck.messageWhenDisabled, NoTransition.INSTANCE)
 				}
 			}
 			21 -> {
 				// With no confirmation nothing is shown. With confirmation but null flags, the
 				// view receives a null type.
-				val confirmation = (second as CompulsoryConfirmationRepository).confirmation
+				val confirmation = (second as ReceiveDocumentRequestFactory).receptionState
 				if (confirmation != null) {
-					val flags = confirmation.flags
+					val flags = confirmation.homeAvailabilityConfiguration
 					// The first true flag wins, in this order. Both contact flags together select
 					// the all-options variant.
 					val type: CompulsoryConfirmationType? = if (flags != null) {
-						if (flags.virtualCardStatusUpdate) {
+						if (flags.mustConfirmVirtualCard) {
 							CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE
-						} else if (flags.cardReceived) {
+						} else if (flags.mustConfirmCardReceived) {
 							CompulsoryConfirmationType.CARD_RECEIVED
-						} else if (flags.creditCardInjusticeDetect) {
+						} else if (flags.mustConfirmInjusticeDetect) {
 							CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT
-						} else if (flags.workplaceChange) {
+						} else if (flags.mustConfirmWorkplaceChange) {
 							CompulsoryConfirmationType.WORKPLACE_CHANGE
-						} else if (flags.atmCommissionFees) {
+						} else if (flags.mustConfirmAtmCommissionFeesDetails) {
 							CompulsoryConfirmationType.ATM_COMMISSION_FEES
 						} else {
-							val contactMethodPhone = flags.contactMethodPhone
-							if (contactMethodPhone && flags.contactMethodWorkplace) {
+							val contactMethodPhone = flags.mustConfirmContactMethodMobilePhone
+							if (contactMethodPhone && flags.mustConfirmContactMethodWorkplacePhone) {
 								CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_ALL_OPTIONS
 							} else if (contactMethodPhone) {
 								CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_PHONE
-							} else if (flags.contactMethodWorkplace) {
+							} else if (flags.mustConfirmContactMethodWorkplacePhone) {
 								CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_WORKPLACE
 							} else {
 								// Only methods 2, 3 and 4 map to a type; any other value gives
 								// null.
-								when (flags.transactionStatementReceptionMethod) {
+								when (flags.mustConfirmTransactionStatementReceptionMethodType) {
 									2 -> CompulsoryConfirmationType.TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_ALL_OPTIONS
 									3 -> CompulsoryConfirmationType.TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_PAPER
 									4 -> CompulsoryConfirmationType.TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_HOME
@@ -393,41 +355,19 @@ class MultiTask : d_2, b_2, m_2 {
 					} else {
 						null
 					}
-					(first as CompulsoryConfirmationView).showCompulsoryConfirmation(type)
+					(first as CompulsoryConfirmationListener).onCompulsoryConfirmation(type)
 				}
-			}
-			24 -> {
-				val viewModel = second as MemberViewModel
-				val enabled = (first as MemberRepository).getMember().displaySetting.enabled
-				viewModel.displaySettingEnabled.j(enabled)
 			}
 			25 -> {
-				val biometricSystem = second as BiometricSystem
+				val biometricSystem = second as BiometricChecker
 				// 255: weak biometric authenticators; 0: authentication is possible
-				if (biometricSystem.isSupported() &&
+				if (biometricSystem.isHardwareAvailable() &&
 					androidx.biometric.BiometricManager.from(biometricSystem.context).canAuthenticate(255) == 0
 				) {
-					(first as BiometricSettingView).onBiometricAvailable()
+					(first as IdentityViewModel).showFidoAvailableView()
 				} else {
-					(first as BiometricSettingView).onBiometricUnavailable()
+					(first as IdentityViewModel).showFidoUnavailableView()
 				}
-			}
-			else -> {
-				(second as MenuView).setUpMenu()
-				val memberDetail = (first as MemberRepository).memberDetail
-				// A null member detail counts as not showing the menu. Menu setup order is kept as
-				// written.
-				if (memberDetail?.showsCardMenu ?: false) {
-					(second as MenuView).showCardMenu()
-				}
-				(second as MenuView).setUpCommonMenu()
-				val memberDetail2 = (first as MemberRepository).memberDetail
-				if (memberDetail2?.showsLoanMenu ?: false) {
-					(second as MenuView).showLoanMenu()
-				}
-				(second as MenuView).setUpSettingsMenu()
-				(second as MenuView).setUpSupportMenu()
-				(second as MenuView).setUpFooter()
 			}
 		}
 	}
@@ -437,39 +377,32 @@ class MultiTask : d_2, b_2, m_2 {
 	 * validated or used, and the keyset needs at least one of them.
 	 */
 	fun getPrimitive(c1: Class<*>): Any? {
-		val wrapper = c5.m_2.e.get(c1) as c5.l_2?
-		val s3Class: Class<*>? = wrapper?.a()
-		if (s3Class == null) {
-			throw GeneralSecurityException("No wrapper found for " + c1.name)
-		}
-
-		val keyset: f1_2 = first as f1_2
-		c5.n.a
-		val primaryKeyId = keyset.u()
+		val keyset: Keyset = first as Keyset
+		val primaryKeyId = keyset.primaryKeyId
 		var foundPrimary = false
 		var foundPublicRawPrimary = true
 		var foundEnabled = false
-		for (f: e1_2 in keyset.t() as List<e1_2>) {
-			if (f.w() != y0_2.ENABLED) {
+		for (f: Keyset.Key in keyset.keyList) {
+			if (f.status != y0_2.ENABLED) {
 				continue
 			}
-			if (!f.x()) {
-				throw GeneralSecurityException(String.format("key %d has no key data", f.u()))
+			if (!f.hasKeyData()) {
+				throw GeneralSecurityException(String.format("key %d has no key data", f.keyId))
 			}
-			if (f.v() == q1_2.UNKNOWN_PREFIX) {
-				throw GeneralSecurityException(String.format("key %d has unknown prefix", f.u()))
+			if (f.outputPrefixType == q1_2.UNKNOWN_PREFIX) {
+				throw GeneralSecurityException(String.format("key %d has unknown prefix", f.keyId))
 			}
-			if (f.w() == y0_2.UNKNOWN_STATUS) {
-				throw GeneralSecurityException(String.format("key %d has unknown status", f.u()))
+			if (f.status == y0_2.UNKNOWN_STATUS) {
+				throw GeneralSecurityException(String.format("key %d has unknown status", f.keyId))
 			}
 			// At most one enabled key may carry the primary id; a second one is rejected.
-			if (f.u() == primaryKeyId) {
+			if (f.keyId == primaryKeyId) {
 				if (foundPrimary) {
 					throw GeneralSecurityException("keyset contains multiple primary keys")
 				}
 				foundPrimary = true
 			}
-			if (f.t().t() != w0_2.ASYMMETRIC_PUBLIC) {
+			if (f.keyData.keyMaterialType != w0_2.ASYMMETRIC_PUBLIC) {
 				foundPublicRawPrimary = false
 			}
 			foundEnabled = true
@@ -482,46 +415,8 @@ class MultiTask : d_2, b_2, m_2 {
 			throw GeneralSecurityException("keyset doesn't contain a valid primary key")
 		}
 
-		// build the primitive set from the enabled keys
-		val builder = l_2(s3Class)
-		val annotations = second as l5.a_2
-		// A null builder.j means the builder has already been built, so annotations can no longer
-		// be set.
-		if ((builder.j as ConcurrentMap<*, *>?) == null) {
-			throw IllegalStateException("setAnnotations cannot be called after build")
-		}
-		builder.l = annotations
-		for (currentKey: e1_2 in (first as f1_2).t() as List<e1_2>) {
-			if (currentKey.w() == y0_2.ENABLED) {
-				val currentKeyData: x0 = currentKey.t()
-				c5.m_2.a
-				val primitive = c5.m_2.b(
-					currentKeyData.u(),
-					currentKeyData.v(),
-					s3Class
-				)
-				// Only the key whose id equals the keyset's primary id is added as primary.
-				if (currentKey.u() == (first as f1_2).u()) {
-					builder.f(primitive, currentKey, true)
-					continue
-				}
-				builder.f(primitive, currentKey, false)
-			}
-		}
-		val entries = builder.j as ConcurrentMap<*, *>?
-			?: throw IllegalStateException("build cannot be called twice")
-		val primitiveSet = s3_2(entries, builder.k as c5.j_2?, builder.l as l5.a_2?, builder.i as Class<*>?)
-		// Clearing builder.j marks the builder as built, so a second build throws above.
-		builder.j = null
-		val setWrapper = c5.m_2.e.get(c1) as c5.l_2?
-			?: throw GeneralSecurityException("No wrapper found for " + (primitiveSet.e as Class<*>).name)
-		// The registered wrapper must accept exactly the primitive class the set was built for.
-		if (setWrapper.a() != primitiveSet.e as Class<*>) {
-			throw GeneralSecurityException(
-				"Wrong input primitive class, expected " + setWrapper.a() + ", got " + (primitiveSet.e as Class<*>)
-			)
-		}
-		return setWrapper.b(primitiveSet)
+		// build the wrapped primitive from the enabled keys
+		return CleartextKeysetHandle.fromKeyset(keyset).getPrimitive(RegistryConfiguration.get(), c1)
 	}
 
 	/**
@@ -557,23 +452,24 @@ class MultiTask : d_2, b_2, m_2 {
 	}
 
 	override fun f(): Any? {
-		val context = (first as b5.e_2).f()
-		val clock = (second as b5.e_2).f() as b5.f_2
-		return x4.b_2(context as Context, clock)
+		val context = (first as javax.inject.Provider<*>).get()
+		val creationContextFactory = (second as javax.inject.Provider<*>).get()
+		return com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory.newInstance(context as Context, creationContextFactory)
 	}
 
 	/**
 	 * Lookup order matters: a no-arg constructor wins over every collection fallback, then
-	 * collection and map kinds, then l_2 as the last resort. Within each group the narrower
+	 * collection and map kinds, then unsafe allocation as the last resort. Within each group the narrower
 	 * interface is tested first: EnumSet and SortedSet are both Sets, and ConcurrentNavigableMap
 	 * is a ConcurrentMap, so swapping the checks would pick the broader creator.
 	 */
 	fun constructorFor(typeToken: r6.a_2): m_2 {
 		val type: Type = typeToken.b
-		LorvaNorHelper.verifyEntry((first as Map<*, *>)[type])
+		// No InstanceCreator is registered: a creator for the type fails the cast, as in the app.
+		if ((first as Map<*, *>)[type] != null) throw ClassCastException()
 		val creators = first as Map<*, *>
 		val rawType: Class<*> = typeToken.a
-		LorvaNorHelper.verifyEntry(creators[rawType])
+		if (creators[rawType] != null) throw ClassCastException()
 		var constructor: m_2? = null
 		var defaultConstructor: MultiTask? = null
 		try {
@@ -629,18 +525,18 @@ class MultiTask : d_2, b_2, m_2 {
 		if (constructor != null) {
 			return constructor
 		}
-		return l_2(this, rawType, type)
+		return m_2 { UnsafeAllocator.INSTANCE.newInstance(rawType) }
 	}
 
 	/**
 	 * For example, page number "1234 5678" is copied as "12345678". Any exception is swallowed and
 	 * onCopied is then not called.
 	 */
-	fun copyToClipboard(clipString: String, type: CopyType) {
+	fun submit(clipString: String, type: ReceptionDestination) {
 		var clipString = clipString
 		try {
 			when (type) {
-				CopyType.COPY_PAGE_NUMBER -> {
+				ReceptionDestination.VIRTUALCARD_NUMBER -> {
 					clipString = clipString.replace(" ", "")
 				}
 				else -> {}
@@ -649,7 +545,7 @@ class MultiTask : d_2, b_2, m_2 {
 			val manager = clipboardHelper.i.getSystemService("clipboard") as ClipboardManager
 			val data = ClipData.newPlainText("simple text", clipString)
 			manager.setPrimaryClip(data)
-			(second as ClipboardView).onCopied(clipString, type)
+			(second as WebPasswordCallback).onWebPassword(clipString, type)
 		} catch (e: Exception) {
 		}
 	}
@@ -685,51 +581,13 @@ class MultiTask : d_2, b_2, m_2 {
 	}
 
 	/**
-	 * Parses and validates the key format, creates a new key, then fills an x0 with the type URL,
-	 * the serialized key value and the key material type. A malformed format surfaces as
+	 * Creates a new key from the serialized key format and returns its KeyData: the type URL, the
+	 * serialized key value and the key material type. A malformed format surfaces as
 	 * GeneralSecurityException.
 	 */
 	@Throws(GeneralSecurityException::class)
-	fun encryptKeyset(serializedKeyFormat: com.google.crypto.tink.shaded.protobuf.l_2): x0 {
-		try {
-			val keyFactory = g5_2(16, (first as h.d_2).p())
-			val keyFormat = (keyFactory.j as d0.f_2).n(serializedKeyFormat)
-			(keyFactory.j as d0.f_2).o(keyFormat)
-			val key = (keyFactory.j as d0.f_2).h(keyFormat)
-
-			val x = x0.w()
-			val typeUrl = (first as h.d_2).m()
-			x.c()
-			x0.p(x.j as x0, typeUrl)
-
-			val keyValue: com.google.crypto.tink.shaded.protobuf.k_2
-			try {
-				val size = key.a()
-				// The buffer is sized to key.a(), the key's reported serialized length, so a
-				// correct write fills it exactly.
-				val output = MultiTask(size, 0)
-				key.e(output.first as n)
-				val stream = output.first as n
-				// A nonzero gap means fewer bytes were written than were reported.
-				if (stream.c - stream.d != 0) {
-					throw IllegalStateException("Did not write as much data as expected.")
-				}
-				keyValue = com.google.crypto.tink.shaded.protobuf.k_2(output.second as ByteArray)
-			} catch (e: IOException) {
-				throw RuntimeException(key.c("ByteString"), e)
-			}
-
-			x.c()
-			x0.q(x.j as x0, keyValue)
-
-			val keyMaterialType = (first as h.d_2).q()
-			x.c()
-			x0.r(x.j as x0, keyMaterialType)
-
-			return x.a() as x0
-		} catch (gse: InvalidProtocolBufferException) {
-			throw GeneralSecurityException("Unexpected proto", gse)
-		}
+	fun encryptKeyset(serializedKeyFormat: ByteString): KeyData {
+		return (first as KeyManager<*>).newKeyData(serializedKeyFormat)
 	}
 
 	/**
@@ -776,19 +634,10 @@ class MultiTask : d_2, b_2, m_2 {
 		val fisErrorMessage = json.optString(FIS_ERROR, null)
 		f6.a_2.h
 
-		val builder = w2_2()
-		// These defaults are overwritten below with the values read from the JSON.
-		builder.n = 0L
-		builder.b(f6.c_2.ATTEMPT_MIGRATION)
-		builder.m = 0L
-		builder.i = fid
-		builder.b(f6.c_2.values()[statusValue])
-		builder.k = authToken
-		builder.l = refreshToken
-		builder.n = tokenCreationEpochInSecs
-		builder.m = expiresInSecs
-		builder.o = fisErrorMessage
-		return builder.a()
+		return f6.a_2(
+			fid, f6.c_2.values()[statusValue], authToken, refreshToken, expiresInSecs,
+			tokenCreationEpochInSecs, fisErrorMessage
+		)
 	}
 
 	/**
@@ -838,18 +687,17 @@ class MultiTask : d_2, b_2, m_2 {
 	}
 
 	@Throws(GeneralSecurityException::class)
-	fun getPrimitiveFor(b: com.google.crypto.tink.shaded.protobuf.b_2): Any? {
+	fun getPrimitiveFor(b: MessageLite): Any? {
 		// Void is accepted at construction but no primitive can be created for it.
 		if (Void::class.java == (second as Class<*>)) {
 			throw GeneralSecurityException("Cannot create a primitive for Void")
 		}
-		(first as h.d_2).v(b)
-		return (first as h.d_2).o(b, second as Class<*>)
+		return (first as KeyManager<*>).getPrimitive(b)
 	}
 
 	override fun toString(): String {
 		return when (kind) {
-			4 -> c5.n.a(first as f1_2).toString()
+			4 -> CleartextKeysetHandle.fromKeyset(first as Keyset).toString()
 			13 -> (first as Map<*, *>).toString()
 			else -> super.toString()
 		}
@@ -909,14 +757,14 @@ class MultiTask : d_2, b_2, m_2 {
 		@Throws(CharConversionException::class, FileNotFoundException::class, GeneralSecurityException::class)
 		fun readEncryptedKeyset(reader: MultiTask, masterKey: c5.a_2): MultiTask {
 			val p0 = ByteArray(0)
-			val keyset = n0_2.t(reader.readKeyset(), com.google.crypto.tink.shaded.protobuf.r_2.a())
-			if (keyset.r().size() == 0) {
+			val keyset = EncryptedKeyset.parseFrom(reader.readKeyset(), ExtensionRegistryLite.getEmptyRegistry())
+			if (keyset.encryptedKeyset.size() == 0) {
 				throw GeneralSecurityException("empty keyset")
 			}
 
-			val decryptedKeyset: f1_2 = try {
-				val parsed = f1_2.w(masterKey.b(keyset.r().p(), p0), com.google.crypto.tink.shaded.protobuf.r_2.a())
-				if (parsed.s() <= 0) {
+			val decryptedKeyset: Keyset = try {
+				val parsed = Keyset.parseFrom(masterKey.b(keyset.encryptedKeyset.toByteArray(), p0), ExtensionRegistryLite.getEmptyRegistry())
+				if (parsed.keyCount <= 0) {
 					throw GeneralSecurityException("empty keyset")
 				}
 				parsed

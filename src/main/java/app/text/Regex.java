@@ -1,6 +1,5 @@
 package app.text;
 
-import app.mapping.SubmissionMapper;
 
 import app.util2.Intrinsics;
 
@@ -30,7 +29,7 @@ implements Serializable {
         Matcher matcher = this.nativePattern.matcher(string);
         if (!matcher.find()) {
             // With no match the result is a one-element list holding the whole input.
-            return SubmissionMapper.singletonListOf(string.toString());
+            return b3.a_2.o(string.toString());
         }
         ArrayList<String> arrayList = new ArrayList<String>(10);
         do {

@@ -17,13 +17,13 @@ class FidoSessionUseCase(
     private val loginMemberRepository: LoginFidoRepository,
 ) {
 
-    suspend operator fun invoke() {
+    suspend fun checkFidoSession() {
         // The flag is read, then cleared, so it affects only this one call.
         val shouldFetch = loginMemberRepository.fidoRegistered
         loginMemberRepository.fidoRegistered = false
 
         val isFidoEnabled =
-            withContext(Dispatchers.IO, IsFidoEnabled(fidoSettingsRepository, null))
+            withContext(Dispatchers.IO) { IsFidoEnabled(fidoSettingsRepository)() }
 
         if (isFidoEnabled) {
             view.onScreenShown()

@@ -3,7 +3,7 @@ package app.usecase
 import app.common.QrLoanUnavailableReason
 import app.error.MainViewModel
 import app.log.ErrorReporter
-import app.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.StatementSummaryProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ import java.util.Locale
  * → 各LiveDataを更新。ログインID・最終ログイン日時の処理で失敗した場合はエラー処理を呼び出す。
  */
 class HomeDataLoader(
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val memberRepository: StatementSummaryProvider,
     private val viewModel: MainViewModel,
 ) {

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class LoginStatusChecker(
     private val owner: LoginStatusOwner,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
 ) {
     suspend fun checkLoginStatus() {
         val loginId = loginMemberRepository.fetchLoginMemberId()

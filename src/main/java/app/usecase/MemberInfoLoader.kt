@@ -3,7 +3,7 @@ package app.usecase
 import app.error.ErrorViewModel
 import app.error.Event
 import app.error.MainViewModel
-import app.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class MemberInfoLoader(
     private val viewModel: MainViewModel,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
 ) {
     suspend fun loadMemberInfo() {
         try {

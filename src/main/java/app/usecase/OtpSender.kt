@@ -2,7 +2,7 @@ package app.usecase
 
 import api.error.OtpAuthenticationException
 import app.error.ErrorViewModel
-import app.repository.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.repository.OtpRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class OtpSender(
     private val view: DialogView,
     private val otpRepository: OtpRepository,
-    private val loginMemberRepository: LoginMemberRepository
+    private val loginMemberRepository: LoginFidoRepository
 ) {
     suspend operator fun invoke(onetimePassword: String) {
         view.showLoading()

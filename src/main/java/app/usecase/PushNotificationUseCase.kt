@@ -4,6 +4,11 @@ import app.log.Logger
 import app.model.SystemDateRecord
 import app.cydedex.task.PushSettingsRepositoryHolder
 import app.cydedex.task.TimeResponseHolder
+import app.cydedex.task.PushNotificationTimeLoader
+import app.cydedex.task.StoredBooleanLoader
+import app.cydedex.task.TimeSync
+import app.cydedex.task.savePushNotificationResettingTime
+import kotlinx.coroutines.coroutineScope
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -57,17 +62,17 @@ class PushNotificationUseCase(
         // The stored receive flag is read only in this mode, and true ends the reset.
         if (isPushSettingNoType) {
             // Push通知設定を取得。取得されたフラグがtrueの場合は処理終了
-            val pushReceiveFlag = pushSettingsRepository.getReceivePushNotification()
+            val pushReceiveFlag = StoredBooleanLoader(pushSettingsRepository)()
             if (pushReceiveFlag) {
                 return
             }
         }
         try {
-            requestPushNotificationReSettingRepository.syncTime()
+            TimeSync(requestPushNotificationReSettingRepository).sync()
 
-            val jsonResponse = requestPushNotificationReSettingRepository.lambdaTest()
+            val jsonResponse = requestPushNotificationReSettingRepository.timeResponse?.let { SystemDateRecord(it.systemDate, it.pushConfirmTimingDay) }
 
-            val pushRequestResponseCallTime = requestPushNotificationReSettingRepository.getRequestTime()
+            val pushRequestResponseCallTime = PushNotificationTimeLoader(requestPushNotificationReSettingRepository)()
 
             // 受信可能かどうか判定
             if (!isInNotificationWindow(jsonResponse, pushRequestResponseCallTime)) {
@@ -78,7 +83,7 @@ class PushNotificationUseCase(
             // systemDate.
             val systemDateLimit = jsonResponse?.systemDate
             if (systemDateLimit != null) {
-                requestPushNotificationReSettingRepository.savePushNotificationResettingTime(systemDateLimit)
+                coroutineScope { savePushNotificationResettingTime(requestPushNotificationReSettingRepository, systemDateLimit) }
             }
             view.onTabChanged()
         } catch (e: Exception) {

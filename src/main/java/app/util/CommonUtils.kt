@@ -25,12 +25,12 @@ import kotlin.coroutines.resumeWithException
 import jp.co.solratia.cydedex.core.api.response.LoansTransfersErrorResponse
 import jp.co.solratia.cydedex.core.api.response.ObmeLiaInputsResponse
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
-import common.DialogBuilder
-import dialog.AlertDialogBuilder
-import font.Certificates
+import androidx.core.provider.FontsContractCompat.FontFamilyResult as DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.core.content.res.FontResourcesParserCompat
 import marker.Marker
 import provider.ByteArrayComparator
-import provider.FontResult
+import androidx.core.provider.FontsContractCompat.FontInfo as FontResult
 import slot.Slot
 import app.model.enums.AvailabilityStatus
 import app.model.enums.CohabitationStatus
@@ -41,7 +41,7 @@ import app.model.enums.CalbeVexType
 import app.model.enums.SelfPaymentStatus
 import ellenex.AccountType
 import ellenex.LoanTransfersDepositErrorHistoryEntity
-import transfer.LoansTransfersErrorInfo
+import ellenex.LoansTransferErrorInfo as LoansTransfersErrorInfo
 import ellenex.LoansTransfersErrorPageKeyInfo
 
 abstract class CommonUtils {
@@ -56,6 +56,7 @@ abstract class CommonUtils {
 
         // The dialog is created first so its window exists. The attributes are reassigned so the
         // window applies the new size. With no window, the dialog comes back unchanged.
+        @JvmStatic
         fun AlertDialogBuilder.matchDialogWidth(): AlertDialog = create().also{
             it.window?.let{w->
                 w.attributes = w.attributes?.apply {
@@ -65,6 +66,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun findNavController(activity: Activity, viewId: Int): NavController {
             // From API 28, requireViewById throws by itself when the id is not found.
             val view: View = if (Build.VERSION.SDK_INT >= 28) {
@@ -75,7 +77,7 @@ abstract class CommonUtils {
             }
             // Walks from the view up through its parents and takes the first NavController found.
             return generateSequence(view) { it.parent as? View }.mapNotNull {
-                it.findViewTreeNavController()
+                runCatching { androidx.navigation.Navigation.findNavController(it) }.getOrNull()
             }.firstOrNull() ?: throw IllegalStateException("Activity $activity does not have a NavController set on $viewId")
         }
 
@@ -135,14 +137,14 @@ abstract class CommonUtils {
                     ?: throw PackageManager.NameNotFoundException("No package found for authority: $requestAuthority")
             // Throws when the resolved provider belongs to a different package than the request
             // names, including when the request names none.
-            if (providerInfo.packageName != providerPackage) {
+            if (providerInfo!!.packageName != providerPackage) {
                 throw PackageManager.NameNotFoundException("Found content provider " +
                         "$requestAuthority" +
                         ", but package was not " +
                         "$providerPackage")
             }
             // provider 패키지의 서명을 정렬해 비교 준비
-            val pInfo = packageManager.getPackageInfo(providerInfo.packageName, PackageManager.GET_SIGNATURES).signatures
+            val pInfo = packageManager.getPackageInfo(providerInfo!!.packageName, PackageManager.GET_SIGNATURES).signatures
             val signatures : MutableList<ByteArray> = mutableListOf()
             for(signature in pInfo) { signatures.add(signature.toByteArray()) }
             // Both sides are sorted so the check does not depend on signature order.
@@ -153,7 +155,7 @@ abstract class CommonUtils {
             // When the request carries no certificates, they are loaded from resources using
             // request.b.
             val requestCertificatesList = (request.certificates as List<List<ByteArray>>?)
-                    ?: Certificates.loadCertificates(resources, request.certificatesArrayResId)
+                    ?: FontResourcesParserCompat.readCerts(resources, request.certificatesArrayResId)
             for (requestSignature in requestCertificatesList) {
                 val requestSet = requestSignature.toMutableList().apply {
                     // 인증서 순서는 비교에 영향을 주지 않도록 정렬
@@ -210,9 +212,9 @@ abstract class CommonUtils {
                     arrayOf("_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight",
                         "font_italic", "result_code"),
                     "query = ?",
-                    arrayOf(request.e as String?),
+                    arrayOf(request.query as String?),
                     null,
-                    null
+                    null as android.os.CancellationSignal?
                 )
 
                 if (cursor != null && cursor.count > 0) {
@@ -289,7 +291,7 @@ abstract class CommonUtils {
             // runnable runs. The exception therefore reaches the caller from that run, not
             // directly from this call.
             suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
-                DispatcherHolder.DEFAULT.s(cont.context, Runnable { cont.resumeWithException(e) })
+                DispatcherProvider.DEFAULT.dispatch(cont.context, Runnable { cont.resumeWithException(e) })
                 COROUTINE_SUSPENDED
             }
         }
@@ -313,40 +315,40 @@ abstract class CommonUtils {
             val showNextResultsBtn = this.showNextResultsBtn == "1"
             val transferErrorList = this.transferErrorList?.map {
                 LoansTransfersErrorInfo(
-                    subscriptionDate = if (it.subscriptionDate.isNullOrEmpty() || it.subscriptionTime.isNullOrEmpty()) {
+                    /* subscriptionDate = */ if (it.numeral.isNullOrEmpty() || it.separate.isNullOrEmpty()) {
                         null
                     } else {
                         // A new formatter is built for each value, so no SimpleDateFormat instance
                         // is shared between calls or threads.
-                        SimpleDateFormat("yyyyMMddHHmmss", Locale.JAPAN).parse("${it.subscriptionDate}${it.subscriptionTime}")
+                        SimpleDateFormat("yyyyMMddHHmmss", Locale.JAPAN).parse("${it.numeral}${it.separate}")
                     },
-                    transferScheduleAmt = it.transferScheduleAmt,
-                    transferDate = it.transferScheduleDate.takeIf{ !it.isNullOrEmpty() }?.let{
+                    /* transferScheduleAmt = */ it.containerWidth,
+                    /* transferDate = */ it.formatStyle.takeIf{ !it.isNullOrEmpty() }?.let{
                         // A null or empty transfer date becomes null instead of being parsed.
                         SimpleDateFormat("yyyyMMdd", Locale.JAPAN).parse(it)
                     },
-                    payeePostOfficeClassification = it.payeePostOfficeClassification,
-                    payeeBankCode = it.payeeBankCode,
-                    payeeBranchCode = it.payeeBranchCode,
-                    payeePassbookSign = it.payeePassbookSign,
-                    payeeAccountType = when(it.payeeAccountType) {
+                    /* payeePostOfficeClassification = */ it.fileSize,
+                    /* payeeBankCode = */ it.containerWidth2,
+                    /* payeeBranchCode = */ it.mediaSize,
+                    /* payeePassbookSign = */ it.numeral14,
+                    /* payeeAccountType = */ when(it.numeral11) {
                         "1" -> AccountType.SAVINGS_ACCOUNT
                         "2" -> AccountType.CHECKING_ACCOUNT
                         "3" -> AccountType.MULTIPURPOSE_ACCOUNT
                         "4" -> AccountType.TIME_DEPOSIT_ACCOUNT
                         else -> AccountType.UNKNOWN
                     },
-                    payeeAccountNo = it.payeeAccountNo,
-                    accountHolder = it.accountHolder,
-                    errorMessage = it.errorMessage,
-                    bankName = it.bankName,
-                    branchName = it.branchName
+                    /* payeeAccountNo = */ it.numeral10,
+                    /* accountHolder = */ it.frameWidth,
+                    /* errorMessage = */ it.numeral12,
+                    /* bankName = */ it.numeral13,
+                    /* branchName = */ it.meshSize
                 )
             } ?: emptyList() // a missing list becomes an empty one
             return LoanTransfersDepositErrorHistoryEntity(
-                nextPageKeyInfo = errorPageInfo,
-                showNextResultsBtn = showNextResultsBtn,
-                transferErrorList = transferErrorList
+                errorPageInfo,
+                showNextResultsBtn,
+                transferErrorList
             )
         }
 
@@ -356,20 +358,20 @@ abstract class CommonUtils {
             // where anything other than "0" or "1" becomes UN_AVAILABLE. marriage has no "9" case,
             // so "9" there also maps to UNKNOWN.
             return ObmeLiaInputsEntity(
-                errorDirection = when(this.errorDirection) {
+                errorDirectionStatus = when(this.errorDirection) {
                     "0" -> AvailabilityStatus.AVAILABLE
                     "1" -> AvailabilityStatus.DELETION_DESTINATION_UN_AVAILABLE
                     else -> AvailabilityStatus.UN_AVAILABLE
                 },
-                integrationMemberNo = this.integrationMemberNo,
+                integrationMemberNumber = this.integrationMemberNo,
                 seiKanji = this.seiKanji,
                 meiKanji = this.meiKanji,
                 seiKana = this.seiKana,
                 meiKana = this.meiKana,
-                jitakuPostCode = this.jitakuPostCode,
-                jitakuAddress = this.jitakuAddress,
-                jitakuSubAddress = this.jitakuSubAddress,
-                jitakuTel = this.jitakuTel,
+                homePostCode = this.jitakuPostCode,
+                homeAddress = this.jitakuAddress,
+                homeSubAddress = this.jitakuSubAddress,
+                homeTelephoneNumber = this.jitakuTel,
                 rentHouseLoan = when(this.rentHouseLoan) {
                     "0" -> SelfPaymentStatus.UN_REGISTERED
                     "1" -> SelfPaymentStatus.SELF_PAY
@@ -377,21 +379,21 @@ abstract class CommonUtils {
                     "9" -> SelfPaymentStatus.UN_CONFIRMED
                     else -> SelfPaymentStatus.UNKNOWN
                 },
-                setai = when(this.setai) {
+                isHeadHouseUser = when(this.setai) {
                     "0" -> PersonRelationshipType.UN_REGISTERED
                     "1" -> PersonRelationshipType.PERSON_HIMSELF
                     "2" -> PersonRelationshipType.NO_PERSON_HIMSELF
                     "9" -> PersonRelationshipType.UN_CONFIRMED
                     else -> PersonRelationshipType.UNKNOWN
                 },
-                kazokuJoukyo = when(this.kazokuJoukyo) {
+                headHouseUserResidenceStatus = when(this.kazokuJoukyo) {
                     "0" -> CohabitationStatus.UN_REGISTERED
                     "1" -> CohabitationStatus.LIVING_TOGETHER
                     "2" -> CohabitationStatus.LIVING_APART
                     "9" -> CohabitationStatus.UN_CONFIRMED
                     else -> CohabitationStatus.UNKNOWN
                 },
-                kazokuKazu = when(this.kazokuKazu) {
+                livingTogetherPersonCount = when(this.kazokuKazu) {
                     "0" -> HouseholdSizeType.UN_REGISTERED
                     "1" -> HouseholdSizeType.ONE_PERSON
                     "2" -> HouseholdSizeType.TWO_PERSON
@@ -400,13 +402,13 @@ abstract class CommonUtils {
                     "9" -> HouseholdSizeType.UN_CONFIRMED
                     else -> HouseholdSizeType.UNKNOWN
                 },
-                marriage = when(this.marriage) {
+                maritalStatus = when(this.marriage) {
                     "0" -> MarriageRegistrationStatus.UN_REGISTERED
                     "1" -> MarriageRegistrationStatus.MARRIED
                     "2" -> MarriageRegistrationStatus.UN_MARRIED
                     else -> MarriageRegistrationStatus.UNKNOWN
                 },
-                compChange = when(this.compChange) {
+                reasonForChangeStatus = when(this.compChange) {
                     "0" -> CalbeVexType.NOT_REGISTER
                     "1" -> CalbeVexType.REGISTER_SECONDED_DESTINATION
                     "2" -> CalbeVexType.JOB_TRANSFER
@@ -415,13 +417,13 @@ abstract class CommonUtils {
                     "5" -> CalbeVexType.CHANGE_CONSIGN
                     else -> CalbeVexType.UNKNOWN
                 },
-                kinmuCompany = this.kinmuCompany,
-                kinmuTel = this.kinmuTel,
-                kinmuPostCode = this.kinmuPostCode,
-                kinmuAddress = this.kinmuAddress,
-                kinmuSubAddress = this.kinmuSubAddress,
-                hakenCompany = this.hakenCompany,
-                hakenTel = this.hakenTel,
+                workplaceCompany = this.kinmuCompany,
+                workplaceTelephoneNumber = this.kinmuTel,
+                workplacePostCode = this.kinmuPostCode,
+                workplaceAddress = this.kinmuAddress,
+                workplaceSubAddress = this.kinmuSubAddress,
+                consignCompany = this.hakenCompany,
+                consignTelephoneNumber = this.hakenTel,
                 birthday = this.birthday,
                 mailAddress = this.mailAddress,
                 sendMailAddress = this.sendMailAddress,

@@ -1,6 +1,9 @@
 package app.util
 
 import structures.ArrayQueue
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import java.lang.Runnable as ChoiceAdapter
 
 abstract class EventLoop : Dispatcher() {
 

@@ -10,7 +10,6 @@ import jp.co.solratia.cydedex.core.api.error.DetailError;
 import jp.co.solratia.cydedex.core.api.error.HostError;
 
 import app.callback.ClickCallback;
-import app.mapping.SubmissionMapper;
 
 import api.error.ApiException;
 import api.error.BirthdayNotUsableException;
@@ -26,23 +25,22 @@ import api.error.PinCodeNotUsableException;
 import api.error.ReLoginRequiredException;
 import api.error.ServerMaintenanceException;
 import api.error.UnknownException;
-import api.network.ApiCallException;
 
 public abstract class ApiErrorClassifier {
     /**
      * These groups are matched against DetailError.code. The order of checks below, not list
      * order, decides which group wins.
      */
-    public static final List invalidParamCodes = SubmissionMapper.listOfElements(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
-    public static final List inputTextErrorCodes = SubmissionMapper.listOfElements(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
-    public static final List formatErrorCodes = SubmissionMapper.singletonListOf("400-012");
-    public static final List retryableErrorCodes = SubmissionMapper.listOfElements(new String[]{"400-005", "400-017"});
+    public static final List invalidParamCodes = b3.a_2.p(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
+    public static final List inputTextErrorCodes = b3.a_2.p(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
+    public static final List formatErrorCodes = b3.a_2.o("400-012");
+    public static final List retryableErrorCodes = b3.a_2.p(new String[]{"400-005", "400-017"});
 
     /**
      * Precedence: a 503 status wins before the body is read. A missing apiError gives
      * UnknownException. Only code 01001 reaches exceptionCreator.
      */
-    public static final ApiException mapResponseError(ApiCallException apiException, ClickCallback exceptionCreator, boolean withInputCheck) {
+    public static final ApiException mapResponseError(app.api2.ApiException apiException, ClickCallback exceptionCreator, boolean withInputCheck) {
         Intrinsics.checkNotNullParameter(apiException, "<this>");
         if (apiException.statusCode == 503) {
             return ServerMaintenanceException.INSTANCE;
@@ -202,9 +200,14 @@ public abstract class ApiErrorClassifier {
     /**
      * Uses ApiExceptionMapper for 01001 host errors.
      */
-    public static final ApiException mapResponse(ApiCallException apiException, boolean withInputCheck) {
+    public static final ApiException mapResponse(app.api2.ApiException apiException, boolean withInputCheck) {
         Intrinsics.checkNotNullParameter(apiException, "<this>");
         return mapResponseError(apiException, ApiExceptionMapper.INSTANCE, withInputCheck);
+    }
+
+    /** mapResponse under the name the API calls use. */
+    public static final ApiException classify(app.api2.ApiException apiException, boolean withInputCheck) {
+        return mapResponse(apiException, withInputCheck);
     }
 
     /**

@@ -25,9 +25,9 @@ import java.nio.MappedByteBuffer
 import java.util.Objects
 import jp.co.solratia.cydedex.core.api.response.IdentificationClientsResponse
 import jp.co.solratia.cydedex.core.api.response.BelriNiaCompletedResponse
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus
+import jp.co.solratia.cydedex.core.entity.obmelia.`ObmeLiaCompletedEntity$ErrorDirectionStatus` as ErrorDirectionStatus
 
-abstract class AppUtils2 : HomeViewModel {
+abstract class AppUtils2 {
     companion object {
         @JvmField
         val defaultAction = Action(1)
@@ -275,7 +275,7 @@ abstract class AppUtils2 : HomeViewModel {
                 else -> 4
             }
             return IdentificationClientsEntity(
-                clientScreenStatus = status, memberNumber = this.clientIdentifyMemberNumber
+                status, this.clientIdentifyMemberNumber
             )
         }
 
@@ -288,13 +288,13 @@ abstract class AppUtils2 : HomeViewModel {
                 else -> ErrorDirectionStatus.UNKNOWN
             }
             return ObmeLiaCompletedResult(
-                errorDirection = status
+                status
             )
         }
 
         @JvmStatic
         fun ApiException2.createAdapter(): ApiException {
-            return ExceptionAdapters.adapt(this, ExceptionMappers.DEFAULT, true)
+            return ApiErrorClassifier.mapResponseError(this, HostErrorMapper.INSTANCE, true)
         }
 
         @JvmStatic
@@ -313,7 +313,7 @@ abstract class AppUtils2 : HomeViewModel {
         }
     }
 
-    override fun onViewEvent(view: View) {}
+    fun onViewEvent(view: View) {}
 
-    override fun onEvent() {}
+    fun onEvent() {}
 }

@@ -147,6 +147,11 @@ public abstract class CompatHelpers {
      * runtime class. The order of the instanceof tests decides which method wins for a value that
      * matches more than one.
      */
+    /** The same for kotlin.Pair, through androidx.core's bundleOf. */
+    public static final Bundle toBundle(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
     public static final Bundle toBundle(ValuePair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         int length = pairs.length;

@@ -10,7 +10,7 @@ public final class LoginDiffErrorMapper extends td.g_2 implements ClickCallback 
     public static final LoginDiffErrorMapper INSTANCE = new LoginDiffErrorMapper();
 
     public LoginDiffErrorMapper() {
-        super(LoginErrorFactory.class, "createLoginMemberForDiff",
+        super(LoginDiffErrorMapper.class, "createLoginMemberForDiff",
                 "createLoginMemberForDiff(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

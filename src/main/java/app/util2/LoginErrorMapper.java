@@ -10,7 +10,7 @@ public final class LoginErrorMapper extends td.g_2 implements ClickCallback {
     public static final LoginErrorMapper INSTANCE = new LoginErrorMapper();
 
     public LoginErrorMapper() {
-        super(LoginErrorFactory.class, "createLoginMemberForLogin",
+        super(LoginErrorMapper.class, "createLoginMemberForLogin",
                 "createLoginMemberForLogin(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

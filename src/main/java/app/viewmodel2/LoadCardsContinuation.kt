@@ -13,6 +13,6 @@ internal class LoadCardsContinuation (
      * Suspends until load finishes. Exceptions propagate to the launching coroutine.
      */
     suspend operator fun invoke() {
-        repository.load()
+        repository.loadContent()
     }
 }

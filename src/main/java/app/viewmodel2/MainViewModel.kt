@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.ErrorViewModel
 import app.model.ReceptionDestination
 import app.model.TelephoneMessage
-import app.usecase.AccountLoader
+import app.usecase.AccountRepository as AccountLoader
 import app.usecase.ContentView
 import app.usecase.WebPasswordCallback
 import jp.co.solratia.cydedex.CydeDexApplication
@@ -98,9 +98,9 @@ class MainViewModel(
         // Only the last argument differs: 12 with a user id, 13 without. The id itself is not
         // passed on.
         val loader = if (userId!=null) {
-            AccountLoader(this, application.component.cardsRepository(), 12)
+            AccountLoader(this, application.component.getSessionManager(), 12)
         } else {
-            AccountLoader(this, application.component.cardsRepository(), 13)
+            AccountLoader(this, application.component.getSessionManager(), 13)
         }
         // Tied to viewModelScope, so the load is cancelled when this view model is cleared.
         viewModelScope.launch {

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * model owner (the fragment), the activity's view model store and default factory, and the
  * fragment's navigation arguments.
  */
-public final class q1_2 extends td.h_2 implements sd.a_2 {
+public final class q1_2 extends td.h_2 implements sd.a_2, app.functions.Provider {
     public final Fragment fragment;
     public final int kind;
 
@@ -39,5 +39,10 @@ public final class q1_2 extends td.h_2 implements sd.a_2 {
             default:
                 return this.fragment;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

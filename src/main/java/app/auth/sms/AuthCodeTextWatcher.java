@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import java.util.regex.Pattern;
 
 import app.binding3.OtpAuthBinding;
-import app.mapping.SubmissionMapper;
 import app.util2.Intrinsics;
 import app.workplace.WorkplaceChangeKind;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
@@ -50,7 +49,7 @@ public final class AuthCodeTextWatcher implements TextWatcher {
             }
             invalid = WorkplaceChangeKind.INVALID_FORMAT;
         }
-        SubmissionMapper.singletonListOf(invalid);
+        b3.a_2.o(invalid);
         final OtpAuthBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.submitButton.setEnabled(false);

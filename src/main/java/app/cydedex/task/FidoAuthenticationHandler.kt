@@ -7,7 +7,7 @@ import logging.ErrorReporter
 
 class FidoAuthenticationHandler(
     val fidoSettingDataSource: FidoSettingDataSource,
-    val loginMemberRepository: LoginMemberRepository,
+    val loginMemberRepository: LoginFidoRepository,
     val membersApi: MemberApi
 ) {
     /**

@@ -4,11 +4,11 @@ import api.error.WebPasswordNotSetApiException
 import app.api2.ApiException
 import app.logging.ErrorReporter
 import app.navigation.NavigationHelper
-import app.util2.mapResponse
+import app.util2.ApiErrorClassifier.mapResponse
 import jp.co.solratia.cydedex.core.api.request.LoginByFidoRequest
 
 class FidoLoginCall(
-    private val holder: LoginMemberRepository,
+    private val holder: LoginFidoRepository,
     private val fidoId: String,
     private val credential: String
 ) {
@@ -27,11 +27,11 @@ class FidoLoginCall(
                     // Code 01003 is thrown before any login state is saved, so nothing is
                     // persisted for that member.
                     throw WebPasswordNotSetApiException(
-                        apiMemberNo = memberId.orEmpty(),
-                        description = response.message.orEmpty()
+                        memberId.orEmpty(),
+                        response.message.orEmpty()
                     )
                 }
-                holder.appAvailabilityConfigRepository.loginState = NavigationHelper.toLoginState(response)
+                holder.appAvailabilityConfigRepository.receptionState = NavigationHelper.toAppAvailabilityConfiguration(response)
                 holder.loginMethodDataSource.setFidoAuthenticationFlag(true)
                 // Login state and the FIDO flag are already set here; a null member number is
                 // reported, not thrown.

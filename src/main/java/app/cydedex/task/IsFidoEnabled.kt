@@ -8,6 +8,6 @@ import app.storage.FidoDataStore
 class IsFidoEnabled(private val fidoAuthenticationHandler: FidoAuthenticationHandler) {
     suspend operator fun invoke(): Boolean {
         // Reads the flag FidoEnable sets; false when it was never written.
-        return (fidoAuthenticationHandler.fidoSettingDataSource as FidoDataStore).preferences.getBoolean("KEY_FIDO_ENABLED", false)
+        return (fidoAuthenticationHandler.fidoSettingDataSource as FidoDataStore).settings.getBoolean("KEY_FIDO_ENABLED", false)
     }
 }

@@ -6,6 +6,8 @@ import app.datasource.LoginMemberDataSource
 import app.datasource.LoginMethodDataSource
 import app.error.ErrorReporter
 import app.fraud.FraudAlertSystem
+import app.storage.MemberStore
+import api.error.ReLoginRequiredException
 import jp.co.solratia.cydedex.core.api.request.FidoSettingsRequest
 import jp.co.solratia.cydedex.core.api.request.LoginByFidoRequest
 import kotlinx.coroutines.Dispatchers
@@ -15,24 +17,31 @@ import kotlinx.coroutines.withContext
  * FIDOログイン用Repositoryクラス
  */
 class LoginFidoRepository(
-    private val memberApi: MemberApi,
-    private val provisionalMembersApi: ProvisionalMemberApi,
-    private val loginMemberDataSource: LoginMemberDataSource,
-    private val loginMethodDataSource: LoginMethodDataSource,
-    private val appAvailabilityConfigurationRepository: ReceiveDocumentRequestFactory,
+    val memberApi: MemberApi,
+    val provisionalMembersApi: ProvisionalMemberApi,
+    val loginMemberDataSource: LoginMemberDataSource,
+    val loginMethodDataSource: LoginMethodDataSource,
+    val appAvailabilityConfigRepository: ReceiveDocumentRequestFactory,
     private val sessionRepository: SessionState,
     private val fraudAlertSystem: FraudAlertSystem,
 ) {
     /**
      * 会員ID
      */
-    private var memberId = ""
+    @JvmField
+    var lastFidoToken = ""
 
-    private var fidoLoginEnabled = false
+    var fidoLoginEnabled = false
 
-    suspend fun fetchMember() = withContext(Dispatchers.IO) {}
+    suspend fun fetchMember(): String = withContext(Dispatchers.IO) {
+        // The member id held for this session wins; otherwise the stored one, else re-login.
+        lastFidoToken.ifEmpty { null } ?: fetchStoredMemberId() ?: throw ReLoginRequiredException.INSTANCE
+    }
 
-    suspend fun fetchProvisionalMember() = withContext(Dispatchers.IO) {}
+    suspend fun fetchProvisionalMember(): String? = withContext(Dispatchers.IO) { fetchStoredMemberId() }
+
+    private fun fetchStoredMemberId(): String? =
+        (loginMemberDataSource as MemberStore).memberIdData.getString("KEY_MEMBER_ID", null)
 
     /**
      * 端末保持のトークンをリクエストパラメータに追加してAPIをコール
@@ -46,9 +55,10 @@ class LoginFidoRepository(
         try {
             // The error code is sent as its decimal string, e.g. 0 becomes "0".
             val requestObject = LoginByFidoRequest(
-                domain = "2",
-                fidoErrCd = fidoErrorCode.toString(),
-                fidoToken = token
+                fidoId = null,
+                fidoAuthenticationResult = "2",
+                fidoExceptionCode = fidoErrorCode.toString(),
+                deviceToken = token
             )
             memberApi.loginByFido(requestObject)
         } catch (e: Exception) {
@@ -70,9 +80,10 @@ class LoginFidoRepository(
         // failures are likewise only reported.
         try {
             val body = FidoSettingsRequest(
-                domain = "1",
-                fidoUseFlag = "2",
-                fidoErrCd = fidoErrorCode.toString()
+                fidoId = null,
+                fidoUsageSettings = "1",
+                fidoAuthResult = "2",
+                fidoExceptionCode = fidoErrorCode.toString()
             )
             memberApi.putFidoSettings(token, body)
         } catch (e: Exception) {
@@ -83,5 +94,5 @@ class LoginFidoRepository(
     /**
      * FIDO登録フラグ
      */
-    private var fidoRegistered = false
+    var fidoRegistered = false
 }

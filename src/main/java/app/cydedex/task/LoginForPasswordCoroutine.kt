@@ -15,7 +15,7 @@ import app.storage.LoginMethodStore
 import app.storage.MemberStore
 
 internal suspend fun loginForPasswordCoroutine(
-    owner: LoginMemberRepository,
+    owner: LoginFidoRepository,
     mail: String,
     password: String,
     authKey: String,
@@ -34,7 +34,7 @@ internal suspend fun loginForPasswordCoroutine(
             LoginForPasswordRequest(mail, password, authKey)
         ) as LoginResponse
         // These three writes happen only after the login call returns without throwing.
-        config.configuration = NavigationHelper.toAppAvailabilityConfiguration(response)
+        config.receptionState = NavigationHelper.toAppAvailabilityConfiguration(response)
         (owner.loginMethodDataSource as LoginMethodStore).setFidoAuthenticationFlag(false)
         (owner.loginMemberDataSource as MemberStore).saveMemberId(mail)
         try {
@@ -45,11 +45,11 @@ internal suspend fun loginForPasswordCoroutine(
         // Clears any earlier FIDO token, in line with the FIDO flag set to false for this password
         // login.
         owner.lastFidoToken = ""
-        val capture = owner.appAvailabilityConfigRepository.configuration
+        val capture = owner.appAvailabilityConfigRepository.receptionState
         // A null configuration yields false instead of the availability flag.
         if (capture != null) {
             ErrorReporter.report()
-            return capture.available
+            return capture.hasRegisteredMobilePhone
         } else {
             return false
         }
@@ -66,7 +66,7 @@ internal suspend fun loginForPasswordCoroutine(
         if (legacyErrorMapper) {
             val mapped = ApiErrorClassifier.mapResponseError(
                 e,
-                LoginDiffErrorMapper,
+                LoginDiffErrorMapper.INSTANCE,
                 false
             )
             // A GeneralApiException from the login mapper means no login-specific match, so the
@@ -79,7 +79,7 @@ internal suspend fun loginForPasswordCoroutine(
         } else {
             val mapped = ApiErrorClassifier.mapResponseError(
                 e,
-                LoginErrorMapper,
+                LoginErrorMapper.INSTANCE,
                 false
             )
             if (!(mapped is GeneralApiException)) {

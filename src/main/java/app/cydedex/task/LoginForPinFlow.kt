@@ -14,7 +14,7 @@ import jp.lorsabex.fraud.sdk.FraudAlertSDK
 import jp.co.solratia.cydedex.core.api.request.LoginForPinRequest
 
 class LoginForPinFlow(
-    private val dependencies: LoginMemberRepository,
+    private val dependencies: LoginFidoRepository,
     private val loginId: String,
     private val pinCode: String,
     private val deviceKey: String,
@@ -29,14 +29,14 @@ class LoginForPinFlow(
                 ErrorReporter.report()
             }
 
-            val response = dependencies.api
+            val response = dependencies.memberApi
                 .loginWithPin(LoginForPinRequest(loginId, pinCode, deviceKey))
 
             // These writes run only after loginWithPin returns, so a failed login leaves the
             // stored state untouched.
             val availabilityConfig = dependencies.appAvailabilityConfigRepository
-            val loginInfo = NavigationHelper.toLoginInfo(response)
-            availabilityConfig.loginInfo = loginInfo
+            val loginInfo = NavigationHelper.toAppAvailabilityConfiguration(response)
+            availabilityConfig.receptionState = loginInfo
 
             val dataSource = dependencies.loginMethodDataSource
             (dataSource as LoginMethodStore).setFidoAuthenticationFlag(false)
@@ -65,14 +65,14 @@ class LoginForPinFlow(
             // Both branches throw; the flag only picks the mapper. If either mapper yields
             // GeneralApiException, the generic mapping is thrown instead.
             if (throwOnError) {
-                val base = ApiErrorClassifier.mapResponseError(e, LoginDiffErrorMapper, false)
+                val base = ApiErrorClassifier.mapResponseError(e, LoginDiffErrorMapper.INSTANCE, false)
                 if (base is GeneralApiException) {
                     throw ApiErrorClassifier.mapResponse(e, false)
                 }
                 throw base
             }
 
-            val base2 = ApiErrorClassifier.mapResponseError(e, LoginErrorMapper, false)
+            val base2 = ApiErrorClassifier.mapResponseError(e, LoginErrorMapper.INSTANCE, false)
             if (base2 is GeneralApiException) {
                 throw ApiErrorClassifier.mapResponse(e, false)
             }

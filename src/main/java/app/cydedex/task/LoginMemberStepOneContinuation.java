@@ -4,10 +4,10 @@ import continuations.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 public final class LoginMemberStepOneContinuation extends BaseContinuation {
-    public final LoginMemberRepository loginMemberRepository;
+    public final LoginFidoRepository loginMemberRepository;
     public int labelBits;
     public Object value;
-    public LoginMemberStepOneContinuation(LoginMemberRepository loginMemberRepository, Continuation continuation) {
+    public LoginMemberStepOneContinuation(LoginFidoRepository loginMemberRepository, Continuation continuation) {
         super(continuation);
         this.loginMemberRepository = loginMemberRepository;
     }

@@ -4,10 +4,10 @@ import continuations.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 public final class LoginMemberStepTwoContinuation extends BaseContinuation {
-    public final LoginMemberRepository loginMemberRepository;
+    public final LoginFidoRepository loginMemberRepository;
     public int labelBits;
     public Object value;
-    public LoginMemberStepTwoContinuation(LoginMemberRepository loginMemberRepository, Continuation continuation) {
+    public LoginMemberStepTwoContinuation(LoginFidoRepository loginMemberRepository, Continuation continuation) {
         super(continuation);
         this.loginMemberRepository = loginMemberRepository;
     }

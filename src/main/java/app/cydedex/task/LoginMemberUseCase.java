@@ -9,11 +9,11 @@ import continuations.BaseContinuation;
  * Unlike the sibling use cases, this constructor stores both collaborators without null checks.
  */
 public final class LoginMemberUseCase {
-    public final LoginMemberRepository loginMemberRepository;
+    public final LoginFidoRepository loginMemberRepository;
     public final MemberApi membersApi;
 
     public LoginMemberUseCase(
-            LoginMemberRepository loginMemberRepository,
+            LoginFidoRepository loginMemberRepository,
             MemberApi membersApi
     ) {
         this.loginMemberRepository = loginMemberRepository;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import api.error.ReLoginRequiredException
 
 class MemberIdLoader(
-    private val repository: LoginMemberRepository
+    private val repository: LoginFidoRepository
 ) {
     /**
      * load member id.

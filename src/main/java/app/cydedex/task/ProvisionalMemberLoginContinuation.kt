@@ -7,7 +7,7 @@ import network.ApiException
 import app.util2.ApiErrorClassifier
 
 suspend fun CoroutineScope.provisionalMemberLogin(
-    loginMemberRepository: LoginMemberRepository,
+    loginMemberRepository: LoginFidoRepository,
     dateOfBirth: String,
     memberNumber: String
 ) = try {

@@ -7,6 +7,6 @@ class PushNotificationTimeLoader(private val holder: TimeResponseHolder) {
      * Null when never stored; throws ClassCastException unless the source is a PushReSettingStore.
      */
     suspend operator fun invoke() =
-        (holder.requestPushNotificationReSettingSource as PushReSettingStore).preferences
+        (holder.requestPushNotificationReSettingSource as PushReSettingStore).prefs
             .getString("ShowPushNotificationReSettingTime", null)
 }

@@ -7,13 +7,13 @@ import app.util2.NullChecks;
 public final class PushNotificationUseCase {
     public final MemberApi membersApi;
     public final StringHolder deviceTokenDataSource;
-    public final LoginMemberRepository loginMemberRepository;
+    public final LoginFidoRepository loginMemberRepository;
     public final PushSettingsRepositoryHolder pushSettingsRepository;
     /**
      * All four collaborators are required. They are checked in parameter order, so the first null
      * one is the one named.
      */
-    public PushNotificationUseCase(MemberApi memberApi, StringHolder stringHolder, LoginMemberRepository loginMemberRepository2, PushSettingsRepositoryHolder pushSettingsRepositoryHolder) {
+    public PushNotificationUseCase(MemberApi memberApi, StringHolder stringHolder, LoginFidoRepository loginMemberRepository2, PushSettingsRepositoryHolder pushSettingsRepositoryHolder) {
         NullChecks.checkNotNullParameter(memberApi, "membersApi");
         NullChecks.checkNotNullParameter(stringHolder, "deviceTokenDataSource");
         NullChecks.checkNotNullParameter(loginMemberRepository2, "loginMemberRepository");

@@ -7,7 +7,7 @@ import jp.co.solratia.cydedex.core.api.response.LoginResponse
 import mapper.toLoginModel
 
 class ReLoginContinuation(
-    private val repository: LoginMemberRepository,
+    private val repository: LoginFidoRepository,
     private val userName: String,
     private val password: String
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.storage.PushReSettingStore
 
 suspend fun CoroutineScope.savePushNotificationResettingTime(
-    preferencesSource: PushNotificationSettingRepository,
+    preferencesSource: TimeResponseHolder,
     resettingTime: String
 ) {
     // apply() writes asynchronously, so the value may not be persisted when this returns.

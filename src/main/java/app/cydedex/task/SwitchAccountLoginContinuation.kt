@@ -18,7 +18,7 @@ import app.util2.ApiErrorClassifier
  * rethrown as a classified error.
  */
 suspend fun CoroutineScope.switchAccountLogin(
-    loginMemberRepository: LoginMemberRepository,
+    loginMemberRepository: LoginFidoRepository,
     memberNumber: String,
     password: String,
     sessionRepository: SessionRepository

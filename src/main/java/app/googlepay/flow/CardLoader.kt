@@ -8,7 +8,7 @@ import app.system.EncryptionUtilsSystem
 import app.system.GooglePaySystem
 import app.system.ObfuscationUtilsSystem
 import app.task.GooglePaySettingRepository
-import app.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSessionFetcher
 import app.cydedex.task.MemberStatusUseCase
 import app.text.formatCardNumber
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class CardLoader(
     private val view: GooglePayStartViewModel,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val googlePaySettingRepository: GooglePaySettingRepository,
     private val cardsRepository: MemberStatusUseCase,
     private val encryptionKeyRepository: MemberSessionFetcher,

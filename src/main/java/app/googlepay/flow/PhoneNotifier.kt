@@ -4,7 +4,7 @@ import app.data.fetch.GooglePayStartViewModel
 import app.error.Event
 import app.model.ErrorViewData
 import app.task.GooglePaySettingRepository
-import app.task.LoginMemberRepository
+import app.cydedex.task.LoginFidoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class PhoneNotifier(
     private val view: GooglePayStartViewModel,
-    private val loginMemberRepository: LoginMemberRepository,
+    private val loginMemberRepository: LoginFidoRepository,
     private val googlePaySettingRepository: GooglePaySettingRepository
 ) {
     suspend fun showNotice() {

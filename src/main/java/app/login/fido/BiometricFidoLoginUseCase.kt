@@ -31,14 +31,14 @@ class BiometricFidoLoginUseCase(
         try {
             // Repository checks run on IO, and the view is called back on the caller's context.
             val isFirstLogin = withContext(Dispatchers.IO) {
-                FirstLoginCheck(loginMemberRepository).execute()
+                FirstLoginCheck(loginMemberRepository)()
             }
             if (!isFirstLogin) {
                 view.confirmAction()
                 return
             }
             if (withContext(Dispatchers.IO) {
-                    IsFidoEnabled(fidoSettingsRepository).execute()
+                    IsFidoEnabled(fidoSettingsRepository)()
                 })
             {
                 view.confirmAction()

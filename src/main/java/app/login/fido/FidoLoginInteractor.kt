@@ -23,6 +23,7 @@ import api.error.ReLoginRequiredException
 import api.error.SdkException
 
 import app.logging.ErrorReporter
+import app.error.ErrorViewModel
 
 class FidoLoginInteractor (
     private val loginByFidoView: SubmissionScreen,
@@ -36,12 +37,12 @@ class FidoLoginInteractor (
             loginByFidoView.showLoading()
             // A missing FIDO ID becomes an exception so that it goes through the same handling as
             // other failures.
-            val fidoId = withContext(Dispatchers.IO) { FidoIdLoader(fidoSettingsRepository).execute() }
+            val fidoId = withContext(Dispatchers.IO) { FidoIdLoader(fidoSettingsRepository)() }
                 ?: throw RuntimeException("FIDO ID does not exist.")
             val assertionChallenge =
                 suspendCoroutine<String> { cont -> fidoClient.api.authenticate(fidoId, AuthResultListener(cont)) }
-            withContext(Dispatchers.IO) { FidoLoginCall(loginMemberRepository, assertionChallenge, deviceTokenRepository.deviceTokenDataSource.deviceToken).execute() }
-            loginByFidoView.onLoginSuccess()
+            withContext(Dispatchers.IO) { FidoLoginCall(loginMemberRepository, assertionChallenge, deviceTokenRepository.deviceTokenDataSource.value)() }
+            loginByFidoView.showLoading2()
         } catch (e: Exception) {
 
             // When tryLogin is set, every failure only clears the error. Nothing is shown, sent or
@@ -54,7 +55,7 @@ class FidoLoginInteractor (
                 if (e !is SdkException) {
 
                     if (e is WebPasswordGuardOnApiException) {
-                        loginByFidoView.onResult(loginByFidoView.buildErrorInfo(e as ApiException))
+                        loginByFidoView.onResult((loginByFidoView as ErrorViewModel).buildErrorInfo(e as ApiException))
                     } else if (e is WebPasswordNotSetApiException) {
                         try {
                             loginByFidoView.showError(e.memberId)
@@ -88,7 +89,7 @@ class FidoLoginInteractor (
 
                     // Runs for every SDK failure, after the view has been updated, and passes the
                     // SDK error code.
-                    loginMemberRepository.loginByFido(e.code, deviceTokenRepository.deviceTokenDataSource.deviceToken)
+                    loginMemberRepository.loginByFido(e.code, deviceTokenRepository.deviceTokenDataSource.value)
                     ErrorReporter.report()
                 }
             }

@@ -4,7 +4,7 @@ import api.error.IdentificationClientsApiException
 import api.error.WebPasswordGuardAndNotContactableOnApiException
 import app.cydedex.task.FirstLoginCheck
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.LoginForPasswordCoroutine
+import app.cydedex.task.loginForPasswordCoroutine
 import app.cydedex.task.LoginForPinFlow
 import app.cydedex.task.PushNotificationUseCase
 import app.cydedex.task.SetFirstLoginCompleted
@@ -33,12 +33,12 @@ class LoginFlow (
         if (loginPasswordText.length == 4) {
             try {
                 view.showLoading()
-                val deviceToken = deviceTokenRepository.deviceTokenDataSource.token
+                val deviceToken = deviceTokenRepository.deviceTokenDataSource.value
 
-                withContext(Dispatchers.IO,LoginForPinFlow(loginMemberRepository, id, loginPasswordText, deviceToken,throwOnError))
+                withContext(Dispatchers.IO) { LoginForPinFlow(loginMemberRepository, id, loginPasswordText, deviceToken,throwOnError)() }
                 // A null configuration counts as no difference, so the call falls through to
                 // showError.
-                if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.getConfiguration()?.isMemberNumberDifference == true) {
+                if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.receptionState?.isMemberNumberDifference == true) {
                     (loginMemberRepository.loginMemberDataSource as MemberStore).saveMemberId("")
                     view.hideContent()
                 } else {
@@ -48,7 +48,7 @@ class LoginFlow (
                 // Only identification failures show the validation screen with the PIN and
                 // old-number flags. All other failures go to the generic handler.
                 if (e is IdentificationClientsApiException) {
-                    view.showValidation(id,e.isLoginWithPin, e.isOldMemberNumber)
+                    view.showMemberNumber(id,e.isLoginWithPin, e.isOldMemberNumber)
                 } else {
                     (view as ErrorViewModel).handleException(e, true)
                 }
@@ -56,19 +56,19 @@ class LoginFlow (
         } else {
             try {
                 view.showLoading()
-                val deviceToken = deviceTokenRepository.deviceTokenDataSource.token
+                val deviceToken = deviceTokenRepository.deviceTokenDataSource.value
                 // This result decides whether showRetry is offered. The cast fails if the block
                 // returns anything but a Boolean.
-                val biometricsResult = withContext(Dispatchers.IO,
-                    LoginForPasswordCoroutine(loginMemberRepository, id, loginPasswordText, deviceToken,throwOnError))as Boolean
+                val biometricsResult = withContext(Dispatchers.IO) {
+                    loginForPasswordCoroutine(loginMemberRepository, id, loginPasswordText, deviceToken,throwOnError) }as Boolean
 
-                if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.getConfiguration()?.isMemberNumberDifference == true) {
+                if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.receptionState?.isMemberNumberDifference == true) {
                     (loginMemberRepository.loginMemberDataSource as MemberStore).saveMemberId("")
                     view.hideContent()
                 } else {
                     // In this branch the biometric flag passed by the caller is also required. The
                     // other branch checks only hardware and the login result.
-                    if (withContext(Dispatchers.IO, FirstLoginCheck(loginMemberRepository))as Boolean) {
+                    if (withContext(Dispatchers.IO) { FirstLoginCheck(loginMemberRepository)() }) {
                         if (biometric && biometricSystem.isHardwareAvailable()) {
                             if (biometricsResult) {
                                 view.showRetry()
@@ -86,7 +86,7 @@ class LoginFlow (
                         }
                         // Marks first login done after the view choice, so the next login takes
                         // the other branch.
-                        withContext(Dispatchers.IO, SetFirstLoginCompleted(loginMemberRepository))
+                        withContext(Dispatchers.IO) { SetFirstLoginCompleted(loginMemberRepository)() }
                     }
                 }
             } catch (e: Exception) {
@@ -96,9 +96,9 @@ class LoginFlow (
                 } else when (e) {
                     is WebPasswordGuardAndNotContactableOnApiException -> {
                         val info = (view as ErrorViewModel).buildErrorInfo(e)
-                        view.showTitle(info.getErrorTransitionType())
+                        view.showMessage(info.messageWithErrorCode)
                     }
-                    is IdentificationClientsApiException -> view.showValidation(
+                    is IdentificationClientsApiException -> view.showMemberNumber(
                         id,
                         e.isLoginWithPin,
                         e.isOldMemberNumber

@@ -1,7 +1,6 @@
 package app.login.fido;
 
 import app.json.ListCollector;
-import app.mapping.SubmissionMapper;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
 
@@ -30,10 +29,10 @@ public final class MemberNumberValidator {
                 // Null is reported as MISSING and empty as INVALID, so the two cases stay
                 // distinguishable.
                 if (input == null) {
-                    this.callback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING));
+                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.MISSING));
                     return;
                 } else if (input.length() == 0) {
-                    this.callback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID));
                     return;
                 } else {
                     this.callback.onSuccess();
@@ -41,17 +40,17 @@ public final class MemberNumberValidator {
                 }
             default:
                 if (input == null) {
-                    this.callback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING));
+                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.MISSING));
                     return;
                 } else {
                     // Upper bound is exclusive: 20 characters pass, 21 fail.
                     boolean inRange = input.length() >= 8 && input.length() < 21;
 
                     List rangeErrors = inRange ? null
-                            : SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID);
+                            : b3.a_2.o(WorkplaceChangeKind.INVALID);
                     // Length exactly 4 is a second accepted shape: "1234" passes, "12345" fails.
                     List lengthErrors = input.length() != 4
-                            ? SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID) : null;
+                            ? b3.a_2.o(WorkplaceChangeKind.INVALID) : null;
                     // The input passes when either rule holds.
                     if (rangeErrors == null || lengthErrors == null) {
                         this.callback.onSuccess();
@@ -59,7 +58,7 @@ public final class MemberNumberValidator {
                     }
                     // Reached only when both rules failed; a single INVALID is reported either
                     // way.
-                    this.callback.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID));
                     return;
                 }
         }
@@ -84,11 +83,11 @@ public final class MemberNumberValidator {
                 // once. The first input needs 5 characters, the second 4.
                 if (input1.length() != 5) {
                     memberNumberCallback.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID));
                 }
                 if (input2.length() != 4) {
                     dobCallback.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID));
                 }
                 if (errors.isEmpty()) {
                     this.callback.onSuccess();
@@ -109,11 +108,11 @@ public final class MemberNumberValidator {
                     // The first input needs 8 characters here, the second 4.
                     if (input1.length() != 8) {
                         memberNumberVal.onListLoaded(
-                                SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                                b3.a_2.o(WorkplaceChangeKind.INVALID));
                     }
                     if (input2.length() != 4) {
                         dateOfBirthVal.onListLoaded(
-                                SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                                b3.a_2.o(WorkplaceChangeKind.INVALID));
                     }
                 }
                 if (memberErrors.isEmpty()) {
@@ -133,17 +132,17 @@ public final class MemberNumberValidator {
                 // first needs 5 characters, the second 8.
                 if (input1 == null) {
                     addressErrors.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING));
+                            b3.a_2.o(WorkplaceChangeKind.MISSING));
                 } else if (input1.length() != 5) {
                     addressErrors.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID));
                 }
                 if (input2 == null) {
                     contactErrors.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING));
+                            b3.a_2.o(WorkplaceChangeKind.MISSING));
                 } else if (input2.length() != 8) {
                     contactErrors.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID));
                 }
                 if (newErrors.isEmpty()) {
                     this.callback.onSuccess();
@@ -163,10 +162,10 @@ public final class MemberNumberValidator {
                 // The first input must be 8 characters long.
                 if (input1 == null) {
                     phoneNumbersCallback.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING));
+                            b3.a_2.o(WorkplaceChangeKind.MISSING));
                 } else if (input1.length() != 8) {
                     phoneNumbersCallback.onListLoaded(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID));
                 }
                 // Runs after the first check so that errors from both inputs land in the same
                 // list.

@@ -7,4 +7,6 @@ public interface ScreenEvents {
     void confirmAction();
 
     void dismissDialog();
+
+    void resetDialog();
 }

@@ -8,7 +8,7 @@ import app.usecase.LoginErrorHandler;
  */
 public interface ValidationScreen extends LoginErrorHandler, ResultListener, BaseView {
 
-    void showValidation(String error, boolean firstFlag, boolean secondFlag);
+    void showMemberNumber(String error, boolean firstFlag, boolean secondFlag);
 
     void hideContent();
 
@@ -18,5 +18,5 @@ public interface ValidationScreen extends LoginErrorHandler, ResultListener, Bas
 
     void showRetry();
 
-    void showTitle(String title);
+    void showMessage(String title);
 }

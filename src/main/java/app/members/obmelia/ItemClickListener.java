@@ -34,7 +34,7 @@ import ui.holder.TopTextHolder;
 import app.member.ResidenceInfoSubmitter;
 import kotlin.jvm.internal.Ref;
 import repository.DocumentRepository;
-import repository.LoginMemberRepository;
+import app.cydedex.task.LoginFidoRepository;
 import app.calbevex.FetchDataCoroutine;
 import app.calbevex.CalbeVexConfirmViewModel;
 import app.util2.ActivityHelper;
@@ -350,7 +350,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The application object must be the app's own Application subclass; any other
                     // type throws ClassCastException.
                     AppContainer appContainer = ((CydeDexApplication)application).getComponent();
-                    LoginMemberRepository loginMemberRepository = appContainer.getLoginMemberRepository();
+                    LoginFidoRepository loginMemberRepository = appContainer.getLoginMemberRepository();
                     DocumentRepository documentRepository = appContainer.getDocumentRepository();
                     ResidenceInfoSubmitter submitter = new ResidenceInfoSubmitter(residenceViewModel, loginMemberRepository, documentRepository);
                     CompatHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);

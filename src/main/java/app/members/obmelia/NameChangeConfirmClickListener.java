@@ -17,7 +17,7 @@ import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.navigation.NavigationHelper;
 import app.repository.DocumentRepository;
-import app.repository.LoginMemberRepository;
+import app.cydedex.task.LoginFidoRepository;
 import app.util2.ActivityHelper;
 import app.util2.FragmentIdHelper;
 import app.util2.ResultKt;
@@ -87,7 +87,7 @@ public final class NameChangeConfirmClickListener implements View.OnClickListene
                 // The Application must be the app's own application class, or this cast throws
                 // ClassCastException before anything is sent.
                 AppContainer appContainer = ((CydeDexApplication) application).getComponent();
-                LoginMemberRepository loginMemberRepository = appContainer.getLoginMemberRepository();
+                LoginFidoRepository loginMemberRepository = appContainer.getLoginMemberRepository();
                 DocumentRepository documentRepository = appContainer.getDocumentRepository();
                 // A new use case and task are created on every submit click, so each click starts
                 // its own submission.

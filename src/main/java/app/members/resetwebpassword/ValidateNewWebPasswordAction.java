@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.login.fido.MemberNumberValidator;
-import app.mapping.SubmissionMapper;
 import support.KotlinHelpers;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
@@ -73,7 +72,7 @@ public final class ValidateNewWebPasswordAction extends SuspendingBlock implemen
         } else {
             // The PIN must be exactly 4 characters, so "12345" fails.
             if (pin.length() != 4) {
-                listCollector.onListLoaded(SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID_PIN_LENGTH));
+                listCollector.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID_PIN_LENGTH));
             }
             // find() needs just one letter and one digit anywhere: "abc123" passes this rule,
             // "123456" fails it.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.dialog.AlertParams;
 
 import app.error.DialogCancelListener;
@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import app.material.AlertDialogBuilder;
 
-import app.nav.NavigationHelper;
+import f3.NavigationHelper;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util2.Intrinsics;
 

@@ -14,9 +14,9 @@ import app.error.Event;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 
-import app.nav.NavigationHelper;
+import f3.NavigationHelper;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;

@@ -19,6 +19,10 @@ open class CydeDexApplication : Application() {
         AppContainer(this)
     }
 
+    /** The same container under the name the Java screens call it by. */
+    val appContainer: AppContainer
+        get() = component
+
     final override fun onCreate() {
         super.onCreate()
 

@@ -192,9 +192,7 @@ class MainActivity :
         }
     }
 
-    val deferredInit = lazy {
-        viewModel.loadNavigationMenu()
-    }
+    val deferredInit = lazy(AccountSwitchProvider(this, 0))
 
     private var analytics: FirebaseAnalytics? = null
 

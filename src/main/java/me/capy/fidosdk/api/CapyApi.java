@@ -45,7 +45,7 @@ import me.capy.fidosdk.op.OtpAPIServer;
 import me.capy.fidosdk.op.RegAPIServer;
 
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Public API for the Capy FIDO SDK.
@@ -147,7 +147,7 @@ public class CapyApi {
 	}
 
 	/** Activity bound to this API instance */
-	private HostActivity activity;
+	private AppCompatActivity activity;
 	/** Application context cached for crypto/storage ops */
 	Context context;
 	/** JSON mapper for request/response payloads */
@@ -166,7 +166,7 @@ public class CapyApi {
 	 * The activity is dereferenced before anything else, so a null activity throws
 	 * NullPointerException here rather than later.
 	 */
-	private CapyApi(HostActivity activity) {
+	private CapyApi(AppCompatActivity activity) {
 		Context appContext = activity;
 		this.gson = new JsonCodecBuilder().build();
 		this.activity = activity;
@@ -339,7 +339,7 @@ public class CapyApi {
 	private void createUniqueKeyInternal(UniqueKeyCallback callback) {
 		// Read the field once so a release() on another thread cannot null it between the check
 		// and its use.
-		HostActivity activity = this.activity;
+		AppCompatActivity activity = this.activity;
 		if(activity == null) return;
 
 		try {
@@ -482,7 +482,7 @@ public class CapyApi {
 	 * @param callback Success/failure callback invoked on main thread.
 	 */
 	private void otpGenInternal(String username, OtpGenCallback callback) {
-		HostActivity activity = this.activity;
+		AppCompatActivity activity = this.activity;
 		if(activity == null) return;
 
 		Resources resources = activity.getResources();
@@ -524,12 +524,12 @@ public class CapyApi {
 	 */
 	public static class Builder {
 		/** Activity used for UAF UI and resources. */
-		private final HostActivity activity;
+		private final AppCompatActivity activity;
 
 		/**
 		 * @param activity Activity to bind the API to.
 		 */
-		public Builder(HostActivity activity) {
+		public Builder(AppCompatActivity activity) {
 			this.activity = activity;
 		}
 

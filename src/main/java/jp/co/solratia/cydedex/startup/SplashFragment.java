@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.data.fetch.ViewModelStoreLambda;
 
-import core.ChoiceAdapter;
+import androidx.appcompat.app.AlertDialog;
 
 import util.Checks;
 
@@ -25,7 +25,7 @@ import reflect.KotlinClasses;
 public final class SplashFragment extends ErrorFragment {
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy viewModel;
-    public ChoiceAdapter binding;
+    public AlertDialog binding;
 
     /**
      * The view model is resolved lazily, on the first getViewModel call, not here in the

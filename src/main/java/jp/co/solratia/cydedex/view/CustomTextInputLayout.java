@@ -24,7 +24,6 @@ import app.ui.helpers.InputLayoutClickListener;
 
 import jp.co.solratia.cydedex.R;
 
-import app.mapping.SubmissionMapper;
 
 import util.Checks;
 
@@ -139,7 +138,7 @@ public final class CustomTextInputLayout extends ConstraintLayout {
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD,
             };
-            isPasswordInput = SubmissionMapper.listOfElements(passwordInputType).contains(inputType);
+            isPasswordInput = b3.a_2.p(passwordInputType).contains(inputType);
             binding.buttonToggleVisibility.setVisibility(isPasswordInput ? VISIBLE : GONE);
             binding.inputFrame.addView(editText);
         } else super.addView(child, index, params);

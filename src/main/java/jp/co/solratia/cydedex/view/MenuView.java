@@ -23,8 +23,8 @@ import sd.a_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.CollectTipContinuation;
-import common.ErrorDialogCompanion;
+import webcontent.WebContentPresenter;
+import androidx.appcompat.app.AlertDialog;
 
 import app.di.AppContainer;
 
@@ -48,7 +48,6 @@ import app.error.MainViewModel;
 import app.error.ViewClickDispatcher;
 import app.error.WebViewOpenCoroutine;
 
-import app.mapping.SubmissionMapper;
 
 import me.capy.fidosdk.R;
 
@@ -63,7 +62,7 @@ import util.Checks;
 import app.util2.CompatHelpers;
 import util.ScopeUtils;
 
-import webview.WebViewType;
+import app.webview.HostedAppWebViewType;
 
 /**
  * Drawer menu with a header of member details and a fixed list of fifteen menu items. This view is
@@ -205,7 +204,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                                                                                                                                     // Arguments are positional, so their order must
                                                                                                                                     // match the MenuMainBinding constructor.
                                                                                                                                     var menuMainBinding = new MenuMainBinding((LinearLayout) menuMain, menuItem1, menuItem2, menuItem3, menuItem4, menuItem5, menuItem6, menuItem7, menuItem8, menuItem9, menuItem10, menuItem11, menuItem12, menuItem13, menuItem14, menuItem15);
-                                                                                                                                    // binding.content holds the header binding and
+                                                                                                                                    // binding.view holds the header binding and
                                                                                                                                     // binding.label the menu binding; the casts in the
                                                                                                                                     // rest of the class rely on this.
                                                                                                                                     binding = new CardLayoutBinding((LinearLayout) view, menuHeaderBinding, menuMainBinding, 13);
@@ -271,7 +270,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                 throw null;
             }
             // The drawer is closed first for every id, including ids that match no case.
-            activityBinding.drawer.close(false);
+            activityBinding.drawer.closeDrawers();
 
             // set by the menu items that open a web endpoint
             MainViewModel viewModel;
@@ -347,7 +346,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                 }
                 // Logout shows the dialog from deferredInit and logs no analytics event.
                 case 2131296885 -> { // menuLogout
-                    ((ErrorDialogCompanion) activity.deferredInit.getValue()).show();
+                    ((AlertDialog) activity.getDeferredInit().getValue()).show();
                     return;
                 }
                 case 2131296887 -> { // menuNoticeBulletin
@@ -395,7 +394,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     // The work is launched in the view model's scope rather than being tied to
                     // this view.
                     MainViewModel searchViewModel = activity.getViewModel();
-                    var webViewType = WebViewType.instance;
+                    var webViewType = HostedAppWebViewType.instance;
                     // The value checked here is a static instance, so the check fails only if that
                     // instance is unset.
                     Checks.checkNotNullParameter(webViewType, "webViewType");
@@ -404,7 +403,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                     // The application object is cast to the app's own application class, and the
                     // cast fails for any other class.
                     Checks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
-                    CollectTipContinuation presenter = ((CydeDexApplication) application).getAppContainer()
+                    WebContentPresenter presenter = ((CydeDexApplication) application).getAppContainer()
                             .createWebContentPresenter(searchViewModel);
 
                     var viewModelScope = ScopeUtils.getViewModelScope(searchViewModel);
@@ -469,7 +468,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
             Application application = viewModel.application;
             Checks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
             RedirectLauncher launcher = ((CydeDexApplication) application).getAppContainer()
-                    .createRedirectLauncher(viewModel, null);
+                    .createExternalBrowserPresenter(viewModel, null);
             CompatHelpers.launch(ScopeUtils.getViewModelScope(viewModel), null,
                     new ArgumentContinuation(launcher, endpoint, null), 3);
         } else {
@@ -505,7 +504,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                 ((MenuMainBinding) binding.label).menuLogout
         };
 
-        this.menuItems = SubmissionMapper.listOfElements(menuItems);
+        this.menuItems = b3.a_2.p(menuItems);
         // After the listeners are set, menuHome is marked selected as the starting item. No other
         // item is deselected here.
         Iterator iterator = this.menuItems.iterator();
@@ -522,7 +521,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
      */
     public final void setChangeUserButtonClickEvent(a_2 event) {
         Checks.checkNotNullParameter(event, "event");
-        ((DetailBinding) binding.content).actionButton.setOnClickListener(new ViewClickDispatcher(15, event));
+        ((DetailBinding) binding.view).actionButton.setOnClickListener(new ViewClickDispatcher(15, event));
     }
 
     /**
@@ -533,12 +532,12 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
         View details2;
         int visibility;
         if (details == null) {
-            details2 = ((DetailBinding) binding.content).contentLayout;
+            details2 = ((DetailBinding) binding.view).contentLayout;
             Checks.checkNotNullExpressionValue(details2, "binding.menuHeader.lastLoginDetailsContainer");
             visibility = 8;
         } else {
-            ((DetailBinding) binding.content).titleView.setText(details);
-            details2 = ((DetailBinding) binding.content).contentLayout;
+            ((DetailBinding) binding.view).titleView.setText(details);
+            details2 = ((DetailBinding) binding.view).contentLayout;
             Checks.checkNotNullExpressionValue(details2, "binding.menuHeader.lastLoginDetailsContainer");
             visibility = 0;
         }
@@ -551,7 +550,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
      */
     public final void setMemberId(String id) {
         Checks.checkNotNullParameter(id, "id");
-        ((DetailBinding) binding.content).firstTextView.setText(id);
+        ((DetailBinding) binding.view).firstTextView.setText(id);
     }
 
     /**

@@ -1,11 +1,18 @@
 package jp.co.solratia.cydedex.webview
 
 import jp.co.solratia.cydedex.core.entity.IWebViewType
+import kotlin.jvm.internal.DefaultConstructorMarker
 
-sealed class WebViewType(
-    override val url: String?,
-    override val urlPath: String?
+abstract class WebViewType(
+    private val url: String?,
+    private val urlPath: String?
 ) : IWebViewType {
+    constructor(url: String?, urlPath: String?, marker: DefaultConstructorMarker?) : this(url, urlPath)
+
+    override fun getUrl(): String? = url
+
+    override fun getUrlPath(): String? = urlPath
+
     companion object {
         val authorizedDomains: List<String> = listOf(
             "sp.service.example",

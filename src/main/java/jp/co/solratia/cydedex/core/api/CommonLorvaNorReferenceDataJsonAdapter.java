@@ -11,7 +11,7 @@ import app.jsonutil.JsonUtil;
 
 import app.collections.ElleNexViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * 契約変更照会データをJSON形式に変換する
@@ -19,8 +19,8 @@ import app.store.MultiTask;
  */
 public final class CommonLorvaNorReferenceDataJsonAdapter extends ChartSegment<CommonLorvaNorReferenceData> {
     /** 名プロパティ取得オプション */
-    public final MultiTask options =
-            MultiTask.fromStrings("current_product_code", "current_interest_rate_code", "current_interest_rate", "current_late_interest_rate", "current_extreme_amount", "current_annual_income", "change_interest_rate_code", "change_interest_rate", "change_late_interest_rate", "change_extreme_amount");
+    public final a_2 options =
+            a_2.k("current_product_code", "current_interest_rate_code", "current_interest_rate", "current_late_interest_rate", "current_extreme_amount", "current_annual_income", "change_interest_rate_code", "change_interest_rate", "change_late_interest_rate", "change_extreme_amount");
     /** 文字列アダプタ */
     public final ChartSegment<String> stringAdapter;
     /** float変換アダプタ */

@@ -5,7 +5,6 @@ import app.error.Event;
 import binding.FragmentDocumentTypeSelectionBinding;
 import enums.EnumHelper;
 import kotlin.Unit;
-import app.mapping.SubmissionMapper;
 import navigation.NavigationHelper;
 import app.reflect.Reflection;
 import app.ixtebex.BackPressCallbackLambda;
@@ -102,7 +101,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
         CommonUtils.checkNotNull(binding5);
         // The card front and back buttons are not in this list, so their selected state is never
         // changed here.
-        Iterable listOfButtons = SubmissionMapper.listOfElements(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
+        Iterable listOfButtons = b3.a_2.p(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
                 binding4.buttonIdentityCard, binding5.buttonResidenceCard, binding5.buttonHealthInsurance);
         Iterable buttons = listOfButtons;
 

@@ -5,7 +5,6 @@ import app.error.ErrorFragment;
 import bottombutton.BottomButtonCallback;
 import app.json.ListCollector;
 import financialinstitution.entity.FinancialInstitutionEntity;
-import app.mapping.SubmissionMapper;
 import reflect.ClassRefs;
 import jalnedex.ContactUsClickHandler;
 import jalnedex.FinancialInstitutionSelectionViewModel;
@@ -278,7 +277,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             // chosen.
             if (!isOtherInput && !isFinancialInstitutionSelected) { // 金融機関が未選択の場合
 
-                errorKind.addAll(SubmissionMapper.singletonListOf(WorkplaceChangeKind.NOT_SELECTED));
+                errorKind.addAll(b3.a_2.o(WorkplaceChangeKind.NOT_SELECTED));
             }
             if (isOtherInput) { // その他の場合
 
@@ -287,7 +286,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // not visible glyphs.
                 if (otherNameInput.length() == 0 || otherNameInput.length() > 30) {
                     listCollector.accept(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID_INPUT));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
 
@@ -299,7 +298,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 listCollector = new ListCollector(11, errorKind);
                 if (branchNameInput.length() == 0 || branchNameInput.length() > 30) {
                     listCollector.accept(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID_INPUT));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             } else { // 店番の場合
 
@@ -308,7 +307,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // "1234" fail. Only length is checked, not the content.
                 if (branchCodeInput.length() == 0 || branchCodeInput.length() > 3) {
                     listCollector.accept(
-                            SubmissionMapper.singletonListOf(WorkplaceChangeKind.INVALID_INPUT));
+                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
             boolean success =

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.mapping.SubmissionMapper;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -60,7 +59,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         // The view model is created lazily on the first getValue(). onCreateView makes that first
         // call and passes the result to the base class as errorViewModel.
         this.viewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(ElleNexBaseViewModelFactory.class), new ViewModelStoreProvider(0, fragmentProvider), null);
-        this.viewIds = SubmissionMapper.listOfElements(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
+        this.viewIds = b3.a_2.p(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
     }
 
     @Override

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.lorvanor.WorkPlaceDisplayAvailability;
 
-import app.mapping.SubmissionMapper;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -143,7 +142,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
             List amountResult;
             // A null amount counts as missing. An empty string is treated as invalid instead.
             if (inputNumber == null) {
-                amountResult = SubmissionMapper.singletonListOf(WorkplaceChangeKind.MISSING);
+                amountResult = b3.a_2.o(WorkplaceChangeKind.MISSING);
             } else {
                 boolean isEmpty = inputNumber.length() == 0;
                 WorkplaceChangeKind invalid = WorkplaceChangeKind.INVALID;
@@ -157,7 +156,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                         // already fails the leading-zero test, but signed text such as "-0" or
                         // "+0" parses to 0 and lands here.
                         if (Integer.parseInt(inputNumber) == 0) {
-                            rangeResult = SubmissionMapper.singletonListOf(invalid);
+                            rangeResult = b3.a_2.o(invalid);
                         } else {
                             WorkplaceChangeKind rangeError;
                             // The range is inclusive at both ends. With a limit of 500000 and a
@@ -171,7 +170,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                                 }
                                 rangeError = WorkplaceChangeKind.BELOW_MINIMUM;
                             }
-                            rangeResult = SubmissionMapper.singletonListOf(rangeError);
+                            rangeResult = b3.a_2.o(rangeError);
                         }
                         // The range error is recorded here, and the break stops the same input
                         // from also being reported as invalid.
@@ -183,7 +182,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                 }
                 // Reached for empty input, more than seven characters, a leading zero such as
                 // "0123", or text parseInt rejects.
-                amountResult = SubmissionMapper.singletonListOf(invalid);
+                amountResult = b3.a_2.o(invalid);
             }
             amountErrors.accept(amountResult);
         }
@@ -264,7 +263,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         NullChecks.checkNotNullExpressionValue(branchOffice, "getString(R.string.loan_…t_delivery_branch_office)");
         ContactChannel branchOfficeChannel = ContactChannel.BRANCH_OFFICE;
         deliveryKeys[1] = new BookletDeliveryKey(branchOffice, branchOfficeChannel);
-        List deliveryKeyList = SubmissionMapper.listOfElements(deliveryKeys);
+        List deliveryKeyList = b3.a_2.p(deliveryKeys);
         ElleNexSpinnerAdapter adapter = new ElleNexSpinnerAdapter(context, deliveryKeyList);
         // Only in this branch are the delivery field listeners and the amount field focus listener
         // installed. When the row is hidden, neither field reacts to focus.

@@ -60,7 +60,6 @@ import app.decoder.BarcodeResultCallback;
 
 import barcode.decode.BarcodeFormat;
 
-import app.mapping.SubmissionMapper;
 
 import app.args.BiometricArgsFactory;
 
@@ -177,7 +176,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
         if (!permissionViewModel.isPermissionGranted(requireActivity)) {
             getViewModel().setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION_FAILED);
         } else {
-            List singletonListOf = SubmissionMapper.singletonListOf(BarcodeFormat.QR_CODE);
+            List singletonListOf = b3.a_2.o(BarcodeFormat.QR_CODE);
             QrCodeReaderBinding binding = this.binding;
             Checks.checkNotNull(binding);
             BarcodeDecoderFactory decoderFactory = new BarcodeDecoderFactory((Collection) singletonListOf);

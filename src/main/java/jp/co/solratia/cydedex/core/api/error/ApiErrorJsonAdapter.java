@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.collections.ElleNexViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * API結果エラーをJSON形式に変換する
@@ -22,8 +22,8 @@ import app.store.MultiTask;
  */
 public final class ApiErrorJsonAdapter extends ChartSegment<ApiError> {
     /** 名プロパティ取得オプション */
-    public final MultiTask options =
-            MultiTask.fromStrings("code", "message", "details", "host");
+    public final a_2 options =
+            a_2.k("code", "message", "details", "host");
     /** コードアダプタ */
     public final ChartSegment<String> codeAdapter;
     /** メッセージアダプタ */

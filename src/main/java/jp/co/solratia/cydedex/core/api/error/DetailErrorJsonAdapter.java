@@ -11,7 +11,7 @@ import app.jsonutil.JsonUtil;
 
 import app.collections.ElleNexViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * 詳細エラーをJSON形式に変換する
@@ -19,8 +19,8 @@ import app.store.MultiTask;
  */
 public final class DetailErrorJsonAdapter extends ChartSegment<DetailError> {
     /** 名プロパティ取得オプション */
-    public final MultiTask options =
-            MultiTask.fromStrings("detail_code", "target", "detail_message");
+    public final a_2 options =
+            a_2.k("detail_code", "target", "detail_message");
     /** コードアダプタ */
     public final ChartSegment<String> codeAdapter;
     /** メッセージアダプタ */

@@ -11,7 +11,7 @@ import app.jsonutil.JsonUtil;
 
 import app.collections.ElleNexViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * ホストエラーをJSON形式に変換する
@@ -19,8 +19,8 @@ import app.store.MultiTask;
  */
 public final class HostErrorJsonAdapter extends ChartSegment<HostError> {
     /** 名プロパティ取得オプション */
-    public final MultiTask options =
-            MultiTask.fromStrings("code1", "code2", "code3", "message1", "message2", "tel_no");
+    public final a_2 options =
+            a_2.k("code1", "code2", "code3", "message1", "message2", "tel_no");
     /** コードアダプタ */
     public final ChartSegment<String> codeAdapter;
     /** コードアダプタ第二形式 */

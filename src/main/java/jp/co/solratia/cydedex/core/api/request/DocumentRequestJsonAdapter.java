@@ -58,11 +58,11 @@ public final class DocumentRequestJsonAdapter extends JsonAdapter<DocumentReques
     DocumentRequest documentRequest = (DocumentRequest)object_;
     jsonWriter.beginObject();
     jsonWriter.name("file_name");
-    this.stringAdapter.toJson(jsonWriter, documentRequest.fileName);
+    this.stringAdapter.toJson(jsonWriter, documentRequest.getFileName());
     jsonWriter.name("img_data");
-    this.stringAdapter.toJson(jsonWriter, documentRequest.base64FileData);
+    this.stringAdapter.toJson(jsonWriter, documentRequest.getBase64FileData());
     jsonWriter.name("doc_type");
-    this.nullableStringAdapter.toJson(jsonWriter, documentRequest.documentType);
+    this.nullableStringAdapter.toJson(jsonWriter, documentRequest.getDocumentType());
     jsonWriter.endObject();
   }
 

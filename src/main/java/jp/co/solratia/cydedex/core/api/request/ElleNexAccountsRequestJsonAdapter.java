@@ -183,19 +183,19 @@ public final class ElleNexAccountsRequestJsonAdapter extends JsonAdapter<ElleNex
         }
         writer.beginObject();
         writer.name("bank_code");
-        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.financialInstitutionCode);
+        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.getFinancialInstitutionCode());
         writer.name("branch_code");
-        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.branchCode);
+        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.getBranchCode());
         writer.name("post_office_classification");
-        postOfficeAdapter.toJson(writer, elleNexAccountsRequest.postOfficeClassification);
+        postOfficeAdapter.toJson(writer, elleNexAccountsRequest.getPostOfficeClassification());
         writer.name("passbook_sign");
-        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.passbookSign);
+        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.getPassbookSign());
         writer.name("account_type");
-        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.accountType);
+        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.getAccountType());
         writer.name("account_no");
-        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.accountNo);
+        financialInstitutionAdapter.toJson(writer, elleNexAccountsRequest.getAccountNo());
         writer.name("member_info_change_flag");
-        postOfficeAdapter.toJson(writer, elleNexAccountsRequest.memberInfoChangeFlag);
+        postOfficeAdapter.toJson(writer, elleNexAccountsRequest.getMemberInfoChangeFlag());
         writer.endObject();
     }
 

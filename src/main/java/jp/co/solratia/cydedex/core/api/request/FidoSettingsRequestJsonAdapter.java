@@ -57,14 +57,14 @@ public final class FidoSettingsRequestJsonAdapter extends JsonAdapter<FidoSettin
     FidoSettingsRequest fidoSettingsRequest = (FidoSettingsRequest)object_;
     jsonWriter.beginObject();
     jsonWriter.name("fido_id");
-    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.fidoId);
+    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.getFidoId());
     jsonWriter.name("fido_usage_settings");
     this.fidoUsageSettingsAdapter.toJson(jsonWriter,
-        fidoSettingsRequest.fidoUsageSettings);
+        fidoSettingsRequest.getFidoUsageSettings());
     jsonWriter.name("fido_ninsho_k");
-    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.fidoAuthResult);
+    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.getFidoAuthResult());
     jsonWriter.name("fido_ninsho_error_code");
-    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.fidoExceptionCode);
+    this.fidoIdAdapter.toJson(jsonWriter, fidoSettingsRequest.getFidoExceptionCode());
     jsonWriter.endObject();
   }
 

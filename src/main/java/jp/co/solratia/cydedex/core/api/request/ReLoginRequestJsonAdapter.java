@@ -42,9 +42,9 @@ public final class ReLoginRequestJsonAdapter extends JsonAdapter<ReLoginRequest>
         if (value_ != null) {
             writer.beginObject();
             writer.name("member_no");
-            this.stringAdapter.toJson(writer, value_.memberNo);
+            this.stringAdapter.toJson(writer, value_.getMemberNo());
             writer.name("device_token");
-            this.deviceTokenAdapter.toJson(writer, value_.deviceToken);
+            this.deviceTokenAdapter.toJson(writer, value_.getDeviceToken());
             writer.endObject();
             return;
         }

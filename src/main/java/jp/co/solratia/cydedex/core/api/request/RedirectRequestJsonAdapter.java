@@ -13,16 +13,16 @@ import app.jsonutil.JsonUtils;
 
 import app.annotations.JsonAnnotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class RedirectRequestJsonAdapter extends ChartSegment<RedirectRequest> {
-    public final MultiTask options;
+    public final a_2 options;
     public final ChartSegment stringAdapter;
 
     public RedirectRequestJsonAdapter(JsonRegistry registry) {
         Intrinsics.checkParameterNotNull(registry, "moshi");
         // Key index 0 is "redirect_uri"; selectName returns -1 for any other key.
-        this.options = MultiTask.fromStrings("redirect_uri");
+        this.options = a_2.k("redirect_uri");
         this.stringAdapter = registry.adapter(String.class, JsonAnnotations.NO_ANNOTATIONS, "fidoId");
     }
 

@@ -16,10 +16,10 @@ import java.util.List;
 
 import app.annotations.JsonAnnotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class SubmitDocumentsRequestJsonAdapter extends ChartSegment<SubmitDocumentsRequest> {
-    public final MultiTask options;
+    public final a_2 options;
     public final ChartSegment documentListAdapter;
     public final ChartSegment stringAdapter;
 
@@ -27,7 +27,7 @@ public final class SubmitDocumentsRequestJsonAdapter extends ChartSegment<Submit
         Intrinsics.checkParameterNotNull(registry, "moshi");
         // Index 0 is app_kbn and index 1 is img_list. The branches in fromJson depend on this
         // order.
-        this.options = MultiTask.fromStrings("app_kbn", "img_list");
+        this.options = a_2.k("app_kbn", "img_list");
         this.stringAdapter = registry.adapter(String.class, JsonAnnotations.NO_ANNOTATIONS, "appKbn");
         // The list adapter reads and writes each element as a DocumentRequest.
         this.documentListAdapter = registry.adapter(AppUtils2.newListType(DocumentRequest.class), JsonAnnotations.NO_ANNOTATIONS, "documentList");

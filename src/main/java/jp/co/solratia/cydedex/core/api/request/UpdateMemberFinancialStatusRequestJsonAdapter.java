@@ -13,10 +13,10 @@ import app.jsonutil.JsonUtils;
 
 import app.annotations.JsonAnnotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class UpdateMemberFinancialStatusRequestJsonAdapter extends ChartSegment<UpdateMemberFinancialStatusRequest> {
-    public final MultiTask options;
+    public final a_2 options;
     public final ChartSegment intAdapter;
     public final ChartSegment stringAdapter;
 
@@ -24,7 +24,7 @@ public final class UpdateMemberFinancialStatusRequestJsonAdapter extends ChartSe
         Intrinsics.checkParameterNotNull(registry, "moshi");
         // Indices 0, 1 and 2 map to member_no, change_annual_income and other_company_amount. The
         // nested branches in fromJson rely on this order.
-        this.options = MultiTask.fromStrings("member_no", "change_annual_income", "other_company_amount");
+        this.options = a_2.k("member_no", "change_annual_income", "other_company_amount");
         this.stringAdapter = registry.adapter(String.class, JsonAnnotations.NO_ANNOTATIONS, "memberNo");
         // A single int adapter serves both integer fields.
         this.intAdapter = registry.adapter(Integer.TYPE, JsonAnnotations.NO_ANNOTATIONS, "changeAnnualIncome");

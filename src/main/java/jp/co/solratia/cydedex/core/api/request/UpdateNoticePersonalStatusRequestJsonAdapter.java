@@ -13,16 +13,16 @@ import app.jsonutil.JsonUtils;
 
 import app.annotations.JsonAnnotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class UpdateNoticePersonalStatusRequestJsonAdapter extends ChartSegment<UpdateNoticePersonalStatusRequest> {
-    public final MultiTask options;
+    public final a_2 options;
     public final ChartSegment stringAdapter;
 
     public UpdateNoticePersonalStatusRequestJsonAdapter(JsonRegistry registry) {
         Intrinsics.checkParameterNotNull(registry, "moshi");
         // The only known key is guidance_id, at index 0; any other key yields -1.
-        this.options = MultiTask.fromStrings("guidance_id");
+        this.options = a_2.k("guidance_id");
         this.stringAdapter = registry.adapter(String.class, JsonAnnotations.NO_ANNOTATIONS, "guidanceId");
     }
 

@@ -14,7 +14,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import json.Moshi;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 import app.util2.AppUtils2;
 import app.util2.Intrinsics;
@@ -27,7 +27,7 @@ public final class AddressSearchResponseJsonAdapter extends JsonAdapter<AddressS
      * selectName returns a position in this list, so fromJson's index checks must follow this key
      * order.
      */
-    public final MultiTask options = MultiTask.fromStrings("address_list");
+    public final a_2 options = a_2.k("address_list");
 
     public AddressSearchResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

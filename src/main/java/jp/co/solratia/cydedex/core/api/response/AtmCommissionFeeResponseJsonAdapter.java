@@ -13,7 +13,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import json.Moshi;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 import app.util2.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AtmCommissionFeeResponseJsonAdapter extends JsonAdapter<AtmCo
     /**
      * selectName returns indices 0 to 3 in this order, and the branches in fromJson depend on it.
      */
-    public final MultiTask options = MultiTask.fromStrings("under_amount", "under_amount_fee", "over_amount", "over_amount_fee");
+    public final a_2 options = a_2.k("under_amount", "under_amount_fee", "over_amount", "over_amount_fee");
 
     public final JsonAdapter<String> stringAdapter;
 

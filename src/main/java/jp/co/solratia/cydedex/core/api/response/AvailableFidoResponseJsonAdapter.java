@@ -13,7 +13,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import json.Moshi;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 import app.util2.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class AvailableFidoResponseJsonAdapter extends JsonAdapter<Availabl
     /**
      * Index order 0 to 3 must match the branches in fromJson.
      */
-    public final MultiTask options = MultiTask.fromStrings("fido_availability_flag", "fido_maintenance_date", "fido_maintenance_start_time", "fido_maintenance_end_time");
+    public final a_2 options = a_2.k("fido_availability_flag", "fido_maintenance_date", "fido_maintenance_start_time", "fido_maintenance_end_time");
 
     public final JsonAdapter<String> stringAdapter;
 

@@ -13,14 +13,14 @@ import jsonutil.JsonUtils;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class BrideRioResponseJsonAdapter extends JsonAdapter<BrideRioResponse> {
 
     /**
      * The only option is "pin"; every other key takes the -1 branch.
      */
-    public final MultiTask options = MultiTask.fromStrings("pin");
+    public final a_2 options = a_2.k("pin");
 
     public final JsonAdapter pinAdapter;
 

@@ -11,7 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import json.Moshi;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 import app.util2.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class CompanyResponseJsonAdapter extends JsonAdapter<CompanyRespons
     /**
      * selectName returns 0 to 7 in this order, matching the case labels below.
      */
-    public final MultiTask options = MultiTask.fromStrings("comp_code", "office_code", "kinmu_company_kana", "kinmu_company", "address_code", "post_code", "kinmu_tel", "kinmu_address");
+    public final a_2 options = a_2.k("comp_code", "office_code", "kinmu_company_kana", "kinmu_company", "address_code", "post_code", "kinmu_tel", "kinmu_address");
 
     public final JsonAdapter<String> stringAdapter;
 

@@ -13,7 +13,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import json.Moshi;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 import app.util2.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CreditCardInformationInquiryAvailabilityResponseJsonAdapter e
      * The key name differs from the field name availabilityFlag, and both error helpers below
      * repeat this pairing.
      */
-    public final MultiTask options = MultiTask.fromStrings("credit_card_availability_flag");
+    public final a_2 options = a_2.k("credit_card_availability_flag");
 
     public final JsonAdapter<String> stringAdapter;
 

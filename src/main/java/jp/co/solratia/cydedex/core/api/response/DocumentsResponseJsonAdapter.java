@@ -13,14 +13,14 @@ import jsonutil.FragmentCallback;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * Maps the JSON key document_submit_division to DocumentsResponse. The key is required on read.
  */
 public final class DocumentsResponseJsonAdapter extends ChartSegment<DocumentsResponse> {
 
-    public final MultiTask options = MultiTask.fromStrings("document_submit_division");
+    public final a_2 options = a_2.k("document_submit_division");
 
     public final ChartSegment stringAdapter;
 

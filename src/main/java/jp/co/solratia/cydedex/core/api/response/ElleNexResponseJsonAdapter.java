@@ -47,7 +47,7 @@ public final class ElleNexResponseJsonAdapter extends JsonAdapter<ElleNexRespons
         // transfer_loan_appl_info is a list of TransferLoanApplyInfoResponse. Each element is
         // parsed by the adapter that moshi supplies for that type, so an element that fails to
         // parse makes this fromJson fail too.
-        this.nullableListAdapter = moshi.adapter(AppUtils2.listType(TransferLoanApplyInfoResponse.class), emptySet, "transferLoanApplyInfo");
+        this.nullableListAdapter = moshi.adapter(AppUtils2.newListType(TransferLoanApplyInfoResponse.class), emptySet, "transferLoanApplyInfo");
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.util2.Intrinsics;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * Reads fido_check_k into fidoCheckResultFlag. Unlike the documents adapter, the key is optional
@@ -19,7 +19,7 @@ import app.store.MultiTask;
  */
 public final class FidoAuthenticationResponseJsonAdapter extends ChartSegment<FidoAuthenticationResponse> {
 
-    public final MultiTask options = MultiTask.fromStrings("fido_check_k");
+    public final a_2 options = a_2.k("fido_check_k");
 
     public final ChartSegment stringAdapter;
 

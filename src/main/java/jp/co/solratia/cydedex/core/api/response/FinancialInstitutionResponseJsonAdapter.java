@@ -11,7 +11,7 @@ import app.util2.Intrinsics;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * Reads one bank entry. No key is required, and every value may be null.
@@ -22,7 +22,7 @@ public final class FinancialInstitutionResponseJsonAdapter extends ChartSegment<
      * Order matters: selectName returns the position in this list, and the switch cases 0, 1 and 2
      * depend on it.
      */
-    public final MultiTask options = MultiTask.fromStrings("ginko_cd", "ginko_nmk", "ginko_nm");
+    public final a_2 options = a_2.k("ginko_cd", "ginko_nmk", "ginko_nm");
 
     public final ChartSegment stringAdapter;
 

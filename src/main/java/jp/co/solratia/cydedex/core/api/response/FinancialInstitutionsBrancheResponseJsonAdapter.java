@@ -11,7 +11,7 @@ import app.util2.Intrinsics;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * Reads one entry of siten_list. All six keys are optional, and their values may be null.
@@ -22,7 +22,7 @@ public final class FinancialInstitutionsBrancheResponseJsonAdapter extends Chart
      * selectName returns the position in this list. Cases 0 to 5 and the constructor call below
      * depend on this order.
      */
-    public final MultiTask options = MultiTask.fromStrings("ginko_cd", "ginko_nmk", "ginko_nm", "siten_cd", "siten_nmk", "siten_nm");
+    public final a_2 options = a_2.k("ginko_cd", "ginko_nmk", "ginko_nm", "siten_cd", "siten_nmk", "siten_nm");
 
     public final ChartSegment stringAdapter;
 

@@ -17,14 +17,14 @@ import java.util.List;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * siten_list is optional. remain_flg is required and must not be null.
  */
 public final class FinancialInstitutionsBranchesResponseJsonAdapter extends ChartSegment<FinancialInstitutionsBranchesResponse> {
 
-    public final MultiTask options = MultiTask.fromStrings("siten_list", "remain_flg");
+    public final a_2 options = a_2.k("siten_list", "remain_flg");
 
     public final ChartSegment branchListAdapter;
 

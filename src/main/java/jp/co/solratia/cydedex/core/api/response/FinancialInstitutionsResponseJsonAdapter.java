@@ -14,7 +14,7 @@ import java.util.List;
 
 import collections.LoanTransferViewModelRef;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 /**
  * Reads the bank list under financial_institutions_list. The key is optional, so the list may be
@@ -22,7 +22,7 @@ import app.store.MultiTask;
  */
 public final class FinancialInstitutionsResponseJsonAdapter extends ChartSegment<FinancialInstitutionsResponse> {
 
-    public final MultiTask options = MultiTask.fromStrings("financial_institutions_list");
+    public final a_2 options = a_2.k("financial_institutions_list");
 
     public final ChartSegment listAdapter;
 

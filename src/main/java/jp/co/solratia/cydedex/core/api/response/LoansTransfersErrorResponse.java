@@ -19,7 +19,7 @@ public final class LoansTransfersErrorResponse {
      * does not check it.
      */
     public final String showNextResultsBtn;
-    public final List transferErrorList;
+    public final List<LoansTransferErrorInfoResponse> transferErrorList;
 
     public LoansTransfersErrorResponse(LoansTransfersErrorPageKeyInfoResponse nextPageKeyInfo, String showNextResultsBtn, List transferErrorList) {
         this.nextPageKeyInfo = nextPageKeyInfo;

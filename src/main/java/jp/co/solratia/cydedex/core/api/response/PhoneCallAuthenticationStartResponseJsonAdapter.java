@@ -13,7 +13,7 @@ import jsonutil.JsonUtils;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class PhoneCallAuthenticationStartResponseJsonAdapter extends JsonAdapter<PhoneCallAuthenticationStartResponse> {
 
@@ -22,7 +22,7 @@ public final class PhoneCallAuthenticationStartResponseJsonAdapter extends JsonA
      * keitai_tel, 2 phone_no, 3 token. Reordering these strings without changing the branches puts
      * values into the wrong fields.
      */
-    public final MultiTask options = MultiTask.fromStrings("availability", "keitai_tel", "phone_no", "token");
+    public final a_2 options = a_2.k("availability", "keitai_tel", "phone_no", "token");
 
     public final JsonAdapter availabilityAdapter;
     /**

@@ -13,7 +13,7 @@ import jsonutil.JsonUtils;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class PinAuthenticationResponseJsonAdapter extends JsonAdapter<PinAuthenticationResponse> {
 
@@ -21,7 +21,7 @@ public final class PinAuthenticationResponseJsonAdapter extends JsonAdapter<PinA
      * The JSON key web_pw_flg maps to the field webPasswordFlag, and both names appear in the
      * error messages.
      */
-    public final MultiTask options = MultiTask.fromStrings("web_pw_flg");
+    public final a_2 options = a_2.k("web_pw_flg");
 
     public final JsonAdapter webPasswordFlagAdapter;
 

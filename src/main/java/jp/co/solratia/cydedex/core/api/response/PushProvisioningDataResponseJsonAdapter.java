@@ -11,7 +11,7 @@ import app.util2.Intrinsics;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class PushProvisioningDataResponseJsonAdapter extends JsonAdapter<PushProvisioningDataResponse> {
 
@@ -19,7 +19,7 @@ public final class PushProvisioningDataResponseJsonAdapter extends JsonAdapter<P
      * Indices 0 to 8 follow this order and must match the switch cases. The keys keitai_tel and
      * post_code map to keitaiTel and postCode.
      */
-    public final MultiTask options = MultiTask.fromStrings("address1", "address2", "country", "prefectures", "city", "name", "keitai_tel", "post_code", "opc");
+    public final a_2 options = a_2.k("address1", "address2", "country", "prefectures", "city", "name", "keitai_tel", "post_code", "opc");
 
     /**
      * One String adapter serves all nine fields, read and write alike.

@@ -13,7 +13,7 @@ import jsonutil.JsonUtils;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class PutLorvaNorResponseJsonAdapter extends JsonAdapter<PutLorvaNorResponse> {
 
@@ -21,7 +21,7 @@ public final class PutLorvaNorResponseJsonAdapter extends JsonAdapter<PutLorvaNo
      * The JSON key transition_destination_id maps to transitionDestinationId, and error messages
      * name both.
      */
-    public final MultiTask options = MultiTask.fromStrings("transition_destination_id");
+    public final a_2 options = a_2.k("transition_destination_id");
 
     public final JsonAdapter transitionDestinationIdAdapter;
 

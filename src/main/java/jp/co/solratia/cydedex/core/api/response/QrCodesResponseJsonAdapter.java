@@ -13,14 +13,14 @@ import jsonutil.JsonUtils;
 
 import collections.Qualifiers;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class QrCodesResponseJsonAdapter extends JsonAdapter<QrCodesResponse> {
 
     /**
      * The JSON key company_no maps to companyNo, and both names appear in the error messages.
      */
-    public final MultiTask options = MultiTask.fromStrings("company_no");
+    public final a_2 options = a_2.k("company_no");
 
     public final JsonAdapter companyNoAdapter;
 

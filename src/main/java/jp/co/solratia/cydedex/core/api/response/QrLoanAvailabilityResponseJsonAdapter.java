@@ -13,14 +13,14 @@ import internal.Util;
 
 import collections.Annotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class QrLoanAvailabilityResponseJsonAdapter extends JsonAdapter<QrLoanAvailabilityResponse> {
     /**
      * Index order matters: selectName returns 0 for the availability flag and 1 for the reason,
      * and fromJson branches on those numbers.
      */
-    public final MultiTask options = MultiTask.fromStrings("qr_loans_availability_flag", "qr_loans_inadvisable_reason");
+    public final a_2 options = a_2.k("qr_loans_availability_flag", "qr_loans_inadvisable_reason");
     public final JsonAdapter availabilityFlagAdapter;
     public final JsonAdapter unavailableReasonFlagAdapter;
 

@@ -13,14 +13,14 @@ import internal.Util;
 
 import collections.Annotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class QrRepaymentAvailabilityResponseJsonAdapter extends JsonAdapter<QrRepaymentAvailabilityResponse> {
     /**
      * There is a single option, so selectName yields only 0 or -1. A new key must be appended here
      * and given its own branch.
      */
-    public final MultiTask options = MultiTask.fromStrings("qr_repayments_availability_flag");
+    public final a_2 options = a_2.k("qr_repayments_availability_flag");
     public final JsonAdapter availabilityFlagAdapter;
 
     public QrRepaymentAvailabilityResponseJsonAdapter(Moshi moshi) {

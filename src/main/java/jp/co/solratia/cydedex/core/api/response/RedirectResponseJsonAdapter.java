@@ -13,17 +13,17 @@ import internal.Util;
 
 import collections.Annotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class RedirectResponseJsonAdapter extends JsonAdapter<RedirectResponse> {
-    public final MultiTask options;
+    public final a_2 options;
     public final JsonAdapter tokenAdapter;
 
     public RedirectResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Options are built per adapter instance here rather than at the field, with the same
         // effect: index 0 is "token".
-        options = MultiTask.fromStrings("token");
+        options = a_2.k("token");
         tokenAdapter = moshi.adapter(String.class, Annotations.EMPTY, "token");
     }
 

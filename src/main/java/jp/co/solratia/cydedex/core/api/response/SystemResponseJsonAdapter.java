@@ -13,7 +13,7 @@ import internal.Util;
 
 import collections.Annotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class SystemResponseJsonAdapter extends JsonAdapter<SystemResponse> {
     /**
@@ -21,7 +21,7 @@ public final class SystemResponseJsonAdapter extends JsonAdapter<SystemResponse>
      * "connection_url_redirect", matching the switch cases in fromJson. Inserting a key in the
      * middle shifts every later case.
      */
-    public final MultiTask options = MultiTask.fromStrings(
+    public final a_2 options = a_2.k(
             "fido_availability_flag",
             "ios_ver",
             "android_ver",

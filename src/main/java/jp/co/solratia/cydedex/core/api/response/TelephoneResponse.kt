@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TelephoneResponse(
     @Json(name = "tel_no")
-    val telNo: String,
+    @JvmField val telNo: String,
     @Json(name = "message")
-    val message: String,
+    @JvmField val message: String,
     @Json(name = "sub_message")
-    val subMessage: String? = null,
+    @JvmField val subMessage: String? = null,
     @Json(name = "sub_tel_no")
-    val subTelNo: String? = null,
+    @JvmField val subTelNo: String? = null,
     @Json(name = "sub_tel_link")
-    val subTelLink: String? = null,
+    @JvmField val subTelLink: String? = null,
 )

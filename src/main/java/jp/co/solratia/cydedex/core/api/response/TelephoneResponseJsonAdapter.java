@@ -15,10 +15,10 @@ import java.lang.reflect.Constructor;
 
 import collections.Annotations;
 
-import app.store.MultiTask;
+import app.store.a_2;
 
 public final class TelephoneResponseJsonAdapter extends JsonAdapter<TelephoneResponse> {
-    public final MultiTask options = MultiTask.fromStrings("tel_no", "message", "sub_message", "sub_tel_no", "sub_tel_link");
+    public final a_2 options = a_2.k("tel_no", "message", "sub_message", "sub_tel_no", "sub_tel_link");
     public final JsonAdapter stringAdapter;
     /**
      * The reflected constructor is looked up once and cached. volatile publishes it across

@@ -128,7 +128,7 @@ public final class TimeResponseJsonAdapter extends JsonAdapter<TimeResponse> {
             JsonAdapter adapter = this.intAdapter;
             adapter.toJson(jsonWriter, dorveNixTimeLimit);
             jsonWriter.name("store_evalution_timing_day");
-            adapter.toJson(jsonWriter, Integer.valueOf(timeResponse.storeEvalutionTimingDay));
+            adapter.toJson(jsonWriter, Integer.valueOf(timeResponse.storeEvaluationTimingDay));
             jsonWriter.name("push_confirm_timing_day");
             adapter.toJson(jsonWriter, Integer.valueOf(timeResponse.pushConfirmTimingDay));
             jsonWriter.endObject();

@@ -17,7 +17,6 @@ import app.dorriren.LorvaNorNavigator;
 import app.dorriren.IncreaseLimitClickListener;
 import app.dorriren.OwnerViewModelStoreProvider;
 import contractflow.WrappedViewModelStoreProvider;
-import app.mapping.SubmissionMapper;
 import reflect.KotlinClasses;
 import util.Checks;
 
@@ -42,7 +41,7 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
      * If the destination uncovered by its first pop is one of these ids, it navigates onward
      * instead of popping again.
      */
-    public static final List DESTINATION_IDS = SubmissionMapper.listOfElements(new Integer[]{2131296374, 2131296375});
+    public static final List DESTINATION_IDS = b3.a_2.p(new Integer[]{2131296374, 2131296375});
     public LoanReductionStartBinding binding;
     public final ViewModelLazy viewModelLazy;
 

@@ -1,0 +1,15 @@
+package app.store;
+
+/**
+ * com.squareup.moshi.JsonReader.Options under a half-renamed name; see {@link a_2}.
+ */
+public final class Options extends a_2 {
+
+    private Options(String... names) {
+        super(names);
+    }
+
+    public static Options of(String... names) {
+        return new Options(names);
+    }
+}

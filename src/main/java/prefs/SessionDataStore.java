@@ -1,0 +1,15 @@
+package prefs;
+
+import android.content.Context;
+
+/**
+ * Holds the application context through which the OS settings (notification permission and
+ * channels) are read; AppServiceProvider builds it for AppContainer.sessionRepository.
+ */
+public final class SessionDataStore {
+    public final Context context;
+
+    public SessionDataStore(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package slot;
+
+/**
+ * An entry of the slot table kept beside CommonUtils.
+ */
+public final class Slot {
+}

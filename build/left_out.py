@@ -19,7 +19,7 @@ ERROR = re.compile(r"^(?:\[ERROR\] )?(?:file://)?(/[^:\s]+\.(?:kt|java)):\d+")
 
 def classpath():
     path = os.path.join(TARGET, "classpath.txt")
-    subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.outputFile=" + path],
+    subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-DincludeScope=compile", "-Dmdep.outputFile=" + path],
                    cwd=BASE, check=True, stdout=subprocess.DEVNULL)
     jars = [p for p in open(path).read().strip().split(os.pathsep) if p and not p.endswith(".aar")]
     return os.pathsep.join([os.path.join(TARGET, "classes")] + jars)
@@ -81,7 +81,7 @@ def main():
                             "-Xnullability-annotations=@android.annotation:warn", "-cp", cp, "-d", kout,
                             staged, rdir], capture_output=True, text=True)
         bad = failing(k.stdout + k.stderr, staged)
-        errors.write((k.stdout + k.stderr).replace(staged + "/", ""))
+        errors.write("=== round %d, kotlinc\n" % round + (k.stdout + k.stderr).replace(staged + "/", ""))
         if k.returncode != 0 and not bad:
             sys.exit("kotlinc failed without naming a file:\n" + (k.stdout + k.stderr)[-3000:])
         if not bad:
@@ -92,7 +92,7 @@ def main():
             j = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "-encoding", "UTF-8",
                                 "-cp", cp + os.pathsep + kout, "-d", jout, "@" + listing], capture_output=True, text=True)
             bad = failing(j.stdout + j.stderr, staged)
-            errors.write((j.stdout + j.stderr).replace(staged + "/", ""))
+            errors.write("=== round %d, javac\n" % round + (j.stdout + j.stderr).replace(staged + "/", ""))
             if j.returncode != 0 and not bad:
                 sys.exit("javac failed without naming a file:\n" + (j.stdout + j.stderr)[-3000:])
         print("round %d: %d more left out" % (round, len(bad)), flush=True)

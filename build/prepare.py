@@ -8,7 +8,7 @@
 3. Stages the sources that join the build (all of src/main/java but those named in
    build/excluded.txt) into target/staged-src, where kotlinc and javac read them.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
@@ -241,8 +241,41 @@ def build_features():
         subprocess.run(["aapt2", "compile", "--dir", os.path.join(src, module), "-o", os.path.join(work, "res.zip")], check=True)
         subprocess.run(["aapt2", "link", "-o", os.path.join(out, split + ".apk"), "-I", FRAMEWORK,
                         "-I", os.path.join(TARGET, "resources.ap_"), "--manifest", os.path.join(work, "AndroidManifest.xml"),
-                        "--package-id", "0x%02x" % package_id, "--allow-reserved-package-id",
+                        "--package-id", "0x%02x" % package_id, "--allow-reserved-package-id", "--min-sdk-version", "26",
                         "--stable-ids", os.path.join(work, "ids.txt"), os.path.join(work, "res.zip")], check=True)
+        drop_library_chunk(os.path.join(out, split + ".apk"))
+
+
+def drop_library_chunk(apk):
+    """Removes the library chunk (RES_TABLE_LIBRARY_TYPE) that aapt2 writes into a split's package.
+    It only maps the split's own package byte for dynamic references, which a split with a fixed
+    byte doesn't use, and Robolectric's resource loader can't read it for bytes of 0x80 and above."""
+    with zipfile.ZipFile(apk) as z:
+        entries = [(i, z.read(i.filename)) for i in z.infolist()]
+    out = []
+    for info, data in entries:
+        if info.filename == "resources.arsc":
+            data = bytearray(data)
+            pos = struct.unpack_from("<H", data, 2)[0]
+            while pos < len(data):
+                kind, header, size = struct.unpack_from("<HHI", data, pos)
+                if kind == 0x0200:
+                    sub = pos + header
+                    while sub < pos + size:
+                        kind2, _, size2 = struct.unpack_from("<HHI", data, sub)
+                        if kind2 == 0x0203:
+                            del data[sub:sub + size2]
+                            size -= size2
+                            struct.pack_into("<I", data, pos + 4, size)
+                            struct.pack_into("<I", data, 4, len(data))
+                            continue
+                        sub += size2
+                pos += size
+            data = bytes(data)
+        out.append((info, data))
+    with zipfile.ZipFile(apk, "w") as z:
+        for info, data in out:
+            z.writestr(info, data)
 
 
 def excluded():

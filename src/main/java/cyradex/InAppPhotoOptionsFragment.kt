@@ -108,7 +108,7 @@ class InAppPhotoOptionsFragment : SecureScreenFragment() {
             when (behaviorMode) {
                 // RETAKE_PHOTO gets its own button label, and every other mode shares the second
                 // one.
-                InAppCameraEntity.BehaviorMode.RETAKE_PHOTO -> "\u5b8c\u4e86"
+                BehaviorMode.RETAKE_PHOTO -> "\u5b8c\u4e86"
                 else -> "\u6b21\u3078"
             }
         }
@@ -117,20 +117,20 @@ class InAppPhotoOptionsFragment : SecureScreenFragment() {
         // This when has no else branch and is used as a value, so every PhotoType needs a branch
         // here.
         val data = when (photoType) {
-            InAppCameraEntity.PhotoType.MAIN -> arrayOf(
+            PhotoType.MAIN -> arrayOf(
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_issue, false),
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_exist, false)
             )
             // Only passports and health insurance add a document-specific first line flagged true.
             // Other documents get the same two lines as MAIN.
-            InAppCameraEntity.PhotoType.SECONDARY -> {
+            PhotoType.SECONDARY -> {
                 when (documentType) {
-                    DocumentEntity.DocumentType.PASSPORT -> arrayOf(
+                    DocumentType.PASSPORT -> arrayOf(
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_passport, true),
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_issue, false),
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_exist, false)
                     )
-                    DocumentEntity.DocumentType.HEALTH_INSURANCE -> arrayOf(
+                    DocumentType.HEALTH_INSURANCE -> arrayOf(
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_health_insurance, true),
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_issue, false),
                         PhotoReviewConfirmText(R.string.document_photo_details_document_original_exist, false)
@@ -141,13 +141,13 @@ class InAppPhotoOptionsFragment : SecureScreenFragment() {
                     )
                 }
             }
-            InAppCameraEntity.PhotoType.DIAGONAL -> arrayOf(
+            PhotoType.DIAGONAL -> arrayOf(
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_diagonal, false),
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_issue, false),
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_exist, false)
             )
             // PORTRAIT is the only type without the issue line.
-            InAppCameraEntity.PhotoType.PORTRAIT -> arrayOf(
+            PhotoType.PORTRAIT -> arrayOf(
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_portrait, false),
                 PhotoReviewConfirmText(R.string.document_photo_details_document_original_exist, false)
             )

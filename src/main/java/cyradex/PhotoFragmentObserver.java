@@ -18,9 +18,8 @@ import app.error.Event;
 import image.GlideImageOptions;
 
 import jp.co.solratia.cydedex.R;
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$BehaviorMode;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$PhotoType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView;
 
@@ -62,8 +61,8 @@ public final class PhotoFragmentObserver implements Observer {
                 // Kinds 1 to 3 differ only in the photo type passed. Each reuses the current
                 // document type and always uses TAKE_PHOTO mode.
                 androidx.navigation.NavController navController = f3.a_2.f(fragment);
-                DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
-                InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.SECONDARY;
+                DocumentEntity.DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
+                InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.SECONDARY;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
                 // The same fragment is reopened through its self action, with the sequence number
@@ -71,7 +70,7 @@ public final class PhotoFragmentObserver implements Observer {
                 // read, so every delivery leads here.
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1, documentType,
-                                InAppCameraEntity$BehaviorMode.TAKE_PHOTO, photoType)
+                                InAppCameraEntity.BehaviorMode.TAKE_PHOTO, photoType)
                                 .toBundle()
                 );
                 return;
@@ -81,13 +80,13 @@ public final class PhotoFragmentObserver implements Observer {
                 int index = InAppPhotoFragment.DEFAULT_INDEX;
                 i9.d_2.k(fragment, "this$0");
                 androidx.navigation.NavController navController = f3.a_2.f(fragment);
-                DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
-                InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.DIAGONAL;
+                DocumentEntity.DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
+                InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.DIAGONAL;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
-                                documentType, InAppCameraEntity$BehaviorMode.TAKE_PHOTO, photoType
+                                documentType, InAppCameraEntity.BehaviorMode.TAKE_PHOTO, photoType
                         ).toBundle()
                 );
                 return;
@@ -97,13 +96,13 @@ public final class PhotoFragmentObserver implements Observer {
                 int index = InAppPhotoFragment.DEFAULT_INDEX;
                 i9.d_2.k(fragment, "this$0");
                 androidx.navigation.NavController navController = f3.a_2.f(fragment);
-                DocumentEntity$DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
-                InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.PORTRAIT;
+                DocumentEntity.DocumentType documentType = fragment.getPhotoViewModel().getDocumentType();
+                InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.PORTRAIT;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
-                                documentType, InAppCameraEntity$BehaviorMode.TAKE_PHOTO,
+                                documentType, InAppCameraEntity.BehaviorMode.TAKE_PHOTO,
                                 photoType).toBundle()
                 );
                 return;

@@ -60,20 +60,20 @@ class TakePhotoFragment : SecureScreenFragment() {
         // With 1 camera and RETAKE_PHOTO both are false.
         when (photoType) {
 
-            InAppCameraEntity.PhotoType.DOCUMENT -> {
+            PhotoType.DOCUMENT -> {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
-            InAppCameraEntity.PhotoType.SECONDARY -> {
+            PhotoType.SECONDARY -> {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
-            InAppCameraEntity.PhotoType.OTHER -> {
+            PhotoType.OTHER -> {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
-            InAppCameraEntity.PhotoType.PORTRAIT -> {
-                isEnabled.j(behaviorMode != InAppCameraEntity.BehaviorMode.RETAKE_PHOTO)
+            PhotoType.PORTRAIT -> {
+                isEnabled.j(behaviorMode != BehaviorMode.RETAKE_PHOTO)
                 isProcessing.j(cameraCount > 1)
             }
         }
@@ -82,23 +82,23 @@ class TakePhotoFragment : SecureScreenFragment() {
 
         // These four document types differ from the others only for SECONDARY, which shows the
         // retake text instead of the delay text.
-        if (documentType == DocumentEntity.DocumentType.PASSPORT || documentType == DocumentEntity.DocumentType.HEALTH_INSURANCE ||
-            documentType == DocumentEntity.DocumentType.LICENSE || documentType == DocumentEntity.DocumentType.RESIDENCE_CARD) {
+        if (documentType == DocumentType.PASSPORT || documentType == DocumentType.HEALTH_INSURANCE ||
+            documentType == DocumentType.LICENSE || documentType == DocumentType.RESIDENCE_CARD) {
             when(photoType) {
 
-                InAppCameraEntity.PhotoType.DOCUMENT -> {
+                PhotoType.DOCUMENT -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
-                InAppCameraEntity.PhotoType.PORTRAIT -> {
+                PhotoType.PORTRAIT -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retake)
                 }
 
-                InAppCameraEntity.PhotoType.SECONDARY -> {
+                PhotoType.SECONDARY -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retake)
                 }
 
-                InAppCameraEntity.PhotoType.OTHER -> {
+                PhotoType.OTHER -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retry_option)
                 }
             }
@@ -106,37 +106,37 @@ class TakePhotoFragment : SecureScreenFragment() {
         else {
             when(photoType) {
 
-                InAppCameraEntity.PhotoType.DOCUMENT -> {
+                PhotoType.DOCUMENT -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
-                InAppCameraEntity.PhotoType.SECONDARY -> {
+                PhotoType.SECONDARY -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
-                InAppCameraEntity.PhotoType.OTHER -> {
+                PhotoType.OTHER -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retry_option)
                 }
 
-                InAppCameraEntity.PhotoType.PORTRAIT -> {
+                PhotoType.PORTRAIT -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retake)
                 }
             }
         }
 
         val isPortrait = viewModel.isPortrait
-        isPortrait.j(photoType == InAppCameraEntity.PhotoType.PORTRAIT)
+        isPortrait.j(photoType == PhotoType.PORTRAIT)
 
         val isPassportSecondary = viewModel.isPassportSecondary
         // At most one of the three secondary flags is true, and only for a SECONDARY photo of its
         // document type. For other document types all three stay false.
-        isPassportSecondary.j(if (documentType == DocumentEntity.DocumentType.PASSPORT && photoType == InAppCameraEntity.PhotoType.SECONDARY) true else false)
+        isPassportSecondary.j(if (documentType == DocumentType.PASSPORT && photoType == PhotoType.SECONDARY) true else false)
 
         val isHealthInsuranceSecondary = viewModel.isHealthInsuranceSecondary
-        isHealthInsuranceSecondary.j(if (documentType == DocumentEntity.DocumentType.HEALTH_INSURANCE && photoType == InAppCameraEntity.PhotoType.SECONDARY) true else false)
+        isHealthInsuranceSecondary.j(if (documentType == DocumentType.HEALTH_INSURANCE && photoType == PhotoType.SECONDARY) true else false)
 
         val isLicenseOrResidenceSecondary = viewModel.isLicenseOrResidenceSecondary
-        isLicenseOrResidenceSecondary.j(if ((documentType == DocumentEntity.DocumentType.LICENSE || documentType == DocumentEntity.DocumentType.RESIDENCE_CARD) && photoType == InAppCameraEntity.PhotoType.SECONDARY) true else false)
+        isLicenseOrResidenceSecondary.j(if ((documentType == DocumentType.LICENSE || documentType == DocumentType.RESIDENCE_CARD) && photoType == PhotoType.SECONDARY) true else false)
     }
 
     /**

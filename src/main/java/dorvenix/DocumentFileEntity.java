@@ -1,6 +1,6 @@
 package dorvenix;
 
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 
 /**
  * Equality and hash depend on all three fields, in the order fileName, base64FileData,
@@ -21,7 +21,7 @@ public final class DocumentFileEntity {
     /**
      * 資料種別
      */
-    public final DocumentEntity$DocumentType documentType;
+    public final DocumentEntity.DocumentType documentType;
 
     /**
      *
@@ -31,7 +31,7 @@ public final class DocumentFileEntity {
     public DocumentFileEntity(
             String fileName,
             String base64File,
-            DocumentEntity$DocumentType documentType
+            DocumentEntity.DocumentType documentType
     ) {
         // Only fileName goes through this call; the other two arguments are stored as given.
         i9.d_2.k(fileName, "fileName");
@@ -63,7 +63,7 @@ public final class DocumentFileEntity {
     public final int hashCode() {
         int result = this.fileName.hashCode() * 31;
         int hash = f9.g_2.c(this.base64FileData, result, 31);
-        DocumentEntity$DocumentType type = this.documentType;
+        DocumentEntity.DocumentType type = this.documentType;
         // A null documentType adds 0 to the hash.
         return hash + (type == null ? 0 : type.hashCode());
     }

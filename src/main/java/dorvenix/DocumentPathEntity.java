@@ -2,7 +2,7 @@ package dorvenix;
 
 import java.io.Serializable;
 
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 
 /**
  * Equality and hash use both fields, and filePath is mutable, so changing it while the object is
@@ -10,19 +10,19 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
  */
 public final class DocumentPathEntity implements Serializable {
 
-    public final DocumentEntity$DocumentType documentType;
+    public final DocumentEntity.DocumentType documentType;
 
     /**
      * (file path)
      */
     public String filePath;
 
-    public DocumentPathEntity(DocumentEntity$DocumentType documentType) {
+    public DocumentPathEntity(DocumentEntity.DocumentType documentType) {
         // filePath starts as an empty string here.
         this(documentType, "");
     }
 
-    public DocumentPathEntity(DocumentEntity$DocumentType documentType, String filePath) {
+    public DocumentPathEntity(DocumentEntity.DocumentType documentType, String filePath) {
         i9.d_2.k(documentType, "documentType");
         i9.d_2.k(filePath, "filePath");
 

@@ -10,4 +10,14 @@ public final class EnumHelper {
     public static int toAuthType(int value) {
         return util.EnumHelper.ordinal(value);
     }
+
+    /** hashCode of an unboxed enum value: its ordinal. */
+    public static int c(int value) {
+        return util.EnumHelper.ordinal(value);
+    }
+
+    /** hashCode of an unboxed enum value: its ordinal. */
+    public static int hashCodeOf(int value) {
+        return util.EnumHelper.ordinal(value);
+    }
 }

@@ -48,7 +48,7 @@ public final class SettingsObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 MultiLayoutBinding binding = fragment.binding;
                 i9.d_2.h(binding);
-                FullScreenProgressView progressView = (FullScreenProgressView) binding.progressView;
+                FullScreenProgressView progressView = (FullScreenProgressView) binding.body;
                 // Layouts without a progress view skip the toggle.
                 if (progressView != null) {
                     i9.d_2.j(it, "it");

@@ -7,4 +7,14 @@ public class a0_2<T> extends MediatorLiveData<T> {
     public final <S> void l(LiveData<S> source, Observer<? super S> observer) {
         addSource(source, observer);
     }
+
+    /** setValue. */
+    public final void j(T value) {
+        setValue(value);
+    }
+
+    /** getValue. */
+    public final T d() {
+        return getValue();
+    }
 }

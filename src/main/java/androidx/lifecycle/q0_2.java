@@ -25,9 +25,9 @@ public final class q0_2 extends td.h_2 implements sd.a_2 {
             case 0:
                 return new app.storage.StringHolder();
             case 1:
-                return new crypto.EncryptionUtilsSystem();
+                return new app.repository.NetworkRepository();
             case 2:
-                return new crypto.ObfuscationUtilsSystem();
+                return new app.repository.StorageRepository();
             case 3:
                 return new app.error.ScreenIdData();
             case 4:

@@ -216,9 +216,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str3,
             final kotlin.coroutines.Continuation continuation
     ) {
-        // Routed through NavigationHelper with the wrapped api instead of calling
-        // api.getLoanTransfersError, so NavigationHelper decides what comes back.
-        return NavigationHelper.getLoanTransfersError(this.api, str, continuation);
+        return this.api.getLoanTransfersError(str, str1, str2, str3, continuation);
     }
 
     @Override
@@ -234,9 +232,7 @@ public final class MainApiWrapper implements MemberApi {
             final String marketingConsentYmd,
             final kotlin.coroutines.Continuation continuation
     ) {
-        // Routed through NavigationHelper like getLoanTransfersError; api.getMemberInfo is not
-        // called here.
-        return NavigationHelper.getMemberInfo(this.api, contractNo, continuation);
+        return this.api.getMemberInfo(contractNo, contractCode, str, marketingConsentYmd, continuation);
     }
 
     @Override
@@ -247,8 +243,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str3,
             final kotlin.coroutines.Continuation continuation
     ) {
-        // Same NavigationHelper routing as getMemberInfo.
-        return NavigationHelper.getMemberLoanInfo(this.api, str, continuation);
+        return this.api.getMemberLoanInfo(str, str1, str2, str3, continuation);
     }
 
     @Override
@@ -259,14 +254,12 @@ public final class MainApiWrapper implements MemberApi {
             final String str3,
             final kotlin.coroutines.Continuation continuation
     ) {
-        // Same NavigationHelper routing as getMemberInfo.
-        return NavigationHelper.getMemberTransferInfo(this.api, str, continuation);
+        return this.api.getMemberTransferInfo(str, str1, str2, str3, continuation);
     }
 
     @Override
     public Object searchWorkPlace(final String str, final String str1, final kotlin.coroutines.Continuation continuation) {
-        // Same NavigationHelper routing as getMemberInfo.
-        return NavigationHelper.getNoticePersonalStatus(this.api, str, continuation);
+        return this.api.searchWorkPlace(str, str1, continuation);
     }
 
     @Override
@@ -422,9 +415,7 @@ public final class MainApiWrapper implements MemberApi {
             final String str2,
             final kotlin.coroutines.Continuation continuation
     ) {
-        // Same NavigationHelper routing as getMemberInfo. api.getLorvaNor is not called
-        // here, while putLorvaNor goes to api directly.
-        return NavigationHelper.getLorvaNor(this.api, str, continuation);
+        return this.api.getLorvaNor(str, str1, str2, continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 import app.lorvanor.LorvaNorProcess;
 import app.di.AppContainer;
 import app.employment.WorkPlaceChangeInputForm;
@@ -137,7 +137,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
    }
 
    @Override
-   public final void onErrorDirection(ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus, boolean showErrorScreen) {
+   public final void onErrorDirection(ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus, boolean showErrorScreen) {
       // When showErrorScreen is true, the status is published as an Event for the screen.
       // Otherwise a fresh use case reloads in the scope from ScopeHelpers.getViewModelScope.
       if (showErrorScreen) {

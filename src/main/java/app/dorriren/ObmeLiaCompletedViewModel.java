@@ -12,7 +12,7 @@ import app.model.TelephoneMessage;
 import app.usecase.AccountRepository;
 import app.usecase.ContentView;
 import jp.co.solratia.cydedex.CydeDexApplication;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 
 /**
  * State of the various-change completed screen.
@@ -94,11 +94,11 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
      * AVAILABLE applies the step flags directly; any other status launches
      * the repository first.
      */
-    public void handleErrorDirection(ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus) {
+    public void handleErrorDirection(ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus) {
         AccountRepository serviceRepository;
         // Any status other than AVAILABLE, null included, builds an AccountRepository with 24 and
         // launches it. The step flags are not applied on this path.
-        if (errorDirectionStatus != ObmeLiaCompletedEntity$ErrorDirectionStatus.AVAILABLE) {
+        if (errorDirectionStatus != ObmeLiaCompletedEntity.ErrorDirectionStatus.AVAILABLE) {
             CydeDexApplication application = getApplication();
             serviceRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 24);
         } else {

@@ -3,7 +3,7 @@ package app.dorriren;
 import android.os.Bundle;
 
 import app.navigation.BiometricArgsFactory;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 
 /**
  * Navigation arguments for the registered-user information finished screen.
@@ -12,10 +12,10 @@ public final class RegisteredUserInformationFinishedFragmentArgs implements r0.f
     /**
      * The constructor accepts any value, null included, without a check.
      */
-    public final ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus;
+    public final ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus;
 
     public RegisteredUserInformationFinishedFragmentArgs(
-            ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus
+            ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus
     ) {
         this.errorDirectionStatus = errorDirectionStatus;
     }

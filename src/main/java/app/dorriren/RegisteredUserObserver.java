@@ -16,7 +16,7 @@ import app.util2.d_2;
 import jd.k_2;
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.R;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment;
 
 /**
@@ -41,7 +41,7 @@ public final class RegisteredUserObserver implements Observer {
                 Event event = (Event) obj;
                 int i10 = RegisteredUserInformationChangeFragment.DEFAULT_VALUE;
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
-                ObmeLiaCompletedEntity$ErrorDirectionStatus obmeLiaCompletedEntity$ErrorDirectionStatus = (ObmeLiaCompletedEntity$ErrorDirectionStatus) event.getContentIfNotHandled();
+                ObmeLiaCompletedEntity.ErrorDirectionStatus obmeLiaCompletedEntity$ErrorDirectionStatus = (ObmeLiaCompletedEntity.ErrorDirectionStatus) event.getContentIfNotHandled();
                 // Navigation to the error screen happens only when the event still yields a
                 // status. Otherwise nothing happens.
                 if (obmeLiaCompletedEntity$ErrorDirectionStatus != null) {
@@ -50,11 +50,11 @@ public final class RegisteredUserObserver implements Observer {
                     // The Bundle method is chosen by the status type. A type that is neither
                     // Parcelable nor Serializable throws instead of navigating without the
                     // argument.
-                    if (Parcelable.class.isAssignableFrom(ObmeLiaCompletedEntity$ErrorDirectionStatus.class)) {
+                    if (Parcelable.class.isAssignableFrom(ObmeLiaCompletedEntity.ErrorDirectionStatus.class)) {
                         bundle.putParcelable("errorDirectionStatus", (Parcelable) (Object) obmeLiaCompletedEntity$ErrorDirectionStatus);
                     } else {
-                        if (!Serializable.class.isAssignableFrom(ObmeLiaCompletedEntity$ErrorDirectionStatus.class)) {
-                            throw new UnsupportedOperationException(ObmeLiaCompletedEntity$ErrorDirectionStatus.class
+                        if (!Serializable.class.isAssignableFrom(ObmeLiaCompletedEntity.ErrorDirectionStatus.class)) {
+                            throw new UnsupportedOperationException(ObmeLiaCompletedEntity.ErrorDirectionStatus.class
                                     .getName()
                                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
                         }

@@ -3,7 +3,7 @@ package app.dorriren;
 import android.view.View;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationFinishedFragment;
 import app.di.AppContainer;
 import app.error.Event;
@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class StatusClickListener implements View.OnClickListener {
    public final int clickKind;
    public final RegisteredUserInformationFinishedFragment fragment;
-   public final ObmeLiaCompletedEntity$ErrorDirectionStatus status;
+   public final ObmeLiaCompletedEntity.ErrorDirectionStatus status;
 
-   public StatusClickListener(RegisteredUserInformationFinishedFragment fragment, ObmeLiaCompletedEntity$ErrorDirectionStatus status, int clickKind) {
+   public StatusClickListener(RegisteredUserInformationFinishedFragment fragment, ObmeLiaCompletedEntity.ErrorDirectionStatus status, int clickKind) {
       this.clickKind = clickKind;
       this.fragment = fragment;
       this.status = status;
@@ -30,7 +30,7 @@ public final class StatusClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ObmeLiaCompletedEntity$ErrorDirectionStatus status = this.status;
+      ObmeLiaCompletedEntity.ErrorDirectionStatus status = this.status;
       RegisteredUserInformationFinishedFragment fragment = this.fragment;
       switch (this.clickKind) {
          case 0:
@@ -40,7 +40,7 @@ public final class StatusClickListener implements View.OnClickListener {
             RegisteredUserInformationFinishedViewModel eventViewModel = fragment.getViewModel();
             // Only AVAILABLE selects the first name, text and screen. Any other status, null
             // included, selects the second set.
-            ObmeLiaCompletedEntity$ErrorDirectionStatus available = ObmeLiaCompletedEntity$ErrorDirectionStatus.AVAILABLE;
+            ObmeLiaCompletedEntity.ErrorDirectionStatus available = ObmeLiaCompletedEntity.ErrorDirectionStatus.AVAILABLE;
             String eventName = status == available ? "inlink_increaseLimit_close_N1_17_1"
                   : "inlink_increaseLimit_close_N1_18_1";
             String text = status == available ? "\u304a\u7533\u3057\u8fbc\u307f\u3078\u9032\u3080" : "\u5b8c\u4e86";

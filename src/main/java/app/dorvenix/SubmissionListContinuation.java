@@ -13,12 +13,12 @@ public final class SubmissionListContinuation extends c_2
 
     public int label;
     public Object result;
-    public DocumentListProcessor stateMachine;
+    public kotlin.jvm.functions.Function2 stateMachine;
     public List documents;
 
-    public final DocumentListProcessor owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
-    public SubmissionListContinuation(DocumentListProcessor owner, Continuation completion)
+    public SubmissionListContinuation(kotlin.jvm.functions.Function2 owner, Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -107,8 +107,16 @@ public abstract class CommonUtils {
         return hashCombine(s, n, n2);
     }
 
+    public static int addStringHash(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
     public static int hashCombineWithObject(final FunctionAvailableState functionAvailableState, final int n, final int n2) {
         return (functionAvailableState.hashCode() + n) * n2;
+    }
+
+    public static int addObjectHash(final FunctionAvailableState functionAvailableState, final int n, final int n2) {
+        return hashCombineWithObject(functionAvailableState, n, n2);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class AppShortcutHandler extends ContinuationImpl2 implements Funct
                 if (i == 2) {
                     // A disabled status posts the error event, so the settings are not refreshed.
                     if (!((StatementSummaryProvider) multiTask.second).getSummary()
-                            .status.enabled) {
+                            .creditCardInformationInquiry.isEnabled) {
                         ((MainViewModel) (ViewModelHost) multiTask.first)
                                 .errorEventMutable.setValue(new Event(unitOf));
                     } else {

@@ -59,7 +59,7 @@ class ContractStatusErrorDialogFragment : DialogFragment() {
 
             val callBuilder = MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(getString(2131820787))
-                setMessage(errorData.displayMessage)
+                setMessage(errorData.messageWithErrorCode)
 
                 // With calling there are positive and negative buttons; without it, one
                 // differently labelled positive button.
@@ -95,5 +95,5 @@ class ContractStatusErrorDialogFragment : DialogFragment() {
         // 閉じた際の処理は行わない
     }
 
-    companion object
+    companion object : ErrorDialogCompanion()
 }

@@ -54,7 +54,7 @@ public final class ErrorObserver implements Observer {
                         z = false;
                     }
                     ErrorTransitionType errorTransitionType = errorViewData.errorTransitionType;
-                    String displayMessage = errorViewData.getDisplayMessage();
+                    String displayMessage = errorViewData.getMessageWithErrorCode();
                     // Only a non-blank telephone number leads to the contact dialog. A null or
                     // blank number gets the simple dialog.
                     if (z) {

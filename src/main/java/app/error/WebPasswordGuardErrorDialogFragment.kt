@@ -50,7 +50,7 @@ class WebPasswordGuardErrorDialogFragment : DialogFragment() {
             val buttonResId = if (showRetry) 2131820785 else 2131822152
             val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(getString(2131820787))
-            builder.setMessage(errorData.displayMessage)
+            builder.setMessage(errorData.messageWithErrorCode)
             // Two buttons when calling is possible, otherwise a single button with a different
             // label.
             if (showRetry) {

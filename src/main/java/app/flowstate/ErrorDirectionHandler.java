@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 
 import app.usecase.BaseView;
 import app.usecase.LoginErrorHandler;

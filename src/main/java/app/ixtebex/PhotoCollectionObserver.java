@@ -10,9 +10,8 @@ import app.binding.FragmentSubmissionBinding;
 import app.sydevio.SessionViewModel;
 import app.error.Event;
 import cyradex.InAppPhotoFragmentArgs;
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$BehaviorMode;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$PhotoType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.StartCyraDexCollectionFragment;
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView;
 
@@ -75,11 +74,11 @@ public final class PhotoCollectionObserver implements Observer {
                 // the camera screen.
                 if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
                     NavController navController = f3.a_2.f(startCyraDexCollectionFragment);
-                    DocumentEntity$DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
+                    DocumentEntity.DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
                     // Cases 2 and 3 differ only in photo type, PORTRAIT here and MAIN there. Both
                     // open the same destination in TAKE_PHOTO mode with 0 as the first argument.
-                    InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.PORTRAIT;
-                    InAppCameraEntity$BehaviorMode behaviorMode = InAppCameraEntity$BehaviorMode.TAKE_PHOTO;
+                    InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.PORTRAIT;
+                    InAppCameraEntity.BehaviorMode behaviorMode = InAppCameraEntity.BehaviorMode.TAKE_PHOTO;
                     navController.navigate(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
                     return;
                 }
@@ -90,9 +89,9 @@ public final class PhotoCollectionObserver implements Observer {
                 i9.d_2.k(startCyraDexCollectionFragment, "this$0");
                 if (((kotlin.Unit) ((Event) obj).getContentIfNotHandled()) != null) {
                     NavController navController = f3.a_2.f(startCyraDexCollectionFragment);
-                    DocumentEntity$DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
-                    InAppCameraEntity$PhotoType photoType = InAppCameraEntity$PhotoType.MAIN;
-                    InAppCameraEntity$BehaviorMode behaviorMode = InAppCameraEntity$BehaviorMode.TAKE_PHOTO;
+                    DocumentEntity.DocumentType documentType = startCyraDexCollectionFragment.getDocumentType();
+                    InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.MAIN;
+                    InAppCameraEntity.BehaviorMode behaviorMode = InAppCameraEntity.BehaviorMode.TAKE_PHOTO;
                     navController.navigate(2131296620, new InAppPhotoFragmentArgs(0, documentType, behaviorMode, photoType).toBundle());
                     return;
                 }

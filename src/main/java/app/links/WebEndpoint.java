@@ -22,7 +22,7 @@ public abstract class WebEndpoint implements UrlResolver
     }
     
     @Override
-    public final String buildUrl(final String path) {
+    public final String resolveUrl(final String path) {
         return UrlResolvers.buildUrl(this, path);
     }
     
@@ -39,7 +39,7 @@ public abstract class WebEndpoint implements UrlResolver
     }
     
     @Override
-    public final boolean isAvailable() {
+    public final boolean isSecure() {
         return UrlResolvers.isAvailable(this);
     }
     

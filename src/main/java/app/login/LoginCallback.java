@@ -37,7 +37,7 @@ public final class LoginCallback implements ListCallback {
             break;
             default: {
                 LoginProvisionalMemberViewModel viewModel = (LoginProvisionalMemberViewModel) target;
-                viewModel.mutableEnabled.j(Boolean.FALSE);
+                viewModel.mutableEnabled.setValue(Boolean.FALSE);
             }
             break;
         }
@@ -57,7 +57,7 @@ public final class LoginCallback implements ListCallback {
             break;
             default: {
                 LoginProvisionalMemberViewModel viewModel = (LoginProvisionalMemberViewModel) target;
-                viewModel.mutableEnabled.j(Boolean.TRUE);
+                viewModel.mutableEnabled.setValue(Boolean.TRUE);
             }
             break;
         }

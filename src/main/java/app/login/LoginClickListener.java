@@ -21,7 +21,7 @@ import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLoginType;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 
-import navhost.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Id 0 submits the form, 1 starts the login flow, 2 opens password reset with analytics, and any
@@ -59,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 viewModel.loginType = 1;
                 Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
-                LoginFlow loginFlow = ((CydeDexApplication) application).getComponent().createLoginFlow(viewModel);
+                LoginFlow loginFlow = ((CydeDexApplication) application).getComponent().createPasskeyPresenter(viewModel);
                 // Launched in viewModelScope, so the job is tied to the view model's lifetime
                 // rather than to the fragment's view.
                 CompatHelpers.launch(ResultKt.getViewModelScope(viewModel), null, new SaveCredentialsJob(loginFlow, memberNumber, password, isChecked, null), 3);
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // but the reset still opens.
                 AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (analytics != null) {
-                    analytics.trackEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "WEBパスワードをお忘れの方"), new AnalyticsParam("inlink_screen", "ログイン_既存会員")), "inlink_login_forgotPass_A1_1_1");
+                    analytics.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "WEBパスワードをお忘れの方"), new AnalyticsParam("inlink_screen", "ログイン_既存会員")), "inlink_login_forgotPass_A1_1_1");
                 }
                 // Passes no member number, unlike observer ids 10 and 11, which both pass one.
                 this.fragment.openResetPassword(null, ResetWebPasswordLoginType.LOGIN_BY_NEW_WEB_PASSWORD);

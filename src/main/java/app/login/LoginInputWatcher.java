@@ -64,7 +64,7 @@ public final class LoginInputWatcher implements TextWatcher {
 
                 // Checkbox state is true only for passwords of 8 or more characters; for example,
                 // 7 gives false and 8 gives true.
-                viewModel.checkboxState.j(length >= 8);
+                viewModel.checkboxState.setValue(length >= 8);
             }
             break;
         }

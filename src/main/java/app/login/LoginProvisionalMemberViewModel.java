@@ -86,7 +86,7 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
         this.currentSubmissionStatus = dorveNixStatus;
         Unit unit = Unit.INSTANCE;
         // Only a Unit event is posted; the status itself is kept in the field and saved state.
-        this.mutableSubmitEvent.j(new Event(unit));
+        this.mutableSubmitEvent.setValue(new Event(unit));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
         this.currentSubmissionStatus = dorveNixStatus;
         // Unlike showStatus, the status travels inside the event, and an error report is sent
         // afterwards.
-        this.mutableSubmissionStatus.j(new Event(dorveNixStatus));
+        this.mutableSubmissionStatus.setValue(new Event(dorveNixStatus));
         ErrorReporter.report();
     }
 
@@ -112,16 +112,16 @@ public final class LoginProvisionalMemberViewModel extends ErrorViewModel implem
             message,
             null, title, null, 20
         );
-        postErrorInfo(errorViewData);
+        showError(errorViewData);
     }
 
     @Override
     public final void showLoading() {
-        this.mutableLoading.j(Boolean.TRUE);
+        this.mutableLoading.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void hideLoading() {
-        this.mutableLoading.j(Boolean.FALSE);
+        this.mutableLoading.setValue(Boolean.FALSE);
     }
 }

@@ -137,7 +137,7 @@ public final class LoginTopClickListener implements View.OnClickListener {
                 String newPassword = String.valueOf(fragmentLoginProvisionalMemberBinding2.passwordInput.getText());
                 // Calling getClass throws if viewModel is null, before any field is read.
                 viewModel.getClass();
-                Application context = viewModel.context;
+                Application context = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(context, "getApplication<CydeDexApplication>()");
                 CydeDexApplication application = (CydeDexApplication) context;
                 // The job receives the application, the view model and both input strings, with

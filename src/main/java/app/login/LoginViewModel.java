@@ -68,6 +68,10 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
     public final MutableLiveData biometricsState;
     public final MutableLiveData biometricsStateLive;
     /**
+     * The stored member number that MemberIdForwarder posts, for the member number input.
+     */
+    public final MutableLiveData finishEventSource;
+    /**
      * The login button path sets 1 and onScreenShown sets 2. Branches below read it through
      * EnumHelper.toAuthType, and showMessage rejects anything but 1.
      */
@@ -114,6 +118,7 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
         MutableLiveData _biometricsState = new MutableLiveData(Boolean.FALSE);
         this.biometricsState = _biometricsState;
         this.biometricsStateLive = _biometricsState;
+        this.finishEventSource = new MutableLiveData();
     }
 
     @Override
@@ -269,6 +274,6 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
         }
         String string = ((CydeDexApplication) getApplication()).getString(errorMessageResId);
         Intrinsics.checkNotNullExpressionValue(string, "getApplication<CydeDexA\u2026String(errorMessageResId)");
-        postErrorInfo(new ErrorViewData(null, string, null, null, null, 29));
+        showError(new ErrorViewData(null, string, null, null, null, 29));
     }
 }

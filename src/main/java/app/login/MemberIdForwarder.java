@@ -18,6 +18,6 @@ public final class MemberIdForwarder implements MemberIdCallback {
     @Override
     public final void onMemberIdChanged(String memberId) {
         Intrinsics.checkNotNullParameter(memberId, "memberId");
-        this.viewModel.finishEventSource.j(new Event(memberId));
+        this.viewModel.finishEventSource.setValue(new Event(memberId));
     }
 }

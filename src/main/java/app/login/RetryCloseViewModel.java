@@ -42,11 +42,11 @@ public final class RetryCloseViewModel extends ErrorViewModel implements PagerVi
      */
     @Override
     public final void onPageSelected() {
-        this.mutableRetryEvent.j(new Event(Unit.INSTANCE));
+        this.mutableRetryEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override
     public final void onPageReset() {
-        this.mutableCloseEvent.j(new Event(Unit.INSTANCE));
+        this.mutableCloseEvent.setValue(new Event(Unit.INSTANCE));
     }
 }

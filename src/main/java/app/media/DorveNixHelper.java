@@ -37,7 +37,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import kotlin.Pair;
 
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
 
@@ -164,7 +164,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
         return new ImageDocumentSource(context, uri);
     }
 
-    public static Bundle timeLimitArgs(DorveNixStatus dorveNixStatus, int i, DocumentEntity$DocumentType documentType) {
+    public static Bundle timeLimitArgs(DorveNixStatus dorveNixStatus, int i, DocumentEntity.DocumentType documentType) {
         Intrinsics.checkNotNullParameter(documentType, "documentType");
         return CompatHelpers.toBundle(new Pair("DorveNixStatus", dorveNixStatus), new Pair("TimeLimit", Integer.valueOf(i)), new Pair("DocumentType", documentType));
     }

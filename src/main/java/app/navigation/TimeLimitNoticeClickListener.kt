@@ -37,7 +37,7 @@ internal class TimeLimitNoticeClickListener(
                     IdentityVerificationActivity.initialValue(
                         fragment.dorveNixViewModel.getDorveNixStatus(),
                         fragment.viewModel.timeLeft.value as Int,
-                        DocumentEntity.DocumentType.CLIENT_PORTRAIT,
+                        DocumentType.CLIENT_PORTRAIT,
                     )
                 val intent = Intent(activity, IdentityVerificationActivity::class.java)
                 intent.putExtras(bundle)

@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.CydeDexApplication;
 import app.links.WebEndpoint;
 import app.model.NoticePersonalEntity;
 import app.model.UrlResolver;
-import usecase.LoginRequestListener;
+import app.usecase.LoginRequestListener;
 import app.usecase.NoticeLoader;
 import app.usecase.NoticeUseCase;
 import app.usecase.ProgressView;

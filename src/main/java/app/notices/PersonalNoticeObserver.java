@@ -29,7 +29,7 @@ public final class PersonalNoticeObserver implements d0_2 {
                 if (!value) {
                     // A null current value counts as false. For example, showTabs false with
                     // progress true still posts true; both false posts false.
-                    Boolean result = (Boolean) viewModel.progressVisibility.d();
+                    Boolean result = (Boolean) viewModel.progressVisibility.getValue();
                     if (result == null ? false : result) {
                         visible = true;
                     }

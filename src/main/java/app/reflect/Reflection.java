@@ -22,4 +22,8 @@ public abstract class Reflection {
         // Builds a new reference on every call, with no caching.
         return new KotlinClassReference(cls);
     }
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
 }

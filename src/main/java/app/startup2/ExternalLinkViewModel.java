@@ -41,6 +41,6 @@ public final class ExternalLinkViewModel extends ErrorViewModel implements Login
         d_2.k(externalBrowserType, "externalBrowserType");
         // Each request wraps url in a new Event, so repeated requests for the same url are
         // delivered separately.
-        urlEvent.j(new Event<>(url));
+        urlEvent.setValue(new Event<>(url));
     }
 }

@@ -32,8 +32,8 @@ public final class LoadingViewModel extends AndroidViewModel implements BaseView
     public final MutableLiveData<Event<kotlin.Unit>> maintenanceEventData = maintenanceEvent;
     public final MutableLiveData<Event<kotlin.Unit>> errorEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> errorEventData = errorEvent;
-    public final MutableLiveData<Event<kotlin.Unit>> versionUpEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<kotlin.Unit>> versionUpEventData = versionUpEvent;
+    public final MutableLiveData<Boolean> versionUpEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> versionUpEventData = versionUpEvent;
 
     public LoadingViewModel(Application application) {
         super(application);
@@ -42,17 +42,17 @@ public final class LoadingViewModel extends AndroidViewModel implements BaseView
 
     @Override // app.usecase.BaseView
     public final void showLoading() {
-        loading.j(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
     }
 
     @Override // app.usecase.BaseView
     public final void hideLoading() {
-        loading.j(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 
     public final void startLoading() {
         // The cast fails if the running application is of any other class.
-        CydeDexApplication application = (CydeDexApplication) l;
+        CydeDexApplication application = (CydeDexApplication) getApplication();
         d_2.j(application, "getApplication<CydeDexApplication>()");
         AppContainer component = application.getComponent();
         // Calling getClass on a null component throws NullPointerException here, before the use

@@ -11,16 +11,15 @@ import app.util2.NullChecks;
 import camera.LensFacing;
 import runtime.LazyValue;
 import runtime.UnitValue;
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$BehaviorMode;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity$PhotoType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 
 /**
  * Turns each document submission callback into a one-shot Event on one of four LiveData streams.
  */
 public final class InAppCameraViewModel2 extends androidx.lifecycle.AndroidViewModel implements DorveNixCallback {
-    public InAppCameraEntity$PhotoType photoType;
-    public InAppCameraEntity$BehaviorMode behaviorMode;
+    public InAppCameraEntity.PhotoType photoType;
+    public InAppCameraEntity.BehaviorMode behaviorMode;
     public LensFacing cameraRepository;
     public final SavedStateHandle savedStateHandle;
     /**
@@ -42,13 +41,13 @@ public final class InAppCameraViewModel2 extends androidx.lifecycle.AndroidViewM
     public int currentPhotoIndex;
     public String latestPicturePath;
     public final LazyValue cameraRequestLazy;
-    public DocumentEntity$DocumentType documentType;
+    public DocumentEntity.DocumentType documentType;
 
     /**
      * Fails fast when read before documentType is assigned, instead of returning null.
      */
-    public final DocumentEntity$DocumentType getDocumentType() {
-        DocumentEntity$DocumentType documentType = this.documentType;
+    public final DocumentEntity.DocumentType getDocumentType() {
+        DocumentEntity.DocumentType documentType = this.documentType;
         if (documentType != null) {
             return documentType;
         }

@@ -1,7 +1,7 @@
 package app.sydevio;
 
 import app.util2.Checks;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 
 /**
  * Value object whose equality and hash use only photoType and sequenceNumber. toString prints the

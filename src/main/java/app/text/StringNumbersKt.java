@@ -3,7 +3,7 @@ package app.text;
 import app.util2.ActivityHelper;
 import app.util2.Intrinsics;
 
-public abstract class StringNumbersKt extends StringBase {
+public abstract class StringNumbersKt {
     /**
      * Returns null, never throwing, for empty input, a lone sign, a non-digit or overflow.
      */

@@ -1,9 +1,9 @@
 package app.uiutil;
 
-import shared.PermissionRequester;
+import androidx.navigation.NavController;
 
 /**
  * Declares no members of its own; all of them come from PermissionRequester.
  */
-public interface PermissionGrant extends PermissionRequester {
+public interface PermissionGrant extends NavController.OnDestinationChangedListener {
 }

@@ -3,5 +3,5 @@ package app.usecase;
 /**
  * Declares nothing itself. Implementing it only brings in LoginErrorHandler.
  */
-public interface ActionView extends LoginErrorHandler {
+public interface ActionView extends ViewModelHost {
 }

@@ -1,6 +1,5 @@
 package app.usecase
 
-import app.cydedex.task.IsNotEmptyContinuation
 import app.cydedex.task.LoginFidoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +22,7 @@ class LoginCheckUseCase(
             view.onPageSelected()
         } else {
             val registered =
-                withContext(Dispatchers.IO, IsNotEmptyContinuation(loginMemberRepository, null))
+                withContext(Dispatchers.IO) { loginMemberRepository.lastFidoToken.isNotEmpty() }
             // Only an unregistered provisional member triggers onPageReset.
             if (!registered) {
                 view.onPageReset()

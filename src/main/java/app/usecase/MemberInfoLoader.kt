@@ -4,6 +4,7 @@ import app.error.ErrorViewModel
 import app.error.Event
 import app.error.MainViewModel
 import app.cydedex.task.LoginFidoRepository
+import app.cydedex.task.setMemberId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ class MemberInfoLoader(
     suspend fun loadMemberInfo() {
         try {
             withContext(Dispatchers.IO) {
-                loginMemberRepository.setMemberId()
+                setMemberId(loginMemberRepository)
             }
         } catch (e: Exception) {
             (viewModel as ErrorViewModel).handleException(e, true)

@@ -25,7 +25,7 @@ import java.nio.MappedByteBuffer
 import java.util.Objects
 import jp.co.solratia.cydedex.core.api.response.IdentificationClientsResponse
 import jp.co.solratia.cydedex.core.api.response.BelriNiaCompletedResponse
-import jp.co.solratia.cydedex.core.entity.obmelia.`ObmeLiaCompletedEntity$ErrorDirectionStatus` as ErrorDirectionStatus
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus
 
 abstract class AppUtils2 {
     companion object {

@@ -29,50 +29,35 @@ import api.error.BiometricsNotSupportedInDeviceException;
 import api.error.BiometricsTemporarilyUnavailableException;
 import api.error.SdkException;
 
-import app.util.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.CreditCardInjusticeDetectViewModel;
-import app.util.DispatchedCoroutine;
-import app.util.DispatcherProvider;
-import app.util.Job;
-import app.util.JobSupport;
-import app.util.StandaloneCoroutine;
-import app.util.UndispatchedCoroutine;
 
-import callback.BottomButtonCallback;
 
-import client.ApiClient;
-import client.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import collections.CollectionUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import common.CharTable;
-import common.UndispatchedStarter;
 
 import compat.KeyEventComponent;
 import compat.UnhandledKeyEventManager;
 import compat.ViewAttachState;
 import compat.ViewKeyCompat;
 
-import connection.ConnectionCallbacks;
-import connection.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import coroutines.ContextFolds;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.DispatcherContext;
 
 import financialinstitution.entity.FinancialInstitutionEntity;
 
-import enums.EnumHelper;
 
 import functions.Function2;
 
-import helpers.NavigationHelper;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -90,18 +75,16 @@ import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsResponse;
 import jp.co.solratia.cydedex.core.api.response.TelephoneResponse;
 
 import lang.NullValueException;
-import kotlin.Unit;
 import lang.ValuePair;
 
 import app.model.TelephoneMessage;
 
 import navigation.ParentIntentCompat;
 
-import shape.ShapePath;
+import com.google.android.material.shape.ShapePath;
 
-import suspend.CoroutineState;
 
-import support.Marker;
+import marker.Marker;
 
 public abstract class CompatHelpers {
 
@@ -245,7 +228,7 @@ public abstract class CompatHelpers {
         return Collections.emptyList();
     }
 
-    public abstract ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener);
+    public abstract Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener);
 
     public static final Marker INSTANCE = new Marker(0);
 
@@ -658,78 +641,8 @@ public abstract class CompatHelpers {
      * Bit 1 of defaultsMask replaces dispatcherContext with the empty context. Bit 2 sets the
      * start mode to 1.
      */
-    public static void launchCoroutine(CoroutineScope coroutineScope, DispatcherContext dispatcherContext, Function2 block, int defaultsMask) {
-        CoroutineContext baseContext = dispatcherContext;
-        if ((defaultsMask & 1) != 0) {
-            baseContext = EmptyCoroutineContext.INSTANCE;
-        }
-        int start;
-        if ((defaultsMask & 2) != 0) {
-            start = 1;
-        } else {
-            start = 0;
-        }
-        CoroutineContext newContext = NavigationHelper.combineContexts(coroutineScope.getCoroutineContext(), baseContext, true);
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherProvider.DEFAULT;
-        // The default dispatcher is added only when the combined context has no interceptor, so an
-        // explicit dispatcher from the scope or the given context is kept.
-        if (newContext != defaultDispatcher && newContext.get(BottomButtonCallback.INTERCEPTOR_KEY) == null) {
-            newContext = newContext.plus(defaultDispatcher);
-        }
-        if (start == 0) {
-            throw null;
-        }
-        AbstractCoroutine coroutine;
-        if (start == 2) {
-            coroutine = new UndispatchedCoroutine(newContext, block);
-        } else {
-            coroutine = new StandaloneCoroutine(newContext, true);
-        }
-        int ordinal = EnumHelper.ordinal(start);
-        Unit unit = Unit.INSTANCE;
-        if (ordinal == 0) {
-            // Dispatches the first step through the context's interceptor. If starting throws, the
-            // coroutine is completed with that failure before the throwable is rethrown, so it
-            // does not stay unfinished.
-            try {
-                DispatchedContinuations.resumeCancellableWith(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(coroutine, coroutine, block)), unit, null);
-            } catch (Throwable th) {
-                coroutine.resumeWith(ElleNexViewModelRef.createFailure(th));
-                throw th;
-            }
-        } else if (ordinal == 1) {
-            // lazy start: nothing is started here
-        } else if (ordinal == 2) {
-            // Resumes through the interceptor directly, without the cancellable resume used in the
-            // first branch.
-            CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(coroutine, coroutine, block)).resumeWith(unit);
-        } else if (ordinal == 3) {
-            Object result;
-            undispatched:
-            {
-                try {
-                    CoroutineContext coroutineContext = coroutine.context;
-                    Object oldState = ElleNexViewModelRef.updateThreadContext(coroutineContext, null);
-                    try {
-                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
-                        result = block.invoke(coroutine, coroutine);
-                    } finally {
-                        ElleNexViewModelRef.restoreThreadContext(coroutineContext, oldState);
-                    }
-                } catch (Throwable th) {
-                    result = ElleNexViewModelRef.createFailure(th);
-                    break undispatched;
-                }
-                // A suspended block resumes the coroutine itself later. A returned value, or a
-                // caught failure, completes it here.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
-                    return;
-                }
-            }
-            coroutine.resumeWith(result);
-        } else {
-            throw new androidx.fragment.app.u_2(0);
-        }
+    public static void launchCoroutine(CoroutineScope coroutineScope, CoroutineContext dispatcherContext, Function2 block, int defaultsMask) {
+        KotlinHelpers.launchCoroutine(coroutineScope, dispatcherContext, block, defaultsMask);
     }
 
     /**
@@ -899,54 +812,8 @@ public abstract class CompatHelpers {
      * unchanged context runs in place, and the same interceptor runs without dispatch. A different
      * interceptor gets a dispatched coroutine.
      */
-    public static final Object withCoroutineContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        CoroutineContext newContext;
-        CoroutineContext oldContext = continuation.getContext();
-        // Contexts with copyable elements need the full merge in combineContexts; for all others,
-        // plus is enough.
-        boolean hasCopyable = ((Boolean) context.fold(Boolean.FALSE, ContextFolds.HAS_COPYABLE_ELEMENTS)).booleanValue();
-        if (!hasCopyable) {
-            newContext = oldContext.plus(context);
-        } else {
-            newContext = NavigationHelper.combineContexts(oldContext, context, false);
-        }
-        Job job = (Job) newContext.get(BottomButtonCallback.JOB_KEY);
-        // Fails fast with the job's cancellation exception, before block runs, when the merged
-        // context's job is no longer active.
-        if (job != null && !job.isActive()) {
-            throw ((JobSupport) job).getCancellationException();
-        }
-        Object result;
-        // Identity comparison: only an unchanged context object takes this path.
-        if (newContext == oldContext) {
-            kotlinx.coroutines.internal.o_2 scopeCoroutine = new kotlinx.coroutines.internal.o_2(continuation, newContext);
-            result = UndispatchedStarter.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
-        } else {
-            BottomButtonCallback interceptorKey = BottomButtonCallback.INTERCEPTOR_KEY;
-            // With the same interceptor no dispatch is needed. The new thread context is installed
-            // around the call and restored in finally, even if block throws.
-            if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                CreditCardInjusticeDetectViewModel creditCardInjusticeDetectViewModel = new CreditCardInjusticeDetectViewModel(continuation, newContext);
-                Object oldState = ElleNexViewModelRef.updateThreadContext(newContext, null);
-                try {
-                    result = UndispatchedStarter.startUndispatchedOrReturn(creditCardInjusticeDetectViewModel, creditCardInjusticeDetectViewModel, block);
-                } finally {
-                    ElleNexViewModelRef.restoreThreadContext(newContext, oldState);
-                }
-            } else {
-                DispatchedCoroutine dispatchedCoroutine = new DispatchedCoroutine(continuation, newContext);
-                try {
-                    DispatchedContinuations.resumeCancellableWith(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(dispatchedCoroutine, dispatchedCoroutine, block)), Unit.INSTANCE, null);
-                } catch (Throwable th) {
-                    // A failure while starting completes the coroutine before the throwable is
-                    // rethrown.
-                    dispatchedCoroutine.resumeWith(ElleNexViewModelRef.createFailure(th));
-                    throw th;
-                }
-                result = dispatchedCoroutine.getResult();
-            }
-        }
-        return result;
+    public static final Object withCoroutineContext(CoroutineContext context, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     /** androidx.core.os.BundleKt.bundleOf (the analytics parameters of logEvent). */

@@ -31,7 +31,7 @@ import java.util.logging.Logger;
 import jp.co.solratia.cydedex.core.api.response.AddressResponse;
 import jp.co.solratia.cydedex.core.api.response.AddressSearchResponse;
 import jp.co.solratia.cydedex.core.api.response.PhoneCallAuthenticationStartResponse;
-import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity$AvailabilityStatus;
+import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity;
 
 import phonecall.auth.PhoneCallAuthStartEntity;
 import app.model.enums.AddressEntity;
@@ -244,22 +244,22 @@ public abstract class ViewDragCallback {
 
     public static final PhoneCallAuthStartEntity toPhoneCallAuthStartEntity(PhoneCallAuthenticationStartResponse response) {
         String availabilityCode = response.availabilityCode;
-        PhoneCallAuthenticationStartEntity$AvailabilityStatus status;
+        PhoneCallAuthenticationStartEntity.AvailabilityStatus status;
         // Only "0", "1" and "2" have their own status; every other code maps to
         // UNREGISTERED_PHONE_NUMBER. A null code throws NullPointerException, as switching on a
         // null String does.
         switch (availabilityCode) {
             case "0":
-                status = PhoneCallAuthenticationStartEntity$AvailabilityStatus.AVAILABLE;
+                status = PhoneCallAuthenticationStartEntity.AvailabilityStatus.AVAILABLE;
                 break;
             case "1":
-                status = PhoneCallAuthenticationStartEntity$AvailabilityStatus.STOP_SERVER;
+                status = PhoneCallAuthenticationStartEntity.AvailabilityStatus.STOP_SERVER;
                 break;
             case "2":
-                status = PhoneCallAuthenticationStartEntity$AvailabilityStatus.NO_REPLY_SERVER;
+                status = PhoneCallAuthenticationStartEntity.AvailabilityStatus.NO_REPLY_SERVER;
                 break;
             default:
-                status = PhoneCallAuthenticationStartEntity$AvailabilityStatus.UNREGISTERED_PHONE_NUMBER;
+                status = PhoneCallAuthenticationStartEntity.AvailabilityStatus.UNREGISTERED_PHONE_NUMBER;
                 break;
         }
         return new PhoneCallAuthStartEntity(status, response.phoneNumber, response.authPhoneNumber, response.authToken);

@@ -44,6 +44,6 @@ public final class CompulsoryConfirmationViewModel extends AndroidViewModel {
      * Each call wraps Unit in a fresh Event, so repeated confirmations stay separate events.
      */
     public final void notifyConfirmed() {
-        this.confirmEvent.j(new Event<>(Unit.INSTANCE));
+        this.confirmEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 }

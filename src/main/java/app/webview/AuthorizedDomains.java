@@ -10,7 +10,7 @@ import app.text.StringUtils;
 
 public final class AuthorizedDomains {
     public static boolean isAuthorized(Uri uri) {
-        Iterable<String> iterable = (Iterable) WebViewType.authorizedDomains;
+        Iterable<String> iterable = (Iterable) WebViewType.Companion.getAuthorizedDomains();
         // An empty domain list authorizes nothing, so every URL counts as unauthorized.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String domain : iterable) {

@@ -28,14 +28,14 @@ public final class WebViewChromeClient extends WebChromeClient {
         Checks.checkParameter(callback, "callback");
         ErrorReporter.report();
         WebViewFragment webViewFragment = this.fragment;
-        LocationPermission locationPermission = (PermissionViewModel) webViewFragment.sharedViewModel.getValue();
+        LocationPermission locationPermission = (LocationPermission) webViewFragment.sharedViewModel.getValue();
         FragmentActivity requireActivity = webViewFragment.requireActivity();
         Checks.checkExpression(requireActivity, "requireActivity()");
         // A stored callback means a request is already pending, so a second prompt skips to
         // answering.
         if (!locationPermission.isPermissionGranted(requireActivity) && webViewFragment.geolocationCallback == null) {
             ViewModelLazy lazyViewModel = webViewFragment.sharedViewModel;
-            LocationPermission locationPermission2 = (PermissionViewModel) lazyViewModel.getValue();
+            LocationPermission locationPermission2 = (LocationPermission) lazyViewModel.getValue();
             locationPermission2.getClass();
             // granted is set before the test: the first prompt always requests, and later ones
             // request only when a rationale should be shown.
@@ -46,7 +46,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                 webViewFragment.geolocationOrigin = str;
                 webViewFragment.geolocationCallback = callback;
                 String[] strArr = new String[1];
-                LocationPermission locationPermission3 = (PermissionViewModel) lazyViewModel.getValue();
+                LocationPermission locationPermission3 = (LocationPermission) lazyViewModel.getValue();
                 locationPermission3.getClass();
                 strArr[0] = locationPermission3.permission;
                 // 101 identifies this permission result; the callback is not invoked on this path.

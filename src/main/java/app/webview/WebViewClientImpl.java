@@ -129,7 +129,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 BottomButtonCallback.openDialer(requireContext, url2);
                 return true;
             }
-            AuthorizedDomains authorizedDomains = WebViewType.Companion;
+            WebViewType.Companion authorizedDomains = WebViewType.Companion;
             Uri url3 = webResourceRequest.getUrl();
             Checks.checkExpression(url3, "it.url");
             authorizedDomains.getClass();

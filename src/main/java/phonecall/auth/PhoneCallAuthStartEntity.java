@@ -65,6 +65,6 @@ public final class PhoneCallAuthStartEntity implements Serializable {
         sb2.append(", targetPhoneNumber=");
         sb2.append(this.targetPhoneNumber);
         sb2.append(", token=");
-        return StringBuilders.build(sb2, this.token, ")");
+        return StringBuilders.appendAndBuild(sb2, this.token, ")");
     }
 }

@@ -6,7 +6,7 @@ import app.coroutine.support.SuspendContinuation;
 import app.dorvenix.SubmissionListContinuation;
 import dorvenix.DocumentFileEntity;
 import jp.co.solratia.cydedex.core.api.request.DocumentRequest;
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity$DocumentType;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +50,10 @@ public final class DocumentSubmitter2 {
         ArrayList requests = new ArrayList();
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {
             String fileName = document.fileName;
-            DocumentEntity$DocumentType documentType = document.documentType;
+            DocumentEntity.DocumentType documentType = document.documentType;
             String typeCode;
             // A null type becomes -1 and falls through to the default error.
-            int index = documentType == null ? -1 : DocumentTypeSwitchMap.$SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType[documentType.ordinal()];
+            int index = documentType == null ? -1 : DocumentTypeSwitchMap.$SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType[documentType.ordinal()];
             switch (index) {
                 // Cases 1 to 6 map in order to the codes "23" to "28", sent as strings.
                 case 1:

@@ -23,7 +23,7 @@ public final class CompletedFragmentArgs implements NavArgs2 {
      * has a non-null tokenId.
      */
     public static final CompletedFragmentArgs fromBundle(Bundle bundle) {
-        if (CommonUtils.hasArgument(bundle, "bundle", CompletedFragmentArgs.class, "tokenId")) {
+        if (CommonUtils.bundleContainsKey(bundle, "bundle", CompletedFragmentArgs.class, "tokenId")) {
             String string = bundle.getString("tokenId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"tokenId\" is marked as non-null but was passed a null value.");

@@ -3,15 +3,15 @@ package app.model.enums;
 import java.io.Serializable;
 
 import app.util2.Intrinsics;
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 
 /**
  * Wraps one required errorDirectionStatus; equality compares it by reference.
  */
 public final class ObmeLiaCompletedResult implements Serializable {
-    public final ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus;
+    public final ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus;
 
-    public ObmeLiaCompletedResult(ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus) {
+    public ObmeLiaCompletedResult(ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus) {
         Intrinsics.checkNotNullParameter(errorDirectionStatus, "errorDirectionStatus");
         this.errorDirectionStatus = errorDirectionStatus;
     }

@@ -24,7 +24,7 @@ implements NavArgs {
     public static final TermsOfServiceFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value are rejected with separate messages, so callers must
         // always put a non-null string.
-        if (!CommonUtils.hasArgument(bundle, "bundle", TermsOfServiceFragmentArgs.class, "policyVersion")) {
+        if (!CommonUtils.bundleContainsKey(bundle, "bundle", TermsOfServiceFragmentArgs.class, "policyVersion")) {
             throw new IllegalArgumentException("Required argument \"policyVersion\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("policyVersion");

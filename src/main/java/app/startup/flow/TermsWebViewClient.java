@@ -54,7 +54,7 @@ extends WebViewClient {
                 BottomButtonCallback.handleExternal(context, uri);
                 return true;
             }
-            AuthorizedDomains authorizedDomains = WebViewType.Companion;
+            WebViewType.Companion authorizedDomains = WebViewType.Companion;
             Uri uri = webResourceRequest.getUrl();
             Intrinsics.checkNotNullExpressionValue(uri, "it.url");
             authorizedDomains.getClass();

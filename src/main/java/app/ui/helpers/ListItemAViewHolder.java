@@ -30,26 +30,26 @@ public final class ListItemAViewHolder
      * construction rather than later when an item is bound.
      */
     public ListItemAViewHolder(CardRecyclerBinding templateBinding) {
-        super(templateBinding.root);
+        super(templateBinding.card);
         binding = templateBinding;
-        ImageView listItemImage = templateBinding.listItemAImage;
+        ImageView listItemImage = templateBinding.badge;
         Checks.checkNotNullValue(listItemImage, "binding.listItemAImage");
         image = listItemImage;
-        ImageView listItemArrowImage = templateBinding.listItemAArrowImage;
+        ImageView listItemArrowImage = templateBinding.image;
         Checks.checkNotNullValue(listItemArrowImage, "binding.listItemAArrowImage");
         arrowImage = listItemArrowImage;
-        TextView listItemTitle = templateBinding.listItemATitle;
+        TextView listItemTitle = templateBinding.subtitle;
         Checks.checkNotNullValue(listItemTitle, "binding.listItemATitle");
         title = listItemTitle;
-        TextView listItemMessage = templateBinding.listItemAMessage;
+        TextView listItemMessage = templateBinding.singleView;
         Checks.checkNotNullValue(listItemMessage, "binding.listItemAMessage");
         message = listItemMessage;
-        ConstraintLayout listItemUpperLayout = templateBinding.listItemAUpperLayout;
+        ConstraintLayout listItemUpperLayout = templateBinding.header;
         Checks.checkNotNullValue(listItemUpperLayout, "binding.listItemAUpperLayout");
         upperLayout = listItemUpperLayout;
         // The detail button is cast to MaterialButton, so a different view type there throws
         // ClassCastException.
-        MaterialButton listItemDetailButton = (MaterialButton) templateBinding.listItemADetailButton;
+        MaterialButton listItemDetailButton = (MaterialButton) templateBinding.title;
         Checks.checkNotNullValue(listItemDetailButton, "binding.listItemADetailButton");
         detailButton = listItemDetailButton;
     }

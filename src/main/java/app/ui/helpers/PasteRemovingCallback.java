@@ -40,7 +40,7 @@ public final class PasteRemovingCallback implements ActionMode.Callback {
 
   @Override
   public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-    int i = DisableCopyTextInputEditText.MENU_FLAG;
+    int i = DisableCopyTextInputEditText.DEFAULT_FLAG;
     editText.getClass();
     // Ids are collected first and removed afterwards, because removing by index inside the loop
     // would shift later items and skip some.

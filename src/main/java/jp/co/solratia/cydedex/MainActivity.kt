@@ -76,7 +76,7 @@ class MainActivity :
         private const val REQUEST_CODE_PUSH_NOTICE = 7923
         private const val REQUEST_CODE_CHANGEUSER = 7874
 
-        private val hiddenToolbarDestinations = listOf(
+        @JvmField val hiddenToolbarDestinations = listOf(
             2131297132,
             2131296841,
         )

@@ -4,6 +4,6 @@ import java.io.Serializable
 
 /**
  * Subtypes inherit Serializable, so each one's fields must be serializable too, or writing it
- * fails at runtime.
+ * fails at runtime. The subtypes (app.model, Java) pass null for the unused marker.
  */
-sealed class ErrorTransitionType : Serializable
+abstract class ErrorTransitionType(@Suppress("UNUSED_PARAMETER") marker: Any?) : Serializable

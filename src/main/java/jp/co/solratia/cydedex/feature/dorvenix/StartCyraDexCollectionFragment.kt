@@ -70,7 +70,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
      * Read fresh on each access from the first entry; throws IndexOutOfBoundsException when the
      * identity document set is empty.
      */
-    val documentType: DocumentEntity.DocumentType
+    val documentType: DocumentType
         get() = documentViewModel.getDocumentSet().identityDocumentSet[0].documentType
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

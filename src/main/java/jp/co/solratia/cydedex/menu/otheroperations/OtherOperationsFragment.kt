@@ -23,6 +23,7 @@ import app.error.ErrorFragment
 import app.binding2.CoordinatorRecyclerBinding
 import app.otheroperations.OtherOperationsAdapter
 import app.otheroperations.OtherOperationsHolder
+import app.otheroperations.OtherOperationsObserver
 import app.otheroperations.OtherOperationsViewModel
 import app.menu.MenuItemsUpdater
 import ye.ErrorReporter
@@ -108,9 +109,7 @@ internal class OtherOperationsFragment : ErrorFragment() {
             adapter.notifyItemChanged(adapter.itemCount - 1)
         }
 
-        viewModel.url.observe(viewLifecycleOwner) { url: String ->
-            CommonUtils.showWebActivity(this, url)
-        }
+        viewModel.url.observe(viewLifecycleOwner, OtherOperationsObserver(this, 0))
 
         viewModel.error.observe(viewLifecycleOwner) { statusCode: String ->
             val message = getString(R.string.sorry_imformation_to_customer)

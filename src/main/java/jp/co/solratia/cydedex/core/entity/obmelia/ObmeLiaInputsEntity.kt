@@ -113,14 +113,14 @@ data class ObmeLiaInputsEntity(
      */
     fun getLivelihoodPopulationOrImmigrationStatusContentsTitle(): String {
         return when (this.isHeadHouseUser) {
-            PersonRelationshipType.SAME_HOUSEHOLD -> "同一生計人数"
+            PersonRelationshipType.PERSON_HIMSELF -> "同一生計人数"
             else -> "世帯主との居住状況"
         }
     }
 
     fun getLivelihoodPopulationOrImmigrationStatusContents(): String {
         return when (this.isHeadHouseUser) {
-            PersonRelationshipType.SAME_HOUSEHOLD ->
+            PersonRelationshipType.PERSON_HIMSELF ->
                 this.livingTogetherPersonCount.label
 
             else ->

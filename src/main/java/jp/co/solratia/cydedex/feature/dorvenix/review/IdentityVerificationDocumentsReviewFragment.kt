@@ -95,7 +95,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
         val documents = documentViewModel.getDocumentSet().identityDocumentSet
         // 書類が1点のみで、顔写真以外または顔写真のファイルが無い場合はfalse
         reviewViewModel.loading.value = !(
-            (documents.size == 1 && (documents[0].documentType != DocumentEntity.DocumentType.CLIENT_PORTRAIT || documents[0].filePath.isEmpty())))
+            (documents.size == 1 && (documents[0].documentType != DocumentType.CLIENT_PORTRAIT || documents[0].filePath.isEmpty())))
         super.onActivityCreated(savedInstanceState)
     }
 
@@ -112,7 +112,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
             // action. With more, it moves to the next card or, on the last card, to information
             // capture.
             if (documentViewModel.getDocumentSet().identityDocumentSet.size == 1) {
-                if (documentViewModel.getDocumentSet().identityDocumentSet[0].documentType == DocumentEntity.DocumentType.CLIENT_PORTRAIT) {
+                if (documentViewModel.getDocumentSet().identityDocumentSet[0].documentType == DocumentType.CLIENT_PORTRAIT) {
                     findNavController()
                         .navigate(IdentityVerificationDocumentsReviewFragmentDirections.actionIdentityVerificationDocumentsReviewFragmentToCyraDexCameraFragment())
                 } else {

@@ -27,7 +27,7 @@ import app.dorriren.RegisteredUserInformationFinishedFragmentArgs;
 import app.dorriren.StatusClickListener;
 import app.dorriren.ObmeLiaCompletedViewModel;
 
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity$ErrorDirectionStatus;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
 import jp.co.solratia.cydedex.view.AttentionA;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
@@ -233,7 +233,7 @@ public final class RegisteredUserInformationFinishedFragment extends ErrorFragme
                 new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 5));
 
         // The same status drives both listeners and handleErrorDirection below.
-        final ObmeLiaCompletedEntity$ErrorDirectionStatus errorDirectionStatus = args.errorDirectionStatus;
+        final ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus = args.errorDirectionStatus;
 
         // 再読み込み・ボタン押下時のリスナー設定
         binding.failedToGetDataView.setReloadClickListener(

@@ -1,8 +1,11 @@
 package jp.co.solratia.cydedex.core.entity.dorvenix;
 
+/** Holds this entity's nested types. */
+public final class DocumentEntity {
+
 import dorvenix.DocumentTypeCompanion;
 
-public enum DocumentEntity$DocumentType {
+public enum DocumentType {
     /**
      * The first argument is id and the second is requiredPictures. Ids differ from ordinals:
      * LICENSE has ordinal 0 but id 1, and COMPLEMENTARY_DOCUMENT has id 0.
@@ -37,4 +40,5 @@ public enum DocumentEntity$DocumentType {
     public final int getRequiredPictures() {
         return this.requiredPictures;
     }
+}
 }

@@ -1,0 +1,6 @@
+package systems;
+
+/** The virtual card flow's view of crypto.ObfuscationUtilsSystem. */
+public interface ObfuscationUtilsSystem {
+    String obfuscate(String text, obfuscation.ObfuscationType type);
+}

@@ -177,12 +177,16 @@ def parse_symbols(path):
         parts = line.rstrip("\n").split(" ", 3)
         if len(parts) == 4:
             kind, rtype, name, value = parts
-            out[(rtype, name)] = (kind, value if kind == "int[]" else int(value, 16))
+            out[(rtype, name)] = (kind, value if kind == "int[]" else int(value, 0))
     return out
 
 
 def write_r(rdir, package, entries):
     types = {}
+    for (rtype, name), entry in list(entries.items()):
+        if rtype == "styleable" and name.endswith("_lStar"):
+            # the placeholder for android:lStar, under the name the library's code reads
+            entries[(rtype, name[:-len("lStar")] + "android_lStar")] = entry
     for (rtype, name), (kind, value) in sorted(entries.items()):
         types.setdefault(rtype, []).append((kind, name, value))
     lines = ["package %s;\n\npublic final class R {" % package]

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.databinding.FragmentSettingsBinding;
-import app.databinding.VariousSettingsBinding;
+import app.binding2.MultiLayoutBinding;
+import app.binding2.MultiLayoutBinding2;
 import jp.co.solratia.cydedex.MainActivity;
 import jp.co.solratia.cydedex.settings.SettingsFragment;
 import jp.co.solratia.cydedex.startup.SplashFragment;
@@ -36,9 +36,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 i9.d_2.k(settingsFragment, "this$0");
-                FragmentSettingsBinding binding = settingsFragment.binding;
+                MultiLayoutBinding binding = settingsFragment.binding;
                 i9.d_2.h(binding);
-                SwitchMaterial switchMaterial = (SwitchMaterial) ((VariousSettingsBinding) binding.variousSettings).pushSettingSwitch;
+                SwitchMaterial switchMaterial = (SwitchMaterial) ((MultiLayoutBinding2) binding.extra).leftView;
                 i9.d_2.j(switchMaterial, "binding.variousSettings.pushSettingSwitch");
                 // A cancelled dialog counts as declining, so the push switch is turned back off.
                 settingsFragment.setSwitchChecked(switchMaterial, false, false);

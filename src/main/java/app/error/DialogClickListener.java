@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 PhotoSessionExpiredDialog photoSessionExpiredDialog = (PhotoSessionExpiredDialog) target;
-                int i2 = PhotoSessionExpiredDialog.DEFAULT_INT;
+                int i2 = PhotoSessionExpiredDialog.CLASS_INIT_MARKER;
                 Intrinsics.checkNotNullParameter(photoSessionExpiredDialog, "this$0");
                 FragmentActivity requireActivity = photoSessionExpiredDialog.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 ReLoginErrorDialog reLoginErrorDialog = (ReLoginErrorDialog) target;
-                int i3 = ReLoginErrorDialog.DEFAULT_INT;
+                int i3 = ReLoginErrorDialog.CLASS_INIT_MARKER;
                 Intrinsics.checkNotNullParameter(reLoginErrorDialog, "this$0");
                 List list = MainActivity.hiddenToolbarDestinations;
                 Context requireContext = reLoginErrorDialog.requireContext();
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 3:
                 GooglePaySettingStartFragment googlePaySettingStartFragment = (GooglePaySettingStartFragment) target;
-                int i4 = GooglePaySettingStartFragment.DEFAULT_INT;
+                int i4 = GooglePaySettingStartFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(googlePaySettingStartFragment, "this$0");
                 GooglePayStartViewModel viewModel = googlePaySettingStartFragment.getViewModel();
                 Application application = viewModel.application;

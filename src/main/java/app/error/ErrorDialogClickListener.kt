@@ -32,8 +32,8 @@ class ErrorDialogClickListener(private val dialog: DialogFragment, private val i
                 val webPasswordGuardErrorDialogFragment = this.dialog as WebPasswordGuardErrorDialogFragment
                 val errorViewData2 = this.info as ErrorViewData
                 // listener.value must hold AccountActionCallbacks, or the cast throws.
-                val callbacks = webPasswordGuardErrorDialogFragment.listener.value as AccountActionCallbacks
-                callbacks.showError(errorViewData2.telephoneNumber as String)
+                val callbacks = webPasswordGuardErrorDialogFragment.callbacksLazy.value as AccountActionCallbacks
+                callbacks.onMessage(errorViewData2.telephoneNumber as String)
             }
         }
     }

@@ -173,6 +173,11 @@ public class ErrorViewModel extends AndroidViewModel implements LoginErrorHandle
         errorMessage.setValue(new Event(errorViewData));
     }
 
+    /** The name the use cases call showError by. */
+    public void postErrorInfo(ErrorViewData errorViewData) {
+        showError(errorViewData);
+    }
+
     public final void showErrorMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ErrorReporter.report();

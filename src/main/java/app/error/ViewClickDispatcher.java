@@ -83,7 +83,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 i9.d_2.k(pushSettingActivity, "this$0");
                 // The permission name must match the manifest constant exactly. POST_NOTIFICATIONS
                 // is a runtime permission only from API 33.
-                pushSettingActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                pushSettingActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             case 4:
                 ComponentActivity userInfoChangeActivity = (RegisteredUserInformationChangeActivity) obj;
@@ -121,13 +121,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     walletInstalled = false;
                 }
                 // With Wallet installed, a dialog is shown. Its button with
-                // DialogButtonClickListener kind 3 continues with this fragment; the other button
+                // DialogClickListener kind 3 continues with this fragment; the other button
                 // has no listener.
                 if (walletInstalled) {
                     k4.b_2 builder = new k4.b_2(googlePayStartFragment.requireContext());
                     builder.n(2131820870);
                     builder.e(2131820867);
-                    builder.j(2131820869, new DialogButtonClickListener(3, googlePayStartFragment));
+                    builder.j(2131820869, new DialogClickListener(3, googlePayStartFragment));
                     builder.h(2131820868, null);
                     builder.a().show();
                     return;
@@ -222,7 +222,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 16:
                 TipsContainerView tipsContainerView = (TipsContainerView) obj;
                 i9.d_2.k(tipsContainerView, "this$0");
-                sd.a_2 clickAction = tipsContainerView.clickAction;
+                sd.a_2 clickAction = tipsContainerView.listener;
                 // clickAction may be unset, and a click then does nothing.
                 if (clickAction != null) {
                     clickAction.a();

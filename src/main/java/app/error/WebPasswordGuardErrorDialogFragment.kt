@@ -9,7 +9,7 @@ import app.startup.ProviderLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class WebPasswordGuardErrorDialogFragment : DialogFragment() {
-    private val listener = lazy(ProviderLambda(9, this))
+    @JvmField val callbacksLazy = lazy(ProviderLambda(9, this))
 
     init {
         // Back press and outside taps cannot close this dialog; a button must be used.
@@ -20,7 +20,7 @@ class WebPasswordGuardErrorDialogFragment : DialogFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for request 2225 dismisses through the listener, whatever resultCode is.
         if (requestCode == 2225) {
-            listener.value.dismiss()
+            (callbacksLazy.value as AccountActionCallbacks).onErrorDialogClosed()
         }
     }
 
@@ -65,5 +65,5 @@ class WebPasswordGuardErrorDialogFragment : DialogFragment() {
         }
     }
 
-    companion object
+    companion object : WebPasswordGuardErrorDialogCompanion()
 }

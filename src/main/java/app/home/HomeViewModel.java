@@ -314,7 +314,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onActionCompleted() {
+    public final void onAction() {
         mutableActionCompleted.j(new Event(jd.k_2.a));
     }
 
@@ -411,13 +411,13 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     public final void observeAccountEvent(WebEndpoint webEndpoint) {
-        RedirectLauncher loader = ((CydeDexApplication) l).getComponent().newPurchasePresenter(this, this);
+        RedirectLauncher loader = ((CydeDexApplication) l).getComponent().createExternalBrowserPresenter(this, this);
         i9.v_2.r(i9.r_2.i(this), null, new SettingsLoadCoroutine(loader, webEndpoint, null), 3);
     }
 
     public final void launchWebViewSession(IWebViewType webViewType) {
         Application application = l;
-        WebContentPresenter loader = ((CydeDexApplication) application).getComponent().newServicePresenter(this);
+        WebContentPresenter loader = ((CydeDexApplication) application).getComponent().createWebContentPresenter(this);
         i9.v_2.r(i9.r_2.i(this), null, new WebViewOpenContinuation(loader, webViewType, null), 3);
     }
 

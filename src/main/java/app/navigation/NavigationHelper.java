@@ -30,6 +30,11 @@ public final class NavigationHelper {
                 isOn(response.getOldMemberTransitionFlag()));
     }
 
+    /** androidx.navigation.fragment.NavHostFragment.findNavController under the merged name; hands on to it. */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
     private static boolean isOn(String flag) {
         return "1".equals(flag);
     }

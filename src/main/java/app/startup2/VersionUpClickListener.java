@@ -33,15 +33,15 @@ public final class VersionUpClickListener implements View.OnClickListener {
             case 0: {
                 int initialIndex = VersionUpActivity.INITIAL_INDEX;
                 d_2.k(activity, "this$0");
-                ExternalLinkViewModel viewModel = (ExternalLinkViewModel) activity.viewModelLazy.getValue();
-                Faq167Link link = Faq167Link.VERSION_UP;
+                ExternalLinkViewModel viewModel = (ExternalLinkViewModel) activity.viewModel.getValue();
+                Faq167Link link = Faq167Link.INSTANCE;
                 // The help link goes through the redirect launcher from the application component,
                 // bound to the activity's view model.
-                Application application = viewModel.l;
+                Application application = viewModel.getApplication();
                 d_2.j(application, "getApplication<CydeDexApplication>()");
                 // Throws ClassCastException if the application is not the expected class.
-                RedirectLauncher launcher = ((CydeDexApplication) application).getComponent().getRedirectLauncher(viewModel, null);
-                v_2.r(r_2.i(viewModel), null, new OpenLinkAction(launcher, link, 0, null), 3);
+                RedirectLauncher launcher = ((CydeDexApplication) application).getComponent().createExternalBrowserPresenter(viewModel, null);
+                v_2.r(r_2.i(viewModel), null, new SaveSettingAction(launcher, link, 0, null), 3);
                 return;
             }
             default: {

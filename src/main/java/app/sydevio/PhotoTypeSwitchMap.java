@@ -7,7 +7,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
  * constant added later reads 0.
  */
 public abstract class PhotoTypeSwitchMap {
-    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity.PhotoType;
+    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity$PhotoType;
 
     static {
         int[] iArr = new int[PhotoType.values().length];
@@ -15,6 +15,6 @@ public abstract class PhotoTypeSwitchMap {
         iArr[PhotoType.SECONDARY.ordinal()] = 2;
         iArr[PhotoType.DIAGONAL.ordinal()] = 3;
         iArr[PhotoType.PORTRAIT.ordinal()] = 4;
-        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity.PhotoType = iArr;
+        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity$PhotoType = iArr;
     }
 }

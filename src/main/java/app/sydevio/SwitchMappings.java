@@ -8,8 +8,8 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
  * values(), so a newly added constant fits and reads 0.
  */
 public abstract class SwitchMappings {
-    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity.PhotoType;
-    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType;
+    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity$PhotoType;
+    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType;
 
     static {
         int[] iArr = new int[PhotoType.values().length];
@@ -18,7 +18,7 @@ public abstract class SwitchMappings {
         iArr[PhotoType.SECONDARY.ordinal()] = 2;
         iArr[PhotoType.DIAGONAL.ordinal()] = 3;
         iArr[PhotoType.PORTRAIT.ordinal()] = 4;
-        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity.PhotoType = iArr;
+        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$InAppCameraEntity$PhotoType = iArr;
         // Only four DocumentType constants are listed; any other constant reads 0, which a switch
         // on this table sends to its default branch.
         int[] iArr2 = new int[DocumentType.values().length];
@@ -26,6 +26,6 @@ public abstract class SwitchMappings {
         iArr2[DocumentType.HEALTH_INSURANCE.ordinal()] = 2;
         iArr2[DocumentType.LICENSE.ordinal()] = 3;
         iArr2[DocumentType.RESIDENCE_CARD.ordinal()] = 4;
-        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType = iArr2;
+        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType = iArr2;
     }
 }

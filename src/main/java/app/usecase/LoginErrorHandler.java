@@ -13,4 +13,9 @@ public interface LoginErrorHandler {
     void showErrorTransition(String message, ErrorTransitionType errorTransitionType);
 
     void showProgress();
+
+    /** The name the presenters call hideProgress by, before they show their loading. */
+    default void hideProgress2() {
+        hideProgress();
+    }
 }

@@ -1,6 +1,9 @@
 package app.coroutine.support
 
-import app.task.DocumentSubmitRepository
+import app.cydedex.task.DocumentSubmitter2 as DocumentSubmitRepository
+import app.coroutine.support.ResultCallback as DocumentSubmitterView
+import dorvenix.DocumentFileEntity as DocumentImage
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.cydedex.task.LoginFidoRepository
 import app.error.ErrorViewModel
 
@@ -21,8 +24,8 @@ class DocumentSubmitter(
 
       try {
          val pHash: String = loginMemberRepository.fetchMember()
-         documentSubmitRepository.submitDocuments(pHash, images)
-         view.onSubmitted()
+         suspendCoroutineUninterceptedOrReturn<Any?> { DocumentSubmitRepository.submitDocuments(documentSubmitRepository, pHash, images, it) }
+         view.onComplete()
       } catch (ex: Exception) {
          (view as ErrorViewModel).handleException(ex, true)
       }

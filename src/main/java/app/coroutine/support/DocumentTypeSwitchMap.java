@@ -7,7 +7,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
  * because unlisted types stay at 0 and fall to the default branch.
  */
 public abstract class DocumentTypeSwitchMap {
-    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType;
+    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType;
 
     // Maps each document type's ordinal to its case index in switch statements.
     static {
@@ -19,6 +19,6 @@ public abstract class DocumentTypeSwitchMap {
         map[DocumentEntity.DocumentType.HEALTH_INSURANCE.ordinal()] = 5;
         map[DocumentEntity.DocumentType.MY_NUMBER.ordinal()] = 6;
         map[DocumentEntity.DocumentType.COMPLEMENTARY_DOCUMENT.ordinal()] = 7;
-        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType = map;
+        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType = map;
     }
 }

@@ -43,7 +43,7 @@ suspend fun authenticateFido(
                 "06"
         }
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
     try {
         // 3番目の引数は既定値のまま
@@ -54,6 +54,6 @@ suspend fun authenticateFido(
             throw SdkCodeMinus3Exception()
         }
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

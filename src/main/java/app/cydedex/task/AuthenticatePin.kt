@@ -23,5 +23,5 @@ suspend fun authenticatePin(
         api.memberApi.authenticatePin(temporaryId, PinAuthenticationRequest(pin = pin))
             .webPasswordFlag == "0"
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }

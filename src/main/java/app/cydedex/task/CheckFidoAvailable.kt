@@ -15,5 +15,5 @@ suspend fun checkFidoAvailable(api: FidoAuthRequester): Boolean =
         // Only "1" means available. Any other flag value returns false rather than throwing.
         response.fidoAvailabilityFlag == "1"
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }

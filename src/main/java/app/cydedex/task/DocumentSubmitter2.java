@@ -26,7 +26,7 @@ public final class DocumentSubmitter2 {
      * Builds one untyped request per document, in list order, and builds the whole list before the
      * job object is created.
      */
-    public static Object submitDocuments(DocumentSubmitter2 submitter, String memberId, List documents, SuspendContinuation continuation) {
+    public static Object submitDocuments(DocumentSubmitter2 submitter, String memberId, List documents, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
         submitter.getClass();
         kotlin.jvm.internal.Ref.ObjectRef requestsRef = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -34,7 +34,7 @@ public final class DocumentSubmitter2 {
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {
             ((List)requestsRef.element).add(new DocumentRequest(document.fileName, document.base64FileData, null, 4, null));
         }
-        Object result = i9.v_2.z(dispatcher, new DocumentSubmitter(submitter, memberId, requestsRef, null), continuation);
+        Object result = i9.v_2.z(dispatcher, new DocumentSubmitter(submitter, memberId, requestsRef), continuation);
         // Any result other than COROUTINE_SUSPENDED is replaced by jd.k_2.a, so the job's own
         // return value is not passed back.
         return result != nd.a_2.COROUTINE_SUSPENDED ? jd.k_2.a : result;
@@ -53,7 +53,7 @@ public final class DocumentSubmitter2 {
             DocumentEntity.DocumentType documentType = document.documentType;
             String typeCode;
             // A null type becomes -1 and falls through to the default error.
-            int index = documentType == null ? -1 : DocumentTypeSwitchMap.$SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType[documentType.ordinal()];
+            int index = documentType == null ? -1 : DocumentTypeSwitchMap.$SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType[documentType.ordinal()];
             switch (index) {
                 // Cases 1 to 6 map in order to the codes "23" to "28", sent as strings.
                 case 1:
@@ -83,7 +83,7 @@ public final class DocumentSubmitter2 {
             String base64FileData = document.base64FileData;
             requests.add(new DocumentRequest(fileName, base64FileData, typeCode));
         }
-        Object result = i9.v_2.z(dispatcher, new OtherDocumentSubmitter(submitter, memberId, requests, null), continuation);
+        Object result = i9.v_2.z(dispatcher, new OtherDocumentSubmitter(submitter, memberId, requests), continuation);
         return result != nd.a_2.COROUTINE_SUSPENDED ? jd.k_2.a : result;
     }
 }

@@ -3,7 +3,7 @@ package app.cydedex.task;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 
 public abstract class DocumentTypeSwitchMap {
-    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType;
+    public static final int[] $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType;
 
     static {
         // Maps document type ordinals to switch labels 1 to 7. Types not listed keep 0 and match
@@ -16,6 +16,6 @@ public abstract class DocumentTypeSwitchMap {
         mapping[DocumentEntity.DocumentType.HEALTH_INSURANCE.ordinal()] = 5;
         mapping[DocumentEntity.DocumentType.CLIENT_PORTRAIT.ordinal()] = 6;
         mapping[DocumentEntity.DocumentType.COMPLEMENTARY_DOCUMENT.ordinal()] = 7;
-        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity.DocumentType = mapping;
+        $SwitchMap$jp$co$acom$cydedex$core$entity$dorvenix$DocumentEntity$DocumentType = mapping;
     }
 }

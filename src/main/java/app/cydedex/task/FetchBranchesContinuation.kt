@@ -22,6 +22,6 @@ suspend fun fetchBranches(
         CommonUtils.toBranchesResult(body)
     } catch (e: ApiException) {
         // Only ApiException is classified; other failures propagate unchanged.
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

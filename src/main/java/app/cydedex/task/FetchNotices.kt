@@ -21,5 +21,5 @@ suspend fun fetchNotices(holder: LoginMemberUseCase): NoticeListEntity =
             .fetchNoticeList(holder.loginMemberRepository.fetchMember())
             .toNoticeList()
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }

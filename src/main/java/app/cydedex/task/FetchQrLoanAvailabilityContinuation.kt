@@ -15,6 +15,6 @@ suspend fun fetchQrLoanAvailability(
             repository.memberApi.getQrLoanAvailability(accountId),
         )
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

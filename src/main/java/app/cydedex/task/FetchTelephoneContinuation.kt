@@ -9,6 +9,6 @@ suspend fun fetchTelephone(repository: ReferenceContentRepository): TelephoneMod
         // Reads the A162 content; ApiException is rethrown as the classified error.
         CompatHelpers.toTelephoneModel(repository.referenceContentApi.fetchA162())
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -15,5 +15,5 @@ suspend fun fetchTelephoneNumber(api: ReferenceContentRepository): TelephoneNumb
         // Only ApiException is mapped. A failure in toTelephoneModel propagates unchanged.
         api.contentApi.fetchD191().toTelephoneModel()
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }

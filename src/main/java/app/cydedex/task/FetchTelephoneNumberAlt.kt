@@ -16,5 +16,5 @@ suspend fun fetchTelephoneNumberAlt(api: ReferenceContentRepository): TelephoneN
         // fetchD191.
         api.contentApi.fetchD1112().toTelephoneModel()
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isWeb = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }

@@ -9,6 +9,6 @@ suspend fun fetchTelephoneNumber(repository: ReferenceContentRepository): Teleph
         // Reads the P111 content; ApiException is rethrown as the classified error.
         CompatHelpers.toTelephoneModel(repository.referenceContentApi.fetchP111())
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

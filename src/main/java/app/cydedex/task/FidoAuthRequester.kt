@@ -12,8 +12,8 @@ import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
  * @property memberApi [MemberApi]
  */
 class FidoAuthRequester(
-    private val memberApi: MemberApi,
-    private val systemApi: SystemApi2
+    val memberApi: MemberApi,
+    val systemApi: SystemApi2
 ) {
 
     /**
@@ -28,55 +28,55 @@ class FidoAuthRequester(
         // caller never sees a failure from this method.
         try {
             // This `when` covers every NeedsIdentificationFunction entry, so a new entry will not
-            // compile until it gets a branch. All branches send a null contractId, changeType "2"
+            // compile until it gets a branch. All branches send a null temporaryId, fidoAuthResult "2"
             // and errorCode as decimal text; for example, 401 is sent as "401". Only functionType
             // differs.
             val request = when (function) {
                 NeedsIdentificationFunction.INQUIRE_CREDIT_CARD_DETAILS -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "01"
                     )
                 }
                 NeedsIdentificationFunction.RESET_WEB_PASSWORD -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "02"
                     )
                 }
                 NeedsIdentificationFunction.LOAN_WITH_QR -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "03"
                     )
                 }
                 NeedsIdentificationFunction.REGISTER_FIDO -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "04"
                     )
                 }
                 NeedsIdentificationFunction.INQUIRE_MEMBER_PIN -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "05"
                     )
                 }
                 NeedsIdentificationFunction.CHANGE_DELIVERY -> {
                     FidoAuthenticationRequest(
-                        contractId = null,
-                        changeType = "2",
-                        errorCode = errorCode.toString(),
+                        temporaryId = null,
+                        fidoAuthResult = "2",
+                        fidoExceptionCode = errorCode.toString(),
                         functionType = "06"
                     )
                 }

@@ -27,7 +27,7 @@ class FidoEnable(
             // preferences.
             fidoSetting.securePreferences.edit().putString("KEY_FIDO_ID", fidoId).apply()
         } catch (e: ApiException) {
-            throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+            throw ApiErrorClassifier.mapResponse(e, false)
         }
     }
 }

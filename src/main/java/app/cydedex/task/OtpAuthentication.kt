@@ -20,10 +20,10 @@ class OtpAuthentication(
         } catch (e: ApiException) {
             // Classify generically first; only a GeneralApiException is reclassified with the
             // OTP-specific error mapper.
-            val te = ApiErrorClassifier.mapResponse(e, isCustomException = false)
+            val te = ApiErrorClassifier.mapResponse(e, false)
             throw if (te is GeneralApiException) {
                 // Re-mapping uses the original ApiException e, not the generic result te.
-                ApiErrorClassifier.mapResponseError(e, OtpErrorMapper.instance, isCustomException = false)
+                ApiErrorClassifier.mapResponseError(e, OtpErrorMapper.instance, false)
             } else te
         }
     }

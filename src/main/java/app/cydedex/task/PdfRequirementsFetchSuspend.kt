@@ -10,7 +10,7 @@ suspend fun fetchPdfRequirements(repository: ReferenceContentRepository): List<S
     } catch (e: ApiException) {
         // Every ApiException is rethrown as its classified error rather than returned as an empty
         // list.
-        throw ApiErrorClassifier.mapResponse(exception = e, spoofCheck = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 
 }

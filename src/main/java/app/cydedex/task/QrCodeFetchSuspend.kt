@@ -20,7 +20,7 @@ suspend fun fetchQrCode(
         result.companyNo
     } catch (e: ApiException) {
         // Only ApiException is classified here; other exceptions propagate unchanged.
-        val error = ApiErrorClassifier.mapResponse(exception = e, spoofCheck = false)
+        val error = ApiErrorClassifier.mapResponse(e, false)
         // Input-validation failures become QrCodeReadException, and every other classified error
         // is rethrown as-is.
         if (error is InputTextValidationException) {

@@ -18,7 +18,7 @@ suspend fun registerDeviceToken(repository: PushNotificationUseCase) {
         repository.loginMemberRepository.fetchLoginMember()
     } catch (e: ApiException) {
         ErrorReporter.report()
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 
     try {
@@ -33,6 +33,6 @@ suspend fun registerDeviceToken(repository: PushNotificationUseCase) {
         )
     } catch (e: ApiException) {
         ErrorReporter.report()
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -13,12 +13,12 @@ suspend fun setMemberId(repository: LoginFidoRepository) {
     try {
         repository.memberApi.logout(memberId)
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
     try {
         // Set only after logout returns without an ApiException.
         repository.fidoRegistered = true
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -13,6 +13,6 @@ class TelephoneFetch(private val referenceUseCase: ReferenceContentRepository) {
         CompatHelpers.toTelephoneModel(response)
     } catch (e: ApiException) {
         // Callers receive the classifier's mapped exception instead of the raw ApiException.
-        throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -14,6 +14,6 @@ class TelephoneRequest(private val referenceUseCase: ReferenceContentRepository)
         val response = referenceUseCase.referenceContentApi.fetchTelephoneNumberAsync()
         CompatHelpers.toTelephoneModel(response)
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

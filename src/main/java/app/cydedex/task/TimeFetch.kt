@@ -12,7 +12,7 @@ class TimeFetch(private val systemUseCase: SystemUseCase) {
             // Returns the server's time, not the device clock; API errors are rethrown mapped.
             return systemUseCase.systemApi.fetchTimeAsync().serverTime
         } catch (e: ApiException) {
-            throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+            throw ApiErrorClassifier.mapResponse(e, false)
         }
     }
 }

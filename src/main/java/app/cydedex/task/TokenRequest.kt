@@ -11,7 +11,7 @@ class TokenRequest(private val loginMemberUseCase: LoginMemberUseCase) {
         } catch (e: ApiException) {
             // Only ApiException is mapped; other failures, including from getMemberId, propagate
             // unchanged.
-            throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+            throw ApiErrorClassifier.mapResponse(e, false)
         }
     }
 }

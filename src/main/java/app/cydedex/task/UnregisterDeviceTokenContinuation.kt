@@ -12,7 +12,7 @@ suspend fun unregisterDeviceToken(repository: PushNotificationUseCase) {
         repository.loginMemberRepository.fetchLoginMember()
     } catch (e: ApiException) {
         ErrorReporter.report()
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 
     try {
@@ -27,6 +27,6 @@ suspend fun unregisterDeviceToken(repository: PushNotificationUseCase) {
         )
     } catch (e: ApiException) {
         ErrorReporter.report()
-        throw ApiErrorClassifier.mapResponse(e, isLogin = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -16,6 +16,6 @@ class UpdateFinancialStatus(private val memberContractUseCase: MemberSettingsUse
         // Returns the mapped model, not the raw response.
         ResponseMapper.mapFinancialStatus(data)
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -13,6 +13,6 @@ class WorkPlaceSearch(private val memberInfoUseCase: MemberProfileUseCase, priva
         val data = memberInfoUseCase.memberApi.fetchWorkPlaceAsync(partName, word)
         WorkPlaceMapper.convertFromResponseData(data)
     } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, isCustomException = false)
+        throw ApiErrorClassifier.mapResponse(e, false)
     }
 }

@@ -128,7 +128,7 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
             // to false.
             supportActionBar.setHomeAsUpIndicator(isShowBackButton ? 2131230969 : 2131230971);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.Z();
+            supportActionBar.setDisplayShowTitleEnabled(true);
         }
 
         this.navController.restoreState(savedInstanceState);

@@ -67,7 +67,7 @@ public final class ModalResetPasswordActivity extends AppCompatActivity implemen
 
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.Z();
+                actionBar.setDisplayShowTitleEnabled(true);
             }
 
             this.navController = CommonUtils.findNavController(this, R.id.host_fragment);

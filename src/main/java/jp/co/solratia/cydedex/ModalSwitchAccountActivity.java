@@ -61,7 +61,7 @@ public final class ModalSwitchAccountActivity extends AppCompatActivity
 
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.Z();
+                actionBar.setDisplayShowTitleEnabled(true);
             }
 
             // The NavController is taken from the host view with this ID.

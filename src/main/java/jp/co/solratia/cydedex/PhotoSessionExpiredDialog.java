@@ -24,7 +24,7 @@ public final class PhotoSessionExpiredDialog extends DialogFragment {
         Object[] objArr;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            PhotoSessionExpiredArgs photoSessionExpiredArgs = ScreenNavigator.parsePhotoSessionExpiredArgs(arguments);
+            PhotoSessionExpiredArgs photoSessionExpiredArgs = PhotoSessionExpiredArgs.fromBundle(arguments);
             // Back and outside taps cannot dismiss it. Only the positive button closes it.
             setCancelable(false);
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());

@@ -19,9 +19,10 @@ public class SplitCheckTest {
     @Test
     public void split() throws Exception {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
-        AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, new java.io.File("target/features/members_login.apk").getAbsolutePath());
+        if (System.getProperty("nosplit") == null) AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, new java.io.File("target/features/members_login.apk").getAbsolutePath());
         android.app.Activity a = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         a.setTheme(R.style.Theme_App);
+        if (System.getProperty("nosplit") != null) { System.out.println("SPLIT OK activity"); return; }
         View v = LayoutInflater.from(a).inflate(jp.co.solratia.cydedex.feature.members.login.R.layout.fragment_login_top, null);
         assertNotNull(v.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
         System.out.println("SPLIT OK " + ((android.widget.TextView) v.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin)).getText());

@@ -21,7 +21,7 @@ import app.data.fetch.CompletedClickListener;
 import app.data.fetch.CompletedFragmentArgs;
 import app.data.fetch.CompletedObserver;
 import app.data.fetch.GooglePayCompletedViewModel;
-import payment.ViewModelStoreProducer;
+import app.confirmation.ViewModelStoreProducer;
 import app.reflect.n;
 
 import com.google.android.material.button.MaterialButton;

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import logging.ErrorReporter;
 import app.data.fetch.GooglePayStartViewModel;
 import app.data.fetch.StartObserver;
-import payment.ViewModelStoreProducer;
+import app.confirmation.ViewModelStoreProducer;
 import app.reflect.n;
 import app.util2.ViewDragCallback;
 

@@ -42,7 +42,7 @@ public final class InvalidApiVersionActivity extends ConfirmItem {
             missingId = 2131297027;
             final ProgressBar progressBar = (ProgressBar) Checks.findChildView(rootView, 2131297027);
             if (progressBar != null) {
-                this.setContentView((this.binding = new CardLayoutBinding((ConstraintLayout) rootView, failedView, progressBar, 0)).getRootLayout());
+                this.setContentView((this.binding = new CardLayoutBinding((ConstraintLayout) rootView, failedView, progressBar, 0)).getConstraintLayout());
                 // viewModel is set here before any observer is registered, so the null checks that
                 // follow never throw in this method.
                 LoadingViewModel model = (LoadingViewModel) new CollectTipContinuation((ViewModelStoreOwner) this).obtain(LoadingViewModel.class);

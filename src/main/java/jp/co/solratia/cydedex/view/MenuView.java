@@ -470,7 +470,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
             RedirectLauncher launcher = ((CydeDexApplication) application).getAppContainer()
                     .createExternalBrowserPresenter(viewModel, null);
             CompatHelpers.launch(ScopeUtils.getViewModelScope(viewModel), null,
-                    new ArgumentContinuation(launcher, endpoint, null), 3);
+                    new ArgumentContinuation(launcher, endpoint), 3);
         } else {
             // Clicks that arrive before setMenuItemClickListener throw here.
             Checks.throwUninitializedPropertyAccessException("itemClickListener");

@@ -1,9 +1,9 @@
 package jp.co.solratia.cydedex.core.entity.dorvenix;
 
+import dorvenix.DocumentTypeCompanion;
+
 /** Holds this entity's nested types. */
 public final class DocumentEntity {
-
-import dorvenix.DocumentTypeCompanion;
 
 public enum DocumentType {
     /**
@@ -28,7 +28,7 @@ public enum DocumentType {
         Companion = companion;
     }
 
-    DocumentEntity$DocumentType(int id, int requiredPictures) {
+    DocumentType(int id, int requiredPictures) {
         this.id = id;
         this.requiredPictures = requiredPictures;
     }

@@ -1,0 +1,17 @@
+package app.phone;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+/** Opens the dialer with a telephone number; the fragment sees request 2225 when the user comes back. */
+public final class PhoneCallHelper {
+
+    private PhoneCallHelper() {
+    }
+
+    public static void dial(Fragment fragment, String telephoneNumber) {
+        fragment.startActivityForResult(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telephoneNumber)), 2225);
+    }
+}

@@ -25,7 +25,7 @@ class LoginMemberUseCase(
         try {
             // The device token is read on the caller's dispatcher; only the repository login runs
             // on Dispatchers.IO.
-            val deviceToken = deviceTokenRepository.deviceTokenDataSource.deviceToken
+            val deviceToken = deviceTokenRepository.deviceTokenDataSource.value
             withContext(Dispatchers.IO) {
                 loginMemberRepository.login(memberNumber, deviceToken, membersRepository)
             }

@@ -2,6 +2,7 @@ package creditcard3
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberStatusUseCase
+import app.cydedex.task.creditCardInquiryCoroutine
 import app.error.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ class CardListLoader (private val view: FragmentCallback, private val loginMembe
                 loginMemberRepository.fetchMember()
             val hasCardJob =
                 withContext(Dispatchers.IO){
-                    cardsRepository.hasCreditCards(memberNumber)
+                    creditCardInquiryCoroutine(cardsRepository, memberNumber)
                 }
             // Exactly one of the two events is posted per load.
             if (hasCardJob) {

@@ -12,13 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Host-activity hooks for analytics logging, showing fragments and dismissing the tutorial.
  */
 public interface AnalyticsCallbacks {
-	void dismissTutorial();
+	default void dismissTutorial() { app.util2.AppUtils.enableAnalyticsCollection(this); }
 	
-	void logEvent(Bundle bundle, String eventName);
+	default void logEvent(Bundle bundle, String eventName) { app.util2.AppUtils.logCustomEvent(this, eventName, bundle); }
 	
-	void logScreenView(Activity activity, String screenName, String screenClass);
+	default void logScreenView(Activity activity, String screenName, String screenClass) { app.util2.AppUtils.logScreenView(this, activity, screenName, screenClass); }
 	
 	FirebaseAnalytics getAnalytics();
 	
-	void showFragment(FragmentActivity activity, Fragment fragment, boolean addToBackStack);
+	default void showFragment(FragmentActivity activity, Fragment fragment, boolean addToBackStack) { app.util2.AppUtils.logFragmentScreen(this, activity, fragment, addToBackStack); }
 }

@@ -64,7 +64,7 @@ public final class CardRecyclerBinding implements b1.a_2 {
      * lookups stop at the first miss. The inflated root must be a CardView or the final cast
      * throws.
      */
-    public static CardRecyclerBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static CardRecyclerBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(2131492952, recyclerView, false);
         int id = 2131296501;
         View includedView = i9.d_2.D(inflate, 2131296501);

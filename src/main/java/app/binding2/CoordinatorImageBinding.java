@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.FullScreenProgressView;
 public final class CoordinatorImageBinding implements b1.a_2 {
     public final int variant;
     public final CoordinatorLayout rootView;
-    public final ImageButton imageButton;
+    public final ImageButton btnAction;
     public final FullScreenProgressView progressView;
     public final TextView textView;
 
@@ -22,7 +22,7 @@ public final class CoordinatorImageBinding implements b1.a_2 {
     public CoordinatorImageBinding(CoordinatorLayout coordinatorLayout, ImageButton imageButton, FullScreenProgressView fullScreenProgressView, TextView textView, int variant) {
         this.variant = variant;
         this.rootView = coordinatorLayout;
-        this.imageButton = imageButton;
+        this.btnAction = imageButton;
         this.progressView = fullScreenProgressView;
         this.textView = textView;
     }

@@ -2,7 +2,7 @@ package app.error;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemAccountMenuBinding;
+import app.binding2.CardInflatingBinding;
 import jp.co.solratia.cydedex.view.ListItemViewB;
 
 /**
@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.view.ListItemViewB;
  */
 public final class AccountMenuViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemAccountMenuBinding binding;
+    public final CardInflatingBinding binding;
 
     public final ListItemViewB referAccountItem;
 
@@ -19,17 +19,17 @@ public final class AccountMenuViewHolder extends RecyclerView.ViewHolder {
 
     public final ListItemViewB requestChangeItem;
 
-    public AccountMenuViewHolder(ItemAccountMenuBinding binding) {
+    public AccountMenuViewHolder(CardInflatingBinding binding) {
         // The binding's root view becomes this holder's itemView.
         super(binding.getRoot());
         this.binding = binding;
-        ListItemViewB referAccountItem = (ListItemViewB)binding.referAccountItem;
+        ListItemViewB referAccountItem = (ListItemViewB)binding.card;
         i9.d_2.j(referAccountItem, "binding.referAccountItem");
         this.referAccountItem = referAccountItem;
-        ListItemViewB simulationItem = (ListItemViewB)binding.simulationItem;
+        ListItemViewB simulationItem = (ListItemViewB)binding.text;
         i9.d_2.j(simulationItem, "binding.simulationItem");
         this.simulationItem = simulationItem;
-        ListItemViewB requestChangeItem = (ListItemViewB)binding.requestChangeItem;
+        ListItemViewB requestChangeItem = (ListItemViewB)binding.image;
         i9.d_2.j(requestChangeItem, "binding.requestChangeItem");
         this.requestChangeItem = requestChangeItem;
     }

@@ -27,4 +27,13 @@ public class ErrorFragment extends SecureScreenFragment {
         errorViewModel.sessionExpiredState.observe(getViewLifecycleOwner(), new ErrorObserver(this, 4));
         errorViewModel.validationErrorState.observe(getViewLifecycleOwner(), new ErrorObserver(this, 5));
     }
+
+    /** The view model that subclasses name baseViewModel is the viewModel field. */
+    public final ErrorViewModel getBaseViewModel() {
+        return this.viewModel;
+    }
+
+    public final void setBaseViewModel(ErrorViewModel baseViewModel) {
+        this.viewModel = baseViewModel;
+    }
 }

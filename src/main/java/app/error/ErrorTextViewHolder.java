@@ -19,8 +19,8 @@ public final class ErrorTextViewHolder extends RecyclerView.ViewHolder {
      * view is a TextView.
      */
     public ErrorTextViewHolder(WrappedViewBinding wrappedViewBinding) {
-        super((ConstraintLayout) wrappedViewBinding.root);
-        TextView inputCheckErrorContentsText = (TextView) wrappedViewBinding.textView;
+        super((ConstraintLayout) wrappedViewBinding.group);
+        TextView inputCheckErrorContentsText = (TextView) wrappedViewBinding.view;
         Intrinsics.checkNotNullExpressionValue(inputCheckErrorContentsText, "binding.inputCheckErrorContentsText");
         this.errorText = inputCheckErrorContentsText;
     }

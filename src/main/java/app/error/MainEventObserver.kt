@@ -198,7 +198,7 @@ class MainEventObserver(private val activity: MainActivity, private val eventTyp
                                     val viewModel = activity.viewModel
                                     val application = viewModel.getApplication<CydeDexApplication>()
                                     val appContainer = application.component
-                                    val noticeUseCase = NoticeUseCase(appContainer.notificationRepository, 1)
+                                    val noticeUseCase = NoticeUseCase(appContainer.getPreferenceStore(), 1)
                                     // The use case runs without being awaited, so navigation does
                                     // not wait for it. It is cancelled if the ViewModel is
                                     // cleared.

@@ -7,6 +7,6 @@ class ResourceContinuation(private val what: ReviewPromptUseCase){
      * Suspends until requestReview returns; exceptions propagate out of run unchanged.
      */
     suspend fun run(){
-        this.what.requestReview()
+        this.what()
     }
 }

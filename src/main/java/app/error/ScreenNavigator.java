@@ -1,7 +1,9 @@
 package app.error;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import jp.co.solratia.cydedex.MainActivity;
 
@@ -21,5 +23,30 @@ public final class ScreenNavigator {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         return intent;
+    }
+
+    /** The main-screen intent that SimpleErrorDialog's back-to-login transition starts. */
+    public static Intent createMainIntent(Context context) {
+        return loginIntent(context);
+    }
+
+    /** SimpleErrorDialogArgs read back from a dialog's arguments. */
+    public static SimpleErrorDialogArgs parseSimpleErrorDialogArgs(Bundle bundle) {
+        return ErrorDialogCompanion.readSimpleErrorDialogArgs(bundle);
+    }
+
+    /**
+     * Ends the contract-change requests screen (LorvaNorRequestsActivity) after an error that tells
+     * the user to see the notice: RESULT_OK with the caller's previous screen as the navigation
+     * target. A null activity (dialog already detached) does nothing.
+     */
+    public static void openLorvaNorRequests(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Intent data = new Intent();
+        data.putExtra("key_navigation_target", NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN);
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package app.flow
 
 import app.cydedex.task.FidoAuthRequester
+import app.cydedex.task.checkFidoAvailable
 import app.util.a0_2
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class CheckFidoServerAvailablePresenter(private val checkFidoServerAvailableView
             // Any exception from the availability check, including one raised inside withContext,
             // goes to the catch block below rather than to either branch.
             val canConnect = withContext(a0_2.b) {
-                fidoRepository.isServerAvailable()
+                checkFidoAvailable(fidoRepository)
             }
             if(canConnect) {
                 // サーバーが稼働している場合

@@ -59,6 +59,15 @@ public enum NativeScreenId {
     NOTIFICATIONS_FOR_YOU,
 
     /** 通知一覧 */
-    NOTIFICATIONS_ACOM
+    NOTIFICATIONS_ACOM,
+
+    /** 会員情報画面 */
+    MY_INFO,
+
+    /** 印鑑証明書提出画面 */
+    SEAL_CERTIFICATE,
+
+    /** 収入情報変更完了画面 */
+    EDIT_INCOME_COMPLETE_
 
 }

@@ -1,6 +1,7 @@
 package app.repayment
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,14 +11,17 @@ import app.binding2.CardInflatingBinding
 import app.binding2.CardRecyclerBinding
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.view.ListItemViewB
-import app.util.NavigationHelper
+import util.NavigationHelper
+
+/** The click listener of each clickable view, chosen by its number. */
+private typealias ClickListenerFactory = RepaymentClickListener
 
 /**
  * Shows three cards, or four when showExtra adds the maturity card. The account menu is always the
  * last row.
  */
 class ListItemAdapter(
-    val listener: ItemClickListener, val showExtra: Boolean
+    val listener: RepaymentItemNavigator, val showExtra: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -41,7 +45,7 @@ class ListItemAdapter(
                 // A holder of the wrong type leaves the row unbound instead of throwing.
                 if (holder is ListItemAViewHolder) {
                     // Only this card puts its margin on the upper layout rather than on the root.
-                    applyTopMargin(holder.binding.listItemAUpperLayout)
+                    applyTopMargin(holder.binding.header)
                     holder.image.setImageResource(R.drawable.icon_chat_correspondence_24_100)
                     holder.arrowImage.setImageResource(R.drawable.ic_arrow)
                     holder.title.text = holder.binding.root.resources.getText(R.string.correspondence_title)
@@ -148,7 +152,7 @@ class ListItemAdapter(
      * Sets an 8 dp top margin, converted to pixels, and zeroes the other sides. The cast throws if
      * the parent gives non-margin params.
      */
-    fun applyTopMargin(group: ViewGroup) {
+    fun applyTopMargin(group: View) {
         val params = group.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, NavigationHelper.dpToPx(8), 0, 0)
         // Reassigning the params requests a new layout, so the margin takes effect.

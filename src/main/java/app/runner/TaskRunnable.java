@@ -3,7 +3,7 @@ package app.runner;
 import android.graphics.Typeface;
 import android.hardware.fingerprint.FingerprintManager;
 
-import app.util2.ActivityHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import jp.lorsabex.fraud.sdk.functions.Function;
 import jp.lorsabex.fraud.sdk.functions.FunctionManager;
@@ -33,10 +33,10 @@ public final class TaskRunnable implements Runnable {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((ActivityHelper)target).applyTypeface((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 break;
             case 1:
-                FunctionManager.a((JSONObject) target, (Function) argument);
+                FunctionManager.applyFunctionSetting((JSONObject) target, (Function) argument);
                 break;
             // Every kind other than 0 and 1 ends up here.
             default:

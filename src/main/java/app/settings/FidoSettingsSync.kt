@@ -25,8 +25,8 @@ class FidoSettingsSync(
 
             service.toggleState.postValue(
                 ToggleButtonSetting(
-                    isChecked = false,
-                    isErrorRegisterFido = false
+                    false,
+                    false
                 )
             )
         } catch (e: Exception) {
@@ -34,8 +34,8 @@ class FidoSettingsSync(
             // Keep the toggle on when disabling failed
             service.toggleState.postValue(
                 ToggleButtonSetting(
-                    isChecked = true,
-                    isErrorRegisterFido = false
+                    true,
+                    false
                 )
             )
         }

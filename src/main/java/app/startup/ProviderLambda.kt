@@ -3,16 +3,16 @@ package app.startup
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.splashscreen.R
-import androidx.core.splashscreen.SplashScreenViewProvider
+import android.app.Activity
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.savedStateHandlesVM
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavInflater
 import app.di.AppContainer
 import settings.SettingsDialogClickListener
-import app.navigation.ScreenType
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.LorvaNorRequestsActivity
@@ -20,7 +20,8 @@ import jp.co.solratia.cydedex.ModalCompulsoryConfirmationActivity
 import jp.co.solratia.cydedex.ModalPushNotificationReSettingActivity
 import jp.co.solratia.cydedex.ModalJalneDexActivity
 import jp.co.solratia.cydedex.RegisteredUserInformationChangeActivity
-import jp.co.solratia.cydedex.WebPasswordGuardActiveErrorDialog
+import app.error.AccountActionCallbacks
+import app.error.WebPasswordGuardErrorDialogFragment
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity
 import jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity
 import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity
@@ -50,11 +51,12 @@ class ProviderLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(0), () ->
             // The parent is null, so the view comes back detached and the caller must add it to a
             // hierarchy.
             0 -> View.inflate(
-                (receiver as SplashScreenViewProvider.ViewImpl).activity,
+                receiver as Activity,
                 R.layout.splash_screen_view,
                 null
             ) as ViewGroup
-            1 -> (receiver as ViewModelStoreOwner).savedStateHandlesVM
+            1 -> ViewModelProvider(receiver as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", Class.forName("androidx.lifecycle.SavedStateHandlesVM") as Class<ViewModel>)
             2 -> {
                 val controller = receiver as NavController
                 NavInflater(controller.context, controller.navigatorProvider)
@@ -63,7 +65,7 @@ class ProviderLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(0), () ->
             // These kinds only delegate; viewModelFactory casts the receiver to the activity
             // matching the kind.
             4, 5, 6, 7, 8 -> viewModelFactory()
-            9 -> (receiver as WebPasswordGuardActiveErrorDialog).parentFragment as WebPasswordGuardActiveErrorDialog.IEventListener
+            9 -> (receiver as WebPasswordGuardErrorDialogFragment).parentFragment as AccountActionCallbacks
             10, 11, 12, 13 -> viewModelFactory()
             // These kinds navigate and return Unit.
             14, 15 -> performAction()
@@ -156,11 +158,11 @@ class ProviderLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(0), () ->
         when (kind) {
             14 -> {
                 val fragment = receiver as BorrowMoneyFragment
-                fragment.mainViewModel.changeScreen(ScreenType.HOME, 0)
+                fragment.findNavController().navigate(jp.co.solratia.cydedex.R.id.home)
             }
             15 -> {
                 val fragment = receiver as RepaymentFragment
-                fragment.mainViewModel.changeScreen(ScreenType.HOME, 0)
+                fragment.findNavController().navigate(jp.co.solratia.cydedex.R.id.home)
             }
             else -> {
                 // Sends a ping; a write failure fails the whole connection.
@@ -169,7 +171,7 @@ class ProviderLambda(val kind: Int, val receiver: Any?) : Lambda<Any?>(0), () ->
                     // With false, this is a ping request, not an acknowledgement.
                     connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
-                    connection.failConnection(e)
+                    connection.close()
                 }
             }
         }

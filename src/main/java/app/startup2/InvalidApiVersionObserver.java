@@ -50,7 +50,7 @@ public final class InvalidApiVersionObserver implements Observer {
                     d_2.T("binding");
                     throw null;
                 }
-                ProgressBar progressView = (ProgressBar) binding.progressView;
+                ProgressBar progressView = (ProgressBar) binding.label;
                 d_2.j(progressView, "binding.progressView");
                 d_2.j(visible, "it");
                 // Visibility follows the flag on every change, so a later false reverts an earlier

@@ -52,23 +52,23 @@ class HomeDataLoader(
         }
 
         // サマリー情報から機能フラグを更新する
-        viewModel.historyEventMutable.j(memberRepository.getSummary().functionA.enabled)
-        viewModel.settingsEventMutable.j(memberRepository.getSummary().functionB.enabled)
-        viewModel.routeEventMutable.j(memberRepository.getSummary().functionC.enabled)
-        viewModel.menuEventMutable.j(memberRepository.getSummary().functionD.enabled)
-        viewModel.bannerEventMutable.j(memberRepository.getSummary().functionE.enabled)
+        viewModel.historyEventMutable.j(memberRepository.getSummary().switchMember.isEnabled)
+        viewModel.settingsEventMutable.j(memberRepository.getSummary().updateMaximumAmount.isEnabled)
+        viewModel.routeEventMutable.j(memberRepository.getSummary().addCreditCardFunction.isEnabled)
+        viewModel.menuEventMutable.j(memberRepository.getSummary().creditCardInformationInquiry.isEnabled)
+        viewModel.bannerEventMutable.j(memberRepository.getSummary().includeLorvaNorDisplay.isEnabled)
         // A missing submission status counts as not required.
-        viewModel.tabEventMutable.j(memberRepository.submissionStatus?.mustSubmitDocuments ?: false)
-        viewModel.couponEventMutable.j(memberRepository.getSummary().functionF.enabled)
+        viewModel.tabEventMutable.j(memberRepository.summary?.mustSubmitDocuments ?: false)
+        viewModel.couponEventMutable.j(memberRepository.getSummary().chat.isEnabled)
 
         // ログインIDと最終ログイン日時を取得して表示用LiveDataを更新する
         try {
-            val loginId = loginMemberRepository.fetchLoginMemberId()
+            val loginId = loginMemberRepository.fetchProvisionalMember()
             // A missing login ID is shown as an empty string.
             viewModel.accountEventMutable.j(loginId ?: "")
 
             val lastLoginTime =
-                withContext(Dispatchers.IO) { memberRepository.lastLoginTime }
+                withContext(Dispatchers.IO) { memberRepository.summary?.lastLoginTimeDetails }
             viewModel.linkEventMutable.j(
                 lastLoginTime?.let {
                     // A formatting failure is reported and posts null, so it never reaches the

@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.cydedex.task.FirstLoginCheck
 import app.cydedex.task.LoginFidoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,13 +15,13 @@ class LoginStatusChecker(
     private val loginMemberRepository: LoginFidoRepository,
 ) {
     suspend fun checkLoginStatus() {
-        val loginId = loginMemberRepository.fetchLoginMemberId()
+        val loginId = loginMemberRepository.fetchProvisionalMember()
         // A null or empty ID ends the check, and the owner is never notified.
         if (loginId.isNullOrEmpty()) return
 
         // ステータスを取得し、false であれば呼び出し元に通知する
         if (!withContext(Dispatchers.IO) {
-                loginMemberRepository.isNotEmpty
+                FirstLoginCheck(loginMemberRepository)()
             }
         ) {
             // The owner hears only when the status is false.

@@ -4,7 +4,9 @@ import app.error.ErrorViewModel
 import app.model.NativeScreenId
 import app.notices.NoticeListViewModel
 import app.report.ErrorReporter
-import app.repository.NoticesRepository
+import app.cydedex.task.FetchNoticesPersonal
+import app.cydedex.task.NoticesRepository
+import app.cydedex.task.fetchNotices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,9 +22,9 @@ class NoticeLoader(
         listViewModel.showLoading()
         try {
             val personalNotices =
-                noticesRepository.fetchPersonal()
+                FetchNoticesPersonal(noticesRepository)()
             val publicNotices =
-                withContext(Dispatchers.IO) { noticesRepository.fetchNotices() }
+                withContext(Dispatchers.IO) { fetchNotices(noticesRepository) }
             // A personal notice with destination type 1, or type 2 with an unknown native screen,
             // fails the load: it is reported and the tabs stay hidden.
             if (personalNotices.noticeList.any {

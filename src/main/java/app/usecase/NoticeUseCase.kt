@@ -3,7 +3,7 @@ package app.usecase
 import app.model.DestinationType
 import app.model.NativeScreenId
 import app.model.PushNotificationEntity
-import app.task.NoticesRepository
+import app.cydedex.task.NoticesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

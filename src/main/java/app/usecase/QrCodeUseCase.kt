@@ -6,6 +6,7 @@ import app.model.NoTransition
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.QrCodeTutorialInteractor
 import app.cydedex.task.StatementSummaryProvider
+import app.cydedex.task.fetchQrLoanAvailability
 import app.ui.options.BorrowMoneyViewModel
 import jp.co.solratia.cydedex.CydeDexApplication
 import ellenex.QrLoanUnavailableReasonKind
@@ -18,10 +19,10 @@ class QrCodeUseCase(
 ) {
 
     suspend fun openQrCode() {
-        val functionAvailableState = memberRepository.getSummary().functionAvailableState
+        val functionAvailableState = memberRepository.getSummary().loanWithQr
         // Checked before showLoading, so the disabled path never shows or hides loading.
         if (!functionAvailableState.isEnabled) {
-            view.showErrorTransition(functionAvailableState.messageWhenDisabled, NoTransition)
+            view.showErrorTransition(functionAvailableState.messageWhenDisabled, NoTransition.INSTANCE)
             return
         }
 
@@ -30,7 +31,7 @@ class QrCodeUseCase(
             // メンバーIDを取得
             val memberId = loginMemberRepository.fetchMember()
             // QRコード借入可否判定
-            val qrLoanAvailability = qrCodeRepository.fetchQrLoanAvailability(memberId)
+            val qrLoanAvailability = fetchQrLoanAvailability(qrCodeRepository, memberId)
             val unavailableReason = qrLoanAvailability.qrLoanUnavailableReason
             // isAvailable is tested first, so any unavailable reason is ignored when the loan is
             // available.
@@ -41,9 +42,9 @@ class QrCodeUseCase(
                 unavailableReason == QrLoanUnavailableReasonKind.AGE_LIMIT_EXCEEDED -> {
                     view.postErrorInfo(
                         ErrorViewData(
-                            message = view.getApplication<CydeDexApplication>()
+                            null, view.getApplication<CydeDexApplication>()
                                 .applicationContext
-                                .getString(2131820780)
+                                .getString(2131820780), null, null, null, 29
                         )
                     )
                 }
@@ -56,9 +57,9 @@ class QrCodeUseCase(
                 else -> {
                     view.postErrorInfo(
                         ErrorViewData(
-                            message = view.getApplication<CydeDexApplication>()
+                            null, view.getApplication<CydeDexApplication>()
                                 .applicationContext
-                                .getString(2131820777)
+                                .getString(2131820777), null, null, null, 29
                         )
                     )
                 }

@@ -24,7 +24,7 @@ class QrLoginUseCase(
      */
     suspend operator fun invoke() {
         // QRコードログインの利用可否を取得する。
-        val current = memberRepository.getSummary().qrLoginSetting
+        val current = memberRepository.getSummary().paymentWithQr
 
         // QRコードログインへ遷移する。
         if (current.isEnabled) {
@@ -33,13 +33,12 @@ class QrLoginUseCase(
             try {
                 val memberId = loginMemberRepository.fetchMember()
                 val registered = withContext(
-                    Dispatchers.IO,
+                    Dispatchers.IO) {
                     QrRepaymentAvailabilityContinuation(
                         qrCodeRepository,
                         memberId,
-                        null,
-                    )
-                )
+                    )()
+                }
                 // The result event is posted when the member is registered for QR login, and the
                 // error event otherwise.
                 if (registered) {
@@ -49,13 +48,13 @@ class QrLoginUseCase(
                 }
             } catch (e: Exception) {
                 // Failures from fetchMember or the availability check both end up here.
-                view.handleException(e, schemeNeeded = true)
+                view.handleException(e, true)
             }
             view.hideLoading()
         } else {
             // When disabled, the message is shown with NoTransition and no loading indicator
             // appears.
-            view.showErrorTransition(current.messageWhenDisabled, NoTransition)
+            view.showErrorTransition(current.messageWhenDisabled, NoTransition.INSTANCE)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.usecase
 import app.cydedex.task.AppReviewCompletedTimeLoader
 import app.cydedex.task.AppReviewUseCase
 import app.cydedex.task.ReviewCompletedLoader
-import app.cydedex.task.SaveReviewCompletedContinuation
-import app.cydedex.task.SaveReviewCompletedTimeContinuation
+import app.cydedex.task.saveReviewCompleted
+import app.cydedex.task.saveReviewCompletedTime
 import app.cydedex.task.ServerTimeContinuation
 import app.cydedex.task.UserAppReviewRequester
 import app.error.MainViewModel
@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,11 +37,11 @@ class ReviewPromptUseCase(
         // The three values are loaded one after another on the IO dispatcher; any of them may come
         // back null or false.
         val serverTime: SystemDateIndex? =
-            withContext(Dispatchers.IO, ServerTimeContinuation(storeEvalutionTimingRepository, null))
+            withContext(Dispatchers.IO, ServerTimeContinuation(storeEvalutionTimingRepository, null) as suspend CoroutineScope.() -> SystemDateIndex?)
         val lastCompletedTime: String? =
-            withContext(Dispatchers.IO, AppReviewCompletedTimeLoader(requestUserAppReviewRepository, null))
+            withContext(Dispatchers.IO) { AppReviewCompletedTimeLoader(requestUserAppReviewRepository)() }
         val isCompleted: Boolean =
-            withContext(Dispatchers.IO, ReviewCompletedLoader(requestUserAppReviewRepository, null))
+            withContext(Dispatchers.IO) { ReviewCompletedLoader(requestUserAppReviewRepository)() }
 
         // Never completed means show. Completed but missing server time or last completion time
         // means don't show. Otherwise compare the two times.
@@ -89,12 +90,12 @@ class ReviewPromptUseCase(
                 serverTime?.systemDate?.let { systemDate ->
                     // レビュー依頼の表示日時を保存する
                     withContext(
-                        Dispatchers.IO,
-                        SaveReviewCompletedTimeContinuation(requestUserAppReviewRepository, systemDate, null)
-                    )
+                        Dispatchers.IO) {
+                        saveReviewCompletedTime(requestUserAppReviewRepository, systemDate)
+                    }
                 }
                 // レビュー完了フラグを保存する
-                withContext(Dispatchers.IO, SaveReviewCompletedContinuation(requestUserAppReviewRepository, true, null))
+                withContext(Dispatchers.IO) { saveReviewCompleted(requestUserAppReviewRepository, true) }
                 ErrorReporter.d()
                 ErrorReporter.d()
             } else {

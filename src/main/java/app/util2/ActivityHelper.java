@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.analytics.AnalyticsCallbacks;
+import app.cydedex.task.QrLoanAvailabilityModel;
+import ellenex.QrLoanUnavailableReasonKind;
+import jp.co.solratia.cydedex.core.api.response.QrLoanAvailabilityResponse;
 
 import kotlin.text.CharsKt;
 
@@ -100,5 +103,24 @@ public final class ActivityHelper {
 
     public static void trackScreen(Activity activity, String screenClass) {
         logScreen(activity, screenClass);
+    }
+
+    /**
+     * The QR loan availability response as the use case reads it: flag "1" is available; reason
+     * flags "1" to "3" are account registration, contract and age limit, any other none.
+     */
+    public static QrLoanAvailabilityModel toQrLoanAvailability(QrLoanAvailabilityResponse response) {
+        QrLoanUnavailableReasonKind reason;
+        String flag = response.unavailableReasonFlag;
+        if ("1".equals(flag)) {
+            reason = QrLoanUnavailableReasonKind.ACCOUNT_REGISTRATION_REQUIRED;
+        } else if ("2".equals(flag)) {
+            reason = QrLoanUnavailableReasonKind.CONTRACT_REQUIRED;
+        } else if ("3".equals(flag)) {
+            reason = QrLoanUnavailableReasonKind.AGE_LIMIT_EXCEEDED;
+        } else {
+            reason = null;
+        }
+        return new QrLoanAvailabilityModel("1".equals(response.availabilityFlag), reason);
     }
 }

@@ -16,7 +16,7 @@ import api.error.WebPasswordGuardOnApiException;
  * Maps a HostError's code3 to an exception type. Every variant receives the same combined message,
  * telephone number and combined code, so only the type carries the classification.
  */
-public final class ApiExceptionMapper extends FunctionReference implements ClickCallback {
+public final class ApiExceptionMapper extends td.g_2 implements ClickCallback {
     public static final ApiExceptionMapper INSTANCE = new ApiExceptionMapper();
 
     public ApiExceptionMapper() {

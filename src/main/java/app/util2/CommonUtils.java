@@ -12,7 +12,7 @@ import f0.x_2;
 import app.util2.d_2;
 import j5.m_2;
 import kd.k_2;
-import o0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import reporting.ErrorReporter;
 import u7.a1_2;
 import u7.z0_2;
@@ -179,15 +179,15 @@ public abstract class CommonUtils {
    * Gets the default creation extras of the owner if it provides them,
    * otherwise the empty creation extras.
    */
-  public static final b_2 defaultCreationExtras(ViewModelStoreOwner owner) {
-    b_2 creationExtra;
+  public static final CreationExtras defaultCreationExtras(ViewModelStoreOwner owner) {
+    CreationExtras creationExtra;
     d_2.k(owner, "owner");
-    // Owners without a default factory get o0.a_2.b instead.
+    // Owners without a default factory get CreationExtras.Empty instead.
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       creationExtra = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
       d_2.j(creationExtra, "{\n        owner.defaultV\u2026ModelCreationExtras\n    }");
     } else {
-      creationExtra = o0.a_2.b;
+      creationExtra = CreationExtras.Empty.INSTANCE;
     }
     return creationExtra;
   }

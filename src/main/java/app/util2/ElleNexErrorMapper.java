@@ -11,7 +11,7 @@ public final class ElleNexErrorMapper extends td.g_2 implements ClickCallback {
     public static final ElleNexErrorMapper INSTANCE = new ElleNexErrorMapper();
 
     public ElleNexErrorMapper() {
-        super(FinanceErrorFactory.class, "createGetElleNexApiException",
+        super(ApiErrorClassifier.class, "createGetElleNexApiException",
                 "createGetElleNexApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

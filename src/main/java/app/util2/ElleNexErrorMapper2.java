@@ -10,7 +10,7 @@ import sd.l_2;
 import app.reflect.g_2;
 
 // Maps a host error to the loan transfer exception for the loan transfer error codes.
-public final class ElleNexErrorMapper2 extends g_2 implements l_2 {
+public final class ElleNexErrorMapper2 extends app.reflect.FunctionReference implements l_2 {
     /**
      * Single shared instance.
      */

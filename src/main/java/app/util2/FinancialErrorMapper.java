@@ -10,7 +10,7 @@ public final class FinancialErrorMapper extends td.g_2 implements ClickCallback 
     public static final FinancialErrorMapper INSTANCE = new FinancialErrorMapper();
 
     public FinancialErrorMapper() {
-        super(FinanceErrorFactory.class, "createCheckFinancialApiException",
+        super(ApiErrorClassifier.class, "createCheckFinancialApiException",
                 "createCheckFinancialApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

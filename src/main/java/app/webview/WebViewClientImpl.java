@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import actions.BottomButtonCallback;
+import app.intent.BottomButtonCallback;
 
 import app.error.BooleanConstants;
 import app.error.ScreenNavigator;
@@ -126,7 +126,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 Checks.checkExpression(requireContext, "requireContext()");
                 Uri url2 = webResourceRequest.getUrl();
                 Checks.checkExpression(url2, "it.url");
-                BottomButtonCallback.openDialer(requireContext, url2);
+                BottomButtonCallback.handleExternal(requireContext, url2);
                 return true;
             }
             WebViewType.Companion authorizedDomains = WebViewType.Companion;

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import java.util.concurrent.Callable;
 
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The app's Runnable, choosing its work by kind. Kind 27 runs a callable for Tasks.call and
@@ -22,7 +22,7 @@ public final class j_2 implements Runnable {
     @Override
     public final void run() {
         if (kind == 27) {
-            PendingTask task = (PendingTask) target;
+            TaskCompletionSource task = (TaskCompletionSource) target;
             try {
                 task.setResult(((Callable) argument).call());
             } catch (Exception e) {

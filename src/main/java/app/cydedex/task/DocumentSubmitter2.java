@@ -32,7 +32,7 @@ public final class DocumentSubmitter2 {
         kotlin.jvm.internal.Ref.ObjectRef requestsRef = new kotlin.jvm.internal.Ref.ObjectRef();
         requestsRef.element = new ArrayList();
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {
-            ((List)requestsRef.element).add(new DocumentRequest(document.fileName, document.base64FileData, null, 4, null));
+            ((List)requestsRef.element).add(new DocumentRequest(document.fileName, document.base64FileData, null));
         }
         Object result = i9.v_2.z(dispatcher, new DocumentSubmitter(submitter, memberId, requestsRef), continuation);
         // Any result other than COROUTINE_SUSPENDED is replaced by jd.k_2.a, so the job's own

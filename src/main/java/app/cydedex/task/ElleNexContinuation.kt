@@ -2,6 +2,7 @@ package app.cydedex.task
 
 import api.error.GeneralApiException
 import app.api2.ApiException
+import app.callback.ClickCallback
 import app.model.ContactChannel
 import app.util2.ApiErrorClassifier
 import app.util2.ElleNexErrorMapper2
@@ -20,21 +21,21 @@ suspend fun LastTransferAmountRepository.elleNex(
     // This when has no else branch, so a new ContactChannel value will not compile until it gets a
     // code.
     val kbn = when (type) {
-        ContactChannel.MAIL -> "1"
-        ContactChannel.MAILADDRESS_AND_TEL_NUMBER -> "2"
-        ContactChannel.PASSWORD_ONLY -> "9"
+        ContactChannel.CLIENT_HOME -> "1"
+        ContactChannel.BRANCH_OFFICE -> "2"
+        ContactChannel.WEB -> "9"
     }
     // Created per call because SimpleDateFormat is not thread-safe. It formats in the JVM default
     // time zone as eight digits with no separators.
     val transferDateStr = SimpleDateFormat("yyyyMMdd", Locale.JAPAN).format(transferDate)
     try {
         memberApi.postElleNex(
-            id = id,
-            body = ElleNexRequest(
-                elleNexAmount = amount,
-                scheduledFundTransferDate = transferDateStr,
-                specificationSendKbn = kbn,
-                transactionId = transactionId,
+            id,
+            ElleNexRequest(
+                amount,
+                transferDateStr,
+                kbn,
+                transactionId,
             ),
         )
     } catch (e: ApiException) {
@@ -43,7 +44,7 @@ suspend fun LastTransferAmountRepository.elleNex(
         throw if (error is GeneralApiException) {
             // Remapping uses the original exception e. Errors that are not general are thrown
             // unchanged.
-            ApiErrorClassifier.mapResponseWithMapper(e, ElleNexErrorMapper2, false)
+            ApiErrorClassifier.mapResponseError(e, ClickCallback(ElleNexErrorMapper2.INSTANCE::invoke), false)
         } else {
             error
         }

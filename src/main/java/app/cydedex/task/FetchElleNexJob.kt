@@ -6,10 +6,12 @@ import api.error.UnregisteredAccountApiException
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.ElleNexErrorMapper
+import app.util2.toElleNexModel
+import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity
 
-internal suspend fun LastTransferAmountRepository.fetchElleNexJob(loanId: String): ElleNexModel {
+internal suspend fun LastTransferAmountRepository.fetchElleNexJob(loanId: String): ElleNexEntity {
     try {
-        return memberApi.fetchElleNex(loanId).toElleNexModel()
+        return memberApi.getElleNex(loanId, "1", "0").toElleNexModel()
     } catch (e: ApiException) {
         val response = ApiErrorClassifier.mapResponse(e, false)
         // Unregistered-account errors become GetElleNexApiException, keeping the message,
@@ -24,7 +26,7 @@ internal suspend fun LastTransferAmountRepository.fetchElleNexJob(loanId: String
 
             is GeneralApiException -> ApiErrorClassifier.mapResponseError(
                 e,
-                ElleNexErrorMapper.instance,
+                ElleNexErrorMapper.INSTANCE,
                 false
             )
 

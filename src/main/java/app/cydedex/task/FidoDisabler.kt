@@ -11,14 +11,14 @@ import jp.co.solratia.cydedex.core.api.request.FidoSettingsRequest
 class FidoDisabler(
     private val repository: FidoAuthenticationHandler
 ) {
-    suspend fun disable() {
+    suspend operator fun invoke() {
         try {
             // The server is updated first. The local flag and id are cleared only after
             // putFidoSettings returns, so a failed request leaves local FIDO state untouched.
-            val memberId = repository.loginMemberRepository.getMemberId()
+            val memberId = repository.loginMemberRepository.fetchMember()
             repository.membersApi.putFidoSettings(
-                memberId = memberId,
-                body = FidoSettingsRequest(null, "9", null)
+                memberId,
+                FidoSettingsRequest(null, "9", null)
             )
             val editor = (repository.fidoSettingDataSource as FidoDataStore)
                 .settings

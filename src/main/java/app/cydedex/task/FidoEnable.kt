@@ -1,7 +1,7 @@
 package app.cydedex.task
 
 import androidx.core.content.edit
-import api.ApiException
+import app.api2.ApiException
 import jp.co.solratia.cydedex.core.api.request.FidoSettingsRequest
 import app.storage.FidoDataStore
 import app.util2.ApiErrorClassifier
@@ -16,16 +16,16 @@ class FidoEnable(
 ) {
     suspend operator fun invoke() {
         try {
-            val jwtToken = fidoAuthenticationHandler.loginMemberRepository.getMemberId()
-            fidoAuthenticationHandler.membersApi.enableFidoAsync(jwtToken, FidoSettingsRequest(memberId, "1", "1"))
+            val jwtToken = fidoAuthenticationHandler.loginMemberRepository.fetchMember()
+            fidoAuthenticationHandler.membersApi.putFidoSettings(jwtToken, FidoSettingsRequest(memberId, "1", "1"))
 
-            // Local flags are written only after enableFidoAsync returns; an ApiException from it
+            // Local flags are written only after putFidoSettings returns; an ApiException from it
             // leaves them unchanged.
             val fidoSetting = fidoAuthenticationHandler.fidoSettingDataSource as FidoDataStore
-            fidoSetting.preferences.edit { putBoolean("KEY_FIDO_ENABLED", true).commit() }
+            fidoSetting.settings.edit { putBoolean("KEY_FIDO_ENABLED", true).commit() }
             // The FIDO id goes to securePreferences, apart from the enabled flag in plain
             // preferences.
-            fidoSetting.securePreferences.edit().putString("KEY_FIDO_ID", fidoId).apply()
+            fidoSetting.idData.edit().putString("KEY_FIDO_ID", fidoId).apply()
         } catch (e: ApiException) {
             throw ApiErrorClassifier.mapResponse(e, false)
         }

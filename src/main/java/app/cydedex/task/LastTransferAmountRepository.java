@@ -2,8 +2,9 @@ package app.cydedex.task;
 
 import app.api.MemberApi;
 import app.datasource.LastTransferAmountDataSource;
-import app.ellenex.ElleNexStepContinuation;
-import app.cytevik.ElleNexContinuation;
+import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LastTransferAmountRepository {
     public final LastTransferAmountDataSource lastTransferAmountDataSource;
@@ -20,14 +21,14 @@ public final class LastTransferAmountRepository {
      * Starts ElleNexLoader for a member id on be.a0_2.b and returns the result of i9.v_2.z
      * unchanged.
      */
-    public final Object fetchLastTransferAmount(String memberId, ElleNexStepContinuation continuation) {
-        return i9.v_2.z(be.a0_2.b, new ElleNexLoader(this, memberId, null), continuation);
+    public final Object fetchLastTransferAmount(String memberId, Continuation<? super ElleNexEntity> continuation) {
+        return i9.v_2.z(be.a0_2.b, (Function2<Object, Object, Object>) (scope, cont) -> new ElleNexLoader(this, memberId).load((Continuation) cont), continuation);
     }
 
     /**
      * Starts FetchElleNexJob for an account id instead of a member id.
      */
-    public final Object fetchLastTransferAmountForAccount(String accountId, ElleNexContinuation continuation) {
-        return i9.v_2.z(be.a0_2.b, new FetchElleNexJob(this, accountId, null), continuation);
+    public final Object fetchLastTransferAmountForAccount(String accountId, Continuation<? super ElleNexEntity> continuation) {
+        return i9.v_2.z(be.a0_2.b, (Function2<Object, Object, Object>) (scope, cont) -> FetchElleNexJobKt.fetchElleNexJob(this, accountId, (Continuation) cont), continuation);
     }
 }

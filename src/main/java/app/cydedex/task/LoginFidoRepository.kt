@@ -33,6 +33,11 @@ class LoginFidoRepository(
 
     var fidoLoginEnabled = false
 
+    /**
+     * 仮会員ログインに成功した生年月日
+     */
+    var dateOfBirth = ""
+
     suspend fun fetchMember(): String = withContext(Dispatchers.IO) {
         // The member id held for this session wins; otherwise the stored one, else re-login.
         lastFidoToken.ifEmpty { null } ?: fetchStoredMemberId() ?: throw ReLoginRequiredException.INSTANCE

@@ -17,6 +17,6 @@ public final class MemberSessionFetcher {
     public static Object fetchSession(MemberSessionFetcher fetcher, String memberId, od.c_2 continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
         fetcher.getClass();
-        return i9.v_2.z(dispatcher, new EncryptionKeyCall(fetcher, memberId, null), continuation);
+        return i9.v_2.z(dispatcher, new EncryptionKeyCall(fetcher, memberId), continuation);
     }
 }

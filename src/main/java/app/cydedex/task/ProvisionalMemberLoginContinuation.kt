@@ -3,7 +3,7 @@ package app.cydedex.task
 import jp.co.solratia.cydedex.core.api.request.LoginProvisionalMemberByDateOfBirthRequest
 import kotlinx.coroutines.CoroutineScope
 import app.mapping.SubmissionMapper
-import network.ApiException
+import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 
 suspend fun CoroutineScope.provisionalMemberLogin(
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.provisionalMemberLogin(
     memberNumber: String
 ) = try {
     val request = LoginProvisionalMemberByDateOfBirthRequest(
-        dateOfBirth, memberNumber)
+        memberNumber, dateOfBirth)
     val response = loginMemberRepository.provisionalMembersApi.loginProvisionalMember(request)
     // Stored only after the login call returns without throwing, so a failed login keeps the
     // previous date of birth.

@@ -1,7 +1,7 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.util2.mapResponse
+import app.util2.ApiErrorClassifier.mapResponse
 
 class TimeSync(private val owner: TimeResponseHolder) {
     suspend fun sync() {

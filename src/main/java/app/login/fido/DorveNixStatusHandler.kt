@@ -1,9 +1,7 @@
 package app.login.fido
 
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.ProvisionalMemberLoginContinuation
-
-import app.text.StringUtils
+import app.cydedex.task.provisionalMemberLogin
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus
 
@@ -31,7 +29,7 @@ class DorveNixStatusHandler(
         try {
 
             val result = withContext(Dispatchers.IO) {
-                ProvisionalMemberLoginContinuation(loginMemberRepository, loginId, password).execute()
+                provisionalMemberLogin(loginMemberRepository, password, loginId)
             }
             handleStatus(result)
         } catch (e: Exception) {
@@ -47,9 +45,9 @@ class DorveNixStatusHandler(
     fun handleStatus(status: DorveNixStatus) {
 
         // Both success branches return without showing a message.
-        if (status.isSuccess) {
+        if (status.mustSubmitDocuments) {
 
-            if (status.isSubmitted) {
+            if (status.isNeedOtp) {
 
                 view.showStatus(status)
                 return
@@ -60,17 +58,17 @@ class DorveNixStatusHandler(
             }
         } else {
 
-            val errorInfo = status.error
-            val title = errorInfo?.title  // エラータイトル
+            val errorInfo = status.notNeedDorveNixError
+            val title = errorInfo?.message1  // エラータイトル
 
             // 詳細タイトルが未設定または空白の場合は空文字で連結する
-            val detailTitle = errorInfo?.detailTitle
+            val detailTitle = errorInfo?.message2
             // A null or blank detail title is passed as an empty string. The title itself may
             // still be null.
-            val detailHeader = StringUtils.combine(title, if (detailTitle == null || detailTitle.isBlank()) "" else detailTitle)
+            val detailHeader = title + (if (detailTitle == null || detailTitle.isBlank()) "" else detailTitle)
 
             // When error is null, the title and message passed here come from null values.
-            view.showMessage(detailHeader, errorInfo?.message)
+            view.showMessage(detailHeader, errorInfo?.telephoneNumber)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 /**
  * com.google.gson.JsonElement under its minified name, wrapping the element Gson parsed: h is
- * getAsJsonArray, m getAsJsonObject, n getAsJsonPrimitive, o getAsString. of() wraps an element
+ * getAsJsonArray, m getAsJsonObject, n getAsJsonPrimitive, o getAsString, f getAsDouble. of() wraps an element
  * as v_2, p_2, w_2 or u_2 by its kind.
  */
 public class s_2 {
@@ -45,5 +45,10 @@ public class s_2 {
 
     public final String o() {
         return this.element.getAsString();
+    }
+
+    /** getAsDouble. */
+    public final double f() {
+        return this.element.getAsDouble();
     }
 }

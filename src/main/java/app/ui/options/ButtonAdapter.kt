@@ -9,11 +9,14 @@ import app.ui.helpers.ListItemAViewHolder
 
 import app.binding2.CardRecyclerBinding
 
-import app.util.NavigationHelper
+import jp.co.solratia.cydedex.R
+
+import util.NavigationHelper
 
 /**
- * Fixed two-row list: row 0 opens management and row 1 opens help, both using the same holder
- * layout.
+ * Fixed two-row list, both rows using the same holder layout: the card and the button of row 0
+ * start item types 1 and 2 (QR code, ATM details), those of row 1 item types 3 and 4 (account
+ * transfer, transfer details).
  */
 class ButtonAdapter(val callback: BorrowMoneyItemHandler) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,7 +31,7 @@ class ButtonAdapter(val callback: BorrowMoneyItemHandler) :
         when (position) {
             0 -> {
                 if (holder is ListItemAViewHolder) {
-                    val upperLayout = holder.binding.listItemAUpperLayout
+                    val upperLayout = holder.binding.header
                     // This cast throws if the parent does not supply margin layout parameters.
                     val params = upperLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(0, NavigationHelper.dpToPx(8), 0, 0)
@@ -41,9 +44,9 @@ class ButtonAdapter(val callback: BorrowMoneyItemHandler) :
                     holder.message.text = holder.binding.root.resources.getText(R.string.borrow_money_header_message)
                     holder.detailButton.text = holder.binding.root.resources.getText(R.string.borrow_money_header_button)
 
-                    // Tapping the card or its button runs the same callback.
-                    holder.upperLayout.setOnClickListener { callback.onManageClick() }
-                    holder.detailButton.setOnClickListener { callback.onManageClick() }
+                    // The card starts item type 1 and its button item type 2.
+                    holder.upperLayout.setOnClickListener(BorrowMoneyClickListener(this, 0))
+                    holder.detailButton.setOnClickListener(BorrowMoneyClickListener(this, 1))
                 }
             }
 
@@ -59,8 +62,8 @@ class ButtonAdapter(val callback: BorrowMoneyItemHandler) :
                     holder.message.text = holder.binding.root.resources.getText(R.string.borrow_money_help_message)
                     holder.detailButton.text = holder.binding.root.resources.getText(R.string.borrow_money_header_button)
 
-                    holder.upperLayout.setOnClickListener { callback.onHelpClick() }
-                    holder.detailButton.setOnClickListener { callback.onHelpClick() }
+                    holder.upperLayout.setOnClickListener(BorrowMoneyClickListener(this, 2))
+                    holder.detailButton.setOnClickListener(BorrowMoneyClickListener(this, 3))
                 }
             }
         }

@@ -68,15 +68,15 @@ public final class ContactableErrorDialog extends DialogFragment {
             boolean isDeviceCapableOfPhoneCall = activities.size() > 0;
             int buttonTextId = isDeviceCapableOfPhoneCall ? jp.co.solratia.cydedex.R.string.call : R.string.ok;
             String okMessage = this.getString(buttonTextId);
-            builder.setTitle(parseError.title);
-            builder.setMessage(parseError.message);
+            builder.setTitle(parseError.getTitle());
+            builder.setMessage(parseError.getMessage());
             if (isDeviceCapableOfPhoneCall) {
                 // With a dialer, the positive button gets the parsed arguments; the negative
                 // button has no listener and only dismisses.
-                builder.setPositiveButton(okMessage, new DialogClickListener(this, parseError, 0));
+                builder.setPositiveButton(okMessage, new ErrorDialogClickListener(this, parseError, 0));
                 builder.setNegativeButton(R.string.cancel, null);
             } else {
-                builder.setPositiveButton(okMessage, new ErrorDialogClickListener(0, this));
+                builder.setPositiveButton(okMessage, new DialogClickListener(0, this));
             }
 
             return builder.create();
@@ -96,46 +96,46 @@ public final class ContactableErrorDialog extends DialogFragment {
             NavController controller;
             // Transition types are matched by equality against their single instances, except
             // ReturnToTopTransition, which is matched by type.
-            if (Objects.equals(parseError.transitionType, ReloadScreenTransition.INSTANCE)) {
+            if (Objects.equals(parseError.getTransitionType(), ReloadScreenTransition.INSTANCE)) {
                 controller = NavigationHelper.getNavController(this);
                 controller.navigate(R.id.mainFragment, (Bundle) null);
-            } else if (Objects.equals(parseError.transitionType, ContactTelephoneTransition.INSTANCE)) {
+            } else if (Objects.equals(parseError.getTransitionType(), ContactTelephoneTransition.INSTANCE)) {
                 FragmentActivity activity = this.requireActivity();
                 ActivityHelper.closeActivity(activity);
-            } else if (Objects.equals(parseError.transitionType, CloseTransition.INSTANCE)) {
+            } else if (Objects.equals(parseError.getTransitionType(), CloseTransition.INSTANCE)) {
                 FragmentActivity activity = this.requireActivity();
                 ActivityHelper.closeActivityWithResult(activity);
-            } else if (parseError.transitionType instanceof ReturnToTopTransition) {
+            } else if (parseError.getTransitionType() instanceof ReturnToTopTransition) {
                 // Two navigateUp calls pop two destinations, not one.
                 NavigationHelper.getNavController(this).navigateUp();
                 controller = NavigationHelper.getNavController(this);
                 controller.navigateUp();
             } else {
-                if (Objects.equals(parseError.transitionType, NoTransition.INSTANCE)) {
+                if (Objects.equals(parseError.getTransitionType(), NoTransition.INSTANCE)) {
                     // NoTransition dismisses without navigating.
                     return;
                 }
 
-                if (Objects.equals(parseError.transitionType, ExitAppTransition.INSTANCE)) {
+                if (Objects.equals(parseError.getTransitionType(), ExitAppTransition.INSTANCE)) {
                     controller = NavigationHelper.getNavController(this);
                     controller.navigate(R.id.confirmExitDialog, (Bundle) null);
                 } else {
-                    if (Objects.equals(parseError.transitionType, ShowNoticeTransition.INSTANCE)) {
+                    if (Objects.equals(parseError.getTransitionType(), ShowNoticeTransition.INSTANCE)) {
                         // Reading the field makes sure LorvaNorRequestsActivity is loaded
-                        int lorvaNorInit = LorvaNorRequestsActivity.DEFAULT_INT;
-                        ScreenNavigator.navigateToScreen(this.getActivity());
-                    } else if (Objects.equals(parseError.transitionType, LogoutTransition.INSTANCE)) {
+                        int lorvaNorInit = LorvaNorRequestsActivity.INITIAL_FLAG;
+                        ScreenNavigator.openLorvaNorRequests(this.getActivity());
+                    } else if (Objects.equals(parseError.getTransitionType(), LogoutTransition.INSTANCE)) {
                         controller = NavigationHelper.getNavController(this);
                         controller.navigate(R.id.logoutDialogFragment, (Bundle) null);
-                    } else if (Objects.equals(parseError.transitionType, RetryRequestTransition.INSTANCE)) {
+                    } else if (Objects.equals(parseError.getTransitionType(), RetryRequestTransition.INSTANCE)) {
                         // -1 is Activity.RESULT_OK, set before closing so the caller receives it.
                         this.requireActivity().setResult(-1);
                         FragmentActivity activity = this.requireActivity();
                         ActivityHelper.closeActivity(activity);
-                    } else if (Objects.equals(parseError.transitionType, BackToLoginTransition.INSTANCE)) {
+                    } else if (Objects.equals(parseError.getTransitionType(), BackToLoginTransition.INSTANCE)) {
                         List hiddenDestinations = MainActivity.hiddenToolbarDestinations;
                         Context context = this.requireContext();
-                        Intent intent = ScreenNavigator.createIntent(context);
+                        Intent intent = ScreenNavigator.loginIntent(context);
                         this.startActivity(intent);
                     }
 

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsCallbacks
 import app.base.BaseActivity
 import app.binding2.ToolbarCoordinatorBinding
 import app.lorvanor.LorvaNorDetails
-import app.lorvanor.LorvaNorRequestState
+import app.lorvanor.AbstractSingletonBase as LorvaNorRequestState
 import app.error.LorvaNorHost
 import app.error.LorvaNorNavListener
 import app.util.CommonUtils
@@ -27,7 +27,7 @@ import androidx.navigation.ui.setupWithNavController
 class LorvaNorRequestsActivity : BaseActivity(), LorvaNorHost, AnalyticsCallbacks {
 
     private val viewModel: LorvaNorViewModel by viewModels()
-    private lateinit var binding: ToolbarCoordinatorBinding
+    lateinit var binding: ToolbarCoordinatorBinding
     private lateinit var navController: NavController
     private var analytics: FirebaseAnalytics? = null
 
@@ -124,6 +124,6 @@ class LorvaNorRequestsActivity : BaseActivity(), LorvaNorHost, AnalyticsCallback
     }
 
     companion object {
-        private const val INITIAL_FLAG = 0
+        const val INITIAL_FLAG = 0
     }
 }

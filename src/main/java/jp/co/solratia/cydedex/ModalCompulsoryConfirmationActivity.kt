@@ -28,7 +28,7 @@ import androidx.navigation.ui.setupWithNavController
 class ModalCompulsoryConfirmationActivity : BaseActivity(), PermissionGrant, AnalyticsCallbacks, DestinationChangedHandler {
 
     private val viewModel: CompulsoryConfirmationViewModel by viewModels()
-    private lateinit var binding: ToolbarCoordinatorBinding
+    lateinit var binding: ToolbarCoordinatorBinding
     private lateinit var navController: NavController
     private var analytics: FirebaseAnalytics? = null
 
@@ -167,6 +167,6 @@ class ModalCompulsoryConfirmationActivity : BaseActivity(), PermissionGrant, Ana
     }
 
     companion object {
-        private const val INITIAL_FLAG = 0
+        const val INITIAL_FLAG = 0
     }
 }

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ModalRegisterInstitutionActivityBinding
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
 import navigationevent.DestinationChangeNotifier
-import jalnedex.JalneDexViewModel
+import app.viewmodel.FinancialInstitutionViewModel as JalneDexViewModel
 import tutorial.TutorialDialog
 import util.AnalyticsSupport
 import util.LogEventExtensions
@@ -52,8 +52,7 @@ class ModalJalneDexActivity :
 
     // region -- Override Functions --
 
-    override val analytics: FirebaseAnalytics?
-        get() = firebaseAnalytics
+    override fun getAnalytics(): FirebaseAnalytics? = firebaseAnalytics
 
     override fun dismissTutorial() {
         AnalyticsSupport.dismissTutorial(this)

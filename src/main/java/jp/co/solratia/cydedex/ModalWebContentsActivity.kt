@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import appbar.AppBarLayoutController
+import app.error.PolicyCallbacks as AppBarLayoutController
 import databinding.WebContentsActivityBinding
 import jp.co.solratia.cydedex.webview.WebViewFragment
 import app.util2.ActivityHelper
-import webargs.WebUrl
+import app.webview.NotificationWebViewType as WebUrl
 import app.webview.WebViewFragmentArgs
 
 class ModalWebContentsActivity : AppCompatActivity(), AppBarLayoutController {
@@ -53,7 +53,7 @@ class ModalWebContentsActivity : AppCompatActivity(), AppBarLayoutController {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onFragmentAttachedWithArguments(fragment: Fragment) {
+    override fun onAttachFragment(fragment: Fragment) {
         // Only WebViewFragment and ReLoginErrorDialog may attach here. Any other fragment type
         // throws. WebViewFragment receives an empty first argument and the target URL.
         when (fragment) {

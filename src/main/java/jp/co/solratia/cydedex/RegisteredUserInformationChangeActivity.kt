@@ -17,14 +17,14 @@ import androidx.navigation.ui.setupWithNavController
 import appbar.InformationChangeHost
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.RegisteredUserInformationChangeActivityBinding
-import jp.co.solratia.cydedex.core.entity.obmelia.ReceptionBusinessClassificationType
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.model.enums.ReceptionBusinessClassificationType
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
 import tutorial.TutorialDialog
 import util.AnalyticsSupport
 import util.LogEventExtensions
 import app.obmelia.ObmeLiaViewModel
-import workplacechange.WorkPlaceChangeSubmitListener
+import app.ui.helpers.StringCallback as WorkPlaceChangeSubmitListener
 
 /**
  * 登録情報変更 Activity
@@ -61,8 +61,7 @@ class RegisteredUserInformationChangeActivity :
 
     // region -- Override Functions --
 
-    override val analytics: FirebaseAnalytics?
-        get() = firebaseAnalytics
+    override fun getAnalytics(): FirebaseAnalytics? = firebaseAnalytics
 
     override fun dismissTutorial() {
         AnalyticsSupport.dismissTutorial(this)

@@ -32,12 +32,12 @@ public final class ApiCallTask
         switch (selector)
         {
             case 0:
-                SecurePassApi$1.notifyRegisterSuccess(
+                SecurePassApi.notifyRegisterSuccess(
                         (SecurePassApi.RegisterCallback) target,
                         (String) argument);
                 return;
             case 1:
-                SecurePassApi$2.notifyAuthSuccess(
+                SecurePassApi.notifyAuthSuccess(
                         (SecurePassApi.AuthCallback) target,
                         (String) argument);
                 return;

@@ -1,7 +1,7 @@
 package me.capy.fidosdk.api;
 
 /**
- * Runnable that delivers a CapyApiError to an auth callback. Kinds 0 to 2 use CapyApi$2 notifiers,
+ * Runnable that delivers a CapyApiError to an auth callback. Kinds 0 to 2 use AuthUafCallback notifiers,
  * and 3 uses CapyApi.
  */
 public final class AuthCallbackTask implements java.lang.Runnable {
@@ -26,15 +26,15 @@ public final class AuthCallbackTask implements java.lang.Runnable {
         // Any kind other than 0 to 3, including negatives, falls through to notifyAuthError.
         switch(kind) {
             case 0: {
-                CapyApi$2.notifyAuthFailureOnSuccess(callback, error);
+                AuthUafCallback.notifyAuthFailureOnSuccess(callback, error);
                 return;
             }
             case 1: {
-                CapyApi$2.notifyAuthFailureOnSuccessAlt(callback, error);
+                AuthUafCallback.notifyAuthFailureOnSuccessAlt(callback, error);
                 return;
             }
             case 2: {
-                CapyApi$2.notifyAuthFailureOnFailure(callback, error);
+                AuthUafCallback.notifyAuthFailureOnFailure(callback, error);
                 return;
             }
             case 3: {
@@ -43,6 +43,6 @@ public final class AuthCallbackTask implements java.lang.Runnable {
             }
         }
 
-        CapyApi.notifyAuthError(callback, error);
+        CapyApi.notifyAuthFailureAlt(callback, error);
     }
 }

@@ -49,11 +49,11 @@ public final class BiometricDispatchTask implements Runnable {
         // Kind 2 is what Uaf posts to open the biometric prompt on the UI thread.
         switch(kind) {
             case 0: {
-                CapyApi$1.notifyRegisterSuccess(((CapyApi.RegisterCallback)target), ((String)argOne), ((ReturnUAFRequest)argTwo));
+                RegisterUafCallback.notifyRegisterSuccess(((CapyApi.RegisterCallback)target), ((String)argOne), ((ReturnUAFRequest)argTwo));
                 return;
             }
             case 1: {
-                CapyApi$2.notifyAuthSuccess(((CapyApi.AuthCallback)target), ((String)argOne), ((ReturnUAFRequest)argTwo));
+                AuthUafCallback.notifyAuthSuccess(((CapyApi.AuthCallback)target), ((String)argOne), ((ReturnUAFRequest)argTwo));
                 return;
             }
             case 2: {

@@ -1,7 +1,7 @@
 package me.capy.fidosdk.api;
 
 /**
- * Runnable that delivers a CapyApiError to a register callback. Kinds 0 to 2 use CapyApi$1
+ * Runnable that delivers a CapyApiError to a register callback. Kinds 0 to 2 use RegisterUafCallback
  * notifiers, and 3 and 4 use CapyApi notifiers.
  */
 public final class RegisterCallbackTask implements java.lang.Runnable {
@@ -27,15 +27,15 @@ public final class RegisterCallbackTask implements java.lang.Runnable {
         // mistyped kind is not rejected.
         switch(kind) {
             case 0: {
-                CapyApi$1.notifyRegisterFailureOnSuccess(callback, error);
+                RegisterUafCallback.notifyRegisterFailureOnSuccess(callback, error);
                 return;
             }
             case 1: {
-                CapyApi$1.notifySuccessRegisterFailure(callback, error);
+                RegisterUafCallback.notifySuccessRegisterFailure(callback, error);
                 return;
             }
             case 2: {
-                CapyApi$1.notifyRegisterFailureOnFailure(callback, error);
+                RegisterUafCallback.notifyRegisterFailureOnFailure(callback, error);
                 return;
             }
             case 3: {

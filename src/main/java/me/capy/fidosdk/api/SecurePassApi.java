@@ -548,4 +548,18 @@ public class SecurePassApi {
     handlerThread.quit();
     activity = null;
   }
+
+  /** Static forwarders to the callbacks, for the posted runnables (ApiCallTask). */
+  public static void notifyRegisterSuccess(RegisterCallback callback, String username) {
+    callback.onSuccess(username);
+  }
+
+  public static void notifyAuthSuccess(AuthCallback callback, String username) {
+    callback.onSuccess(username);
+  }
+
+  public static void notifyRegisterListSuccess(
+      RegisterListCallback callback, ArrayList<RegisteredItem> items) {
+    callback.onSuccess(items);
+  }
 }

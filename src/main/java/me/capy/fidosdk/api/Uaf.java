@@ -31,7 +31,6 @@ import java.security.Signature;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.mapping.SubmissionMapper;
 import biometrics.AuthenticatorChecks;
 import androidx.appcompat.app.AppCompatActivity;
 import app.text.adapter.n;
@@ -158,7 +157,7 @@ class Uaf {
                 // Prompt callbacks run on this executor, so the success handlers and the client
                 // calls they make run off the main thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new SubmissionMapper() {
+                BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errCode, CharSequence errString) {
                         // These three cancel codes become op-specific user-cancel codes (102 or

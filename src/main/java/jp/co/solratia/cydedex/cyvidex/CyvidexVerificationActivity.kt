@@ -17,7 +17,7 @@ import base.ConfirmItem
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding2.CoordinatorImageBinding
-import jp.lorsabex.fraud.sdk.R
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.FullScreenProgressView
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction
 import app.uiutil.PermissionGrant

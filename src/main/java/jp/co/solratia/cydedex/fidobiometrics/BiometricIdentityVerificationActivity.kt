@@ -18,13 +18,14 @@ import app.binding2.CoordinatorToolbarProgressBinding
 class BiometricIdentityVerificationActivity: AppCompatActivity(), AnalyticsCallbacks {
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
     }
 
     private lateinit var binding: CoordinatorToolbarProgressBinding
     private lateinit var navController: NavController
     private val viewModel: NeedsIdentificationViewModel by viewModels()
-    override var analytics: FirebaseAnalytics? = null
+    private var analytics: FirebaseAnalytics? = null
+    override fun getAnalytics(): FirebaseAnalytics? = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.databinding.ActivityCheckMemberInformationBinding
 import memberinfo.CheckMemberCallbacks
 import memberinfo.CheckMemberInformationViewModel
@@ -25,7 +25,8 @@ class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, 
         private const val default_result_code = Activity.RESULT_CANCELED
     }
 
-    override var analytics: FirebaseAnalytics? = null
+    private var analytics: FirebaseAnalytics? = null
+    override fun getAnalytics(): FirebaseAnalytics? = analytics
     private lateinit var navController: NavController
     private lateinit var binding: ActivityCheckMemberInformationBinding
     private val viewModel: CheckMemberInformationViewModel by viewModels()

@@ -81,7 +81,7 @@ public final class ListItemViewB extends CardView implements View.OnClickListene
         }
 
         // アイコンの表示
-        _binding.image.setVisibility(iconVisible ? View.VISIBLE : View.GONE);
+        ((View) _binding.image).setVisibility(iconVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setOnClickListener(final ItemClickListener onClickListener) {

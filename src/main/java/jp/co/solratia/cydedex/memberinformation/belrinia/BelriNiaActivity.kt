@@ -62,7 +62,7 @@ internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
      *
      * @param title タイトル
      */
-    fun setToolbarTitle(title: String?) {
+    override fun setToolbarTitle(title: String?) {
         binding.toolbar.title = title
     }
 
@@ -126,7 +126,7 @@ internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
         ToolbarUpdater.update(this, controller, destination)
     }
 
-    override fun onLoginRequestCallback(activity: Activity?, screenName: String?, className: String?) {
+    override fun logScreenView(activity: Activity?, screenName: String?, className: String?) {
         AppUtils.logScreenView(this, activity, screenName, className)
     }
 

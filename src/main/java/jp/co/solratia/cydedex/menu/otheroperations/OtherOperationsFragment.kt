@@ -20,6 +20,7 @@ import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
 import kotlinx.coroutines.launch
 import app.error.ErrorFragment
+import app.error.MainObserver
 import app.binding2.CoordinatorRecyclerBinding
 import app.otheroperations.OtherOperationsAdapter
 import app.otheroperations.OtherOperationsHolder
@@ -30,8 +31,8 @@ import ye.ErrorReporter
 
 internal class OtherOperationsFragment : ErrorFragment() {
 
-    private var binding: CoordinatorRecyclerBinding? = null
-    private val items = ArrayList<Any>()
+    @JvmField var binding: CoordinatorRecyclerBinding? = null
+    @JvmField val items = ArrayList<Any>()
     private val viewModel: OtherOperationsViewModel by viewModels()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,35 +106,27 @@ internal class OtherOperationsFragment : ErrorFragment() {
         val adapter = OtherOperationsAdapter(items, OtherOperationsHolder(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
-        viewModel.status.observe(viewLifecycleOwner) { _: CharSequence? ->
-            adapter.notifyItemChanged(adapter.itemCount - 1)
-        }
+        // The menu entries refill items, and the adapter is refreshed.
+        viewModel.status.observe(viewLifecycleOwner, MainObserver(this, 1, adapter))
 
         viewModel.url.observe(viewLifecycleOwner, OtherOperationsObserver(this, 0))
 
-        viewModel.error.observe(viewLifecycleOwner) { statusCode: String ->
-            val message = getString(R.string.sorry_imformation_to_customer)
-            val positive = getString(R.string.ok_button_name)
-            // The dialog shows the status code emitted by the ViewModel, together with a fixed
-            // apology message and a single OK button.
-            showDialog(statusCode, message, positive, null, null, true, null, null, null, false)
-        }
+        // An enabled function posts this event, which starts the identity verification.
+        viewModel.error.observe(viewLifecycleOwner, OtherOperationsObserver(this, 1))
 
-        viewModel.progress.observe(viewLifecycleOwner) { show: Boolean ->
-            binding.progressView.show(show)
-        }
+        viewModel.progress.observe(viewLifecycleOwner, OtherOperationsObserver(this, 2))
 
         // ViewModelのスコープで更新処理を開始する
         val viewModel = viewModel
         val application = viewModel.getApplication<CydeDexApplication>()
         val updater = MenuItemsUpdater(
-            application.repositoryComponent.statementSummaryProvider(),
+            application.component.getDeviceRepository(),
             viewModel
         )
         // The update runs in viewModelScope, so it is not cancelled when the view is destroyed,
         // only when the ViewModel is cleared. Each onViewCreated launches another update.
         viewModel.viewModelScope.launch {
-            updater.update()
+            updater.updateMenu()
         }
     }
 

@@ -1,0 +1,8 @@
+package app.error;
+
+/**
+ * Marks the contract-change host activity (LorvaNorRequestsActivity), whose toolbar its fragments
+ * title.
+ */
+public interface LorvaNorHost {
+}

@@ -1,0 +1,34 @@
+package app.system
+
+import android.content.Context
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The app's Google Pay (tap-and-pay) wrapper: whether a wallet is set up, and whether a card is in it.
+ */
+open class GooglePaySystem(context: Context) {
+    private val client = TapAndPay.getClient(context)
+
+    /** True when the device has an active Google Pay wallet. */
+    suspend fun isAvailable(): Boolean = try {
+        client.activeWalletId.await()
+        true
+    } catch (e: Exception) {
+        false
+    }
+
+    /** True when the card with this identifier is in the wallet and can pay. */
+    suspend fun isPayable(identifier: String): Boolean =
+        isAvailable() && client.isTokenized(IsTokenizedRequest.Builder().setIdentifier(identifier).build()).await()
+
+    /** The same check for the card whose number ends in panSuffix. */
+    suspend fun checkPayment(panSuffix: String): Boolean = isPayable(panSuffix)
+
+    /** Confirms the wallet holds the card ending in lastDigit; fails when there is no wallet. */
+    suspend fun verifyLastDigit(lastDigit: String): String? {
+        client.activeWalletId.await()
+        return lastDigit.takeIf { client.isTokenized(IsTokenizedRequest.Builder().setIdentifier(it).build()).await() }
+    }
+}

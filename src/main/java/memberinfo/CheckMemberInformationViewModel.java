@@ -1,0 +1,15 @@
+package memberinfo;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.model.enums.ChangeCategory;
+
+/**
+ * CheckMemberInformationActivity's view model: the change it was opened for, and the result code
+ * that closes it.
+ */
+public final class CheckMemberInformationViewModel extends ViewModel {
+    public ChangeCategory displayType;
+    public final MutableLiveData<Integer> resultState = new MutableLiveData<>();
+}

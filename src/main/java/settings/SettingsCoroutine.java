@@ -43,7 +43,7 @@ public final class SettingsCoroutine extends od.f_2 implements sd.p_2 {
         try {
             // Registration starts only when the summary reports FIDO as available and the
             // biometric hardware check passes.
-            if (((StatementSummaryProvider) st.summaryProvider).getSummary().fidoStatus.isAvailable
+            if (((StatementSummaryProvider) st.summaryProvider).getSummary().registerFido.isEnabled
                     && ((BiometricChecker) st.biometricChecker).isHardwareAvailable()) {
                 ((SettingsViewModel) st.viewModel).fidoRegistrationEvent.j(new Event(unit));
             } else {

@@ -120,7 +120,7 @@ public final class AppContainer {
     public final LazyValue receiverRepository;
     public final LazyValue loginMemberRepository;
     public final LazyValue sessionManager;
-    public final LazyValue bannerRepository;
+    public final LazyValue fidoAuthRequester;
     public final LazyValue mapRepository;
     public final LazyValue surveyRepository;
     public final LazyValue recordRepository;
@@ -249,7 +249,7 @@ public final class AppContainer {
         this.surveyRepository = new LazyValue(surveyRepositoryProvider);
 
         RepositoryProvider bannerRepositoryProvider = new RepositoryProvider(this, 9);
-        this.bannerRepository = new LazyValue(bannerRepositoryProvider);
+        this.fidoAuthRequester = new LazyValue(bannerRepositoryProvider);
 
         RepositoryProvider couponRepositoryProvider = new RepositoryProvider(this, 7);
         this.couponRepository = new LazyValue(couponRepositoryProvider);

@@ -26,10 +26,10 @@ class CheckFidoServerAvailablePresenter(private val checkFidoServerAvailableView
             }
             if(canConnect) {
                 // サーバーが稼働している場合
-                checkFidoServerAvailableView.hideProgress5()
+                checkFidoServerAvailableView.showFidoAvailableView()
             } else {
                 // サーバーが停止している場合
-                checkFidoServerAvailableView.showProgress3()
+                checkFidoServerAvailableView.showFidoUnavailableView()
             }
         } catch (e: Exception) {
             // The error goes to handleException with true, and showProgress is shown instead of

@@ -8,9 +8,9 @@ import app.usecase.LoginErrorHandler;
  */
 public interface ScreenContract extends LoginErrorHandler, BaseView {
   /**
-   * Adds progress show and hide calls on top of the login error and base view contracts.
+   * Adds the FIDO server's unavailable and available views on top of the login error and base view contracts.
    */
-  void showProgress3();
+  void showFidoUnavailableView();
 
-  void hideProgress5();
+  void showFidoAvailableView();
 }

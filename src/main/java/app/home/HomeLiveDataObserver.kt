@@ -15,6 +15,8 @@ import app.model.AccountEntity
 import app.model.NoticeAllEntity
 import app.model.NoticesAllEntity
 import app.model.ProductType
+import app.model.TipsType
+import tips.TipsValue
 import app.model.UrlResolver
 import app.webview.WaoiApiWebViewType
 import app.webview.WaoiApiWebViewTypeAlt

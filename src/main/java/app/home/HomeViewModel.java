@@ -282,7 +282,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void showNoticeList(ArrayList<NoticeAllEntity> notices) {
+    public final void onResult(ArrayList notices) {
         mutableNoticeList.j(new Event(notices));
     }
 

@@ -41,17 +41,17 @@ public final class PendingConfirmationHandler
     // once.
     if (paramCompulsoryConfirmationType == null)
     {
-      localHomeViewModel.confirmationClearedEvent.setValue(new Event(UnitValue.INSTANCE));
+      localHomeViewModel.mutableSecondaryEvent1.setValue(new Event(UnitValue.INSTANCE));
       Boolean localBoolean = localHomeViewModel.pendingAppShortCut;
       if ((!allowRestore) && (localBoolean != null))
       {
-        localHomeViewModel.appShortCutEvent.setValue(new Event(localBoolean));
+        localHomeViewModel.mutablePendingShortCut.setValue(new Event(localBoolean));
         localHomeViewModel.savedState.set("saved_state_key_pending_app_short_cut", null);
         localHomeViewModel.pendingAppShortCut = null;
       }
       return;
     }
-    localHomeViewModel.compulsoryConfirmationEvent.setValue(new Event(paramCompulsoryConfirmationType));
+    localHomeViewModel.mutableEvent2.setValue(new Event(paramCompulsoryConfirmationType));
   }
   
   public void onPushSettingDisplayed(boolean paramBoolean)
@@ -63,7 +63,7 @@ public final class PendingConfirmationHandler
     // true shows the push setting. false refreshes accounts with allowRestore passed on.
     if (paramBoolean)
     {
-      localHomeViewModel.pushSettingEvent.setValue(new Event(UnitValue.INSTANCE));
+      localHomeViewModel.mutableVisibilityEvent.setValue(new Event(UnitValue.INSTANCE));
     }
     else
     {

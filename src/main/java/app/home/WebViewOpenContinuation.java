@@ -5,7 +5,6 @@ import app.base.UnitValue;
 import app.common.CollectTipContinuation;
 import app.coroutines.SuspendBlock;
 import app.lambdas.BinaryFunction;
-import app.util.TaskScope;
 import app.util2.ResultChecks;
 import jp.co.solratia.cydedex.core.entity.IWebViewType;
 
@@ -37,7 +36,7 @@ public final class WebViewOpenContinuation
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    WebViewOpenContinuation localContinuation = (WebViewOpenContinuation)create((TaskScope)paramObject1, (ResumeCallback)paramObject2);
+    WebViewOpenContinuation localContinuation = (WebViewOpenContinuation)create((kotlinx.coroutines.CoroutineScope)paramObject1, (ResumeCallback)paramObject2);
     kotlin.Unit unit = UnitValue.INSTANCE;
     // Runs the body directly and returns Unit.
     localContinuation.invokeSuspend(unit);

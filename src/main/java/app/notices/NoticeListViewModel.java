@@ -97,6 +97,11 @@ public final class NoticeListViewModel extends ErrorViewModel implements Progres
         );
     }
 
+    /** The failure view's reload button loads the notices again. */
+    public final void retry() {
+        loadNotice();
+    }
+
     public final void identifyUser(WebEndpoint endPoint) {
         AppContainer container = ((CydeDexApplication) this.l).getComponent();
         RedirectLauncher externalBrowser = container.createExternalBrowserPresenter(this, null);

@@ -2,18 +2,21 @@ package app.notices;
 
 import androidx.lifecycle.d0_2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.NoticeList;
-import model.NoticePersonalList;
+import app.model.NoticesEntity;
+import app.model.NoticesPersonalEntity;
 
 /**
  * kind 1 loads personal lists into informationAdapter; any other value loads notice lists into
- * notificationAdapter.
+ * notificationAdapter. Kind 0 names the pager's tabs.
  */
-public final class PagerItemsObserver implements d0_2 {
+public final class PagerItemsObserver implements d0_2, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final NoticePagerAdapter pagerAdapter;
 
@@ -25,16 +28,22 @@ public final class PagerItemsObserver implements d0_2 {
         this.pagerAdapter = pagerAdapter;
     }
 
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Each tab shows its page's title.
+        tab.setText(((NoticeListPage) pagerAdapter.pages.get(position)).titleResId);
+    }
+
     // Replaces the items of the matching page adapter with the observed list.
     @Override
     public final void n(Object o) {
         switch (kind) {
             case 1: {
-                NoticePersonalList list = (NoticePersonalList) o;
+                NoticesPersonalEntity list = (NoticesPersonalEntity) o;
                 i9.d_2.k(pagerAdapter, "$pagerAdapter");
                 i9.d_2.j(list, "it");
                 NoticeAdapter adapter = pagerAdapter.informationAdapter;
-                List newItems = list.items;
+                List newItems = list.noticeList;
                 i9.d_2.k(newItems, "item");
                 ArrayList items = adapter.items;
                 // The adapter's own ArrayList is refilled in place rather than replaced. An empty
@@ -45,11 +54,11 @@ public final class PagerItemsObserver implements d0_2 {
                 return;
             }
             default: {
-                NoticeList list = (NoticeList) o;
+                NoticesEntity list = (NoticesEntity) o;
                 i9.d_2.k(pagerAdapter, "$pagerAdapter");
                 i9.d_2.j(list, "it");
                 NoticeAdapter adapter = pagerAdapter.notificationAdapter;
-                List newItems = list.items;
+                List newItems = list.noticeList;
                 i9.d_2.k(newItems, "item");
                 ArrayList items = adapter.items;
                 items.clear();

@@ -1,6 +1,9 @@
 package app.purchase
 
 import app.cydedex.task.TipsRepository
+import app.cydedex.task.homeCreditCardFlag
+import app.cydedex.task.homeGooglePayFlag
+import app.cydedex.task.loadSevenAtmQrFlag
 import app.model.TipsType
 
 class TipsPresenter(
@@ -15,10 +18,10 @@ class TipsPresenter(
                 tipsRepository.loadSevenAtmQrFlag()
             }
             TipsType.CREDIT_CARD -> {
-                tipsRepository.loadHomeCreditCardFlag()
+                homeCreditCardFlag(tipsRepository)
             }
             TipsType.GOOGLE_PAY -> {
-                tipsRepository.loadHomeGooglePayFlag()
+                homeGooglePayFlag(tipsRepository)
             }
         }
         // Tipsが未呼び出しの場合
@@ -50,7 +53,7 @@ class TipsPresenter(
         if (failedTips.isNotEmpty()) {
             // The view is called only when at least one tip is missing. It gets a copy of the
             // list.
-            view.showFailedTips(ArrayList(failedTips))
+            view.onResult(ArrayList(failedTips))
         }
     }
 }

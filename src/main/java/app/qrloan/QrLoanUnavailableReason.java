@@ -1,11 +1,19 @@
 package app.qrloan;
 
+import java.util.ArrayList;
+
+import app.model.NativeScreenId;
+import app.model.NoticePersonalEntity;
+import app.model.NoticesPersonalEntity;
+import jp.co.solratia.cydedex.core.api.response.NoticePersonalResponse;
+import jp.co.solratia.cydedex.core.api.response.NoticesPersonalResponse;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Merged static helper; createScope is kotlinx.coroutines' CoroutineScope(context).
+ * Merged static helper; createScope is kotlinx.coroutines' CoroutineScope(context), toNoticeList
+ * maps the personal notices response to the entities the screens show.
  */
 public final class QrLoanUnavailableReason {
 
@@ -14,5 +22,46 @@ public final class QrLoanUnavailableReason {
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * Each notice's codes map as the push handling maps them: destination "0" is 2, "2" is 4, any
+     * other 1; screen ids E1, J1, O1, O2, K1, G1, N1, any other UNKNOWN.
+     */
+    public static NoticesPersonalEntity toNoticeList(NoticesPersonalResponse response) {
+        ArrayList<NoticePersonalEntity> notices = new ArrayList<>();
+        if (response.noticeList != null) {
+            for (NoticePersonalResponse notice : response.noticeList) {
+                int destinationType = "0".equals(notice.destinationType) ? 2 : "2".equals(notice.destinationType) ? 4 : 1;
+                notices.add(new NoticePersonalEntity(notice.guidanceId, notice.noticeTitle, destinationType, notice.noticeUrl,
+                        screenId(notice.nativeScreenId), "1".equals(notice.fidoNinshoFlag) ? 1 : 0,
+                        "1".equals(notice.pushDetermineConfirmFlag)));
+            }
+        }
+        return new NoticesPersonalEntity(notices);
+    }
+
+    private static NativeScreenId screenId(String code) {
+        if (code == null) {
+            return NativeScreenId.UNKNOWN;
+        }
+        switch (code) {
+            case "E1":
+                return NativeScreenId.HOME;
+            case "J1":
+                return NativeScreenId.PIN_DIFFERENT;
+            case "O1":
+                return NativeScreenId.NOTIFICATIONS_FOR_YOU;
+            case "O2":
+                return NativeScreenId.NOTIFICATIONS_ACOM;
+            case "K1":
+                return NativeScreenId.SUBMIT_INCOME;
+            case "G1":
+                return NativeScreenId.TRANSFER_ERROR;
+            case "N1":
+                return NativeScreenId.INCREASE_AVAILABLE;
+            default:
+                return NativeScreenId.UNKNOWN;
+        }
     }
 }

@@ -21,7 +21,7 @@ private typealias ClickListenerFactory = RepaymentClickListener
  * last row.
  */
 class ListItemAdapter(
-    val listener: RepaymentItemNavigator, val showExtra: Boolean
+    @JvmField val listener: RepaymentItemNavigator, val showExtra: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

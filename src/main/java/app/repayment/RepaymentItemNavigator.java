@@ -47,7 +47,7 @@ public final class RepaymentItemNavigator {
                 // The cast assumes the Application is an CydeDexApplication; any other class
                 // throws ClassCastException.
                 AppContainer container = ((CydeDexApplication) viewModel.application).getComponent();
-                QrLoginUseCase qrLoginUseCase = new QrLoginUseCase(viewModel, container.apiService(), container.userRepository(), container.appPreferences());
+                QrLoginUseCase qrLoginUseCase = new QrLoginUseCase(viewModel, container.getLoginMemberRepository(), container.getDeviceRepository(), container.getSiteRepository());
                 CompatHelpers.launchCoroutine(r_2.i(viewModel), null, new RefreshCoroutine(qrLoginUseCase, null), 3);
                 break;
             case 1:

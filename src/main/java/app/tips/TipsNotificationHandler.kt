@@ -6,6 +6,8 @@ import app.cydedex.task.GooglePayFlagSaver
 import app.cydedex.task.SetSevenAtmQrFlagJob
 import app.cydedex.task.TipsRepository
 import app.text.adapter.ValueAdapter
+import app.model.TipsType
+import tips.TipsValue
 import app.viewmodel.RemoveTipCoroutine
 import app.viewmodel.TipsViewModel
 import jp.co.solratia.cydedex.CydeDexApplication

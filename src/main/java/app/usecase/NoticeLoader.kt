@@ -18,7 +18,7 @@ class NoticeLoader(
         val listViewModel = view as NoticeListViewModel
         listViewModel.tabsVisible.value = false
         @Suppress("KotlinConstantConditions")
-        (view as ErrorViewModel).hideProgress2()
+        (view as ErrorViewModel).hideProgress()
         listViewModel.showLoading()
         try {
             val personalNotices =
@@ -27,7 +27,7 @@ class NoticeLoader(
                 withContext(Dispatchers.IO) { fetchNotices(noticesRepository) }
             // A personal notice with destination type 1, or type 2 with an unknown native screen,
             // fails the load: it is reported and the tabs stay hidden.
-            if (personalNotices.noticeList.any {
+            if (personalNotices.noticeList.filterIsInstance<app.model.NoticePersonalEntity>().any {
                     it.destinationType == 1
                         || (it.destinationType == 2 && it.nativeScreenId == NativeScreenId.UNKNOWN)
                 }) {

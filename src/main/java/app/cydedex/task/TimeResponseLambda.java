@@ -1,10 +1,10 @@
 package app.cydedex.task;
 
 import app.model.SystemDateRecord;
-import app.util.TaskScope;
 import app.util2.ResultHelpers;
-import continuations.SuspendBlock;
+import app.coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import jp.co.solratia.cydedex.core.api.response.TimeResponse;
 import lang.UnitValue;
@@ -28,7 +28,7 @@ public final class TimeResponseLambda extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeResponseLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TimeResponseLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TimeResponseLambda extends SuspendBlock implements TwoArgFunc
         // Read when the block runs, not when it was built, so a later assignment is seen.
         TimeResponse timeResponse2 = holder.timeResponse;
         if (timeResponse2 != null) {
-            String pushConfirmTimingDay = timeResponse2.pushConfirmTimingDay;
+            int pushConfirmTimingDay = timeResponse2.pushConfirmTimingDay;
             String systemDate = timeResponse2.systemDate;
             // The record takes the system date first and the timing day second.
             systemDateRecord = new SystemDateRecord(systemDate, pushConfirmTimingDay);

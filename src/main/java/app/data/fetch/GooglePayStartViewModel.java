@@ -8,12 +8,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.cydedex.task.MemberCheckUseCase;
 import app.cydedex.task.MemberSessionFetcher;
+import app.system.EncryptionUtilsSystem;
+import app.system.GooglePaySystem;
+import app.system.ObfuscationUtilsSystem;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.googlepay.flow.CardLoader;
-import app.repository.CardRepository;
-import app.repository.GooglePayRepository;
-import app.repository.TokenRepository;
 import app.usecase.BaseView;
 import app.util2.CompatHelpers;
 import app.util2.ScopeHelpers;
@@ -71,12 +71,12 @@ public final class GooglePayStartViewModel extends ErrorViewModel implements Bas
         Application application = getApplication();
         AppContainer container = ((CydeDexApplication) application).getComponent();
         container.getClass();
-        CardLoader cardInfoChecker = new CardLoader(this, container.memberRepository(),
-                (MemberSessionFetcher) container.memberSessionFetcher.getValue(), container.sessionRepository(),
-                (MemberCheckUseCase) container.memberCheckUseCase.getValue(),
-                (CardRepository) container.cardRepository.getValue(),
-                (TokenRepository) container.tokenRepository.getValue(),
-                (GooglePayRepository) container.googlePayRepository.getValue());
+        CardLoader cardInfoChecker = new CardLoader(this, container.getLoginMemberRepository(),
+                (MemberCheckUseCase) container.menuCacheRepository.getValue(), container.getUiStateRepository(),
+                (MemberSessionFetcher) container.codeRepository.getValue(),
+                (EncryptionUtilsSystem) container.networkRepository.getValue(),
+                (ObfuscationUtilsSystem) container.storageRepository.getValue(),
+                (GooglePaySystem) container.locationStore.getValue());
         // flag passes straight to ConfirmItem. The work runs in this view model's scope.
         CompatHelpers.launchCoroutine(ScopeHelpers.viewModelScope(this), null, new ConfirmItem(cardInfoChecker, flag, null), 3);
     }
@@ -85,11 +85,11 @@ public final class GooglePayStartViewModel extends ErrorViewModel implements Bas
     public final void hideLoading() {
         // hideLoading and showLoading are the BaseView hooks that CardLoader receives through this
         // view model. They drive busyState only.
-        this.busyState.j(Boolean.FALSE);
+        this.busyState.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.busyState.j(Boolean.TRUE);
+        this.busyState.setValue(Boolean.TRUE);
     }
 }

@@ -70,7 +70,7 @@ public final class IdentityViewModel extends ErrorViewModel implements ScreenCon
         // A new presenter is built on every call, so calling this twice runs two independent
         // checks.
         final CheckFidoServerAvailablePresenter presenter = new CheckFidoServerAvailablePresenter(this, (FidoAuthRequester) component.fidoAuthRequester.getValue());
-        CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(this), null, new IdentityContinuation(presenter, null), 3);
+        CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(this), null, new SaveContinuation(presenter), 3);
     }
 
     @Override
@@ -83,50 +83,50 @@ public final class IdentityViewModel extends ErrorViewModel implements ScreenCon
 
     @Override
     public void onSubmit() {
-        mutableNavigateNext.j(new Event(NoValue.INSTANCE));
+        mutableNavigateNext.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void hideLoading() {
         // Both indicators are cleared because showLoading may have raised either one.
-        mutableFidoOffer.j(Boolean.FALSE);
-        mutableBiometricOffer.j(Boolean.FALSE);
+        mutableFidoOffer.setValue(Boolean.FALSE);
+        mutableBiometricOffer.setValue(Boolean.FALSE);
     }
 
     @Override
     public void showFidoUnavailableView() {
-        mutableFidoSetup.j(Boolean.TRUE);
-        mutableBiometricSetup.j(Boolean.FALSE);
+        mutableFidoSetup.setValue(Boolean.TRUE);
+        mutableBiometricSetup.setValue(Boolean.FALSE);
         // Set in both availability views so that any later loading uses the fido indicator.
         biometricSelected = true;
     }
 
     @Override
     public void showFidoAvailableView() {
-        mutableBiometricSetup.j(Boolean.TRUE);
-        mutableFidoSetup.j(Boolean.FALSE);
+        mutableBiometricSetup.setValue(Boolean.TRUE);
+        mutableFidoSetup.setValue(Boolean.FALSE);
         biometricSelected = true;
     }
 
     @Override
     public void showLoading() {
         // Once an availability view has been shown, loading goes to the second indicator
-        (biometricSelected ? mutableFidoOffer : mutableBiometricOffer).j(Boolean.TRUE);
+        (biometricSelected ? mutableFidoOffer : mutableBiometricOffer).setValue(Boolean.TRUE);
     }
 
     @Override
     public void onBackPressed() {
         // A new Event on each call, so repeated presses give distinct emissions.
-        mutableDialogDismiss.j(new Event(NoValue.INSTANCE));
+        mutableDialogDismiss.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void onRetry() {
-        mutableErrorNavigation.j(new Event(NoValue.INSTANCE));
+        mutableErrorNavigation.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void onCancel() {
-        mutableRetry.j(new Event(NoValue.INSTANCE));
+        mutableRetry.setValue(new Event(NoValue.INSTANCE));
     }
 }

@@ -7,8 +7,11 @@ import app.report.ErrorReporter
 import app.system.EncryptionUtilsSystem
 import app.system.GooglePaySystem
 import app.system.ObfuscationUtilsSystem
-import app.task.GooglePaySettingRepository
+import app.cydedex.task.MemberCheckUseCase as GooglePaySettingRepository
+import app.cydedex.task.EncryptionKeyCall
 import app.cydedex.task.LoginFidoRepository
+import app.cydedex.task.PushProvisioningDataContinuation
+import app.cydedex.task.fetchCreditCardInformation
 import app.cydedex.task.MemberSessionFetcher
 import app.cydedex.task.MemberStatusUseCase
 import app.text.formatCardNumber
@@ -36,11 +39,11 @@ class CardLoader(
                 view.successState.value = Event(Unit)
                 return
             }
-            val phoneNumber = loginMemberRepository.getPhoneNumber()
+            val phoneNumber = loginMemberRepository.fetchMember()
             val card = withContext(Dispatchers.IO) {
-                cardsRepository.getCreditCardInformation(phoneNumber, false)
+                fetchCreditCardInformation(cardsRepository, phoneNumber, false)
             }
-            val key = encryptionKeyRepository.getEncryptedDataKey(phoneNumber)
+            val key = withContext(Dispatchers.IO) { EncryptionKeyCall(encryptionKeyRepository, phoneNumber)(this) }
             // Any failure while decoding the card number is reported as an encrypted-data error
             val cardNumber = try {
                 encryptionUtilsSystem.decryptData(
@@ -57,14 +60,14 @@ class CardLoader(
                 ErrorReporter.report()
                 // The original exception is dropped, so handleException receives only
                 // EncryptedDataErrorException.
-                throw EncryptedDataErrorException
+                throw EncryptedDataErrorException.INSTANCE
             }
             val cardNumberResult = withContext(Dispatchers.IO) {
-                googlePaySettingRepository.getCardNumber(phoneNumber)
+                PushProvisioningDataContinuation(googlePaySettingRepository, phoneNumber)()
             }
             // The number returned by getCardNumber is replaced with the locally decrypted, masked
             // one before posting.
-            cardNumberResult.cardNumber = cardNumber
+            cardNumberResult.lastDigits = cardNumber
 
             view.titleState.value = Event(cardNumberResult)
         } catch (e: Exception) {

@@ -3,8 +3,11 @@ package app.googlepay.flow
 import app.data.fetch.GooglePayStartViewModel
 import app.error.Event
 import app.model.ErrorViewData
-import app.task.GooglePaySettingRepository
+import app.model.NoTransition
+import app.cydedex.task.MemberCheckUseCase as GooglePaySettingRepository
 import app.cydedex.task.LoginFidoRepository
+import app.cydedex.task.PayRegisterContinuation
+import jp.co.solratia.cydedex.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,11 +22,11 @@ class PhoneNotifier(
     suspend fun showNotice() {
         view.showLoading()
         try {
-            val phoneNumber = loginMemberRepository.getPhoneNumber()
+            val phoneNumber = loginMemberRepository.fetchMember()
             // Only the notice fetch runs on the IO dispatcher. The phone number is read on the
             // caller's context.
             val notice = withContext(Dispatchers.IO) {
-                googlePaySettingRepository.getPhoneNotice(phoneNumber)
+                PayRegisterContinuation(googlePaySettingRepository, phoneNumber)()
             }
             // Each handled state shows its own dialog and returns without a second hideLoading
             if (notice.isDelivered) {
@@ -33,7 +36,7 @@ class PhoneNotifier(
                     notice.telephoneNumber,
                     notice.receptionTime
                 )
-                view.postErrorInfo(ErrorViewData(message = message, telephoneNumber = notice.telephoneNumber))
+                view.postErrorInfo(ErrorViewData(null, message, null, notice.telephoneNumber, NoTransition.INSTANCE))
                 return
             } else if (notice.isUnreachable) {
                 view.hideLoading()
@@ -41,14 +44,14 @@ class PhoneNotifier(
                     R.string.missing_information_notice_remote_number_reception_unreachable_message,
                     notice.telephoneNumber
                 )
-                view.postErrorInfo(ErrorViewData(message = message, telephoneNumber = notice.telephoneNumber))
+                view.postErrorInfo(ErrorViewData(null, message, null, notice.telephoneNumber, NoTransition.INSTANCE))
                 return
             } else if (notice.isStopped) {
                 view.hideLoading()
                 val message = view.appResources.getString(
                     R.string.missing_information_notice_remote_number_reception_stop_message
                 )
-                view.postErrorInfo(ErrorViewData(message = message))
+                view.postErrorInfo(ErrorViewData(null, message, null, null, NoTransition.INSTANCE))
                 return
             } else if (notice.isRegistered) {
                 view.hideLoading()
@@ -56,7 +59,7 @@ class PhoneNotifier(
                     R.string.phone_number_already_entered,
                     notice.telephoneNumber
                 )
-                view.postErrorInfo(ErrorViewData(message = message, telephoneNumber = notice.telephoneNumber))
+                view.postErrorInfo(ErrorViewData(null, message, null, notice.telephoneNumber, NoTransition.INSTANCE))
                 return
             } else if (notice.isExpired) {
                 view.hideLoading()
@@ -65,18 +68,18 @@ class PhoneNotifier(
                     notice.telephoneNumber,
                     notice.receptionTime
                 )
-                view.postErrorInfo(ErrorViewData(message = message, telephoneNumber = notice.telephoneNumber))
+                view.postErrorInfo(ErrorViewData(null, message, null, notice.telephoneNumber, NoTransition.INSTANCE))
                 return
             } else if (notice.isInvalid) {
                 view.hideLoading()
                 val message = view.appResources.getString(
                     R.string.missing_information_notice_remote_number_reception_not_number_message
                 )
-                view.postErrorInfo(ErrorViewData(message = message))
+                view.postErrorInfo(ErrorViewData(null, message, null, null, NoTransition.INSTANCE))
                 return
             } else if (notice.isProgress) {
                 view.hideLoading()
-                view.progressState.value = Event(Unit)
+                view.progressState4.value = Event(Unit)
                 return
             } else if (notice.isFailed) {
                 view.hideLoading()

@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 
-import link.AtmDetailLink;
+import app.links.AtmDetailLink;
 import app.links.TransferLink;
 
 import app.util2.ViewDragCallback;

@@ -18,7 +18,7 @@ import util.NavigationHelper
  * start item types 1 and 2 (QR code, ATM details), those of row 1 item types 3 and 4 (account
  * transfer, transfer details).
  */
-class ButtonAdapter(val callback: BorrowMoneyItemHandler) :
+class ButtonAdapter(@JvmField val callback: BorrowMoneyItemHandler) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -16,6 +16,11 @@ public final class FullScreenProgressView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.progress_full_screen_layout, this, true);
     }
 
+    /** Shows the overlay while true; false hides it without keeping its space. */
+    public final void showProgress(boolean show) {
+        setVisibility(show ? VISIBLE : GONE);
+    }
+
     // Consumes every touch so nothing underneath reacts while progress is shown
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {

@@ -69,7 +69,8 @@ class MainActivity :
     AnalyticsCallbacks,
     IFullscreenTipsHandler,
     ErrorCallbacks,
-    IToolbarHandler {
+    IToolbarHandler,
+    error.ActivityHost {
 
     companion object {
         private const val REQUEST_CODE_PUSH_DENIED = 4387

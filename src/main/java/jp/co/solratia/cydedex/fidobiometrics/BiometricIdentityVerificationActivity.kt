@@ -12,16 +12,22 @@ import app.viewmodel.NeedsIdentificationViewModel
 import jp.co.solratia.cydedex.FullScreenProgressView
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
-import jp.co.solratia.cydedex.core.entity.NeedsIdentificationStatus
 import app.binding2.CoordinatorToolbarProgressBinding
 
 class BiometricIdentityVerificationActivity: AppCompatActivity(), AnalyticsCallbacks {
 
     companion object {
         const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+
+        /** The two extras that onCreate requires: the function to identify for and the toolbar title. */
+        @JvmStatic
+        fun createBundle(functionType: NeedsIdentificationFunction, toolbarTitle: String): Bundle = Bundle().apply {
+            putSerializable("key_identification_function_type", functionType)
+            putString("key_identification_toolbar_title", toolbarTitle)
+        }
     }
 
-    private lateinit var binding: CoordinatorToolbarProgressBinding
+    lateinit var binding: CoordinatorToolbarProgressBinding
     private lateinit var navController: NavController
     private val viewModel: NeedsIdentificationViewModel by viewModels()
     private var analytics: FirebaseAnalytics? = null
@@ -53,12 +59,10 @@ class BiometricIdentityVerificationActivity: AppCompatActivity(), AnalyticsCallb
         // Must come after setContentView, since the nav host is looked up in the inflated layout.
         navController = findNavController(R.id.fido_biometric_nav_host_fragment)
 
-        // Each status drives the progress overlay, shown only while COMMUNICATING, and is passed
-        // to the resolver to navigate.
+        // The flag is true while the identification is communicating; it drives the progress overlay.
         viewModel.flagStateView.observe(this) { status ->
             findViewById<FullScreenProgressView>(R.id.toolbar_progress)
-                .showProgress(status == NeedsIdentificationStatus.COMMUNICATING)
-            NeedsIdentificationResolver().navigateTo(this, status)
+                .showProgress(status)
         }
     }
 

@@ -15,9 +15,9 @@ import androidx.navigation.NavController;
 import app.analytics.AnalyticsCallbacks;
 import base.BaseActivity;
 import app.util.u_2;
-import common.CreationExtrasLambda;
+import app.error.CreationExtrasProvider;
 import app.error.ValueProviderHolder;
-import app.data.fetch.ViewModelStoreLambda;
+import app.error.ViewModelStoreProvider;
 import app.binding2.CoordinatorToolbarProgressBinding;
 import app.util2.d_2;
 import j5.m_2;
@@ -42,10 +42,10 @@ import jp.co.solratia.cydedex.FullScreenProgressView;
  * forwarded to AppUtils with this activity as the context.
  */
 public final class FidoRegistrationActivity extends BaseActivity implements AnalyticsCallbacks {
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_RESULT_CODE = 0;
     public FirebaseAnalytics analytics;
     public CoordinatorToolbarProgressBinding binding;
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(n.a(BooleanFlagViewModel.class), new ViewModelStoreLambda(this, 7), new ProviderLambda(11, this), new CreationExtrasLambda(this, 7));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(n.a(BooleanFlagViewModel.class), new ViewModelStoreProvider(this, 7), new ProviderLambda(11, this), new CreationExtrasProvider(this, 7));
     public NavController navController;
 
     @Override
@@ -96,7 +96,7 @@ public final class FidoRegistrationActivity extends BaseActivity implements Anal
                         d_2.T("binding");
                         throw null;
                     }
-                    Toolbar toolbarFidoRegistration = coordinatorToolbarProgressBinding.toolbarFidoRegistration;
+                    Toolbar toolbarFidoRegistration = coordinatorToolbarProgressBinding.toolbar;
                     d_2.j(toolbarFidoRegistration, "binding.toolbarFidoRegistration");
                     NavController navController = this.navController;
                     if (navController == null) {

@@ -90,7 +90,7 @@ public final class GooglePaySettingStartFragment extends ErrorFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         d_2.k(layoutInflater, "inflater");
         // Hands the ErrorFragment base this screen's ViewModel before inflation.
-        this.baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         View viewInflate = layoutInflater.inflate(2131492939, viewGroup, false);
         // i tracks the ID being checked, so the exception names the first missing view. Only the
         // button and progress bar are kept in the binding.

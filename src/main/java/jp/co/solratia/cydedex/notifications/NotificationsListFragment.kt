@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.error.ErrorFragment
 import app.error.MainObserver
-import base.NoticeHost
+import error.ActivityHost as NoticeHost
 import app.error.PolicyCallbacks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -24,7 +24,7 @@ import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.MainActivity
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity
 import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity
@@ -32,8 +32,8 @@ import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity
 import kotlinx.coroutines.launch
 import app.model.NativeScreenId
 import app.model.NoticePersonalEntity
-import navigation.dispatchActivityResult
-import app.notices.NoticeListObserver
+import app.dorriren.LorvaNorNavigator.handleActivityResult as dispatchActivityResult
+import app.notices.PagerItemsObserver as NoticeListObserver
 import app.notices.NoticeListViewModel
 import app.notices.NoticeListener
 import app.notices.NoticePagerAdapter
@@ -42,7 +42,7 @@ import app.notices.NotificationsListObserver
 import app.notices.TabSelectionListener
 import reporting.ErrorReporter
 import app.usecase.PushNotificationUseCase
-import util.findAnalyticsLogger
+import app.util2.ActivityHelpers.findAnalytics as findAnalyticsLogger
 import app.webview.NotificationWebViewType
 import app.webview.WebViewFragmentArgs
 
@@ -65,21 +65,21 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         TabLayout(requireContext())
     }
 
-    private val hostActivityLazy = lazy {
+    @JvmField val hostActivityLazy = lazy {
         activity as? NoticeHost
     }
 
     private val hostActivity: NoticeHost?
         get() = hostActivityLazy.value
 
-    private val tabLayout: TabLayout
+    val tabLayout: TabLayout
         get() = tabLayoutLazy.value
 
-    private val listViewModel: NoticeListViewModel
+    val listViewModel: NoticeListViewModel
         get() = viewModel
 
     private lateinit var notificationManagerCompat: NotificationManagerCompat
-    private var binding: CardInflatingBinding? = null
+    @JvmField var binding: CardInflatingBinding? = null
 
 
     fun openNotificationLink(entity: NoticePersonalEntity) {
@@ -90,9 +90,9 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
             val pendingRequest = entity.isCheckRequestSystemPushPermissionView
             // Written to savedState so the pending flag survives process recreation, and also set
             // on the live field for the current instance.
-            savedState.set(
+            savedStateHandle.set(
                 "saved_state_key_pending_request_show_push_notification_re_setting", pendingRequest)
-            pendingRequestShowPushNotificationReSetting = pendingRequest
+            pendingPushResettingRequest = pendingRequest
         }
 
         findAnalyticsLogger(requireActivity())?.logEvent(
@@ -105,8 +105,8 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         findNavController().navigate(
             R.id.webViewFragment
             , WebViewFragmentArgs(
-                title = ""
-                , webViewType = NotificationWebViewType(url = link)
+                endPoint = ""
+                , webViewType = NotificationWebViewType(link)
             ).toBundle()
         )
     }
@@ -124,6 +124,17 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         intent.putExtras(bundle)
         startActivityForResult(intent, REQUEST_CODE_BIOMETRIC_IDENTITY_VERIFICATION)
         currentActivity.overridePendingTransition(2130837537, 2130837537)
+    }
+
+    override fun onInformationNoticeClick(notice: NoticePersonalEntity) {
+        // The server is told about the notice first; a notice that needs FIDO authentication is
+        // verified before it opens, any other opens its link.
+        listViewModel.updateNotice(notice)
+        if (notice.fidoNinshoFlag == 1) startIdentificationVerification(notice) else openNotificationLink(notice)
+    }
+
+    override fun onNotificationNoticeClick(notice: app.model.NoticeEntity) {
+        listViewModel.identifyUser(app.links.TitledLink(notice.noticeTitle, notice.noticeUrl))
     }
 
     override fun onActivityResult(
@@ -164,9 +175,9 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
                         // Only these two destinations lead to the member information check; any
                         // other destination opens the notice link instead, and a null
                         // selectedNotice does nothing.
-                        val type = when (notice?.destinationType) {
-                            NativeScreenId.WORK_PLACE_CHANGE_ENTRANCE -> ObmeLiaDisplayType.WORK_PLACE_CHANGE
-                            NativeScreenId.MAIL_ADDRESS_CHANGE -> ObmeLiaDisplayType.MAIL_ADDRESS
+                        val type = when (notice?.nativeScreenId) {
+                            NativeScreenId.WORK_PLACE -> ObmeLiaDisplayType.WORK_PLACE_CHANGE
+                            NativeScreenId.MAIL_ADDRESS -> ObmeLiaDisplayType.MAIL_ADDRESS
                             else -> {
                                 notice?.run(::openNotificationLink)
                                 return
@@ -198,7 +209,7 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         baseViewModel = listViewModel
 
         return inflater.inflate(R.layout.card_inflating, container, false).also {
-            binding = CardInflatingBinding.bind(it)
+            binding = CardInflatingBinding(it as ViewGroup, it.findViewById(R.id.failedToFetchDataView), it.findViewById(R.id.notificationsListPager), it.findViewById(R.id.progressView), 1)
         }
     }
 
@@ -206,7 +217,7 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         super.onDestroyView()
         hostActivity?.let { host ->
             val tabs = tabLayout
-            (host as MainActivity).binding.tabsContainer.removeView(tabs)
+            (host as MainActivity).binding.tabContainer.removeView(tabs)
         }
 
         // binding is only valid between onCreateView and onDestroyView; the binding!! uses in
@@ -222,13 +233,13 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
             val enabled = notificationManagerCompat.areNotificationsEnabled()
             val component = getApplication<CydeDexApplication>().component
             val usecase = PushNotificationUseCase(
-                component.timeRepository.value
-                , component.eventsRepository.value
+                component.timetableRepository.value as app.cydedex.task.TimeResponseHolder
+                , component.eventRepository.value as app.cydedex.task.PushSettingsRepositoryHolder
                 , listViewModel
             )
             // Runs in viewModelScope, so it is not cancelled when the fragment pauses, only when
             // the view model is cleared.
-            viewModelScope.launch { usecase(enabled) }
+            viewModelScope.launch { usecase.resetPushNotification(pendingPushResettingRequest, enabled) }
         }
     }
 
@@ -248,7 +259,7 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         val pagerAdapter = NoticePagerAdapter(this@NotificationsListFragment)
 
         binding!!.apply {
-            image.apply {
+            (image as androidx.viewpager2.widget.ViewPager2).apply {
                 adapter = pagerAdapter
                 // Swiping is off, so pages change only through the tabs.
                 isUserInputEnabled = false
@@ -257,12 +268,12 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
             }
         }.run {
             // Auto refresh on adapter changes, no smooth scroll on tab selection
-            TabLayoutMediator(tabLayout, image, true, false, NoticeListObserver(pagerAdapter, 0))
+            TabLayoutMediator(tabLayout, image as androidx.viewpager2.widget.ViewPager2, true, false, NoticeListObserver(pagerAdapter, 0))
                 .attach()
         }
 
         // Without showTabs the second tab (index 1) is selected instead of the default page.
-        if (!args.showTabs) {
+        if (!args.defaultToPersonalNotifications) {
             tabLayout.getTabAt(DEFAULT_PAGE_INDEX + 1)?.select()
         }
 
@@ -270,48 +281,48 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         tabLayout.addOnTabSelectedListener(TabSelectionListener(this, pagerAdapter))
 
         listViewModel.apply {
-            pendingRequestsView.observe(
+            showTabsView.observe(
                 viewLifecycleOwner
                 , NotificationsListObserver(this@NotificationsListFragment, 0)
             )
 
-            pendingResultsView.observe(
+            pendingRequestsView.observe(
                 viewLifecycleOwner
                 , NoticeListObserver(pagerAdapter, 1)
             )
 
-            visibilityMediatorView.observe(
+            pendingResultsView.observe(
                 viewLifecycleOwner
                 , NoticeListObserver(pagerAdapter, 2)
             )
 
-            showTabsView.observe(
+            progressVisibility.observe(
                 viewLifecycleOwner
                 , MainObserver(this@NotificationsListFragment, 3, pagerAdapter)
             )
 
-            tabsVisibleView.observe(
+            visibilityMediatorView.observe(
                 viewLifecycleOwner
                 , NotificationsListObserver(this@NotificationsListFragment, 1)
             )
 
-            externalLinkEventsView.observe(
+            tabsVisibleView.observe(
                 viewLifecycleOwner
                 , NotificationsListObserver(this@NotificationsListFragment, 2)
             )
 
-            pushResettingEventsView.observe(
+            externalLinkEventsView.observe(
                 viewLifecycleOwner
                 , NotificationsListObserver(this@NotificationsListFragment, 3)
             )
 
-            selectedNoticeView.observe(
+            pushResettingEventsView.observe(
                 viewLifecycleOwner
                 , NotificationsListObserver(this@NotificationsListFragment, 4)
             )
         }
 
-        binding!!.card.setReloadClickListener(PolicyCallbacks(9, this))
+        (binding!!.card as jp.co.solratia.cydedex.view.FailedToGetDataView).setReloadClickListener(app.error.ViewClickDispatcher(9, this))
         // All observers are attached before loading starts.
         listViewModel.loadNotice()
     }

@@ -59,9 +59,9 @@ import settings.SettingsRowClickListener;
 import settings.SettingsUploadCoroutine;
 import settings.SettingsViewModel;
 
-import task.SwitchEnableTask;
+import fido.FidoCheckState;
 
-import upload.SettingsUploadHandler;
+import app.store.MultiTask;
 
 /**
  * Settings screen with two switches, several tappable rows and state driven by SettingsViewModel.
@@ -153,7 +153,7 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         AppContainer component = ((CydeDexApplication) application).getComponent();
         // The task is built from the view model and two repositories from the app component, then
         // started in SettingsCoroutine.
-        SwitchEnableTask task = new SwitchEnableTask(viewModel, component.getDeviceRepository(), component.getNavigationState());
+        FidoCheckState task = new FidoCheckState(viewModel, component.getDeviceRepository(), component.getNavigationState());
         i9.v_2.r(r_2.i(viewModel), null, new SettingsCoroutine(task, null), 3);
     }
 
@@ -352,8 +352,8 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         SettingsViewModel viewModel = getViewModel();
         Application application = viewModel.l;
         AppContainer component = ((CydeDexApplication) application).getComponent();
-        SettingsUploadHandler settingsUploadHandler = new SettingsUploadHandler(viewModel,
-                (PushSettingsRepositoryHolder) component.pushSettingsRepositoryHolder.getValue());
+        MultiTask settingsUploadHandler = new MultiTask(viewModel,
+                (PushSettingsRepositoryHolder) component.eventRepository.getValue());
         // This starts the upload handler on the view model's side each time a view is created.
         i9.v_2.r(r_2.i(viewModel), null, new SettingsUploadCoroutine(settingsUploadHandler, null), 3);
         // Every observer is tied to the view lifecycle, so it is dropped when the view is
@@ -372,10 +372,10 @@ public final class SettingsFragment extends ErrorFragment implements CompoundBut
         MultiLayoutBinding multiLayoutBinding3 = this.binding;
         ((ConstraintLayout) ((ListItemWideBinding) multiLayoutBinding3.header).actionKeySettingsCard).setOnClickListener(new SettingsRowClickListener(this, 1));
         MultiLayoutBinding multiLayoutBinding4 = this.binding;
-        ((CardRecyclerBinding) multiLayoutBinding4.action).infoExpandableCardMainView.setOnClickListener(new SettingsRowClickListener(this, 2));
+        ((CardRecyclerBinding) multiLayoutBinding4.action).body.setOnClickListener(new SettingsRowClickListener(this, 2));
         MultiLayoutBinding multiLayoutBinding5 = this.binding;
-        ((ConstraintLayout) ((CardRecyclerBinding) multiLayoutBinding5.action).infoSingleItemView).setOnClickListener(new SettingsRowClickListener(this, 3));
+        ((ConstraintLayout) ((CardRecyclerBinding) multiLayoutBinding5.action).button).setOnClickListener(new SettingsRowClickListener(this, 3));
         MultiLayoutBinding multiLayoutBinding6 = this.binding;
-        ((CardRecyclerBinding) multiLayoutBinding6.action).infoExpandableCard.setOnClickListener(new SettingsRowClickListener(this, 4));
+        ((CardRecyclerBinding) multiLayoutBinding6.action).header.setOnClickListener(new SettingsRowClickListener(this, 4));
     }
 }

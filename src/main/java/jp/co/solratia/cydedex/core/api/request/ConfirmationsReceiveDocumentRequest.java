@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @JsonClass(generateAdapter = true)
 public final class ConfirmationsReceiveDocumentRequest {
+    public static final int DEFAULT_FLAG = 0;
+
     /** 処理区分 */
     public final String processType;
 

@@ -153,7 +153,7 @@ public final class MainObserver implements Observer {
                 // URL built from the args, before that URL is loaded, so the first request carries
                 // them.
                 if (strArr != null) {
-                    String generateUrl = webViewFragmentArgs.webViewType.generateUrl(webViewFragmentArgs.endPoint);
+                    String generateUrl = webViewFragmentArgs.getWebViewType().generateUrl(webViewFragmentArgs.getEndPoint());
                     ErrorReporter.report();
                     CookieManager instance = CookieManager.getInstance();
                     int length = strArr.length;

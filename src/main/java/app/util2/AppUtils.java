@@ -11,19 +11,17 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsCallbacks;
 
-import callbacks.BiCallback;
-import callbacks.ClickCallback;
-import callbacks.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import collections.CollectionHelpers;
+import collections.CollectionUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.ComponentDependency;
-import components.ComponentKey;
-import components.ComponentNode;
-import components.ComponentRegistration;
-import components.CyclicDependencyException;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -39,18 +37,18 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import jobs.EmptyState;
-import jobs.ResumableTask;
-import jobs.UndispatchedCompletion;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import jp.co.solratia.cydedex.core.api.response.AccountResponse;
 import jp.co.solratia.cydedex.core.api.response.AccountsResponse;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import logging.ErrorReporter;
 
-import markers.StateMarker;
+import kotlinx.coroutines.internal.Symbol;
 
 import me.capy.fidosdk.R;
 
@@ -58,31 +56,35 @@ import app.model.AccountEntity;
 import app.model.AccountsEntity;
 import app.model.ProductType;
 
-import navgraph.Destination;
+import androidx.navigation.NavDestination;
 
 import app.reflect.Arity;
 
 import shared.AnalyticsParam;
-import shared.FunctionType;
 
-import solver.EquationSystem;
-
-import typemarkers.MappedCollectionMarker;
-import typemarkers.MutableCollectionMarker;
-
-import widgets.LayoutAnchor;
-import widgets.LayoutContainer;
-import widgets.LayoutWidget;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 public abstract class AppUtils {
-    public static final StateMarker completingAlready = new StateMarker("COMPLETING_ALREADY", 3);
-    public static final StateMarker completingWaitingChildren = new StateMarker("COMPLETING_WAITING_CHILDREN", 3);
-    public static final StateMarker completingRetry = new StateMarker("COMPLETING_RETRY", 3);
-    public static final StateMarker tooLateToCancel = new StateMarker("TOO_LATE_TO_CANCEL", 3);
-    public static final StateMarker sealed = new StateMarker("SEALED", 3);
-    public static final EmptyState falseValue = new EmptyState(false);
-    public static final EmptyState trueValue = new EmptyState(true);
+    public static final Symbol completingAlready = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol completingRetry = new Symbol("COMPLETING_RETRY");
+    public static final Symbol tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol sealed = new Symbol("SEALED");
+    public static final Object falseValue = newEmptyState(false);
+    public static final Object trueValue = newEmptyState(true);
     public static final boolean[] flags = new boolean[3];
+
+    // kotlinx.coroutines' job state Empty(isActive): the class is internal to the library, so it is made here by reflection.
+    private static Object newEmptyState(boolean isActive) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName("kotlinx.coroutines.Empty").getDeclaredConstructor(boolean.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(isActive);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     // Field header with an inline size of 4 bytes.
     public static void writeInt(Parcel parcel, int id, int value) {
@@ -208,7 +210,7 @@ public abstract class AppUtils {
     public static Collection asMutableCollection(AbstractCollection collection) {
         // Only collections marked as mapped but not mutable are rejected, with a
         // ClassCastException naming MutableCollection. Everything else is returned as is.
-        if (collection instanceof MappedCollectionMarker && !(collection instanceof MutableCollectionMarker)) {
+        if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
             throwCastException(collection, "kotlin.collections.MutableCollection");
             // throwCastException always throws. The throw null only tells the compiler this path
             // ends; the same applies in checkFunctionArity.
@@ -308,14 +310,14 @@ public abstract class AppUtils {
         return true;
     }
 
-    public static void checkFunctionArity(int arity, FunctionType function) {
+    public static void checkFunctionArity(int arity, Object function) {
         if (function != null) {
             // An explicit arity wins over the marker interfaces. An unrecognised type gets -1, so
             // it never matches, and a null function passes unchecked.
             int actualArity = function instanceof Arity ? ((Arity) function).getArity()
-                    : function instanceof Provider ? 0
-                    : function instanceof ClickCallback ? 1
-                    : function instanceof BiCallback ? 2 : -1;
+                    : function instanceof Function0 ? 0
+                    : function instanceof Function1 ? 1
+                    : function instanceof Function2 ? 2 : -1;
             if (actualArity != arity) {
                 throwCastException(function, "kotlin.jvm.functions.Function" + arity);
                 throw null;
@@ -336,60 +338,22 @@ public abstract class AppUtils {
     }
 
     // Pins MATCH_PARENT widgets to the container edges when the container does not wrap its content.
-    public static void checkMatchParent(LayoutContainer container, EquationSystem system, LayoutWidget widget) {
-        // Both axes are reset first. Only an axis pinned below ends with resolution 2, and the
-        // other stays at -1.
-        widget.horizontalResolution = -1;
-        widget.verticalResolution = -1;
-        int parentHorizontal = container.listDimensionBehaviors[0];
-        int[] behaviors = widget.listDimensionBehaviors;
-        if (parentHorizontal != 2 && behaviors[0] == 4) {
-            LayoutAnchor left = widget.left;
-            int leftMargin = left.margin;
-            int containerWidth = container.getWidth();
-            LayoutAnchor right = widget.right;
-            int rightEdge = containerWidth - right.margin;
-            left.solverVariable = system.createObjectVariable(left);
-            right.solverVariable = system.createObjectVariable(right);
-            // The left anchor is fixed at its margin and the right at the container width minus
-            // its margin. For example, width 400 with margins 16 and 24 gives edges 16 and 376 and
-            // width 360.
-            system.addEquality(left.solverVariable, leftMargin);
-            system.addEquality(right.solverVariable, rightEdge);
-            widget.horizontalResolution = 2;
-            widget.x = leftMargin;
-            int width = widget.width = rightEdge - leftMargin;
-            int minWidth = widget.minWidth;
-            // A span smaller than minWidth raises the width, but the anchor equalities above keep
-            // the unclamped edges.
-            if (width < minWidth) {
-                widget.width = minWidth;
-            }
-        }
-        if (container.listDimensionBehaviors[1] != 2 && behaviors[1] == 4) {
-            LayoutAnchor top = widget.top;
-            int topMargin = top.margin;
-            int containerHeight = container.getHeight();
-            LayoutAnchor bottom = widget.bottom;
-            int bottomEdge = containerHeight - bottom.margin;
-            top.solverVariable = system.createObjectVariable(top);
-            bottom.solverVariable = system.createObjectVariable(bottom);
-            system.addEquality(top.solverVariable, topMargin);
-            system.addEquality(bottom.solverVariable, bottomEdge);
-            // The baseline is pinned only when the widget has one or has visibility 8. It is
-            // placed at topMargin plus baselineDistance.
-            if (widget.baselineDistance > 0 || widget.visibility == 8) {
-                LayoutAnchor baseline = widget.baseline;
-                baseline.solverVariable = system.createObjectVariable(baseline);
-                system.addEquality(baseline.solverVariable, widget.baselineDistance + topMargin);
-            }
-            widget.verticalResolution = 2;
-            widget.y = topMargin;
-            int height = widget.height = bottomEdge - topMargin;
-            int minHeight = widget.minHeight;
-            if (height < minHeight) {
-                widget.height = minHeight;
-            }
+    // The widgets are constraintlayout-core's ConstraintWidgetContainer, LinearSystem and ConstraintWidget;
+    // this hands on to the library's own (package-private) Optimizer.checkMatchParent.
+    public static void checkMatchParent(Object container, Object system, Object widget) {
+        try {
+            ClassLoader loader = AppUtils.class.getClassLoader();
+            java.lang.reflect.Method method = Class.forName("androidx.constraintlayout.core.widgets.Optimizer", true, loader)
+                    .getDeclaredMethod("checkMatchParent",
+                            Class.forName("androidx.constraintlayout.core.widgets.ConstraintWidgetContainer", false, loader),
+                            Class.forName("androidx.constraintlayout.core.LinearSystem", false, loader),
+                            Class.forName("androidx.constraintlayout.core.widgets.ConstraintWidget", false, loader));
+            method.setAccessible(true);
+            method.invoke(null, container, system, widget);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -427,15 +391,15 @@ public abstract class AppUtils {
         HashMap nodesByKey = new HashMap<>(size);
         int processed = 0;
         for (Object item : list) {
-            ComponentRegistration registration = (ComponentRegistration) item;
+            Component registration = (Component) item;
             // A registration gets one node, shared by every interface it provides. The node can
             // sit in several sets but is counted once through allNodes.
             ComponentNode node = new ComponentNode(registration);
-            for (Class providedInterface : (Set<Class>) registration.providedInterfaces) {
+            for (Object providedInterface : (Set<Object>) registration.getProvidedInterfaces()) {
                 // Type 0 registrations are keyed as single providers. Any other type contributes
                 // to a set, which has its own key for the same interface.
-                boolean isSet = !(registration.type == 0);
-                ComponentKey key = new ComponentKey(providedInterface, isSet);
+                boolean isSet = !registration.isValue();
+                List key = java.util.Arrays.asList(providedInterface, isSet);
                 if (!nodesByKey.containsKey(key)) {
                     nodesByKey.put(key, new HashSet<>());
                 }
@@ -451,16 +415,16 @@ public abstract class AppUtils {
         }
         for (Set<ComponentNode> nodes : (Collection<Set<ComponentNode>>) nodesByKey.values()) {
             for (ComponentNode node : nodes) {
-                for (ComponentDependency dependency : (Set<ComponentDependency>) node.component.dependencies) {
+                for (Dependency dependency : (Set<Dependency>) node.component.getDependencies()) {
                     // Only dependencies with injection 0 create edges, so only they can take part
                     // in a cycle here.
-                    if (dependency.injection != 0) {
+                    if (!dependency.isDirectInjection()) {
                         continue;
                     }
                     // A type 2 dependency looks up the set key and so links to every contributor.
-                    boolean isSet = dependency.type == 2;
-                    Class dependencyInterface = dependency.dependencyInterface;
-                    Set dependencyNodes = (Set) nodesByKey.get(new ComponentKey(dependencyInterface, isSet));
+                    boolean isSet = dependency.isSet();
+                    Object dependencyInterface = dependency.getInterface();
+                    Set dependencyNodes = (Set) nodesByKey.get(java.util.Arrays.asList(dependencyInterface, isSet));
                     // A dependency with no registered provider is skipped here, not reported.
                     if (dependencyNodes == null) {
                         continue;
@@ -507,7 +471,18 @@ public abstract class AppUtils {
                 cyclic.add(node.component);
             }
         }
-        throw new CyclicDependencyException(cyclic);
+        throw new DependencyCycleException(cyclic);
+    }
+
+    // A registered Firebase component with its eager dependency edges, as in the library's CycleDetector.
+    private static final class ComponentNode {
+        final Component component;
+        final HashSet dependencies = new HashSet<>();
+        final HashSet dependents = new HashSet<>();
+
+        ComponentNode(Component component) {
+            this.component = component;
+        }
     }
 
     public static final boolean hasFlag(int value, int flag) {
@@ -634,16 +609,16 @@ public abstract class AppUtils {
         return Math.abs(sourceCenter - (destSize / 2 + destStart));
     }
 
-    public static final void resumeTask(ResumableTask task, Continuation delegate, boolean undispatched) {
+    public static final void resumeTask(DispatchedTask task, Continuation delegate, boolean undispatched) {
         // The state is taken once and split into failure or success. A failed task resumes with a
         // wrapped exception instead of a value.
-        Object state = task.takeState();
-        Throwable exception = task.getExceptionalResult(state);
+        Object state = task.takeState$kotlinx_coroutines_core();
+        Throwable exception = task.getExceptionalResult$kotlinx_coroutines_core(state);
         Object result;
         if (exception != null) {
-            result = CoroutineSupport.createFailure(exception);
+            result = kotlin.ResultKt.createFailure(exception);
         } else {
-            result = task.getSuccessfulResult(state);
+            result = task.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
         if (undispatched) {
             // The undispatched path requires delegate to be a DispatchedContinuation, and any
@@ -653,9 +628,9 @@ public abstract class AppUtils {
             CoroutineContext context = continuation.getContext();
             // The continuation's thread context is installed before resuming. oldValue is what
             // restoreThreadContext needs afterwards.
-            Object oldValue = CoroutineSupport.updateThreadContext(context, dispatched.countOrElement);
-            UndispatchedCompletion completion;
-            if (oldValue != CoroutineSupport.NO_THREAD_ELEMENTS) {
+            Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
+            UndispatchedCoroutine completion;
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                 // A completion is tracked only when a context element was actually installed.
                 completion = NavigationHelper.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
@@ -667,7 +642,7 @@ public abstract class AppUtils {
                 // The restore sits in finally so it also runs when resumeWith throws. When a
                 // completion exists, clearThreadContext decides whether the restore happens here.
                 if (completion == null || completion.clearThreadContext()) {
-                    CoroutineSupport.restoreThreadContext(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {
@@ -680,23 +655,23 @@ public abstract class AppUtils {
         // "null". This method always throws.
         String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + className;
         ClassCastException exception = new ClassCastException(message);
-        RuntimeChecks.sanitizeStackTrace(AppUtils.class.getName(), exception);
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(exception);
         throw exception;
     }
 
     public static final AccountsEntity toAccountsModel(AccountsResponse response) {
         RuntimeChecks.checkNotNullParameter(response, "<this>");
         ArrayList list = new ArrayList<>();
-        String switchFlag = response.switchFlag;
+        String switchFlag = response.controlStatus;
         // Only the exact string "1" makes the result switchable, and the raw flag is passed on as
         // well.
         boolean isSwitchable = RuntimeChecks.areEqual(switchFlag, "1");
-        Iterable accounts = (Iterable) response.accounts;
+        Iterable accounts = (Iterable) response.accountList;
         // The list is presized to the collection's size, or 10 when accounts is not a Collection.
-        int capacity = CollectionHelpers.collectionSizeOrDefault(accounts, 10);
+        int capacity = CollectionUtils.collectionSizeOrDefault(accounts, 10);
         ArrayList results = new ArrayList<>(capacity);
         for (AccountResponse account : (Iterable<AccountResponse>) accounts) {
-            String typeCode = account.typeCode;
+            String typeCode = account.accountType;
             ProductType productType;
             if (typeCode != null) {
                 // Unknown or null type codes give a null productType rather than an error.
@@ -718,18 +693,18 @@ public abstract class AppUtils {
                 productType = null;
             }
             // Flags built from string codes need an exact match, so a null code yields false.
-            boolean isFrozen = RuntimeChecks.areEqual(account.statusCode, "FR");
+            boolean isFrozen = RuntimeChecks.areEqual(account.productCode, "FR");
             // Only 8-character dates (YYYYMMDD) are kept.
-            String firstDate = account.firstDate;
+            String firstDate = account.nextDueDate;
             // Any other value, including null, becomes an empty string, never null.
             if (firstDate == null || firstDate.length() == 0 || firstDate.length() != 8) {
                 firstDate = "";
             }
-            String secondDate = account.secondDate;
+            String secondDate = account.serviceChargesAccrualDate;
             if (secondDate == null || secondDate.length() == 0 || secondDate.length() != 8) {
                 secondDate = "";
             }
-            Number limitValue = account.limitAmount;
+            Number limitValue = account.atmCharges;
             Long limit;
             if (limitValue != null) {
                 long longValue = limitValue.longValue();
@@ -738,27 +713,27 @@ public abstract class AppUtils {
             } else {
                 limit = null;
             }
-            boolean stopFlagIsZero = RuntimeChecks.areEqual(account.stopFlag, "0");
-            boolean categoryIsDefault = RuntimeChecks.areEqual(account.categoryCode, "01");
-            String levelCode = account.levelCode;
+            boolean stopFlagIsZero = RuntimeChecks.areEqual(account.availableAmountCreateDisplayFlag, "0");
+            boolean categoryIsDefault = RuntimeChecks.areEqual(account.pairClassification, "01");
+            String levelCode = account.autoTransferStatus;
             // levelCode "1" maps to 2, "2" maps to 3, and anything else, including null, maps to
             // 1.
             int level = RuntimeChecks.areEqual(levelCode, "1") ? 2 : RuntimeChecks.areEqual(levelCode, "2") ? 3 : 1;
             RuntimeChecks.checkNotNull(firstDate);
-            Long firstAmount = account.firstAmount;
-            Long secondAmount = account.secondAmount;
-            Long thirdAmount = account.thirdAmount;
-            Long fourthAmount = account.fourthAmount;
-            Long fifthAmount = account.fifthAmount;
-            Long sixthAmount = account.sixthAmount;
-            Long seventhAmount = account.seventhAmount;
-            Long eighthAmount = account.eighthAmount;
-            Long ninthAmount = account.ninthAmount;
+            Long firstAmount = account.nextRepaymentAmt;
+            Long secondAmount = account.remainingDays;
+            Long thirdAmount = account.usagePossibleAmt;
+            Long fourthAmount = account.zeroInterestBalance;
+            Long fifthAmount = account.delinquencyCharges;
+            Long sixthAmount = account.interest;
+            Long seventhAmount = account.loanBalance;
+            Long eighthAmount = account.zeroInterestAllocation;
+            Long ninthAmount = account.newUsageBalance;
             RuntimeChecks.checkNotNull(secondDate);
-            Long tenthAmount = account.tenthAmount;
-            Long eleventhAmount = account.eleventhAmount;
-            Long twelfthAmount = account.twelfthAmount;
-            Long thirteenthAmount = account.thirteenthAmount;
+            Long tenthAmount = account.authorizationBalance;
+            Long eleventhAmount = account.salesBalance;
+            Long twelfthAmount = account.initiallyLoanBalance;
+            Long thirteenthAmount = account.usagePossibleAmountGraph;
             // AccountEntity takes these positionally. limit sits between thirdAmount and
             // fourthAmount and secondDate comes after ninthAmount, so reorder only in step with
             // its constructor.
@@ -768,16 +743,16 @@ public abstract class AppUtils {
                     eleventhAmount, twelfthAmount, thirteenthAmount, level))));
         }
         // The accounts stay in response order.
-        String referenceCode = response.referenceCode;
+        String referenceCode = response.overdueFlagEnc;
         return new AccountsEntity(list, isSwitchable, referenceCode, switchFlag);
     }
 
-    public static void logBackNavigation(AnalyticsCallbacks callbacks, Destination destination) {
+    public static void logBackNavigation(AnalyticsCallbacks callbacks, NavDestination destination) {
         // A null destination logs nothing.
         if (destination != null) {
             // Both switches below must list the same ids. An id missing from the first returns
             // without logging, and the second's default is reached only if the two drift apart.
-            int destinationId = destination.destinationId;
+            int destinationId = destination.getId();
             String eventName;
             switch (destinationId) {
                 case 2131296359:
@@ -882,13 +857,23 @@ public abstract class AppUtils {
                 default:
                     return;
             }
-            Bundle bundle = BundleUtils.bundleOf(new AnalyticsParam("inlink_text", "\u623b\u308b"),
+            Bundle bundle = CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "\u623b\u308b"),
                     new AnalyticsParam("inlink_screen", screenName));
             ErrorReporter.report();
             // The bundle carries a fixed inlink_text value and the screen name, and the event name
             // is passed separately.
             callbacks.logEvent(bundle, eventName);
         }
+    }
+
+    /** The name some activities call enableAnalyticsCollection by. */
+    public static void resetAnalytics(AnalyticsCallbacks callbacks) {
+        enableAnalyticsCollection(callbacks);
+    }
+
+    /** The name some activities call logFragmentScreen by. */
+    public static void logFragmentView(AnalyticsCallbacks callbacks, Activity activity, Fragment fragment, boolean addressMismatch) {
+        logFragmentScreen(callbacks, activity, fragment, addressMismatch);
     }
 
     /** The name the activities and observers call logEvent by. */
@@ -909,10 +894,10 @@ public abstract class AppUtils {
     public static void logFragmentScreen(AnalyticsCallbacks callbacks, Activity activity, Fragment fragment, boolean addressMismatch) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         RuntimeChecks.checkNotNullParameter(fragment, "fragment");
-        Destination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+        NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
         Integer destinationId;
         if (destination != null) {
-            destinationId = destination.destinationId;
+            destinationId = destination.getId();
         } else {
             destinationId = null;
         }
@@ -1151,7 +1136,7 @@ public abstract class AppUtils {
         if (analytics != null) {
             // "screen_view", "screen_name" and "screen_class" are the standard Firebase Analytics
             // names; renaming them would turn this into a custom event.
-            Bundle bundle = BundleUtils.bundleOf(new AnalyticsParam("screen_name", screenName),
+            Bundle bundle = CompatHelpers.toBundle(new AnalyticsParam("screen_name", screenName),
                     new AnalyticsParam("screen_class", screenClass));
             analytics.logEvent("screen_view", bundle);
         }

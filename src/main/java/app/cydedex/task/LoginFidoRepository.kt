@@ -49,6 +49,13 @@ class LoginFidoRepository(
         (loginMemberDataSource as MemberStore).memberIdData.getString("KEY_MEMBER_ID", null)
 
     /**
+     * Logs the member in again with the member number and this device's push token
+     * (members/re-login), as the account switch does for a stored member.
+     */
+    suspend fun login(memberNumber: String, deviceToken: String?, membersRepository: StatementSummaryProvider) =
+        ReLoginContinuation(this, memberNumber, deviceToken.orEmpty())()
+
+    /**
      * 端末保持のトークンをリクエストパラメータに追加してAPIをコール
      *
      * @param fidoErrorCode FIDO例外エラーコード

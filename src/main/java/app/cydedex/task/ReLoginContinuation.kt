@@ -4,7 +4,7 @@ import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.ReLoginRequest
 import jp.co.solratia.cydedex.core.api.response.LoginResponse
-import mapper.toLoginModel
+import navigation.NavigationHelper
 
 class ReLoginContinuation(
     private val repository: LoginFidoRepository,
@@ -18,8 +18,8 @@ class ReLoginContinuation(
                 .reLogin(ReLoginRequest(userName, password))
             // The login and member ID are stored only after re-login succeeds, so an API failure
             // leaves both stores untouched.
-            loginMemberDataSourceImpl.loginMember = loginResponse.toLoginModel()
-            repository.memberIdStore.saveMemberId(userName)
+            repository.appAvailabilityConfigRepository.receptionState = NavigationHelper.toLoginStatus(loginResponse)
+            loginMemberDataSourceImpl.saveMemberId(userName)
         } catch (e: ApiException) {
             throw ApiErrorClassifier.mapResponse(e, false)
         }

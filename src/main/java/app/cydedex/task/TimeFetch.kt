@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import api.ApiException
+import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 
 /**
@@ -10,7 +10,7 @@ class TimeFetch(private val systemUseCase: SystemUseCase) {
     suspend operator fun invoke(): Long {
         try {
             // Returns the server's time, not the device clock; API errors are rethrown mapped.
-            return systemUseCase.systemApi.fetchTimeAsync().serverTime
+            return systemUseCase.systemApi.fetchTime().systemDateMillis
         } catch (e: ApiException) {
             throw ApiErrorClassifier.mapResponse(e, false)
         }

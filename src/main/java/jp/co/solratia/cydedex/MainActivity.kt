@@ -185,7 +185,7 @@ class MainActivity :
 
     lateinit var binding: MainActivityBinding
     lateinit var navController: NavController
-    var loadingDialog: AlertDialog? = null
+    @JvmField var loadingDialog: AlertDialog? = null
     var callbackHandler: ErrorRetryListener? = null
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

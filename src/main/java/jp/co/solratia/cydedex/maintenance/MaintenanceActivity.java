@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import activity.BaseActivity;
-import activity.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppContainer;
 
@@ -41,7 +41,7 @@ public final class MaintenanceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492898);
-        ModelProvider modelProvider = new ModelProvider((ViewModelStoreOwner) this);
+        ViewModelProvider modelProvider = new ViewModelProvider((ViewModelStoreOwner) this);
         this.viewModel = (MaintenanceViewModel) modelProvider.get(MaintenanceViewModel.class);
         MaintenanceViewModel maintenanceViewModel = this.viewModel;
         if (maintenanceViewModel == null) {
@@ -75,7 +75,7 @@ public final class MaintenanceActivity extends BaseActivity {
             if (maintenanceViewModel != null) {
                 Application application = maintenanceViewModel.getApplication();
                 AppContainer container = ((CydeDexApplication) application).getComponent();
-                SystemTimeSyncer syncer = new SystemTimeSyncer(maintenanceViewModel, (SystemUseCase) container.systemXmlRepository.getValue());
+                SystemTimeSyncer syncer = new SystemTimeSyncer(maintenanceViewModel, (SystemUseCase) container.pageRepository.getValue());
                 CompatHelpers.launch(Scopes.viewModelScope(maintenanceViewModel), null, new MaintenanceCoroutine(syncer, null), 3);
             } else {
                 Checks.throwUninitializedPropertyAccessException("viewModel");

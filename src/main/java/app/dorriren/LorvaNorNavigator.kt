@@ -21,19 +21,19 @@ object LorvaNorNavigator {
             // The cast throws if the extra is absent or is not a NavigationAction.
             val target = data.getSerializableExtra("key_navigation_target") as NavigationAction
             when (target) {
-                NavigationAction.NEXT -> {
+                NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN -> {
                     navigateAfterResult(navController)
                 }
-                NavigationAction.DETAIL -> {
+                NavigationAction.PROCESS_COMPLETE_SHOW_LOAN_TRANSFER_OPTION -> {
                     navController.navigate(R.id.action_global_lorvaNorDetailFragment2, null)
                 }
-                NavigationAction.CONTRACT -> {
+                NavigationAction.GO_TO_DOCUMENT_SUBMISSION_COMPLETE_SCREEN -> {
                     // The current flow is left first, either by a pop or a jump to the members
                     // main screen, and the primary activity screen is then opened on top of it.
                     navigateAfterResult(navController)
                     navController.navigate(R.id.action_global_primaryActivityFragment, null)
                 }
-                NavigationAction.RATE -> {
+                NavigationAction.GO_TO_HOME_SCREEN -> {
                     navController.navigate(R.id.action_global_membersMainFragment, null)
                 }
             }
@@ -46,7 +46,7 @@ object LorvaNorNavigator {
      * that branch.
      */
     fun navigateAfterResult(navController: NavController) {
-        val fromDestinationIds = AvailableAmountIncreaseStartFragment.destinationIds
+        val fromDestinationIds = AvailableAmountIncreaseStartFragment.DESTINATION_IDS
         val currentDestination = navController.currentDestination
         if (currentDestination?.id in fromDestinationIds) {
             navController.navigate(R.id.action_global_membersMainFragment, null)

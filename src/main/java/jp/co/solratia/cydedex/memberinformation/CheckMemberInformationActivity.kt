@@ -23,6 +23,10 @@ import app.uiutil.PermissionGrant
 class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, CheckMemberCallbacks, PermissionGrant{
     companion object {
         private const val default_result_code = Activity.RESULT_CANCELED
+
+        /** The extras this screen reads: which change to check. */
+        @JvmStatic
+        fun createBundle(displayType: ObmeLiaDisplayType): Bundle = i9.d_2.q(displayType)
     }
 
     private var analytics: FirebaseAnalytics? = null

@@ -234,6 +234,13 @@ internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
 
     companion object {
 
+        /** The extras this screen reads: the change's display type and the inputs so far. */
+        @JvmStatic
+        fun createBundle(displayType: ChangeCategory, inputsEntity: ObmeLiaInputsEntity): Bundle = Bundle().apply {
+            putSerializable("key_various_change_display_type", displayType)
+            putSerializable("key_various_change_inputs_entity", inputsEntity)
+        }
+
         /**
          * Keys are the input destinations that show the step header, and values are the positions
          * passed to refreshPosition. Any destination not listed hides the header.

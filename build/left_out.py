@@ -22,7 +22,7 @@ def classpath():
     subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-DincludeScope=compile", "-Dmdep.outputFile=" + path],
                    cwd=BASE, check=True, stdout=subprocess.DEVNULL)
     jars = [p for p in open(path).read().strip().split(os.pathsep) if p and not p.endswith(".aar")]
-    return os.pathsep.join([os.path.join(TARGET, "classes")] + jars)
+    return os.pathsep.join([os.path.join(TARGET, "aar-classes")] + jars)
 
 
 def kotlin_compiler():

@@ -42,7 +42,7 @@ def unpack_aars():
             libdir = os.path.join(out, "libs")
             if os.path.isdir(libdir):
                 jars += [os.path.join(libdir, j) for j in os.listdir(libdir) if j.endswith(".jar")]
-            dest = os.path.join(TARGET, classes)
+            dest = os.path.join(TARGET, "aar-" + classes)
             for jar in jars:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
@@ -53,6 +53,11 @@ def unpack_aars():
             open(os.path.join(out, ".done"), "w").close()
         if classes == "classes":
             libs.append(out)
+    # The libraries' classes also go where every compiler and the tests look (target/classes);
+    # target/aar-classes keeps them apart from the app's own for build/left_out.py.
+    for classes in ["classes", "test-classes"]:
+        if os.path.isdir(os.path.join(TARGET, "aar-" + classes)):
+            shutil.copytree(os.path.join(TARGET, "aar-" + classes), os.path.join(TARGET, classes), dirs_exist_ok=True)
     return libs
 
 

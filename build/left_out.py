@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Finds the first-commit files that can't compile yet and writes them to build/excluded.txt.
+"""Finds the source files that can't compile yet and writes them to build/excluded.txt.
 
-Run after `mvn -q generate-sources` (it needs target/classes and the generated R). It compiles the
+Run after `mvn -q generate-sources` (it needs target/aar-classes and the generated R). It compiles the
 sources as the build does (kotlinc, then javac), leaves out each file with an error, and repeats
 until the rest compiles. Files that compile again drop out of the list, since every run starts
 from the whole tree: `python3 build/left_out.py`. The compilers' messages, round by round, go to
@@ -102,7 +102,7 @@ def main():
     shutil.rmtree(work, ignore_errors=True)
     errors.close()
     with open(OUT, "w", encoding="utf-8") as f:
-        f.write("# First-commit files left out of the build because they don't compile yet (build/left_out.py).\n")
+        f.write("# Files left out of the build because they don't compile yet (build/left_out.py).\n")
         f.write("".join(p + "\n" for p in sorted(skip)))
     print("%d files left out; list in %s" % (len(skip), os.path.relpath(OUT, BASE)))
 

@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Prepares the build: run by Maven in generate-sources (see pom.xml).
 
-1. Unpacks each Android library (AAR) that Maven resolved: its classes go into target/classes
-   (test-only AARs into target/test-classes), its res/ into the resource build.
+1. Unpacks each Android library (AAR) that Maven resolved: its classes go into target/aar-classes
+   and from there into target/classes (test-only AARs: test-classes), its res/ into the resource
+   build.
 2. Runs Debian's aapt over the app's resources and the libraries' ones: target/resources.ap_ for
-   Robolectric, R.java for the app, and R.java for each library package from its own R.txt.
-3. Stages the sources that join the build (all of src/main/java but those named in
-   build/excluded.txt) into target/staged-src, where kotlinc and javac read them.
+   Robolectric, R.java for the app, and R.java for each library package from its own R.txt; then
+   aapt2 links each feature module's resources into its split (target/features).
+3. Stages the sources that join the build (src/main/java but those named in build/excluded.txt,
+   and stubs/java) into target/staged-src, where kotlinc and javac read them.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -30,7 +32,7 @@ def read_paths(name):
 def unpack_aars():
     main = read_paths("aars.txt")
     test_only = [p for p in read_paths("aars-test.txt") if p not in main]
-    libs = []
+    libs, unpacked = [], False
     for aar, classes in [(p, "classes") for p in main] + [(p, "test-classes") for p in test_only]:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(AARS, name)
@@ -51,12 +53,14 @@ def unpack_aars():
                                 z.extract(member, dest)
             sanitize_res(os.path.join(out, "res"))
             open(os.path.join(out, ".done"), "w").close()
+            unpacked = True
         if classes == "classes":
             libs.append(out)
     # The libraries' classes also go where every compiler and the tests look (target/classes);
     # target/aar-classes keeps them apart from the app's own for build/left_out.py.
     for classes in ["classes", "test-classes"]:
-        if os.path.isdir(os.path.join(TARGET, "aar-" + classes)):
+        copied = os.path.join(TARGET, classes, "androidx")
+        if os.path.isdir(os.path.join(TARGET, "aar-" + classes)) and (unpacked or not os.path.isdir(copied)):
             shutil.copytree(os.path.join(TARGET, "aar-" + classes), os.path.join(TARGET, classes), dirs_exist_ok=True)
     return libs
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.binding.LoanReductionStartBinding;
+import binding.LoanReductionStartBinding;
 import app.lorvanor.AbstractSingletonBase;
 import app.lorvanor.LorvaNorDetails;
 import app.lorvanor.LorvaNorProcess;
@@ -41,7 +41,7 @@ public final class AvailableAmountObserver implements Observer {
         switch (i) {
             case 0:
                 Event event = (Event) obj;
-                List items = AvailableAmountIncreaseStartFragment.ITEMS;
+                List items = AvailableAmountIncreaseStartFragment.DESTINATION_IDS;
                 d_2.k(availableAmountIncreaseStartFragment, "this$0");
                 // A null result ends the branch without navigating. This covers both an event
                 // already taken and an event that carries no process.
@@ -69,7 +69,7 @@ public final class AvailableAmountObserver implements Observer {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                List items2 = AvailableAmountIncreaseStartFragment.ITEMS;
+                List items2 = AvailableAmountIncreaseStartFragment.DESTINATION_IDS;
                 d_2.k(availableAmountIncreaseStartFragment, "this$0");
                 LoanReductionStartBinding loanReductionStartBinding = availableAmountIncreaseStartFragment.binding;
                 d_2.h(loanReductionStartBinding);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.error.Event;
 import app.navigation.NavigationHelper;
-import app.routing.NavigationController;
+import androidx.navigation.NavController;
 import app.util2.d_2;
 import jd.k_2;
 import jp.co.solratia.cydedex.R;
@@ -34,10 +34,10 @@ public final class BorrowMoneyOptionObserver implements Observer {
                 // Both navigation calls run only when the event still yields content, so an event
                 // that yields nothing causes no pop.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    NavigationController navController = NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment);
+                    NavController navController = NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment);
                     // The pop runs before navigate, so the terms screen is opened from the back
                     // stack the pop leaves behind.
-                    ApplicationProcessFinishedBorrowMoneyOptionFragment.popBackStack(navController);
+                    ApplicationProcessFinishedBorrowMoneyOptionFragment.navigateBack(navController);
                     navController.navigate(R.id.action_borrowMoneyOptionFragment_to_termsOfServiceFragmentForBorrowMoneyOption, null);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class BorrowMoneyOptionObserver implements Observer {
                 d_2.k(applicationProcessFinishedBorrowMoneyOptionFragment, "this$0");
                 if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     // No destination follows the pop in this branch.
-                    ApplicationProcessFinishedBorrowMoneyOptionFragment.popBackStack(NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment));
+                    ApplicationProcessFinishedBorrowMoneyOptionFragment.navigateBack(NavigationHelper.findNavController(applicationProcessFinishedBorrowMoneyOptionFragment));
                     return;
                 }
                 return;

@@ -21,6 +21,6 @@ public final class IncreaseAvailableAmountCheckListener implements CompoundButto
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Any code that reads this flag must use exactly the same key string.
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        ((LorvaNorViewModel) this.fragment.sharedViewModel.getValue()).savedState.set(Boolean.valueOf(z), "saved_state_key_annual_income_changed");
+        ((LorvaNorViewModel) this.fragment.sharedViewModel.getValue()).savedStateHandle.set("saved_state_key_annual_income_changed", Boolean.valueOf(z));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import binding.IncreaseAmountDetailsBinding;
+import databinding.IncreaseAmountDetailsBinding;
 import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvailableAmountDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class IncreaseAvailableAmountDetailsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 IncreaseAmountDetailsBinding increaseAmountDetailsBinding4 = this.fragment.binding;
                 Intrinsics.checkNotNull(increaseAmountDetailsBinding4);
-                View rootView = increaseAmountDetailsBinding4.loanInterestRate;
+                View rootView = increaseAmountDetailsBinding4.interestRateItem;
                 Intrinsics.checkNotNullExpressionValue(rootView, "binding.loanInterestRate");
                 Intrinsics.checkNotNullExpressionValue(bool, "isVisible");
                 if (bool.booleanValue()) {
@@ -70,7 +70,7 @@ public final class IncreaseAvailableAmountDetailsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 IncreaseAmountDetailsBinding increaseAmountDetailsBinding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(increaseAmountDetailsBinding5);
-                View rootView2 = increaseAmountDetailsBinding5.delayedDamage;
+                View rootView2 = increaseAmountDetailsBinding5.lateInterestRateItem;
                 Intrinsics.checkNotNullExpressionValue(rootView2, "binding.delayedDamage");
                 Intrinsics.checkNotNullExpressionValue(bool2, "isVisible");
                 if (bool2.booleanValue()) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c0_2;
 
 import app.flowstate.ViewActions;
 
@@ -12,24 +13,24 @@ import app.flowstate.ViewActions;
  * value written through the mutable one.
  */
 public final class IncreaseAvailableAmountViewModel extends AndroidViewModel implements ViewActions {
-    public final MutableLiveData<Integer> mutableSubMessageResId;
+    public final c0_2<Integer> mutableSubMessageResId;
     public final MutableLiveData<Integer> subMessageResId;
-    public final MutableLiveData<Boolean> mutableSubMessageVisible;
+    public final c0_2<Boolean> mutableSubMessageVisible;
     public final MutableLiveData<Boolean> subMessageVisible;
-    public final MutableLiveData<Boolean> mutableLoanInterestRateVisible;
+    public final c0_2<Boolean> mutableLoanInterestRateVisible;
     public final MutableLiveData<Boolean> loanInterestRateVisible;
-    public final MutableLiveData<Boolean> mutableDelayedDamageVisible;
+    public final c0_2<Boolean> mutableDelayedDamageVisible;
     public final MutableLiveData<Boolean> delayedDamageVisible;
 
     public IncreaseAvailableAmountViewModel(Application application) {
         super(application);
-        this.mutableSubMessageResId = new MutableLiveData<>();
+        this.mutableSubMessageResId = new c0_2<>();
         this.subMessageResId = this.mutableSubMessageResId;
-        this.mutableSubMessageVisible = new MutableLiveData<>();
+        this.mutableSubMessageVisible = new c0_2<>();
         this.subMessageVisible = this.mutableSubMessageVisible;
-        this.mutableLoanInterestRateVisible = new MutableLiveData<>();
+        this.mutableLoanInterestRateVisible = new c0_2<>();
         this.loanInterestRateVisible = this.mutableLoanInterestRateVisible;
-        this.mutableDelayedDamageVisible = new MutableLiveData<>();
+        this.mutableDelayedDamageVisible = new c0_2<>();
         this.delayedDamageVisible = this.mutableDelayedDamageVisible;
     }
 

@@ -38,17 +38,17 @@ public final class IncreaseLimitClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AvailableAmountIncreaseStartFragment availableAmountIncreaseStartFragment = (AvailableAmountIncreaseStartFragment) secureScreenFragment;
-                List items = AvailableAmountIncreaseStartFragment.ITEMS;
+                List items = AvailableAmountIncreaseStartFragment.DESTINATION_IDS;
                 d_2.k(availableAmountIncreaseStartFragment, "this$0");
-                LorvaNorViewModel lorvaNorViewModel = (LorvaNorViewModel) availableAmountIncreaseStartFragment.viewModel.getValue();
+                LorvaNorViewModel lorvaNorViewModel = (LorvaNorViewModel) availableAmountIncreaseStartFragment.viewModelLazy.getValue();
                 // The repositories come from the application's container, so the view model's
                 // application must be an CydeDexApplication or the cast fails.
                 AppContainer appContainer = ((CydeDexApplication) lorvaNorViewModel.application).getAppContainer();
                 // A fresh use case is built on every click and is given the view model.
                 // LorvaNorViewModel implements DocumentCompletionHandler, so completion and
                 // loading changes can reach the fragment's observers.
-                LorvaNorInfoUseCase useCase = new LorvaNorInfoUseCase(lorvaNorViewModel, appContainer.contractRepository(), appContainer.memberRepository());
-                CompatHelpers.launch(r_2.i(lorvaNorViewModel), null, new AvailableAmountIncreaseStartJob(useCase, null), 3);
+                LorvaNorInfoUseCase useCase = new LorvaNorInfoUseCase(lorvaNorViewModel, appContainer.getAppStateRepository(), appContainer.getLoginMemberRepository());
+                CompatHelpers.launch(r_2.i(lorvaNorViewModel), null, new RepositoryFetchCoroutine(useCase), 3);
                 return;
             case 1:
                 IncreaseAvailableAmountDetailsFragment increaseAvailableAmountDetailsFragment = (IncreaseAvailableAmountDetailsFragment) secureScreenFragment;
@@ -61,12 +61,12 @@ public final class IncreaseLimitClickListener implements View.OnClickListener {
                 LoanInterestRateReductionStartFragment loanInterestRateReductionStartFragment = (LoanInterestRateReductionStartFragment) secureScreenFragment;
                 int i11 = LoanInterestRateReductionStartFragment.DEFAULT_INT;
                 d_2.k(loanInterestRateReductionStartFragment, "this$0");
-                LorvaNorViewModel4 lorvaNorViewModel4 = (LorvaNorViewModel4) loanInterestRateReductionStartFragment.viewModel.getValue();
+                LorvaNorViewModel4 lorvaNorViewModel4 = (LorvaNorViewModel4) loanInterestRateReductionStartFragment.viewModel2.getValue();
                 AppContainer appContainer2 = ((CydeDexApplication) lorvaNorViewModel4.application).getAppContainer();
                 // Same sequence as kind 0, but with LorvaNorViewModel4 and
-                // LoanInterestRateReductionStartJob.
-                LorvaNorInfoUseCase useCase2 = new LorvaNorInfoUseCase(lorvaNorViewModel4, appContainer2.contractRepository(), appContainer2.memberRepository());
-                CompatHelpers.launch(r_2.i(lorvaNorViewModel4), null, new LoanInterestRateReductionStartJob(useCase2, null), 3);
+                // its own RepositoryFetchCoroutine.
+                LorvaNorInfoUseCase useCase2 = new LorvaNorInfoUseCase(lorvaNorViewModel4, appContainer2.getAppStateRepository(), appContainer2.getLoginMemberRepository());
+                CompatHelpers.launch(r_2.i(lorvaNorViewModel4), null, new RepositoryFetchCoroutine(useCase2), 3);
                 return;
         }
     }

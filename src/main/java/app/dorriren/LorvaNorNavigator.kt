@@ -13,6 +13,7 @@ object LorvaNorNavigator {
      * Only a result for request code 2668 with RESULT_OK is handled. Any other result is ignored,
      * but an OK result with no data or extras throws.
      */
+    @JvmStatic
     fun handleActivityResult(navController: NavController, requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 2668 && resultCode == Activity.RESULT_OK) {
             if (data == null || data.extras == null) {

@@ -3,6 +3,7 @@ package app.dorriren;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c0_2;
 
 import app.lorvanor.LorvaNorProcess;
 import app.error.ErrorViewModel;
@@ -15,13 +16,13 @@ public final class LorvaNorViewModel extends ErrorViewModel implements DocumentC
     /**
      * changeProcessView and loadingView refer to the same objects as the mutable fields.
      */
-    public final MutableLiveData changeProcess = new MutableLiveData();
+    public final c0_2 changeProcess = new c0_2();
     public final MutableLiveData changeProcessView = changeProcess;
 
     /**
      * Loading starts as FALSE, so the progress view is hidden until showLoading runs.
      */
-    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final c0_2 loading = new c0_2(Boolean.FALSE);
     public final MutableLiveData loadingView = loading;
 
     public LorvaNorViewModel(Application application) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.LoanReductionStartBinding;
+import binding.LoanReductionStartBinding;
 import app.lorvanor.AbstractSingletonBase;
 import app.lorvanor.LorvaNorDetails;
 import app.lorvanor.LorvaNorProcess;

@@ -1,12 +1,13 @@
 package app.dorriren
 
 import app.flowstate.LorvaNorInfoUseCase
+import kotlinx.coroutines.CoroutineScope
 
-class RepositoryFetchCoroutine(val repository: LorvaNorInfoUseCase) {
+internal class RepositoryFetchCoroutine(val repository: LorvaNorInfoUseCase) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the contract change info load finishes; exceptions propagate.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.loadLorvaNorInfo()
     }
 }

@@ -1,6 +1,8 @@
 package app.flowstate;
 
+import api.error.ApiException;
 import app.lorvanor.LorvaNorProcess;
+import app.model.ErrorViewData;
 
 import app.usecase.BaseView;
 import app.usecase.LoginErrorHandler;
@@ -11,4 +13,8 @@ import app.usecase.LoginErrorHandler;
  */
 public interface DocumentCompletionHandler extends BaseView, LoginErrorHandler {
     void onDocumentCompleted(LorvaNorProcess process);
+
+    ErrorViewData buildErrorInfo(ApiException apiException);
+
+    void postErrorInfo(ErrorViewData errorViewData);
 }

@@ -3,6 +3,8 @@ package app.flowstate
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
 import app.model.ReturnToTopTransition
+import app.model.withErrorTransitionType
+import app.cydedex.task.fetchLorvaNor
 import api.error.LorvaNorAcceptingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +42,7 @@ internal class LorvaNorInfoUseCase(
             // the top, instead of the generic handling used for every other Exception.
             if (exception is LorvaNorAcceptingException) {
                 view.postErrorInfo(
-                    view.buildErrorInfo(exception).withErrorTransitionType(ReturnToTopTransition),
+                    view.buildErrorInfo(exception).withErrorTransitionType(ReturnToTopTransition.INSTANCE),
                 )
             } else {
                 view.handleException(exception, true)

@@ -2,6 +2,7 @@ package app.flowstate
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
+import app.cydedex.task.fetchLorvaNorFlagged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,6 +2,7 @@ package app.flowstate
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
+import app.cydedex.task.fetchLorvaNor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ internal class LorvaNorViewUseCase(
             val contractNumber = loginMemberRepository.fetchProvisionalMember() ?: ""
 
             val lorvaNorProcess = withContext(Dispatchers.IO) {
-                lorvaNorRepository.fetchLorvaNorView(contractNumber)
+                lorvaNorRepository.fetchLorvaNor(contractNumber)
             }
             view.onDocumentResult(lorvaNorProcess)
 

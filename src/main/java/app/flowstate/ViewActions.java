@@ -1,13 +1,13 @@
 package app.flowstate;
 
 /**
- * Progress indicator and view refresh, clear, reload and reset commands. All take no arguments.
+ * Sub-message and detail visibility commands. All take no arguments.
  */
 public interface ViewActions {
-    void showProgress();
-    void hideProgress();
-    void refreshView();
-    void clearView();
-    void reloadView();
-    void resetView();
+    void showInfoMessage();
+    void showAlternateMessage();
+    void showDetails();
+    void showAlternateMessageWithDetails();
+    void showInfoMessageWithDetails();
+    void hideAll();
 }

@@ -88,23 +88,23 @@ public final class HomeActionLambda extends Lambda implements Provider
         switch (this.id) {
             case 1:
                 ErrorReporter.report();
-                HomeFragment.access$showWebView(fragment);
+                HomeFragment.navigateToIncreaseLimit(fragment);
                 return;
             case 2:
                 ErrorReporter.report();
-                fragment.getHomeViewModel().onClickWebIBrowser(WaoiApiWebViewType.instance);
+                fragment.getViewModel().launchWebViewSession(WaoiApiWebViewType.instance);
                 return;
             case 3:
                 ErrorReporter.report();
-                HomeFragment.access$showWebView(fragment);
+                HomeFragment.navigateToIncreaseLimit(fragment);
                 return;
             case 4:
                 ErrorReporter.report();
-                fragment.getHomeViewModel().onClickWebIBrowser(WaoiApiWebViewTypeOther.instance);
+                fragment.getViewModel().launchWebViewSession(WaoiApiWebViewTypeOther.instance);
                 return;
             case 5:
                 ErrorReporter.report();
-                fragment.getHomeViewModel().onClickWebIBrowser(WaoiApiWebViewTypeAlt.instance);
+                fragment.getViewModel().launchWebViewSession(WaoiApiWebViewTypeAlt.instance);
                 return;
             // Only id 6 reaches this branch, since get routes just 1 to 6 here.
             default: {

@@ -57,11 +57,11 @@ public final class HomeClickListener2 implements View.OnClickListener {
                             new AnalyticsParam("inlink_screen", "ホーム_ホーム画面")),
                             "inlink_home_refresh_E1_1_1");
                 }
-                HomeFragmentBinding binding = fragment.binding;
+                HomeFragmentBinding binding = fragment.getBinding();
                 // Both reload paths start the refresh indicator first and pass false for both
                 // reload flags.
                 binding.refreshView.start();
-                fragment.getHomeViewModel().reload(false, false);
+                fragment.getViewModel().requestLoginUpdate(false, false);
                 return;
             }
             case 2: {
@@ -104,9 +104,9 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                HomeFragmentBinding binding = fragment.binding;
+                HomeFragmentBinding binding = fragment.getBinding();
                 binding.refreshView.start();
-                fragment.getHomeViewModel().reload(false, false);
+                fragment.getViewModel().requestLoginUpdate(false, false);
                 return;
             }
         }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Observer
 import app.error.Event
 import app.error.ScreenNavigator
 import app.links.LabeledLink
@@ -53,17 +54,17 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 (value as Event<Unit>).getContentIfNotHandled() ?: return
                 // The event is raised only while no confirmation is pending, so a second request
                 // does not stack another one.
-                if (fragment.homeViewModel.pendingCompulsoryConfirmation == null)
-                    fragment.homeViewModel.compulsoryConfirmationEvent.value = Event(Unit)
+                if (fragment.viewModel.pendingCompulsoryConfirmation == null)
+                    fragment.viewModel.mutableEvent3.value = Event(Unit)
             }
             1 -> {
                 (value as Event<Unit>).getContentIfNotHandled() ?: return
                 if (fragment.mainViewModel.pendingNotification != null) {
                     // The graph animation is force-stopped when a notification is waiting, before
                     // accounts are refreshed.
-                    fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(StopMode.FORCE_STOP)
+                    fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
                 }
-                fragment.mainViewModel.refreshAccounts()
+                fragment.viewModel.refreshAccounts(true)
             }
             2 -> {
                 (value as Event<Triple<AccountList, Boolean, Boolean>>).getContentIfNotHandled()
@@ -74,7 +75,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 fragment.showFailedMessage()
                         }
                         else {
-                            val (cardLoanAccount, shoppingAccount) = fragment.homeViewModel.buildAccountPair(accountList)
+                            val (cardLoanAccount, shoppingAccount) = HomeViewModel.buildAccountPair(accountList)
 
                             val initialCardLoan: Long? = cardLoanAccount?.initiallyLoanBalance
                             val cardLoanLoanBalance: Long? = cardLoanAccount?.loanBalance
@@ -103,7 +104,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 )
                                 // The graph data is set before the content is made visible.
                                 fragment.binding.amountCard.amountGraph.setData(ChartSizePair(loanSegment, shoppingSegment))
-                                fragment.setCardVisibility(false)
+                                fragment.setTotalAmountVisible(false)
                                 fragment.showContent()
                             } else {
                                 fragment.showFailedMessage()
@@ -111,7 +112,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         }
                         fragment.bindLoanAndShopping(
                             accountList,
-                            isSimulation = true,
+                            isCombined = true,
                             requestLoan,
                             requestShopping
                         )
@@ -127,7 +128,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         val salesBalance = account.salesBalance
 
                         // All five amounts must be present. If any one is null, the failed message
-                        // is shown instead of the segment, and updateFailedView still runs below.
+                        // is shown instead of the segment, and bindCardItem still runs below.
                         if (initiallyLoanBalance != null && usablePossibleAmount != null && newUsageBalance != null
                             && authorizationBalance != null && salesBalance != null) {
                                 // Example: a loan balance of 200,000 plus 300,000 usable gives a
@@ -156,7 +157,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 )
 
                                 fragment.binding.amountCard.amountGraph.addSegment(unusedSegment)
-                                fragment.setBarColor(main2, false, false)
+                                fragment.updateColorBar(main2, false, false)
                                 fragment.updateTopMargins(true)
                                 // When the available amount is not to be displayed, the label is
                                 // blank rather than hidden.
@@ -165,13 +166,13 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 // Grouping follows the default locale, for example 1234567 becomes
                                 // "1,234,567". A null value gives an empty string.
                                 fragment.binding.amountCard.amountText.text = account.nextDueDate?.run { "%,d".format(this) } ?: ""
-                                fragment.setCardVisibility(true)
+                                fragment.setTotalAmountVisible(true)
                                 fragment.showContent()
                             } else {
                                 fragment.showFailedMessage()
                             }
 
-                            fragment.updateFailedView(account, false, requestLoan, requestShopping)
+                            fragment.bindCardItem(account, false, requestLoan, requestShopping)
                     }
             }
             4 -> {
@@ -202,13 +203,13 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
 
                             fragment.binding.amountCard.amountGraph.addSegment(availableSegment)
                             fragment.updateTopMargins(true)
-                            fragment.setCardVisibility(false)
+                            fragment.setTotalAmountVisible(false)
                             fragment.showContent()
                         } else {
                             fragment.showFailedMessage()
                         }
 
-                        fragment.updateFailedView(account, true, requestLoan, requestShopping)
+                        fragment.bindCardItem(account, true, requestLoan, requestShopping)
                     }
             }
             5 -> {
@@ -466,7 +467,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
 
                 // The graph animation is stopped before the modal confirmation screen is opened
                 // over it.
-                fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(StopMode.FORCE_STOP)
+                fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
                 val activity = fragment.requireActivity()
                 Intent(activity, ModalCompulsoryConfirmationActivity::class.java).apply {
                     putExtras(Bundle().apply {
@@ -512,12 +513,12 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         }
                         9 -> {
                             // The tutorial is dismissed before navigating away.
-                            fragment.homeViewModel.dismissTutorial(this)
+                            fragment.viewModel.markNoticeRead(this)
                             2131296622
                         }
                         10 -> {
                             args = ConfirmItem(CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION).toBundle()
-                            fragment.homeViewModel.dismissTutorial(this)
+                            fragment.viewModel.markNoticeRead(this)
                             R.id.contactRequestForTroubleCardIsuueFragment
                         }
                         else -> {
@@ -536,7 +537,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     // A notice without guidanceId opens nothing, even though the event is
                     // consumed.
                     this.guidanceId?.let {
-                        fragment.homeViewModel.openLink(LabeledLink(noticeTitle
+                        fragment.viewModel.observeAccountEvent(LabeledLink(noticeTitle
                             ?: "", it))
                     }
                 }
@@ -550,7 +551,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 (value as Event<NoticeAllEntity?>).getContentIfNotHandled()?.apply {
                     // The notice is kept on the view model while the verification activity runs.
                     // Its result comes back with request code 4387.
-                    fragment.homeViewModel.pendingNotice = this
+                    fragment.viewModel.currentNotice = this
                     fragment.activity?.let {
                         Intent(it, BiometricIdentityVerificationActivity::class.java)
                             .apply {
@@ -570,7 +571,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 (value as Event<NoticeAllEntity?>).getContentIfNotHandled()?.apply {
                     // A notice without a title opens nothing.
                     noticeTitle?.let {
-                        fragment.homeViewModel.openLink(TitledLink(it, guidanceId))
+                        fragment.viewModel.observeAccountEvent(TitledLink(it, guidanceId))
                     }
                 }
             }

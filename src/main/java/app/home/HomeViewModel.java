@@ -5,7 +5,6 @@ import android.os.Build;
 
 import androidx.lifecycle.c0_2;
 
-import app.text.adapter.ValueAdapter;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.error.Event;
@@ -28,12 +27,12 @@ import app.store.MultiTask;
 import app.system.GooglePaySystem;
 import app.system.ObfuscationUtilsSystem;
 import app.cydedex.task.ReceiveDocumentRequestFactory;
-import app.task.TipsRepository;
+import app.cydedex.task.TipsRepository;
 import app.usecase.LoginRequestListener;
 import app.usecase.NoticeUseCase;
 import app.usecase.RedirectLauncher;
 import app.usecase.TabView;
-import app.web.WebContentPresenter;
+import webcontent.WebContentPresenter;
 import login.webview.WebViewNavigator;
 
 import java.util.ArrayList;
@@ -122,6 +121,8 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     public final c0_2 multipleNotices;
     public final c0_2 mutableNoticeClosed;
     public final c0_2 noticeClosed;
+    // Whether the retry view shows: the error flag the presenter hands to setEmptyState.
+    public final c0_2 retryVisible = new c0_2();
 
     public HomeViewModel(Application application, androidx.lifecycle.SavedStateHandle savedState) {
         super(application);
@@ -181,7 +182,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
         this.mutableNoticeEvent = new c0_2();
         this.noticeEvent = mutableNoticeEvent;
         this.mutableEvent4 = new c0_2();
-        // Pending flags are read back from savedState.a under the same keys that onAppShortCut,
+        // Pending flags are read back from savedState.a under the same keys that setEmptyState,
         // openWebView and clearCompulsoryConfirmation pass to savedState. A missing key leaves the
         // Boolean fields null, not false.
         androidx.lifecycle.SavedStateHandle linkedHashMap = savedState;
@@ -243,7 +244,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     // Pairs the two accounts that are present; a pair of nulls when all three are set.
-    public static kotlin.Pair buildAccountPair(AccountList list) {
+    public static kotlin.Pair<AccountEntity, AccountEntity> buildAccountPair(AccountList list) {
         AccountEntity shopping = list.shoppingAccount;
         AccountEntity cardloan = list.cardLoanAccount;
         AccountEntity loan = list.loanAccount;
@@ -261,7 +262,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void collectTips(boolean first, boolean second) {
+    public final void showPurchaseOptions(boolean first, boolean second) {
         // The Application is cast to the app's own application class to reach its component. Every
         // method here that builds a presenter does the same, and a different Application subclass
         // would throw ClassCastException.
@@ -272,12 +273,12 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void openNoticeDetail(NoticeAllEntity notice) {
+    public final void openNativeScreenDirect(NoticeAllEntity notice) {
         mutableNoticeDetail.j(new Event(notice));
     }
 
     @Override
-    public final void openNotificationWebView(NoticeAllEntity notice) {
+    public final void openUrl(NoticeAllEntity notice) {
         mutableNoticeOpen.j(new Event(notice));
     }
 
@@ -287,12 +288,12 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void hideProgress() {
+    public final void hideProgress2() {
         mutableProgressHidden.j(new Event(jd.k_2.a));
     }
 
     @Override
-    public final void onAccountsLoaded(List<AccountEntity> accounts, boolean first, boolean second) {
+    public final void showSeparateCards(List<AccountEntity> accounts, boolean first, boolean second) {
         // All three account callbacks run classifyAccounts, so each inherits its rule of at least
         // two accounts.
         mutableAccountsLoaded.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
@@ -309,7 +310,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onNoticeCard(NoticeAllEntity notice) {
+    public final void openFidoNinsho(NoticeAllEntity notice) {
         mutableNoticeCard.j(new Event(notice));
     }
 
@@ -341,7 +342,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void hideLoading() {
-        // hideLoading and showLoading drive progressVisible. onLoadingChanged drives the separate
+        // hideLoading and showLoading drive progressVisible. setLorvaNorEnabled drives the separate
         // loading field, so the two never affect each other.
         mutableProgressVisible.j(Boolean.FALSE);
     }
@@ -354,10 +355,10 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     public final void clearCompulsoryConfirmation() {
         Application application = l;
         AppContainer container = ((CydeDexApplication) application).getComponent();
-        ValueAdapter saveEntity = new ValueAdapter(container.getSessionTokenStore());
+        ReceiveDocumentRequestFactory saveEntity = container.getSessionTokenStore();
         CompulsoryConfirmationType type = pendingCompulsoryConfirmation;
         if (type != null) {
-            AppAvailabilityConfiguration availability = ((ReceiveDocumentRequestFactory) saveEntity.value).availabilityConfiguration;
+            AppAvailabilityConfiguration availability = saveEntity.receptionState;
             if (availability != null && availability != null) {
                 HomeAvailabilityConfiguration home = availability.homeAvailabilityConfiguration;
                 if (home != null) {
@@ -399,14 +400,14 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
             }
         }
         // Both the saved key and the field are reset before refreshAccounts(false). That way the
-        // refresh, and any later onAppShortCut, see no pending confirmation.
+        // refresh, and any later setEmptyState, see no pending confirmation.
         savedState.set("saved_state_key_pending_compulsory_confirmation", null);
         this.pendingCompulsoryConfirmation = null;
         refreshAccounts(false);
     }
 
     @Override
-    public final void onNoticeEvent(NoticeAllEntity notice) {
+    public final void showNotice(NoticeAllEntity notice) {
         mutableNoticeEvent.j(new Event(notice));
     }
 
@@ -422,12 +423,12 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onNoticeRead(NoticeAllEntity notice) {
+    public final void openNativeScreen(NoticeAllEntity notice) {
         mutableNoticeRead.j(new Event(notice));
     }
 
     @Override
-    public final void onAccountPairLoaded(List<AccountEntity> accounts, boolean first, boolean second) {
+    public final void showCombinedCards(List<AccountEntity> accounts, boolean first, boolean second) {
         mutableAccountPair.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
     }
 
@@ -440,7 +441,8 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     // Posted only when no compulsory confirmation is pending and the push setting was not shown; otherwise kept for later.
     @Override
-    public final void onAppShortCut(boolean ended) {
+    public final void setEmptyState(boolean ended) {
+        retryVisible.j(ended);
         if (pendingCompulsoryConfirmation != null || !i9.d_2.f(displayedPushSetting, Boolean.FALSE)) {
             // A deferred value is stored under the key the constructor reads into
             // pendingAppShortCut, and is mirrored in the field.
@@ -453,17 +455,17 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onAccountSelected(AccountEntity account, boolean first, boolean second) {
+    public final void showCardWithOptions(AccountEntity account, boolean first, boolean second) {
         mutableAccountSelected.j(new Event(new kotlin.Triple(account, first, second)));
     }
 
     @Override
-    public final void onAccountsClassified(List<AccountEntity> accounts, boolean first, boolean second) {
+    public final void showTwoCards(List<AccountEntity> accounts, boolean first, boolean second) {
         mutableAccountsClassified.j(new Event(new kotlin.Triple(classifyAccounts(accounts), first, second)));
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void setPayButtonEnabled(boolean visible) {
         mutableVisible.j(visible);
     }
 
@@ -473,17 +475,17 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onAccountRefreshRequested(boolean refresh) {
+    public final void setLorvaNorDisplay(boolean refresh) {
         mutableAccountRefresh.j(refresh);
     }
 
     @Override
-    public final void onEnabledChanged(boolean enabled) {
+    public final void setPushEnabled(boolean enabled) {
         mutableEnabled.j(enabled);
     }
 
     @Override
-    public final void onCompleted() {
+    public final void showGeneralError() {
         mutableCompleted.j(new Event(jd.k_2.a));
     }
 
@@ -493,7 +495,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onNoticesLoaded(NoticesAllEntity result) {
+    public final void showNotices(NoticesAllEntity result) {
         // Dispatch depends on list size: 0 posts noticesEmpty, 1 posts singleNotice, and 2 or more
         // post multipleNotices. Exactly one of the three fires per call.
         int size = result.noticeList.size();
@@ -510,27 +512,27 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
     }
 
     @Override
-    public final void onLoadingChanged(boolean loading) {
+    public final void setLorvaNorEnabled(boolean loading) {
         mutableLoading.j(loading);
     }
 
     @Override
-    public final void onDone() {
+    public final void resetView() {
         mutableDone.j(new Event(jd.k_2.a));
     }
 
     @Override
-    public final void onCancel() {
+    public final void showRefreshError() {
         mutableCancel.j(new Event(jd.k_2.a));
     }
 
     @Override
-    public final void onClosed() {
+    public final void onTabChanged() {
         mutableNoticeClosed.j(new Event(jd.k_2.a));
     }
 
     @Override
-    public final void onSingleAccount(AccountEntity account, boolean first, boolean second) {
+    public final void showCardDetail(AccountEntity account, boolean first, boolean second) {
         mutableSingleAccount.j(new Event(new kotlin.Triple(account, first, second)));
     }
 }

@@ -1,10 +1,10 @@
 package app.home;
 
-import app.async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import app.base.UnitValue;
-import app.common.CollectTipContinuation;
+import webcontent.WebContentPresenter;
 import app.coroutines.SuspendBlock;
-import app.lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.util2.ResultChecks;
 import jp.co.solratia.cydedex.core.entity.IWebViewType;
 
@@ -14,12 +14,12 @@ import jp.co.solratia.cydedex.core.entity.IWebViewType;
  */
 public final class WebViewOpenContinuation
   extends SuspendBlock
-  implements BinaryFunction
+  implements Function2<Object, Object, Object>
 {
-  public final CollectTipContinuation controller;
+  public final WebContentPresenter controller;
   public final IWebViewType webViewType;
 
-  public WebViewOpenContinuation(CollectTipContinuation paramCollectTipContinuation, IWebViewType paramIWebViewType, ResumeCallback paramContinuation)
+  public WebViewOpenContinuation(WebContentPresenter paramCollectTipContinuation, IWebViewType paramIWebViewType, Continuation paramContinuation)
   {
     super(paramContinuation);
     controller = paramCollectTipContinuation;
@@ -27,7 +27,7 @@ public final class WebViewOpenContinuation
   }
 
   @Override
-  public final ResumeCallback create(Object paramObject, ResumeCallback paramContinuation)
+  public final Continuation create(Object paramObject, Continuation paramContinuation)
   {
     // The receiver argument is ignored; every start gets a fresh instance.
     return new WebViewOpenContinuation(controller, webViewType, paramContinuation);
@@ -36,7 +36,7 @@ public final class WebViewOpenContinuation
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    WebViewOpenContinuation localContinuation = (WebViewOpenContinuation)create((kotlinx.coroutines.CoroutineScope)paramObject1, (ResumeCallback)paramObject2);
+    WebViewOpenContinuation localContinuation = (WebViewOpenContinuation)create((kotlinx.coroutines.CoroutineScope)paramObject1, (Continuation)paramObject2);
     kotlin.Unit unit = UnitValue.INSTANCE;
     // Runs the body directly and returns Unit.
     localContinuation.invokeSuspend(unit);
@@ -49,7 +49,7 @@ public final class WebViewOpenContinuation
     // A failed result is rethrown before anything is opened.
     ResultChecks.throwOnFailure(paramObject);
     IWebViewType localType = webViewType;
-    CollectTipContinuation.openWebView(controller, localType);
+    controller.openWebView(localType);
     return UnitValue.INSTANCE;
   }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import jd.k_2;
 
-import app.qrloan.QrLoanUnavailableReason;
+import app.handler.ErrorHandlerDefaults;
 
 import app.cydedex.task.StatementSummaryProvider;
 
@@ -52,9 +52,9 @@ public final class MenuItemsUpdater {
             case 0: {
                 // When the function is disabled, the user sees its own disabled message; otherwise
                 // an event is posted.
-                FunctionAvailableState state = memberRepository.getSummary().navigationFunction;
+                FunctionAvailableState state = memberRepository.getSummary().updateMemberInfo;
                 if (!state.isEnabled) {
-                    QrLoanUnavailableReason.showUnavailableMessage(viewModel, state.messageWhenDisabled, 2);
+                    ErrorHandlerDefaults.showUnavailableError(viewModel, state.messageWhenDisabled, 2);
                 } else {
                     viewModel.errorLive.j(new Event(k_2.a));
                 }
@@ -65,26 +65,26 @@ public final class MenuItemsUpdater {
                 // Clear first, so that repeated calls rebuild the menu instead of appending
                 // duplicates.
                 viewModel.pendingRequests.clear();
-                boolean visible = memberRepository.getSummary().primaryFunction.isEnabled;
+                boolean visible = memberRepository.getSummary().registerMailAddress.isEnabled;
                 ArrayList list = viewModel.pendingRequests;
                 if (visible) {
                     // The order of the adds fixes the menu order. The summary is re-read for each
                     // check.
                     list.add(new OtherOperationsEntry(2131822154, true));
                 }
-                if (memberRepository.getSummary().secondaryFunction.isEnabled) {
+                if (memberRepository.getSummary().updateReceiveDocumentMethod.isEnabled) {
                     list.add(new OtherOperationsEntry(2131822158, true));
                 }
-                if (memberRepository.getSummary().tertiaryFunction.isEnabled) {
+                if (memberRepository.getSummary().registerCreditNoticeMailAddress.isEnabled) {
                     list.add(new OtherOperationsEntry(2131822156, true));
                 }
-                if (memberRepository.getSummary().quaternaryFunction.isEnabled) {
+                if (memberRepository.getSummary().updateCreditNoticeMailAddress.isEnabled) {
                     list.add(new OtherOperationsEntry(2131822159, true));
                 }
                 // These two entries are always present, whatever the summary says.
                 list.add(new OtherOperationsEntry(2131822157, false));
                 list.add(new OtherOperationsEntry(2131822153, true));
-                if (memberRepository.getSummary().optionalFunction.isEnabled) {
+                if (memberRepository.getSummary().brideRio.isEnabled) {
                     list.add(new OtherOperationsEntry(2131822155, false));
                 }
                 // The same list instance is posted each time, so a later rebuild mutates what

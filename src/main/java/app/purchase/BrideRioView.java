@@ -12,39 +12,41 @@ import app.usecase.LoginErrorHandler;
  */
 public interface BrideRioView extends LoginErrorHandler, BaseView {
 
-    void showAccount(AccountEntity accountEntity, boolean shows, boolean shouldShowLimit);
+    void showCardDetail(AccountEntity accountEntity, boolean shows, boolean shouldShowLimit);
 
     /**
-     * This method and showCardListWithFlags have the same parameters but are separate methods, so
+     * This method and showCombinedCards have the same parameters but are separate methods, so
      * both must be implemented.
      */
-    void showCardList(List cards, boolean showHeader, boolean slideCatch);
+    void showTwoCards(List<AccountEntity> cards, boolean showHeader, boolean slideCatch);
 
-    void showCardListWithFlags(List cards,
+    void showCombinedCards(List<AccountEntity> cards,
                                boolean showHeader,
                                boolean slideCatch);
 
-    void showAccountDetail(AccountEntity accountEntity, boolean hasLimit, boolean linkToNext);
+    void showCardWithOptions(AccountEntity accountEntity, boolean hasLimit, boolean linkToNext);
 
-    void showError();
+    void showGeneralError();
 
-    void showEmptyState();
+    void showRefreshError();
+
+    void resetView();
 
     void showNotices(NoticesAllEntity noticesAllEntity);
 
-    void setRefreshing(boolean isRefreshing);
+    void setEmptyState(boolean isRefreshing);
 
-    void setButtonEnabled(boolean isEnabled);
+    void setPayButtonEnabled(boolean isEnabled);
 
-    void setCardsVisible(boolean visible, boolean withAnimation);
+    void showPurchaseOptions(boolean visible, boolean withAnimation);
 
-    void setSwitchEnabled(boolean isEnabled);
+    void setPushEnabled(boolean isEnabled);
 
-    void showTipList(List tips, boolean showAll, boolean sorted);
+    void showSeparateCards(List<AccountEntity> tips, boolean showAll, boolean sorted);
 
     void hideLoading();
 
-    void setErrorVisible(boolean isVisible);
+    void setLorvaNorDisplay(boolean isVisible);
 
-    void setPurchaseEnabled(boolean enabled);
+    void setLorvaNorEnabled(boolean enabled);
 }

@@ -3,7 +3,10 @@ package app.purchase
 import api.error.ApiErrorInfo
 import api.error.ReLoginRequiredException
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.PurchaseRepository
+import app.cydedex.task.AccountsLoader
+import app.cydedex.task.StatementSummaryProvider
+import app.cydedex.task.fetchMemberInfoJob
+import app.cydedex.task.gachaJudge
 import app.model.DefaultScreenType
 import app.model.MemberInfo
 import app.model.ObfuscationTarget.CREDIT_CARD_NUMBER_SUFFIX
@@ -16,10 +19,10 @@ import jp.co.solratia.cydedex.core.entity.GachaInfoEntity
  * Presenter層（ＭＶＰ）
  */
 class CardPurchasePresenter(
-    private val view: CardPurchaseView,
-    private val homeAllContentView: HomeAllContentView,
+    private val view: BrideRioView,
+    private val homeAllContentView: ActionCallback,
     private val loginMemberRepository: LoginFidoRepository,
-    private val memberRepository: PurchaseRepository,
+    private val memberRepository: StatementSummaryProvider,
     private val obfuscationUtilsSystem: ObfuscationUtilsSystem,
     private val googlePaySystem: GooglePaySystem,
 ) {
@@ -38,12 +41,12 @@ class CardPurchasePresenter(
             val response = loginMemberRepository.fetchMember()
             view.hideProgress2()
 
-            homeAllContentView.clearContent()
+            homeAllContentView.onAction()
             view.resetView()
 
             // ローディングダイアログ表示
             view.showLoading()
-            val memberInfo: MemberInfo = memberRepository.fetchMemberInfo(type, response)
+            val memberInfo: MemberInfo = memberRepository.fetchMemberInfoJob(type, response)
 
             // 難読化に失敗した場合は空文字のまま
             val panSuffix = try {
@@ -65,17 +68,17 @@ class CardPurchasePresenter(
             // お知らせをセット
             view.showNotices(memberInfo.noticesAllEntity)
             view.setPushEnabled(memberInfo.hasPush)
-            view.setLorvaNorDisplay(memberInfo.functionAvailability.lorvaNor.enabled)
+            view.setLorvaNorDisplay(memberInfo.functionAvailability.includeLorvaNorDisplay.isEnabled)
             view.setPayButtonEnabled(canPay)
             view.setLorvaNorEnabled(
                 memberInfo.hasPush &&
-                    memberInfo.functionAvailability.lorvaNor.enabled,
+                    memberInfo.functionAvailability.includeLorvaNorDisplay.isEnabled,
             )
-            val accountsEntity = memberRepository.loadAccounts(response)
+            val accountsEntity = AccountsLoader(memberRepository, response).load()
 
             GachaInfoEntity(
-                memberInfo.gachaNumber,
-                memberInfo.gachaCode,
+                memberInfo.fuhenNoEnc,
+                memberInfo.currentDateEnc,
                 accountsEntity.overdueFlagEnc,
             )
 
@@ -111,15 +114,15 @@ class CardPurchasePresenter(
             // Gacha judgement runs only with at least one card-inclusive account, the gacha
             // function enabled and a normal control status.
             if (gachaEntity.isNotEmpty()) {
-                if (memberInfo.functionAvailability.gacha.enabled) {
+                if (memberInfo.functionAvailability.gacha.isEnabled) {
                     if (accountsEntity.isControlStatusNormal) {
                         // ガチャ判定の失敗は表示に影響させない
                         try {
-                            memberRepository.judgeGacha(
+                            memberRepository.gachaJudge(
                                 response,
                                 accountsEntity.accounts,
                                 accountsEntity.controlStatus,
-                                if (memberInfo.functionAvailability.gacha.enabled) "0" else "1",
+                                if (memberInfo.functionAvailability.gacha.isEnabled) "0" else "1",
                                 gachaAgree,
                                 gachaAgreeVersion,
                             )
@@ -144,7 +147,7 @@ class CardPurchasePresenter(
                         // Two Cards
                         view.showTwoCards(
                             accountsEntity.accounts,
-                            memberInfo.functionAvailability.cardOptions.enabled,
+                            memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                             memberInfo.canRescheduleDate,
                         )
                     }
@@ -152,7 +155,7 @@ class CardPurchasePresenter(
                         // One Cards
                         view.showCardWithOptions(
                             accountsEntity.accounts.first(),
-                            memberInfo.functionAvailability.cardOptions.enabled,
+                            memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                             memberInfo.canRescheduleDate,
                         )
                     }
@@ -171,19 +174,19 @@ class CardPurchasePresenter(
                         if (accountsEntity.accounts.first().productType == ProductType.SHOPPING) {
                             view.showCardDetail(
                                 accountsEntity.accounts.first(),
-                                memberInfo.functionAvailability.cardOptions.enabled,
+                                memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                                 memberInfo.canRescheduleDate,
                             )
-                        } else if (accountsEntity.accounts.first().productType == ProductType.CARD_INCLUSIVE && accountsEntity.accounts.first().hasCardOptions == false) {
+                        } else if (accountsEntity.accounts.first().productType == ProductType.CARD_INCLUSIVE && accountsEntity.accounts.first().isDisplayAvailableAmount == false) {
                             view.showCardDetail(
                                 accountsEntity.accounts.first(),
-                                memberInfo.functionAvailability.cardOptions.enabled,
+                                memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                                 memberInfo.canRescheduleDate,
                             )
-                        } else if (accountsEntity.accounts.first().productType == ProductType.CARD_INCLUSIVE && accountsEntity.accounts.first().hasCardOptions == true) {
+                        } else if (accountsEntity.accounts.first().productType == ProductType.CARD_INCLUSIVE && accountsEntity.accounts.first().isDisplayAvailableAmount == true) {
                             view.showCardWithOptions(
                                 accountsEntity.accounts.first(),
-                                memberInfo.functionAvailability.cardOptions.enabled,
+                                memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                                 memberInfo.canRescheduleDate,
                             )
                         }
@@ -195,13 +198,13 @@ class CardPurchasePresenter(
                             // one combined and one not, the separate layout is used.
                             view.showCombinedCards(
                                 accountsEntity.accounts,
-                                memberInfo.functionAvailability.cardOptions.enabled,
+                                memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                                 memberInfo.canRescheduleDate,
                             )
                         } else {
                             view.showSeparateCards(
                                 accountsEntity.accounts,
-                                memberInfo.functionAvailability.cardOptions.enabled,
+                                memberInfo.functionAvailability.addCreditCardFunction.isEnabled,
                                 memberInfo.canRescheduleDate,
                             )
                         }
@@ -217,7 +220,7 @@ class CardPurchasePresenter(
             if (!isRefresh) {
                 // A refresh keeps the purchase options as they are.
                 view.showPurchaseOptions(
-                    memberInfo.functionAvailability.lorvaNor.enabled,
+                    memberInfo.functionAvailability.includeLorvaNorDisplay.isEnabled,
                     canPay,
                 )
             }

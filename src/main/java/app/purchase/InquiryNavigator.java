@@ -9,13 +9,13 @@ import app.usecase.LoginErrorHandler;
  */
 public interface InquiryNavigator extends LoginErrorHandler, BaseView {
 
-    void openNoticeWeb(NoticeAllEntity notice);
+    void openNativeScreen(NoticeAllEntity notice);
 
-    void openNoticeScreen(NoticeAllEntity notice);
+    void openNativeScreenDirect(NoticeAllEntity notice);
 
-    void openNoticeDetail(NoticeAllEntity notice);
+    void showNotice(NoticeAllEntity notice);
 
-    void openNotice(NoticeAllEntity notice);
+    void openFidoNinsho(NoticeAllEntity notice);
 
-    void openNoticeLink(NoticeAllEntity notice);
+    void openUrl(NoticeAllEntity notice);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * お知らせ画面の表示、画面遷移判別
  */
-internal class NoticeLoader(
+class NoticeLoader(
     private val view: InquiryNavigator,
     private val noticesRepository: NoticesRepository
 ){
@@ -26,16 +26,15 @@ internal class NoticeLoader(
         // 失敗しても画面表示は続ける
         try {
             withContext(
-                a0_2.b,
-                TokenRequest(noticesRepository)
-            )
+                a0_2.b
+            ) { TokenRequest(noticesRepository)() }
         } catch (ex : Exception) {
         }
 
         // Any notificationType other than 1 shows the notice as a message instead of navigating.
         if (selectedNoticeAll.notificationType == 1) {
             // 遷移先の種別で分岐する
-            when (selectedNoticeAll.destinationType.ordinal) {
+            when (selectedNoticeAll.destinationType) {
                 // Native screen ordinals 7 and 8 go through openNativeScreen; every other screen
                 // opens directly.
                 1 -> when (selectedNoticeAll.nativeScreenId.ordinal) {
@@ -47,7 +46,7 @@ internal class NoticeLoader(
 
                 // Only flag ordinals 1 and 2 navigate; other values, like destination ordinals
                 // outside 1 to 3, open nothing.
-                3 -> when (selectedNoticeAll.fidoNinshoFlag.ordinal) {
+                3 -> when (selectedNoticeAll.fidoNinshoFlag) {
                     1 -> view.openFidoNinsho(selectedNoticeAll)
                     2 -> view.openNativeScreen(selectedNoticeAll)
                 }

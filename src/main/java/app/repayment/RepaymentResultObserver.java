@@ -6,9 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.actions.FragmentAction;
 import app.analytics.AnalyticsCallbacks;
-import app.common.ActionDialogClickListener;
 import app.error.BorrowMoneyDialogClickListener;
 import app.error.Event;
 import app.links.AtmDetailLink;
@@ -20,7 +18,7 @@ import app.links.SayjEndpoint;
 import app.links.SazdEndpoint;
 import app.links.SimulationReturnLink;
 import app.model.UrlResolver;
-import app.util.DialogUtils;
+import app.util.CommonUtils;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
@@ -28,6 +26,10 @@ import app.util2.ViewDragCallback;
 import f3.a_2;
 
 import app.util2.d_2;
+
+import app.startup.ProviderLambda;
+
+import borrowing.ActionClickListener;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -80,7 +82,7 @@ public final class RepaymentResultObserver implements Observer {
                     if (d_2.f(endpoint, AtmDetailLink.ALTERNATE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         // With no analytics callbacks available, logging is skipped and the link
                         // still opens; the same holds in every branch below.
                         if (analytics != null) {
@@ -89,49 +91,49 @@ public final class RepaymentResultObserver implements Observer {
                     } else if (d_2.f(endpoint, SampEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "インターネットで返す"), new Pair("exlink_url", generateUrl)), "exlink_return_internet_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, OnlineReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", generateUrl)), "exlink_return_internetDetail_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SadkEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "口座振替の申し込み"), new Pair("exlink_url", generateUrl)), "exlink_return_applyFundTransfer_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, AutomaticReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "詳しくはこちら"), new Pair("exlink_url", generateUrl)), "exlink_return_fundTransferDetail_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SazdEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "返済時の振込口座照会"), new Pair("exlink_url", generateUrl)), "exlink_return_account_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SimulationReturnLink.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "返済シミュレーション"), new Pair("exlink_url", generateUrl)), "exlink_return_simulation_H1_1_1");
                         }
                     } else if (d_2.f(endpoint, SayjEndpoint.INSTANCE)) {
                         FragmentActivity activity = fragment.requireActivity();
                         d_2.j(activity, "requireActivity()");
-                        AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(CompatHelpers.bundleOf(new Pair("exlink_text", "ご返済金額変更の申し込み"), new Pair("exlink_url", generateUrl)), "exlink_return_amountChange_H1_1_1");
                         }
@@ -153,7 +155,7 @@ public final class RepaymentResultObserver implements Observer {
                 if (((kotlin.Unit) atmEvent.getContentIfNotHandled()) != null) {
                     FragmentActivity activity = fragment.requireActivity();
                     d_2.j(activity, "requireActivity()");
-                    AnalyticsCallbacks analytics = ViewDragCallback.getAnalyticsCallbacks(activity);
+                    AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                     if (analytics != null) {
                         analytics.logEvent(CompatHelpers.bundleOf(new Pair("inlink_text", "スマホATMで返す"), new Pair("inlink_screen", "お金を返す")), "inlink_return_atm_H1_1_1");
                     }
@@ -175,13 +177,13 @@ public final class RepaymentResultObserver implements Observer {
                     // This action is handed to ActionDialogClickListener below. The dialog's text
                     // comes from numeric string resource ids, so changing those resources changes
                     // the dialog without touching this code.
-                    FragmentAction action = new FragmentAction(15, fragment);
+                    ProviderLambda action = new ProviderLambda(15, fragment);
                     b_2 dialogBuilder = new b_2(context);
                     dialogBuilder.d(false);
                     dialogBuilder.f(context.getString(2131820781));
-                    dialogBuilder.k(context.getString(2131820782), new ActionDialogClickListener(0, action));
+                    dialogBuilder.k(context.getString(2131820782), new ActionClickListener(0, action));
                     dialogBuilder.h(2131820783, new BorrowMoneyDialogClickListener(1));
-                    DialogUtils.matchDialogWidth(dialogBuilder).show();
+                    CommonUtils.matchDialogWidth(dialogBuilder).show();
                     return;
                 }
                 return;

@@ -2,10 +2,10 @@ package app.settings
 
 import app.cydedex.task.PushNotificationUseCase
 import app.cydedex.task.PushSettingsRepositoryHolder
-import app.cydedex.task.RegisterDeviceTokenContinuation
-import app.cydedex.task.ResetFlagCoroutine
-import app.cydedex.task.SetFlagCoroutine
-import app.cydedex.task.UnregisterDeviceTokenContinuation
+import app.cydedex.task.registerDeviceToken
+import app.cydedex.task.resetFlagCoroutine
+import app.cydedex.task.setFlagCoroutine
+import app.cydedex.task.unregisterDeviceToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,17 +27,17 @@ class PushSettingsUpdater(
             // untouched.
             if (enable) {
                 withContext(Dispatchers.IO) {
-                    RegisterDeviceTokenContinuation(deviceTokenRepository)()
+                    registerDeviceToken(deviceTokenRepository)
                 }
                 withContext(Dispatchers.IO) {
-                    SetFlagCoroutine(pushSettingsRepository)()
+                    setFlagCoroutine(pushSettingsRepository)
                 }
             } else {
                 withContext(Dispatchers.IO) {
-                    UnregisterDeviceTokenContinuation(deviceTokenRepository)()
+                    unregisterDeviceToken(deviceTokenRepository)
                 }
                 withContext(Dispatchers.IO) {
-                    ResetFlagCoroutine(pushSettingsRepository)()
+                    resetFlagCoroutine(pushSettingsRepository)
                 }
             }
 

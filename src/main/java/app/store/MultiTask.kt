@@ -23,6 +23,7 @@ import app.feature.fido.IdentityViewModel
 import app.model.NoTransition
 import app.model.ReceptionDestination
 import app.qrcode.VisibilityToggle
+import app.repayment.RepaymentViewModel
 import app.settings.PaymentScreenCallbacks
 import app.storage.QrTutorialStore
 import app.usecase.CompulsoryConfirmationListener
@@ -107,6 +108,12 @@ class MultiTask : d_2, b_2, m_2 {
 
 	constructor(memberRepository: StatementSummaryProvider, viewModel: MainViewModel) {
 		kind = 18
+		first = memberRepository
+		second = viewModel
+	}
+
+	constructor(memberRepository: StatementSummaryProvider, viewModel: RepaymentViewModel) {
+		kind = 30
 		first = memberRepository
 		second = viewModel
 	}
@@ -357,6 +364,12 @@ class MultiTask : d_2, b_2, m_2 {
 					}
 					(first as CompulsoryConfirmationListener).onCompulsoryConfirmation(type)
 				}
+			}
+			30 -> {
+				// The automatic transfer card is shown while an account's automatic transfer is
+				// DISABLED (status 1); with no statement loaded it stays hidden.
+				val accounts = (first as StatementSummaryProvider).statement?.accounts
+				(second as RepaymentViewModel).mutableLoading.j(accounts?.any { it.autoTransferStatus == 1 } ?: false)
 			}
 			25 -> {
 				val biometricSystem = second as BiometricChecker

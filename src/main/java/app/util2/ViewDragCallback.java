@@ -45,14 +45,13 @@ import app.util2.compat.TextViewApi28;
 import app.util2.compat.TextViewLayoutDirection;
 import app.util2.compat.ActionModeCallbackWrapper;
 import app.util2.drag.ViewDragListener;
-import app.util2.metrics.TextMetricsParams;
+import androidx.core.text.PrecomputedTextCompat;
 import app.util2.text.ViewTextResult;
 import app.util2.function.ReceiverSource;
 import app.util2.function.ReceiverAdapter;
-import app.actionmode.ActionModeHandler;
-import app.actionrequest.ActionModeRequest;
-import tasks.JobQueue;
-import tasks.QueuedJob;
+import androidx.appcompat.view.ActionMode.Callback;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.Task;
 
 /**
  * Subclasses supply every abstract method. The optional hooks default to doing nothing or to
@@ -136,7 +135,7 @@ public abstract class ViewDragCallback {
 
     public abstract int findIndexOf(CharSequence text);
 
-    public ActionModeHandler createCallback(ActionModeRequest request) {
+    public androidx.appcompat.view.ActionMode createCallback(Callback request) {
         return null;
     }
 
@@ -213,13 +212,13 @@ public abstract class ViewDragCallback {
         }
     }
 
-    public static final void logTaskEvent(Logger logger, QueuedJob task, JobQueue queue, String message) {
-        String queueName = queue.name;
+    public static final void logTaskEvent(Logger logger, Task task, TaskQueue queue, String message) {
+        String queueName = queue.getName$okhttp();
         // Pads the message to a fixed column width
         String paddedMessage = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
         // A message longer than 22 characters is not cut, which shifts the task name right. The
         // whole line is built before fine() checks the level.
-        logger.fine(queueName + " " + paddedMessage + ": " + task.name);
+        logger.fine(queueName + " " + paddedMessage + ": " + task.getName());
     }
 
     /**
@@ -243,7 +242,7 @@ public abstract class ViewDragCallback {
     }
 
     public static final PhoneCallAuthStartEntity toPhoneCallAuthStartEntity(PhoneCallAuthenticationStartResponse response) {
-        String availabilityCode = response.availabilityCode;
+        String availabilityCode = response.availability;
         PhoneCallAuthenticationStartEntity.AvailabilityStatus status;
         // Only "0", "1" and "2" have their own status; every other code maps to
         // UNREGISTERED_PHONE_NUMBER. A null code throws NullPointerException, as switching on a
@@ -262,7 +261,7 @@ public abstract class ViewDragCallback {
                 status = PhoneCallAuthenticationStartEntity.AvailabilityStatus.UNREGISTERED_PHONE_NUMBER;
                 break;
         }
-        return new PhoneCallAuthStartEntity(status, response.phoneNumber, response.authPhoneNumber, response.authToken);
+        return new PhoneCallAuthStartEntity(status, response.keitaiTel, response.phoneNo, response.token);
     }
 
     /**
@@ -385,11 +384,11 @@ public abstract class ViewDragCallback {
         return (int) (avgSizePerItem * state.getItemCount());
     }
 
-    public static TextMetricsParams createTextDirectionParams(TextView textView) {
+    public static PrecomputedTextCompat.Params createTextDirectionParams(TextView textView) {
         // From API 28 the view's own params are taken directly. Below it the paint is copied, so
         // later changes to the view's paint do not alter these params.
         if (Build.VERSION.SDK_INT >= 28) {
-            return new TextMetricsParams(TextViewApi28.getParams(textView));
+            return new PrecomputedTextCompat.Params(TextViewApi28.getParams(textView));
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic textDir = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -436,7 +435,7 @@ public abstract class ViewDragCallback {
         } else {
             textDir = TextDirectionHeuristics.LTR;
         }
-        return new TextMetricsParams(textPaint, textDir, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDir).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     public static int resolveAttributeOrDefault(Context context, int resId, int defaultId) {

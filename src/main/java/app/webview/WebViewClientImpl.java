@@ -29,9 +29,9 @@ import util.Checks;
 
 public final class WebViewClientImpl extends WebViewClient {
     public final WebViewFragment fragment;
-    public final CollectTipsContinuation state;
+    public final WebViewFragmentArgs state;
 
-    public WebViewClientImpl(WebViewFragment webViewFragment, CollectTipsContinuation collectTipsContinuation) {
+    public WebViewClientImpl(WebViewFragment webViewFragment, WebViewFragmentArgs collectTipsContinuation) {
         this.fragment = webViewFragment;
         this.state = collectTipsContinuation;
     }

@@ -11,9 +11,9 @@ class FetchLorvaNor(
         // Both codes are fixed at "0"; the flagged variant sends serviceType "1" and derives
         // execType from a flag.
         val raw = repository.memberApi.getLorvaNor(
-            contractNumber = contractNumber,
-            serviceType = "0",
-            execType = "0",
+            contractNumber,
+            "0",
+            "0",
         )
         LorvaNorMapper.toLorvaNor(raw)
     } catch (e: ApiException) {

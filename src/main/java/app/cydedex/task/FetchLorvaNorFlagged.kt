@@ -10,9 +10,9 @@ class FetchLorvaNorFlagged(
 ) {
     suspend operator fun invoke() = try {
         val raw = repository.memberApi.getLorvaNor(
-            contractNumber = contractNumber,
-            serviceType = "1",
-            execType = if (isEnabled) "2" else "1",
+            contractNumber,
+            "1",
+            if (isEnabled) "2" else "1",
         )
         LorvaNorMapper.toLorvaNor(raw)
     } catch (e: ApiException) {

@@ -13,7 +13,7 @@ import app.util2.ApiErrorClassifier
  * @param holder ログイン会員サービス（ユーザーID解決とAPI入口を保持）
  * @return お知らせ情報一覧
  */
-suspend fun fetchNotices(holder: LoginMemberUseCase): NoticeListEntity =
+suspend fun fetchNotices(holder: LoginMemberUseCase): app.model.NoticesEntity =
     try {
         // fetchMember runs inside the try, so an ApiException from resolving the user is mapped
         // like one from the notice call.

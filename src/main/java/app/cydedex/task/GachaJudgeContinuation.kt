@@ -2,7 +2,7 @@ package app.cydedex.task
 
 import app.api2.ApiException
 import app.model.AccountEntity
-import app.model.AccountType
+import app.model.ProductType
 import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.AccountListItem
 import jp.co.solratia.cydedex.core.api.request.GachaJudgeRequest
@@ -12,30 +12,28 @@ suspend fun StatementSummaryProvider.gachaJudge(
     accounts: List<AccountEntity>?,
     realEquipDt: String,
     nextTime: String,
-    achievementConPrize3: String,
-    achievementConPrize4: String,
+    achievementConPrize3: String?,
+    achievementConPrize4: String?,
 ) {
     try {
-        // A null accounts list is sent as null, not as an empty list. k08012A1 and k08012A2 are
-        // always "1" and "2"; only A3 and A4 come from the caller.
+        // A null accounts list is sent as null, not as an empty list. gachaJudge and osId keep
+        // their defaults "1" and "2"; the os version and device model come from the caller.
         memberApi.putGachaJudge(
-            id = id,
-            body = GachaJudgeRequest(
-                accounts = accounts?.map { account ->
+            id,
+            GachaJudgeRequest(
+                accountList = accounts?.map { account ->
                     val kind = when (account.productType) {
-                        AccountType.SAVING -> "1"
-                        AccountType.LOAN -> "2"
-                        AccountType.LOAN_WITH_ATM -> "3"
+                        ProductType.CARD_INCLUSIVE -> "1"
+                        ProductType.CARD_INDIVIDUAL -> "2"
+                        ProductType.SHOPPING -> "3"
                         else -> "0"
                     }
-                    AccountListItem(k08011A = kind)
+                    AccountListItem(kind)
                 },
-                k08010A1 = realEquipDt,
-                k08011A1 = nextTime,
-                k08012A1 = "1",
-                k08012A2 = "2",
-                k08012A3 = achievementConPrize3,
-                k08012A4 = achievementConPrize4,
+                controlStatus = realEquipDt,
+                gachaAvailability = nextTime,
+                osVersion = achievementConPrize3,
+                deviceModel = achievementConPrize4,
             ),
         )
     } catch (e: ApiException) {

@@ -7,28 +7,28 @@ import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.DeviceTokenRequest
 
 suspend fun registerDeviceToken(repository: PushNotificationUseCase) {
-    val deviceToken = repository.deviceTokenDataSource.deviceToken
+    val deviceToken = repository.deviceTokenDataSource.value
     // Runs before any network call, so a null or empty token throws without reporting or a member
     // lookup.
     if (deviceToken.isNullOrEmpty()) {
-        throw DeviceTokenNotExistException
+        throw DeviceTokenNotExistException.INSTANCE
     }
 
     val memberId = try {
-        repository.loginMemberRepository.fetchLoginMember()
+        repository.loginMemberRepository.fetchMember()
     } catch (e: ApiException) {
         ErrorReporter.report()
         throw ApiErrorClassifier.mapResponse(e, false)
     }
 
     try {
-        // notificationToken "1" here and "0" in unregisterDeviceToken tell the two uses of
+        // notificationSettings "1" here and "0" in unregisterDeviceToken tell the two uses of
         // registerDevice apart.
         repository.membersApi.registerDevice(
-            memberId = memberId,
-            deviceTokenRequest = DeviceTokenRequest(
+            memberId,
+            DeviceTokenRequest(
                 deviceToken = deviceToken,
-                notificationToken = "1",
+                notificationSettings = "1",
             ),
         )
     } catch (e: ApiException) {

@@ -12,8 +12,8 @@ internal suspend fun setFlagCoroutine(owner: PushSettingsRepositoryHolder) {
     try {
         val memberNo = owner.loginMemberRepository.fetchMember()
         // The flag is stored per member under a key derived from the member number
-        val editor = (owner.pushSettingsDataSource as PushSettingsStore).sharedPreferences.edit()
-        editor.putBoolean(PushSettingsStore.preferenceKey(memberNo), true)
+        val editor = (owner.pushSettingsDataSource as PushSettingsStore).prefs.edit()
+        editor.putBoolean(PushSettingsStore.hashMemberNumber(memberNo), true)
         // apply() updates the in-memory value at once and writes to disk in the background.
         editor.apply()
     } catch (e: ApiException) {

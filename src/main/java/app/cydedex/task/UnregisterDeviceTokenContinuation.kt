@@ -9,7 +9,7 @@ suspend fun unregisterDeviceToken(repository: PushNotificationUseCase) {
     // Each failure is reported before rethrowing; a failed member lookup skips registerDevice
     // entirely.
     val memberId = try {
-        repository.loginMemberRepository.fetchLoginMember()
+        repository.loginMemberRepository.fetchMember()
     } catch (e: ApiException) {
         ErrorReporter.report()
         throw ApiErrorClassifier.mapResponse(e, false)
@@ -17,12 +17,12 @@ suspend fun unregisterDeviceToken(repository: PushNotificationUseCase) {
 
     try {
         // Uses the same register call as registerDeviceToken, but with a null token and
-        // notificationToken "0".
+        // notificationSettings "0".
         repository.membersApi.registerDevice(
-            memberId = memberId,
-            deviceTokenRequest = DeviceTokenRequest(
+            memberId,
+            DeviceTokenRequest(
                 deviceToken = null,
-                notificationToken = "0",
+                notificationSettings = "0",
             ),
         )
     } catch (e: ApiException) {

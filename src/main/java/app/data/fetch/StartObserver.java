@@ -8,20 +8,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.s1_2;
 
 import app.binding2.ConstraintProgressBinding;
 import app.biometrics.BiometricArgsFactory;
 import kotlin.Unit;
 import app.error.Event;
-import app.gms.client.ApiClient;
-import app.gms.tasks.ApiCallBuilder;
-import app.payment.PaymentCardInfo;
-import app.tapandpay.WalletClient;
-import app.tapandpay.model.TokenizeRequest;
+import model.PushProvisioningModel;
 import app.cyvidex.CyvidexArgsFactory;
-import app.wallet.WalletRequestCall;
 
+import com.google.android.gms.tapandpay.TapAndPay;
+import com.google.android.gms.tapandpay.TapAndPayClient;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
@@ -51,25 +48,22 @@ public final class StartObserver implements Observer {
             case 0:
                 {
                     Event event = (Event) obj;
-                    PaymentCardInfo cardInfo = (PaymentCardInfo) event.getContentIfNotHandled();
+                    PushProvisioningModel cardInfo = (PushProvisioningModel) event.getContentIfNotHandled();
                     if (cardInfo != null) {
                         // requireContext and requireActivity throw if the fragment is detached.
                         // Kinds 1 and 2 check getActivity for null instead.
                         Context context = fragment.requireContext();
-                        ApiClient client = new WalletClient(context);
+                        TapAndPayClient client = TapAndPay.getClient(context);
                         FragmentActivity activity = fragment.requireActivity();
                         // Fields the card info does not supply are passed as null.
                         UserAddress address = new UserAddress(cardInfo.name, cardInfo.address1, cardInfo.address2, null,
                                 null, null, cardInfo.administrativeArea, cardInfo.locality, cardInfo.countryCode,
                                 cardInfo.postalCode, null, cardInfo.phoneNumber, false, null, null);
-                        TokenizeRequest request = new TokenizeRequest(10, 13, cardInfo.opaquePaymentCard,
+                        PushTokenizeRequest request = new PushTokenizeRequest(10, 13, cardInfo.opaquePaymentCard,
                                 cardInfo.lastDigits, "AC\u30de\u30b9\u30bf\u30fc\u30ab\u30fc\u30c9", address, false);
-                        ApiCallBuilder builder = new ApiCallBuilder();
                         // The request codes 1111 and 2222 are passed with the activity for the
                         // wallet calls. A handler for their results must match them.
-                        builder.operation = new s1_2(request, 1111, activity);
-                        builder.methodKey = 2106;
-                        client.execute(0, builder.build());
+                        client.pushTokenize(activity, request, 1111);
                     }
                     return;
                 }
@@ -116,12 +110,9 @@ public final class StartObserver implements Observer {
                     Event event = (Event) obj;
                     if ((Unit) event.getContentIfNotHandled() != null) {
                         Context context = fragment.requireContext();
-                        ApiClient client = new WalletClient(context);
+                        TapAndPayClient client = TapAndPay.getClient(context);
                         FragmentActivity activity = fragment.requireActivity();
-                        ApiCallBuilder builder = new ApiCallBuilder();
-                        builder.operation = new WalletRequestCall(2222, activity);
-                        builder.methodKey = 2112;
-                        client.execute(0, builder.build());
+                        client.createWallet(activity, 2222);
                     }
                     return;
                 }
@@ -129,7 +120,7 @@ public final class StartObserver implements Observer {
                 {
                     Boolean it = (Boolean) obj;
                     ConstraintProgressBinding binding = fragment.binding;
-                    View progressView = binding.progressView;
+                    View progressView = binding.progressBar;
                     // A null Boolean throws on unboxing.
                     progressView.setVisibility(it.booleanValue() ? 0 : 8);
                     return;

@@ -75,7 +75,7 @@ public final class BorrowMoneyItemHandler {
                     ), "inlink_borrow_account_G1_1_1");
                 }
                 f3.a_2.f(fragment)
-                        .l(R.id.action_select_account_fragment, null);
+                        .navigate(R.id.action_select_account_fragment, null);
                 return;
             case 3:
                 // Posts the transfer link with 2, without logging here, unlike the ATM and account

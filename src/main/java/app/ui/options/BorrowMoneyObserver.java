@@ -14,7 +14,7 @@ import app.analytics.AnalyticsCallbacks;
 
 import app.util.u_2;
 
-import biometric.BiometricArgsFactory;
+import app.biometrics.BiometricArgsFactory;
 
 import borrowing.ActionClickListener;
 

@@ -20,13 +20,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsCallbacks;
 
-import navevents.DestinationChangedListener;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import app.util2.AppUtils;
 import app.util2.ActivityHelper;
 import support.ErrorDialogCompanion;
 import support.Checks;
-import app.util2.ViewDragCallback;
+import androidx.appcompat.app.ActionBar;
 
 import app.error.ViewClickDispatcher;
 
@@ -39,7 +39,7 @@ import androidx.navigation.NavController;
  * Hosts the OTP navigation graph under one toolbar and relabels that toolbar on each destination
  * change. Analytics calls go through AppUtils with this activity.
  */
-public final class OtpActivity extends BaseActivity implements DestinationChangedListener, AnalyticsCallbacks {
+public final class OtpActivity extends BaseActivity implements OnDestinationChangedListener, AnalyticsCallbacks {
     public static final int CLASS_INIT_MARKER = 0;
 
     public NavController navController;
@@ -57,7 +57,7 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Checks.checkNotNullParameter(controller, "controller");
         Checks.checkNotNullParameter(destination, "destination");
-        int destinationId = destination.id;
+        int destinationId = destination.getId();
         // The input screen is handled in the else branch further down.
         if (destinationId != R.id.otpInputScreen) {
             if (destinationId == R.id.otpErrorScreen) {
@@ -120,12 +120,12 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
     }
 
     @Override
-    public final void resetAnalytics() {
+    public final void dismissTutorial() {
         AppUtils.resetAnalytics(this);
     }
 
     @Override
-    public final void logFragmentView(FragmentActivity fragmentActivity, Fragment fragment, boolean force) {
+    public final void showFragment(FragmentActivity fragmentActivity, Fragment fragment, boolean force) {
         AppUtils.logFragmentView(this, fragmentActivity, fragment, force);
     }
 
@@ -153,9 +153,9 @@ public final class OtpActivity extends BaseActivity implements DestinationChange
             // The toolbar is registered as the action bar before its navigation click listener is
             // set.
             setSupportActionBar(toolbarCoordinatorBinding.toolbar);
-            ViewDragCallback supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setPageSize(2131230969);
+                supportActionBar.setHomeAsUpIndicator(2131230969);
             }
             ToolbarCoordinatorBinding toolbarCoordinatorBinding2 = this.binding;
             if (toolbarCoordinatorBinding2 != null) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
 
@@ -40,7 +40,7 @@ import me.capy.fidosdk.R;
  */
 public final class PushNotificationSettingActivity extends BaseActivity implements AnalyticsCallbacks {
 
-    public static final int CLASS_INIT_MARKER = 0;
+    public static final int DEFAULT_INT = 0;
 
     public final ActivityResultLauncher resultLauncher;
 
@@ -55,11 +55,11 @@ public final class PushNotificationSettingActivity extends BaseActivity implemen
      * activity reaches STARTED.
      */
     public PushNotificationSettingActivity() {
-        ResultContract resultContract = new ResultContract(0);
+        ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
         jp.lorsabex.fraud.sdk.functions.a_2 resultCallback = new jp.lorsabex.fraud.sdk.functions.a_2(3, this);
         // The counter gives each registration a unique key, e.g. "activity_rq#0" and then
         // "activity_rq#1".
-        this.resultLauncher = activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, resultContract, resultCallback);
+        this.resultLauncher = registerForActivityResult(resultContract, resultCallback);
         this.backPressedCallback = new BackPressedCallback(2);
     }
 
@@ -74,12 +74,12 @@ public final class PushNotificationSettingActivity extends BaseActivity implemen
     }
 
     @Override
-    public final void resetAnalytics() {
+    public final void dismissTutorial() {
         AppUtils.resetAnalytics(this);
     }
 
     @Override
-    public final void logFragmentView(FragmentActivity fragmentActivity, Fragment fragment, boolean force) {
+    public final void showFragment(FragmentActivity fragmentActivity, Fragment fragment, boolean force) {
         AppUtils.logFragmentView(this, fragmentActivity, fragment, force);
     }
 
@@ -119,7 +119,7 @@ public final class PushNotificationSettingActivity extends BaseActivity implemen
                                         BackPressedCallback callback = this.backPressedCallback;
                                         // With the activity as lifecycle owner, the callback only
                                         // handles back presses while the activity is started.
-                                        onBackPressedDispatcher.addCallback(this, callback);
+                                        getOnBackPressedDispatcher().addCallback(this, callback);
                                         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                                         ConstraintButtonBinding constraintButtonBinding = this.binding;
                                         if (constraintButtonBinding == null) {

@@ -3,7 +3,10 @@ package com.google.android.gms.tapandpay;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import android.app.Activity;
+
 import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -18,5 +21,13 @@ public class TapAndPayClient {
 
     public Task<Boolean> isTokenized(IsTokenizedRequest request) {
         return Tasks.forResult(Boolean.FALSE);
+    }
+
+    /** With no wallet app on the device, no tokenization screen opens and no result comes back. */
+    public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
+    }
+
+    /** With no wallet app on the device, no wallet creation screen opens and no result comes back. */
+    public void createWallet(Activity activity, int requestCode) {
     }
 }

@@ -33,7 +33,7 @@ class CyvidexExecutionActivity : ConfirmItem(), PermissionGrant, ToolbarTitleCal
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: CoordinatorImageBinding
+    lateinit var binding: CoordinatorImageBinding
     private lateinit var navController: NavController
 
     private val viewModel by viewModels<PhoneCallAuthenticationViewModel>()

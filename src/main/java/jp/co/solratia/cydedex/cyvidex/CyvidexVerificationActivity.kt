@@ -29,7 +29,7 @@ class CyvidexVerificationActivity : ConfirmItem(), PermissionGrant, AnalyticsCal
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: CoordinatorImageBinding
+    lateinit var binding: CoordinatorImageBinding
     private lateinit var navController: NavController
 
     private val viewModel by viewModels<CyvidexVerificationViewModel>()

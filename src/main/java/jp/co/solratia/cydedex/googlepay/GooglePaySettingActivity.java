@@ -111,7 +111,7 @@ public final class GooglePaySettingActivity extends BaseActivity implements NavC
                         if (textView != null) {
                             this.binding = new CoordinatorImageBinding((CoordinatorLayout) viewInflate, imageButton, fullScreenProgressView, textView, 0);
                             setContentView(viewInflate);
-                            p.a(this, this.backPressedCallback);
+                            getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                             this.analytics = FirebaseAnalytics.getInstance(this);
                             this.navController = u_2.b(this, 2131296943);
                             CoordinatorImageBinding coordinatorImageBinding = this.binding;
@@ -143,7 +143,7 @@ public final class GooglePaySettingActivity extends BaseActivity implements NavC
                 d_2.T("binding");
                 throw null;
             }
-            coordinatorImageBinding.tvTitle.setText(navDestination.getLabel());
+            coordinatorImageBinding.textView.setText(navDestination.getLabel());
         }
         CoordinatorImageBinding coordinatorImageBinding2 = this.binding;
         if (coordinatorImageBinding2 == null) {
@@ -200,7 +200,7 @@ public final class GooglePaySettingActivity extends BaseActivity implements NavC
             d_2.T("binding");
             throw null;
         }
-        coordinatorImageBinding.tvTitle.setText(str);
+        coordinatorImageBinding.textView.setText(str);
     }
 
     @Override

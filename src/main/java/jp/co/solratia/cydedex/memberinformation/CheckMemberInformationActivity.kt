@@ -22,7 +22,7 @@ import app.uiutil.PermissionGrant
 
 class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, CheckMemberCallbacks, PermissionGrant{
     companion object {
-        private const val default_result_code = Activity.RESULT_CANCELED
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
 
         /** The extras this screen reads: which change to check. */
         @JvmStatic
@@ -32,7 +32,7 @@ class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, 
     private var analytics: FirebaseAnalytics? = null
     override fun getAnalytics(): FirebaseAnalytics? = analytics
     private lateinit var navController: NavController
-    private lateinit var binding: ActivityCheckMemberInformationBinding
+    lateinit var binding: ActivityCheckMemberInformationBinding
     private val viewModel: CheckMemberInformationViewModel by viewModels()
 
     private val backPressedCallback = object : OnBackPressedCallback(false) {
@@ -43,7 +43,7 @@ class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Any exit that does not go through resultState reports RESULT_CANCELED.
-        setResult(default_result_code)
+        setResult(DEFAULT_RESULT_CODE)
         // The display type is required; a missing bundle or key throws IllegalStateException, and
         // a wrong type throws ClassCastException.
         intent.extras?.let { extras ->

@@ -18,9 +18,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.uiutil.LocationPermission;
 
-import navargs.ArgsParser;
+import app.cydedex.task.SessionState;
 
-import service.ApiService;
 
 import app.util2.d_2;
 import app.util2.r_2;
@@ -170,7 +169,7 @@ public final class WebViewFragment extends ErrorFragment {
       // A missing arguments bundle is a hard failure, not an empty page.
       Bundle arguments = this.getArguments();
       if (arguments != null) {
-         WebViewFragmentArgs args = ArgsParser.parseWebViewArgs(arguments);
+         WebViewFragmentArgs args = WebViewFragmentArgs.fromBundle(arguments);
          // 2 = WebSettings.LOAD_NO_CACHE
          ((WebView)this.binding.extra).getSettings().setCacheMode(2);
          ((WebView)this.binding.extra).getSettings().setJavaScriptEnabled(true);
@@ -194,7 +193,7 @@ public final class WebViewFragment extends ErrorFragment {
          Application application = viewModel.application;
          // The Application must be an CydeDexApplication, or this cast throws ClassCastException.
          AppContainer appContainer = ((CydeDexApplication)application).getAppContainer();
-         MultiTask task = new MultiTask(new AppViewModelHolder(viewModel), (ApiService)appContainer.apiService.getValue());
+         MultiTask task = new MultiTask(new AppViewModelHolder(viewModel), (SessionState)appContainer.notificationRepository.getValue());
          v_2.r(r_2.i(viewModel), null, new SuspendWebViewAction(task, null), 3);
       } else {
          throw new RuntimeException("Arguments are required.");

@@ -157,13 +157,13 @@ public final class ResultCallback implements Accelerometer.AccelerometerListener
 
                 d_2.k(activity, "this$0");
 
-                CoordinatorToolbarProgressBinding binding = activity.binding;
+                jp.co.solratia.cydedex.databinding.ActivityCheckMemberInformationBinding binding = activity.binding;
                 if (binding == null) {
                     d_2.T("binding");
                     throw null;
                 }
 
-                final View progressView = binding.progressView;
+                final View progressView = binding.root.findViewById(jp.co.solratia.cydedex.R.id.full_screen_progress);
                 d_2.j(progressView, "binding.fullScreenProgressView");
                 d_2.j(it, "it");
                 progressView.setVisibility(it.booleanValue() ? 0 : 8);

@@ -94,7 +94,7 @@ class HomeFragment :
     /**
      * This throws if used outside the span from onCreateView to onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var notificationManagerCompat: NotificationManagerCompat
 
     override fun onCreateView(
@@ -195,42 +195,42 @@ class HomeFragment :
             viewModel.currentNotice = serializable as NoticeAllEntity
         }
 
-        viewModel.pushNotification.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 1))
-        viewModel.requestSetUpAuthentication.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 12))
-        viewModel.requestSetUpFIDO.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 23))
-        viewModel.onFailedToGetAccounts.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 0))
-        viewModel.onLatestNews.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 1))
-        viewModel.onDisplayCardItem.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 2))
-        viewModel.onDisplayCardTotalAmount.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 3))
-        viewModel.onDisplayCardAvailableAmount.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 4))
-        viewModel.onDisplayCardDoughnutChart.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 5))
-        viewModel.onDisplayCardExpanded.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 6))
-        viewModel.onDisplayCardEventType.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 2))
-        viewModel.onDisplayCardShowStyle.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 3))
-        viewModel.onDisplayCardHasShowStyle.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 4))
-        viewModel.onAccountItemClicked.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 5))
-        viewModel.onDisplayLoanDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 6))
-        viewModel.onLoanDetailAvailable.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 7))
-        viewModel.onDisplaySingleLoanDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 8))
-        viewModel.onSingleLoanDetailAvailable.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 9))
-        viewModel.onDisplayCardLoanDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 10))
-        viewModel.onCardLoanDetailAvailable.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 11))
-        viewModel.onDisplayShoppingDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 13))
-        viewModel.onShoppingDetailAvailable.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 14))
-        viewModel.onDisplayShoppingShowStyle.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 15))
+        viewModel.mutableEvent3.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 1))
+        viewModel.secondaryEvent1.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 12))
+        viewModel.event2.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 23))
+        viewModel.visibilityEvent.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 0))
+        viewModel.accountRefresh.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 1))
+        viewModel.enabled.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 2))
+        viewModel.loading.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 3))
+        viewModel.visible.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 4))
+        viewModel.accountsLoaded.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 5))
+        viewModel.accountsClassified.observe(viewLifecycleOwner, HomeLiveDataObserver2(this, 6))
+        viewModel.accountPair.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 2))
+        viewModel.accountSelected.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 3))
+        viewModel.singleAccount.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 4))
+        viewModel.completed.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 5))
+        viewModel.retryVisible.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 6))
+        viewModel.progressVisible.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 7))
+        viewModel.done.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 8))
+        viewModel.cancel.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 9))
+        viewModel.pendingShortCut.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 10))
+        viewModel.webView.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 11))
+        viewModel.mutableEvent4.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 13))
+        viewModel.noticeList.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 14))
+        viewModel.actionCompleted.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 15))
         secondaryViewModel.tipsList.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 16))
         secondaryViewModel.tipsError.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 17))
-        viewModel.onDisplayShoppingHasShowStyle.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 18))
-        viewModel.onDisplayLoanItemCount.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 19))
-        viewModel.onDisplayCardItemHasDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 20))
-        viewModel.onTimeBasedRepaymented.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 21))
-        viewModel.onRepaymentFinished.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 22))
-        viewModel.onReRequested.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 24))
-        viewModel.onDisplayCardStatus.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 25))
-        viewModel.onRequestToIncreaseCardShop.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 26))
-        viewModel.onRequestToRegisterCardShop.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 27))
-        viewModel.onRequestToChangeCardShop.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 28))
-        viewModel.onCompulsoryConfirmationALL.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 29))
+        viewModel.noticesEmpty.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 18))
+        viewModel.singleNotice.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 19))
+        viewModel.multipleNotices.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 20))
+        viewModel.noticeClosed.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 21))
+        viewModel.loginRequest.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 22))
+        viewModel.noticeDetail.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 24))
+        viewModel.noticeCard.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 25))
+        viewModel.noticeOpen.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 26))
+        viewModel.noticeRead.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 27))
+        viewModel.noticeEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 28))
+        viewModel.progressHidden.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 29))
 
         binding.inclusiveCard.expandButton.setOnClickListener(HomeClickListener2(this, 0))
         binding.inclusiveCard.detailLinkText.setOnClickListener(HomeClickListener2(this, 1))
@@ -297,7 +297,7 @@ class HomeFragment :
                 // The override is set before refreshAccounts, so it is already in place when the
                 // refreshed account data comes back.
                 binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_START)
-                viewModel.refreshAccounts()
+                viewModel.clearCompulsoryConfirmation()
                 return
             }
             // Request 4387 acts only on CHANGE_DELIVERY. The target depends on currentNotice,
@@ -315,8 +315,8 @@ class HomeFragment :
                             val notice = viewModel.currentNotice
                             val hostActivity: Activity
                             val bundle: Bundle
-                            when (notice?.transitionType) {
-                                NativeScreenId.WORK_PLACE_CHANGE -> {
+                            when (notice?.nativeScreenId) {
+                                NativeScreenId.WORK_PLACE -> {
                                     // If the fragment is detached, this returns without starting
                                     // anything and without reaching ResultFallback.onUnhandled.
                                     hostActivity = activity ?: return
@@ -351,7 +351,7 @@ class HomeFragment :
             // Unlike 2663, request 4794 refreshes whatever the result code is.
             4794 -> {
                 binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_START)
-                viewModel.refreshAccounts()
+                viewModel.refreshAccounts(true)
                 return
             }
             else -> return
@@ -472,7 +472,7 @@ class HomeFragment :
         val primary: AccountEntity?
         val secondary: AccountEntity?
         if (isCombined) {
-            val accounts = viewModel.combineAccounts(accountList)
+            val accounts = HomeViewModel.buildAccountPair(accountList)
             primary = accounts.first
             secondary = accounts.second
         } else {
@@ -522,21 +522,21 @@ class HomeFragment :
     fun openNotificationWebView(notice: NoticeAllEntity) {
         // When there is no link, nothing is logged, the pending flag is not stored, and no
         // navigation happens.
-        val url = notice.linkUrl ?: return
+        val url = notice.noticeUrl ?: return
         val homeViewModel = viewModel
-        val pendingReSetting = notice.pendingPushSetting
+        val pendingReSetting = notice.isCheckRequestSystemPushPermissionView
         // The pending flag goes into savedState as well as the field, so it survives process
         // recreation.
         homeViewModel.savedState.set(
             "saved_state_key_pending_request_show_push_notification_re_setting",
             pendingReSetting
         )
-        homeViewModel.pendingRequestShowPushNotificationReSetting = pendingReSetting
+        homeViewModel.pendingPushReSetting = pendingReSetting
         val analytics = ActivityExtensions.findAnalytics(requireActivity())
         // If no analytics instance is found, no event is logged, but navigation still proceeds.
         analytics?.logEvent(
             bundleOf(
-                "webview_text" to (notice.title ?: ""),
+                "webview_text" to (notice.noticeTitle ?: ""),
                 "webview_url" to "\u30db\u30fc\u30e0_\u30db\u30fc\u30e0\u753b\u9762"
             ),
             "webview_home_notification_link_E1_1_1"

@@ -76,7 +76,7 @@ public final class RepaymentFragment extends ErrorFragment {
         // ClassCastException otherwise.
         Checks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
         AppContainer container = ((CydeDexApplication) application).getComponent();
-        MultiTask multiTask = new MultiTask(container.repaymentRepository(), repaymentViewModel);
+        MultiTask multiTask = new MultiTask(container.getDeviceRepository(), repaymentViewModel);
         CompatHelpers.launch(Scopes.viewModelScope(repaymentViewModel), null, new RepaymentLoadCoroutine(multiTask, null), 3);
     }
 }

@@ -20,10 +20,10 @@ import app.dorriren.BorrowMoneyOptionClickListener;
 import app.dorriren.BorrowMoneyOptionObserver;
 import app.dorriren.MembersViewModel;
 import app.dorriren.OwnerViewModelStoreProvider;
-import contractflow.WrappedViewModelStoreProvider;
+import app.dorriren.ActivityViewModelStoreProvider;
 import reflect.KotlinClasses;
-import routing.RouteController;
-import routing.RouteDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
@@ -51,23 +51,23 @@ public final class ApplicationProcessFinishedBorrowMoneyOptionFragment extends S
     }
 
     public ApplicationProcessFinishedBorrowMoneyOptionFragment() {
-        OwnerViewModelStoreProvider ownerProvider = new OwnerViewModelStoreProvider(this, 0);
-        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(MembersViewModel.class), new WrappedViewModelStoreProvider(0, ownerProvider), null);
+        ActivityViewModelStoreProvider ownerProvider = new ActivityViewModelStoreProvider(this, 0);
+        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(MembersViewModel.class), new OwnerViewModelStoreProvider(0, ownerProvider), null);
     }
 
     /**
      * Pops the back stack; if the destination now on top is one of
      * {@link AvailableAmountIncreaseStartFragment#DESTINATION_IDS}, navigates onward, otherwise pops once more.
      */
-    public static void navigateBack(RouteController controller) {
+    public static void navigateBack(NavController controller) {
         // This pop must come first, because the membership test below checks the destination left
         // underneath this screen.
         controller.popBackStack();
         Iterable destinationIds = AvailableAmountIncreaseStartFragment.DESTINATION_IDS;
-        RouteDestination currentDestination = controller.getCurrentDestination();
+        NavDestination currentDestination = controller.getCurrentDestination();
         // A null current destination is looked up as null, while DESTINATION_IDS holds only two
         // non-null ids.
-        if (CollectionHelpers.contains(destinationIds, currentDestination != null ? Integer.valueOf(currentDestination.id) : null)) {
+        if (CollectionHelpers.contains(destinationIds, currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null)) {
             controller.navigate(2131296610, null);
         } else {
             // The second pop runs whenever the uncovered destination is not one of the listed ids.

@@ -11,12 +11,12 @@ import androidx.fragment.app.f0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
-import contractflow.AvailableAmountIncreaseStartViewModel;
+import app.dorriren.LorvaNorViewModel;
 import app.dorriren.AvailableAmountObserver;
 import app.dorriren.LorvaNorNavigator;
 import app.dorriren.IncreaseLimitClickListener;
 import app.dorriren.OwnerViewModelStoreProvider;
-import contractflow.WrappedViewModelStoreProvider;
+import app.dorriren.ActivityViewModelStoreProvider;
 import reflect.KotlinClasses;
 import util.Checks;
 
@@ -46,8 +46,8 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
     public final ViewModelLazy viewModelLazy;
 
     public AvailableAmountIncreaseStartFragment() {
-        OwnerViewModelStoreProvider ownerProvider = new OwnerViewModelStoreProvider(this, 7);
-        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(AvailableAmountIncreaseStartViewModel.class), new WrappedViewModelStoreProvider(4, ownerProvider), null);
+        ActivityViewModelStoreProvider ownerProvider = new ActivityViewModelStoreProvider(this, 7);
+        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(LorvaNorViewModel.class), new OwnerViewModelStoreProvider(4, ownerProvider), null);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Creates the start view model before inflation and hands it to the ErrorFragment base
         // class.
-        this.errorViewModel = (AvailableAmountIncreaseStartViewModel) this.viewModelLazy.getValue();
+        this.viewModel = (LorvaNorViewModel) this.viewModelLazy.getValue();
         View viewInflate = inflater.inflate(-2096955388, container, false);
         int i2 = -2097020923;
         MaterialButton materialButton = (MaterialButton) Checks.findChildViewById(viewInflate, -2097020923);
@@ -99,8 +99,8 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((AvailableAmountIncreaseStartViewModel) this.viewModelLazy.getValue()).changeProcessView.observe(getViewLifecycleOwner(), new AvailableAmountObserver(this, 0));
-        ((AvailableAmountIncreaseStartViewModel) this.viewModelLazy.getValue()).loadingView.observe(getViewLifecycleOwner(), new AvailableAmountObserver(this, 1));
+        ((LorvaNorViewModel) this.viewModelLazy.getValue()).changeProcessView.observe(getViewLifecycleOwner(), new AvailableAmountObserver(this, 0));
+        ((LorvaNorViewModel) this.viewModelLazy.getValue()).loadingView.observe(getViewLifecycleOwner(), new AvailableAmountObserver(this, 1));
         LoanReductionStartBinding loanReductionStartBinding = this.binding;
         Checks.checkNotNull(loanReductionStartBinding);
         loanReductionStartBinding.primaryButton.setOnClickListener(new IncreaseLimitClickListener(this, 0));

@@ -280,11 +280,11 @@ public final class IncreaseAvailableAmountDetailsFragment extends SecureScreenFr
 
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are attached again on the next onViewCreated.
-        getViewModel().progressLive.e(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 0));
+        getViewModel().subMessageResId.observe(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 0));
 
-        getViewModel().errorLive.e(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 1));
-        getViewModel().completionLive.e(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 2));
-        getViewModel().messageLive.e(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 3));
+        getViewModel().subMessageVisible.observe(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 1));
+        getViewModel().loanInterestRateVisible.observe(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 2));
+        getViewModel().delayedDamageVisible.observe(getViewLifecycleOwner(), new IncreaseAvailableAmountDetailsObserver(this, 3));
         IncreaseAmountDetailsBinding listenerBinding = binding;
 
         d_2.h(listenerBinding);
@@ -299,7 +299,7 @@ public final class IncreaseAvailableAmountDetailsFragment extends SecureScreenFr
         AbstractSingletonBase lorvaNorState = ((LorvaNorViewModel) sharedViewModel.getValue()).getLorvaNorState();
         // The result is unused. This throws if the view model is null.
         viewModel.getClass();
-        Application application = viewModel.l;
+        Application application = viewModel.getApplication();
         d_2.j(application, "getApplication<CydeDexApplication>()");
         ((CydeDexApplication) application).getComponent().getClass();
         // Hands the shared contract change state to this screen's view model after all observers

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import navigation.NavigationHelper;
 
 import app.dorriren.ActivityViewModelStoreProvider;
-import app.dorriren.LorvaNorObserver;
+import app.dorriren.NoticeLoaderContinuation;
 import app.dorriren.LorvaNorNavigator;
 import app.dorriren.IncreaseLimitClickListener;
 import app.dorriren.OwnerViewModelStoreProvider;
@@ -27,7 +27,7 @@ import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
-import databinding.LoanReductionStartBinding;
+import binding.LoanReductionStartBinding;
 
 import app.error.ErrorFragment;
 
@@ -122,9 +122,9 @@ public final class LoanInterestRateReductionStartFragment extends ErrorFragment 
 
         super.onViewCreated(view, savedInstanceState);
 
-        ((LorvaNorViewModel4) this.viewModel2.getValue()).lorvaNorProcessLive.e(getViewLifecycleOwner(), new LorvaNorObserver(this, 0));
+        ((LorvaNorViewModel4) this.viewModel2.getValue()).lorvaNorProcessLive.observe(getViewLifecycleOwner(), new NoticeLoaderContinuation(this, 0));
 
-        ((LorvaNorViewModel4) this.viewModel2.getValue()).progressFlagLive.e(getViewLifecycleOwner(), new LorvaNorObserver(this, 1));
+        ((LorvaNorViewModel4) this.viewModel2.getValue()).progressFlagLive.observe(getViewLifecycleOwner(), new NoticeLoaderContinuation(this, 1));
         LoanReductionStartBinding viewBinding = this.binding;
 
         d_2.h(viewBinding);
@@ -132,7 +132,7 @@ public final class LoanInterestRateReductionStartFragment extends ErrorFragment 
         // the increase screen.
         IncreaseLimitClickListener callback = new IncreaseLimitClickListener(this, 2);
 
-        viewBinding.button.setOnClickListener(callback);
+        viewBinding.primaryButton.setOnClickListener(callback);
     }
 
     /**

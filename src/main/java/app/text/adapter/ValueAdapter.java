@@ -1,0 +1,56 @@
+package app.text.adapter;
+
+import app.flowstate.StepCallbacks;
+import app.flowstate.ViewActions;
+import app.lorvanor.AbstractSingletonBase;
+import app.lorvanor.ChangeState;
+import app.lorvanor.ContractMarker;
+import app.lorvanor.ContractStep;
+import app.lorvanor.ContractStepKind;
+
+/**
+ * Wraps the view model (or other value) that a screen hands on to; its members act on that value.
+ */
+public final class ValueAdapter {
+    public final Object value;
+
+    public ValueAdapter(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Hands the contract-change state on to the wrapped view model: a ViewActions screen shows the
+     * sub-message and details that the step's kind calls for, a StepCallbacks screen starts a
+     * step, ends at a final state, or cancels on any other state.
+     */
+    public final void onContractState(AbstractSingletonBase state) {
+        boolean step = state instanceof ContractStep;
+        boolean kind = state instanceof ContractStepKind;
+        boolean marker = state instanceof ContractMarker;
+        if (this.value instanceof ViewActions) {
+            ViewActions actions = (ViewActions) this.value;
+            if (step && kind && marker) {
+                actions.showInfoMessageWithDetails();
+            } else if (step && marker) {
+                actions.showInfoMessage();
+            } else if (step && kind) {
+                actions.showAlternateMessageWithDetails();
+            } else if (step) {
+                actions.showAlternateMessage();
+            } else if (kind) {
+                actions.showDetails();
+            } else {
+                actions.hideAll();
+            }
+        } else if (this.value instanceof StepCallbacks) {
+            StepCallbacks callbacks = (StepCallbacks) this.value;
+            if (step) {
+                callbacks.onStepStart();
+            } else if (state instanceof ChangeState) {
+                callbacks.onStepCancel();
+            } else {
+                callbacks.onStepEnd();
+            }
+        }
+    }
+}

@@ -212,8 +212,8 @@ class CameraHelper(val textureView: AutoFitTextureView) {
         this.stateListener = stateListener
 
         val cameraId = when (lensFacing) {
-            LensFacing.FRONT -> selectCamera(context, CameraCharacteristics.LENS_FACING_FRONT)
-            LensFacing.BACK  -> selectCamera(context, CameraCharacteristics.LENS_FACING_BACK)
+            LensFacing.DEFAULT_TO_FRONT -> selectCamera(context, CameraCharacteristics.LENS_FACING_FRONT)
+            LensFacing.DEFAULT_TO_BACK  -> selectCamera(context, CameraCharacteristics.LENS_FACING_BACK)
         }
 
         return if (cameraId != null) {

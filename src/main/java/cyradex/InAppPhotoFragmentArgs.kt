@@ -14,7 +14,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType
 data class InAppPhotoFragmentArgs private constructor(
   val documentType: DocumentType,
   val photoType: PhotoType,
-  val photoSequenceNumber: Int,
+  @JvmField val photoSequenceNumber: Int,
   val inAppCameraBehaviorMode: BehaviorMode,
 ) : r0.f_2 {
   // Public constructor keeps the argument order its callers use

@@ -90,7 +90,7 @@ public final class PhotoFragmentAction extends td.h_2 implements sd.a_2 {
                 }
                 // The new facing is written to saved state and then to the field before the UI
                 // update is posted.
-                photoViewModel.savedStateHandle.set(targetFacing, "saved_state_key_facing_direction");
+                photoViewModel.savedStateHandle.set("saved_state_key_facing_direction", targetFacing);
                 photoViewModel.cameraRepository = targetFacing;
                 fragment.requireActivity().runOnUiThread(new PhotoViewUpdater(this.fragment, 2));
                 return;

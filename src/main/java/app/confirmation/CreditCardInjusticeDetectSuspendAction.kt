@@ -2,14 +2,14 @@ package app.confirmation
 
 import app.login2.SettingUpdater
 
-class CreditCardInjusticeDetectSuspendAction(
+internal class CreditCardInjusticeDetectSuspendAction(
     private val gate: SettingUpdater,
     private val source: ConfirmationViewModel
 ) {
 
     suspend fun execute() {
         // Throws if the value is null or not a Boolean, and then nothing is saved.
-        val value = source.loading.d()!! as Boolean
+        val value = source.loading.value!! as Boolean
         gate.updateSetting(value)
     }
 }

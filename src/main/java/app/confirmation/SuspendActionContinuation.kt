@@ -9,6 +9,6 @@ class SuspendActionContinuation(
      * Delegates fully to the factory. Results and errors are not handled here.
      */
     suspend fun execute() {
-        repository.execute()
+        repository.loadContent()
     }
 }

@@ -2,7 +2,7 @@ package app.confirmation
 
 import app.login2.ContentTextLoader
 
-class SuspendActionContinuation2(
+internal class SuspendActionContinuation2(
     val repository: ContentTextLoader
 ) {
 

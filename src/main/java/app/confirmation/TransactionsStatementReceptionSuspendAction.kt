@@ -3,7 +3,7 @@ package app.confirmation
 import app.login2.ReceptionMethodSaver
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod
 
-class TransactionsStatementReceptionSuspendAction(
+internal class TransactionsStatementReceptionSuspendAction(
     private val repository: ReceptionMethodSaver,
     private val receptionMethod: TransactionsStatementReceptionMethod
 ) {

@@ -6,7 +6,7 @@ import api.error.InsufficientLoanAmountApiException
 import api.error.UnregisteredAccountApiException
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.PurchaseRepository
+import app.cydedex.task.StatementSummaryProvider
 import app.model.ReloadScreenTransition
 import app.model.ReturnToTopTransition
 import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType
@@ -14,7 +14,7 @@ import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType
 class ElleNexPresenter(
     private val view: ElleNexCallback,
     private val loginMemberRepository: LoginFidoRepository,
-    private val memberRepository: PurchaseRepository,
+    private val memberRepository: StatementSummaryProvider,
     private val ElleNexRepository: LastTransferAmountRepository,
 ){
 
@@ -26,12 +26,12 @@ class ElleNexPresenter(
         view.hideProgress2()
         view.showLoading()
 
-        val func = memberRepository.fetchFunctionAvailability()
+        val func = memberRepository.getSummary()
 
         // Returns early, sending the user back to top with the server's message; loading is hidden
         // here because the final hideLoading is skipped.
-        if (!func.state.isEnabled) {
-            view.showErrorTransition(func.state.messageWhenDisabled, ReturnToTopTransition)
+        if (!func.transferLoan.isEnabled) {
+            view.showErrorTransition(func.transferLoan.messageWhenDisabled, ReturnToTopTransition.INSTANCE)
             view.hideLoading()
             return
         }
@@ -73,7 +73,7 @@ class ElleNexPresenter(
                 0L)
         } catch (ex: GetElleNexApiException) {
             // Rewrapped with ReloadScreenTransition so this error leads to reloading the screen.
-            view.handleException(GeneralApiException(ex.messageFromApi, ex.telephoneNumber, ex.errorCode, ReloadScreenTransition), true)
+            view.handleException(GeneralApiException(ex.messageFromApi, ex.telephoneNumber, ex.errorCode, ReloadScreenTransition.INSTANCE), true)
         } catch (e: Exception) {
             // Kept last so the specific API exceptions above are handled first.
             view.handleException(e, true)

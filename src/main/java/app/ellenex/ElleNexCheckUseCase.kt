@@ -3,7 +3,7 @@ package app.ellenex
 import api.error.GeneralApiException
 import api.error.UnregisteredAccountApiException
 import app.model.ContactTelephoneTransition
-import app.repository.FetchMemberSummary
+import app.cydedex.task.StatementSummaryProvider
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.LoginFidoRepository
 
@@ -13,7 +13,7 @@ import app.cydedex.task.LoginFidoRepository
 class ElleNexCheckUseCase(
     val view: ElleNexView,
     val loginMemberRepository: LoginFidoRepository,
-    val memberRepository: FetchMemberSummary,
+    val memberRepository: StatementSummaryProvider,
     val elleNexRepository: LastTransferAmountRepository
 ) {
     /**
@@ -23,21 +23,21 @@ class ElleNexCheckUseCase(
         view.hideProgress2()
         view.showLoading()
 
-        val summary = memberRepository.getMemberSummary()
-        val memberSummary = memberRepository.getMemberSummary()
+        val summary = memberRepository.getSummary()
+        val memberSummary = memberRepository.getSummary()
         val account = summary.registerAccount
         val application = memberSummary.updateAccount
         // 口座の登録・変更がどちらも利用できない場合はメッセージを表示して終了する
         if (!account.isEnabled && !application.isEnabled) {
-            view.showErrorTransition(account.messageWhenDisabled, ContactTelephoneTransition)
+            view.showErrorTransition(account.messageWhenDisabled, ContactTelephoneTransition.INSTANCE)
             view.hideLoading()
             return
         }
 
-        // This availability check runs outside the try, so exceptions from getMemberSummary reach
+        // This availability check runs outside the try, so exceptions from getSummary reach
         // the caller.
         try {
-            val userId = loginMemberRepository.fetchMemberId()
+            val userId = loginMemberRepository.fetchMember()
             // 借入指定口座の情報を取得
             val amount = elleNexRepository.fetchLastTransferAmount(userId)
 

@@ -99,6 +99,10 @@ public abstract class CommonUtils {
         return hashCombine(s, n, n2);
     }
 
+    public static int hashStep(final String s, final int n, final int n2) {
+        return hashCombine(s, n, n2);
+    }
+
     public static int addHashCode(final String s, final int n, final int n2) {
         return hashCombine(s, n, n2);
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.analytics.AnalyticsCallbacks;
 
-import binding.ComplementaryDocumentsReviewBinding;
+import app.binding.ComplementaryDocumentsReviewBinding;
 
 import app.sydevio.AppViewModel;
 import app.sydevio.FetchListContinuation;
@@ -29,7 +29,7 @@ import app.media.DorveNixHelper;
 
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
-import util2.ScopeHelpers;
+import app.util2.ScopeHelpers;
 import app.util2.ViewDragCallback;
 
 /**

@@ -2,7 +2,7 @@ package app.qrcode2;
 
 import android.content.DialogInterface;
 
-import app.navigation.fragment.NavigationHelper;
+import nav.NavigationHelper;
 import app.screen.ActivityFinisher;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.core.entity.QrCodeType;

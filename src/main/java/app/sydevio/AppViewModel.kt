@@ -9,7 +9,7 @@ import app.error.ErrorViewModel
 import app.error.Event
 import app.logging.DebugLog
 import app.model.ErrorViewData
-import app.report.reportEndQrLoan
+import app.report.ErrorReporter
 import dorvenix.DocumentFileEntity
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.R
@@ -41,9 +41,9 @@ internal class AppViewModel(application: Application) : ErrorViewModel(applicati
     private val messageState = MutableLiveData<String>()
     val messageStateView get()=messageState
 
-    private val dialogState = MutableLiveData<DialogViewData>()
+    private val dialogState = MutableLiveData<Int>()
     val dialogStateView get()=dialogState
-    private val resultState = MutableLiveData<AppResultData>()
+    private val resultState = MutableLiveData<Int>()
     val resultStateView get()=resultState
     private val finishedState = MutableLiveData(false)
     val finishedStateView get()=finishedState
@@ -59,7 +59,7 @@ internal class AppViewModel(application: Application) : ErrorViewModel(applicati
         showLoading()
 
         val application = getApplication<Application>() as CydeDexApplication
-        val submitRepository = application.getComponent().documentSubmitDependencies()
+        val submitRepository = application.component.getDocumentSubmitDependencies()
         val memberRepository = submitRepository.loginMemberRepository
         val submitter = DocumentSubmitter(this, memberRepository, submitRepository.documentSubmitRepository)
 
@@ -69,7 +69,7 @@ internal class AppViewModel(application: Application) : ErrorViewModel(applicati
             // after the block returns.
             withContext(Dispatchers.IO){
                 //ファイル読み込み
-                ReadDocumentStreamsContinuation(list, contentList).execute()
+                ReadDocumentStreamsContinuation(list, contentList, null).invokeSuspend(Unit)
             }
             //ファイルアップロード
             submitter.submitDocument(contentList)
@@ -86,11 +86,11 @@ internal class AppViewModel(application: Application) : ErrorViewModel(applicati
                 //アップロード容量超過のエラー
 
                 val message = getApplication<Application>().resources.getString(R.string.document_capture_object_too_large)
-                postErrorInfo(ErrorViewData(null,message))
+                postErrorInfo(ErrorViewData(null, message, null, null, null, 29))
 
             }else{
                 //その他のエラーの報告とログ出力
-                reportEndQrLoan()
+                ErrorReporter.report()
                 DebugLog.trace()
             }
         }
@@ -102,7 +102,7 @@ internal class AppViewModel(application: Application) : ErrorViewModel(applicati
     /**
      * This uses setValue and must run on the main thread.
      */
-    override fun emitEvent() {
+    override fun onComplete() {
         events.value = Event(Unit)
     }
 

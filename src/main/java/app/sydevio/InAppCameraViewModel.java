@@ -9,7 +9,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import kotlin.Unit;
 import app.util2.Checks;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**
  * The loading callbacks drive _progressState. Photo requests and step changes each post a fresh

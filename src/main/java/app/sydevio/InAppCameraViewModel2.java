@@ -109,7 +109,7 @@ public final class InAppCameraViewModel2 extends androidx.lifecycle.AndroidViewM
         this.currentPhotoIndex = -1;
         // Restores the path across process recreation. It is null when nothing was saved under
         // this key.
-        this.latestPicturePath = (String) savedStateHandle.regular.get("saved_state_key_latest_picture");
+        this.latestPicturePath = (String) savedStateHandle.get("saved_state_key_latest_picture");
         // Built on first access rather than in the constructor.
         this.cameraRequestLazy = new LazyValue(new ViewModelFactoryProvider(10, this));
     }

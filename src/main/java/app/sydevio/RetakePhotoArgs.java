@@ -1,7 +1,7 @@
 package app.sydevio;
 
 import app.util2.Checks;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**
  * Value object whose equality and hash use only photoType and sequenceNumber. toString prints the

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util2.Checks;
 import app.util2.CoroutineSupport;
 import dorvenix.DocumentPathEntity;
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**
  * Maps a document's type and shot sequence number to a PhotoType and asks the InAppCameraViewModel

@@ -67,12 +67,12 @@ public final class SubmissionStatusViewModel extends ErrorViewModel implements S
         c0_2 c0Var = this._submitEnabled;
         c0_2 c0Var2 = this._retryEnabled;
         c0_2 c0Var3 = this._completed;
-        int i = dorveNixStatus.statusCode;
+        int i = dorveNixStatus.memberType;
         if (i == 1) {
             c0Var.j(Boolean.TRUE);
             // retryCount is compared as a string: "0" disables retry, and a value such as "2"
             // enables it.
-            c0Var2.j(Boolean.valueOf(i == 1 && !Checks.areEqual(dorveNixStatus.retryCount, "0")));
+            c0Var2.j(Boolean.valueOf(i == 1 && !Checks.areEqual(dorveNixStatus.documentSubmitDivision, "0")));
             c0Var3.j(Boolean.FALSE);
             return;
         }

@@ -1,8 +1,14 @@
 package app.usecase
 
-import app.error.reportError
 import app.cydedex.task.ReferenceContentRepository
-import app.ui.BaseScreen
+import app.cydedex.task.fetchTelephone
+import app.cydedex.task.fetchTelephoneFirstJob
+import app.cydedex.task.fetchTelephoneFourthJob
+import app.cydedex.task.fetchTelephoneSecondJob
+import app.cydedex.task.fetchTelephoneThirdJob
+import app.cydedex.task.getTelephone
+import app.cydedex.task.getTelephoneInfo
+import app.cydedex.task.getTelephoneSearch
 import app.util.EnumHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,125 +28,125 @@ class AccountRepository(
      * in any of the 34 loaders is caught and reported, so loading still finishes.
      */
     suspend fun loadContent() {
-        (view as BaseScreen).hideProgress2()
-        view.prepareContent()
+        view.hideProgress2()
+        view.showLoading()
         try {
             // Each content type loads its data off the main thread and hands it to the view
             when (EnumHelper.ordinal(type)) {
                 // Only the loader call runs on Dispatchers.IO. showContent runs back on the
                 // caller's dispatcher after withContext returns.
                 0 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneNumber()
+                    app.cydedex.task.fetchTelephoneNumber(contentRepository)
                 })
                 1 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneA()
+                    app.cydedex.task.FetchTelephoneA(contentRepository)()
                 })
                 2 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneContinuation()
+                    app.cydedex.task.fetchTelephone(contentRepository)
                 })
                 3 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.GetTelephoneContinuation()
+                    app.cydedex.task.GetTelephoneContinuation(contentRepository)()
                 })
                 4 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneStatusLoader()
+                    app.cydedex.task.TelephoneStatusLoader(contentRepository).load()
                 })
                 5 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneC()
+                    app.cydedex.task.FetchTelephoneC(contentRepository)()
                 })
                 6 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneB()
+                    app.cydedex.task.FetchTelephoneB(contentRepository)()
                 })
                 7 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneNumberAlt()
+                    app.cydedex.task.fetchTelephoneNumberAlt(contentRepository)
                 })
                 8 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneSearchContinuation()
+                    contentRepository.getTelephoneSearch()
                 })
                 9 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneContinuation3()
+                    app.cydedex.task.TelephoneContinuation3(contentRepository)()
                 })
                 10 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneLoader2()
+                    app.cydedex.task.TelephoneLoader2(contentRepository).loadTelephone()
                 })
                 11 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneThirdJob()
+                    contentRepository.fetchTelephoneThirdJob()
                 })
                 12 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneFirstJob()
+                    contentRepository.fetchTelephoneFirstJob()
                 })
                 13 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneRequest()
+                    app.cydedex.task.TelephoneRequest(contentRepository)()
                 })
                 14 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneInfoContinuation()
+                    contentRepository.getTelephoneInfo()
                 })
                 15 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneDeleteCall()
+                    app.cydedex.task.telephoneDeleteCall(contentRepository)
                 })
                 16 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneD()
+                    app.cydedex.task.FetchTelephoneD(contentRepository)()
                 })
                 17 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneFetchCall()
+                    app.cydedex.task.telephoneFetchCall(contentRepository)
                 })
                 18 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneRefresher()
+                    app.cydedex.task.TelephoneRefresher(contentRepository).refreshTelephone()
                 })
                 19 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneCoroutine()
+                    app.cydedex.task.telephoneCoroutine(contentRepository)
                 })
                 20 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneUpdateCall()
+                    app.cydedex.task.telephoneUpdateCall(contentRepository)
                 })
                 21 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneLookup()
+                    app.cydedex.task.TelephoneLookup(contentRepository)()
                 })
                 22 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneFetch()
+                    app.cydedex.task.TelephoneFetch(contentRepository)()
                 })
                 23 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneRetrieval()
+                    app.cydedex.task.TelephoneRetrieval(contentRepository)()
                 })
                 24 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneFetchContinuation()
+                    fetchTelephone(contentRepository)
                 })
                 25 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneContinuation2()
+                    contentRepository.getTelephone()
                 })
                 26 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneFourthJob()
+                    contentRepository.fetchTelephoneFourthJob()
                 })
                 27 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneSecondJob()
+                    contentRepository.fetchTelephoneSecondJob()
                 })
                 28 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneSubmitCall()
+                    app.cydedex.task.telephoneSubmitCall(contentRepository)
                 })
                 29 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneContinuation()
+                    contentRepository.fetchTelephone()
                 })
                 30 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneFetchSuspend()
+                    app.cydedex.task.TelephoneFetchSuspend(contentRepository)()
                 })
                 31 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneFetchAlt()
+                    app.cydedex.task.TelephoneFetchAlt(contentRepository)()
                 })
                 32 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.FetchTelephoneNumberContinuation()
+                    app.cydedex.task.fetchTelephoneNumberContinuation(contentRepository)
                 })
                 33 -> view.showContent(withContext(Dispatchers.IO) {
-                    app.cydedex.task.TelephoneLoader()
+                    app.cydedex.task.TelephoneLoader(contentRepository).load()
                 })
             }
         } catch (e: Exception) {
             // Catching Exception also catches a CancellationException thrown by withContext, so a
             // cancelled load is reported here like any other failure.
-            reportError(view, e)
-            (view as BaseScreen).showProgress()
+            view.handleException(e, true)
+            view.showProgress()
         }
 
-        // Runs after success and after any caught Exception. It is skipped when an Error or the
-        // cast above escapes.
-        view.finishLoading()
+        // Runs after success and after any caught Exception. It is skipped when an Error
+        // escapes.
+        view.hideLoading()
     }
 }

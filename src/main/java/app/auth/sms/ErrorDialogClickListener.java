@@ -2,7 +2,7 @@ package app.auth.sms;
 
 import android.content.DialogInterface;
 
-import app.call.BottomButtonCallback;
+import app.phone.PhoneCallHelper;
 import app.model.ErrorViewData;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
@@ -27,6 +27,6 @@ public final class ErrorDialogClickListener implements DialogInterface.OnClickLi
         final int request_CODE = OtpAuthenticationFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(errorViewData, "$errorViewData");
-        BottomButtonCallback.dial(fragment, errorViewData.telephoneNumber);
+        PhoneCallHelper.dial(fragment, errorViewData.telephoneNumber);
     }
 }

@@ -3,12 +3,12 @@ package app.cydedex.task
 import creditcard2.CreditCardInformation
 import api.error.GeneralApiException
 import kotlinx.coroutines.CoroutineScope
-import network.ApiException
+import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import util.ExceptionMappers
 
 suspend fun CoroutineScope.fetchCreditCardInformation(
-    creditCardSource: CreditCardRepository,
+    creditCardSource: MemberStatusUseCase,
     memberNumber: String,
     isRegistered: Boolean
 ): CreditCardInformation {
@@ -16,22 +16,22 @@ suspend fun CoroutineScope.fetchCreditCardInformation(
         // The registered flag is sent as "1" or "0".
         val response = creditCardSource.memberApi.getCreditCards(memberNumber, if (isRegistered) "1" else "0")
         return CreditCardInformation(
-            creditCardNumber = response.creditCardNumber,
-            romajiName = response.romajiName,
-            expirationDate = response.expirationDate,
-            securityCode = response.securityCode,
-            payEnabled = (response.payButtonHyojiFlag == "1"
+            response.creditCardNumber,
+            response.romajiName,
+            response.expirationDate,
+            response.securityCode,
+            (response.payButtonHyojiFlag == "1"
                     && response.cardGuardJudgementResult == "0"),
-            cardGuardResult = response.cardGuardJudgementResult,
-            inquiryTel = response.tel,
-            acceptanceTime = response.peceptionTime
+            response.cardGuardJudgementResult,
+            response.tel,
+            response.peceptionTime
         )
     } catch (e: ApiException) {
         // General errors are remapped with the credit-card mapper; every other classified error is
         // rethrown unchanged.
         throw when (val exception = ApiErrorClassifier.classify(e, false)) {
             is GeneralApiException -> {
-                ApiErrorClassifier.classifyWith(e, ExceptionMappers.CREDIT_CARD_INFO, false)
+                ApiErrorClassifier.mapResponseError(e, ExceptionMappers.CREDIT_CARD_INFO, false)
             }
             else -> exception
         }

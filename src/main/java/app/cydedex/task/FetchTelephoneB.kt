@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CompatHelpers
+import app.cydedex.task.ReferenceContentRepository as TelephoneRepository
 
 class FetchTelephoneB(private val repository: TelephoneRepository) {
     /**

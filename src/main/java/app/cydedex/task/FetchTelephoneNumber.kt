@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.model.TelephoneMessage as TelephoneNumberEntity
 
 /**
  * 連絡先電話番号を取得する。
@@ -13,7 +14,7 @@ import app.util2.toTelephoneModel
 suspend fun fetchTelephoneNumber(api: ReferenceContentRepository): TelephoneNumberEntity =
     try {
         // Only ApiException is mapped. A failure in toTelephoneModel propagates unchanged.
-        api.contentApi.fetchD191().toTelephoneModel()
+        api.referenceContentApi.fetchD191().toTelephoneModel()
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)
     }

@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.model.TelephoneMessage as TelephoneNumberEntity
 
 /**
  * 連絡先電話番号を取得する（別エンドポイント）。
@@ -14,7 +15,7 @@ suspend fun fetchTelephoneNumberAlt(api: ReferenceContentRepository): TelephoneN
     try {
         // Same conversion as fetchTelephoneNumber, but the data comes from fetchD1112 rather than
         // fetchD191.
-        api.contentApi.fetchD1112().toTelephoneModel()
+        api.referenceContentApi.fetchD1112().toTelephoneModel()
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)
     }

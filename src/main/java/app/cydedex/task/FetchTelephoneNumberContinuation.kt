@@ -3,8 +3,9 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CompatHelpers
+import app.model.TelephoneMessage as TelephoneModel
 
-suspend fun fetchTelephoneNumber(repository: ReferenceContentRepository): TelephoneModel {
+suspend fun fetchTelephoneNumberContinuation(repository: ReferenceContentRepository): TelephoneModel {
     return try {
         // Reads the P111 content; ApiException is rethrown as the classified error.
         CompatHelpers.toTelephoneModel(repository.referenceContentApi.fetchP111())

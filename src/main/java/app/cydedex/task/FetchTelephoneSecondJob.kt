@@ -2,6 +2,8 @@ package app.cydedex.task
 
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
+import app.util2.toTelephoneModel
+import app.model.TelephoneMessage as TelephoneModel
 
 internal suspend fun ReferenceContentRepository.fetchTelephoneSecondJob(): TelephoneModel {
     try {

@@ -3,6 +3,8 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.cydedex.task.ReferenceContentRepository as TelephoneRepository
+import app.model.TelephoneMessage as TelephoneModel
 
 class TelephoneContinuation3(private val repository: TelephoneRepository) {
     suspend operator fun invoke(): TelephoneModel {

@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import api.ApiException
+import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CompatHelpers
 
@@ -9,7 +9,7 @@ import app.util2.CompatHelpers
  */
 class TelephoneFetch(private val referenceUseCase: ReferenceContentRepository) {
     suspend operator fun invoke() = try {
-        val response = referenceUseCase.referenceContentApi.fetchTelephoneAsync()
+        val response = referenceUseCase.referenceContentApi.fetchN1151()
         CompatHelpers.toTelephoneModel(response)
     } catch (e: ApiException) {
         // Callers receive the classifier's mapped exception instead of the raw ApiException.

@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.model.TelephoneMessage as TelephoneModel
 
 class TelephoneFetchAlt(
     private val api: ReferenceContentRepository
@@ -12,7 +13,7 @@ class TelephoneFetchAlt(
      */
     suspend operator fun invoke(): TelephoneModel =
         try {
-            api.api.fetchJ331().toTelephoneModel()
+            api.referenceContentApi.fetchJ331().toTelephoneModel()
         } catch (e: ApiException) {
             throw ApiErrorClassifier.mapResponse(e, false)
         }

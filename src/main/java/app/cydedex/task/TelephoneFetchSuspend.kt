@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.model.TelephoneMessage as TelephoneModel
 
 class TelephoneFetchSuspend(
     private val api: ReferenceContentRepository
@@ -13,7 +14,7 @@ class TelephoneFetchSuspend(
      */
     suspend operator fun invoke(): TelephoneModel =
         try {
-            api.api.fetchJ311().toTelephoneModel()
+            api.referenceContentApi.fetchJ311().toTelephoneModel()
         } catch (e: ApiException) {
             throw ApiErrorClassifier.mapResponse(e, false)
         }

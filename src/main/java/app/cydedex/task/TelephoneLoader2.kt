@@ -3,6 +3,8 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.cydedex.task.ReferenceContentRepository as TelephoneRepository
+import app.model.TelephoneMessage as TelephoneModel
 
 class TelephoneLoader2(
     private val repository: TelephoneRepository
@@ -16,7 +18,7 @@ class TelephoneLoader2(
         // Reads fetchD1141. Only ApiException is rethrown in classified form; other exceptions
         // propagate as they are.
         return try {
-            repository.staticJsonApi
+            repository.referenceContentApi
                 .fetchD1141()
                 .toTelephoneModel()
         } catch (ex: ApiException) {

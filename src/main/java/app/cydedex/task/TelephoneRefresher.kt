@@ -3,6 +3,8 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.toTelephoneModel
+import app.cydedex.task.ReferenceContentRepository as TelephoneRepository
+import app.model.TelephoneMessage as TelephoneModel
 
 class TelephoneRefresher(
     private val repository: TelephoneRepository
@@ -16,7 +18,7 @@ class TelephoneRefresher(
         // This is the same mapping as TelephoneLoader2, but it reads fetchN1111 instead of
         // fetchD1141.
         return try {
-            repository.staticJsonApi.fetchN1111().toTelephoneModel()
+            repository.referenceContentApi.fetchN1111().toTelephoneModel()
         } catch (ex: ApiException) {
             throw ApiErrorClassifier.mapResponse(ex, false)
         }

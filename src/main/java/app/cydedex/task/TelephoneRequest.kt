@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import api.ApiException
+import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CompatHelpers
 
@@ -9,9 +9,9 @@ import app.util2.CompatHelpers
  */
 class TelephoneRequest(private val referenceUseCase: ReferenceContentRepository) {
     suspend operator fun invoke() = try {
-        // Uses fetchTelephoneNumberAsync, unlike TelephoneFetch, but maps through the same
+        // Uses fetchG514, unlike TelephoneFetch (fetchN1151), but maps through the same
         // toTelephoneModel.
-        val response = referenceUseCase.referenceContentApi.fetchTelephoneNumberAsync()
+        val response = referenceUseCase.referenceContentApi.fetchG514()
         CompatHelpers.toTelephoneModel(response)
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)

@@ -1,15 +1,16 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.util2.mapResponse
+import app.util2.ApiErrorClassifier.mapResponse
 import app.util2.toTelephoneModel
+import app.cydedex.task.ReferenceContentRepository as TelephoneRepository
 
 class TelephoneRetrieval(
     private val client: TelephoneRepository
 ) {
     suspend operator fun invoke() =
         try {
-            client.staticJsonApi.fetchP411()
+            client.referenceContentApi.fetchP411()
         } catch (e: ApiException) {
             throw mapResponse(e, false)
         }.let { response ->

@@ -3,6 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CompatHelpers
+import app.model.TelephoneMessage as Telephone
 
 suspend fun ReferenceContentRepository.getTelephoneSearch(): Telephone =
     try {

@@ -1,5 +1,6 @@
 package app.text.adapter;
 
+import app.dorvenix.DorveNixCallback;
 import app.flowstate.StepCallbacks;
 import app.flowstate.ViewActions;
 import app.lorvanor.AbstractSingletonBase;
@@ -7,6 +8,8 @@ import app.lorvanor.ChangeState;
 import app.lorvanor.ContractMarker;
 import app.lorvanor.ContractStep;
 import app.lorvanor.ContractStepKind;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 
 /**
  * Wraps the view model (or other value) that a screen hands on to; its members act on that value.
@@ -51,6 +54,32 @@ public final class ValueAdapter {
             } else {
                 callbacks.onStepEnd();
             }
+        }
+    }
+
+    /**
+     * Hands the step after a photo on to the wrapped DorveNixCallback: each photo type raises the
+     * event whose observer opens the next photo (MAIN, SECONDARY, DIAGONAL, PORTRAIT, then the
+     * preview); no photo type (a picked image) completes the flow.
+     */
+    public final void onPhotoType(DocumentEntity.DocumentType documentType, InAppCameraEntity.PhotoType photoType) {
+        DorveNixCallback callback = (DorveNixCallback) this.value;
+        if (photoType == null) {
+            callback.onComplete();
+            return;
+        }
+        switch (photoType) {
+            case MAIN:
+                callback.onBack();
+                return;
+            case SECONDARY:
+                callback.onRetry();
+                return;
+            case DIAGONAL:
+                callback.onClose();
+                return;
+            default:
+                callback.onNext();
         }
     }
 }

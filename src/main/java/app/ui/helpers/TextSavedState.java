@@ -20,6 +20,10 @@ public final class TextSavedState extends View.BaseSavedState {
         CREATOR = new CreatorFactory(29);
     }
 
+    public TextSavedState(Parcelable superState) {
+        super(superState);
+    }
+
     public TextSavedState(Parcel parcel) {
         super(parcel);
         Checks.checkNotNullParameter(parcel, "source");

@@ -49,10 +49,11 @@ class InputFormC(
                 "Missing required view with ID: ${view.resources.getResourceName(R.id.text)}"
             )
         binding = CardInflatingBinding(
-            rootView = view as LinearLayout,
-            card = card,
-            textInput = textInput,
-            text = text
+            view as LinearLayout,
+            card,
+            textInput,
+            text,
+            4
         )
 
         val a = context.theme.obtainStyledAttributes(
@@ -73,7 +74,7 @@ class InputFormC(
     }
 
     fun setErrorState(isError: Boolean) {
-        binding.text.updateBackground(isError)
+        (binding.text as CustomTextInputLayout).updateBackground(isError)
     }
 
     override fun onFinishInflate() {
@@ -81,18 +82,18 @@ class InputFormC(
 
         // editText is only assigned here. Reading it before inflation finishes throws
         // UninitializedPropertyAccessException.
-        editText = binding.textInput
+        editText = binding.image as EditText
 
         // Drop the horizontal margins of the inner input field.
-        (binding.text.binding.inputField.layoutParams as ConstraintLayout.LayoutParams).run {
+        ((binding.text as CustomTextInputLayout).binding.inputFrame.layoutParams as ConstraintLayout.LayoutParams).run {
             setMargins(0, topMargin, 0, bottomMargin)
             marginStart = 0
             marginEnd = 0
-            binding.text.binding.inputField.layoutParams = this
+            (binding.text as CustomTextInputLayout).binding.inputFrame.layoutParams = this
         }
 
         if (labelResId != 0) {
-            binding.card.setText(labelResId)
+            (binding.card as TextView).setText(labelResId)
         }
         if (hintResId != 0) {
             editText.setHint(hintResId)
@@ -108,7 +109,7 @@ class InputFormC(
         // Any other state type is handed to the superclass unchanged, and the text stays as it is.
         if (state is TextSavedState) {
             super.onRestoreInstanceState(state.superState)
-            editText.setText(state.text)
+            editText.setText(state.mText)
         } else {
             super.onRestoreInstanceState(state)
         }
@@ -122,7 +123,7 @@ class InputFormC(
         // If the superclass returns null, null is returned and the typed text is not saved.
         return super.onSaveInstanceState()?.let { superState ->
             TextSavedState(superState).apply {
-                text = editText.text.toString()
+                mText = editText.text.toString()
             }
         }
     }

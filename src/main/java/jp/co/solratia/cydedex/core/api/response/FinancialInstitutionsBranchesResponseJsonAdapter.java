@@ -10,7 +10,7 @@ import app.json.Moshi;
 import app.util2.AppUtils2;
 import app.util2.Intrinsics;
 
-import jsonutil.CollectTipContinuation;
+import app.reflect.ParameterizedTypeData;
 import jsonutil.FragmentCallback;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class FinancialInstitutionsBranchesResponseJsonAdapter extends Char
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // A list type whose elements are FinancialInstitutionsBrancheResponse.
-        CollectTipContinuation strategy = AppUtils2.newListType(FinancialInstitutionsBrancheResponse.class);
+        ParameterizedTypeData strategy = AppUtils2.newListType(FinancialInstitutionsBrancheResponse.class);
         LoanTransferViewModelRef noAnnotations = LoanTransferViewModelRef.NO_ANNOTATIONS;
         branchListAdapter = moshi.adapter(strategy, noAnnotations,
                 "branchList");

@@ -236,5 +236,5 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
         }
     }
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 }

@@ -13,6 +13,8 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
@@ -27,14 +29,14 @@ import camera.LensFacing
 import dorvenix.DocumentPathEntity
 import app.sydevio.CameraPermissionViewModel
 import app.sydevio.DocumentSetViewModel
-import sydevio.InAppCameraViewModel
+import app.sydevio.InAppCameraViewModel2
 import cyradex.FragmentProvider
 import cyradex.InAppPhotoFragmentArgs
 import cyradex.PhotoFragmentAction
 import cyradex.PhotoFragmentObserver
 import cyradex.TakePhotoViewPagerAdapter
 import app.ixtebex.DorveNixClickListener2
-import dorvenix.IModalNavigationBarHandler
+import jp.co.solratia.cydedex.feature.dorvenix.IModalNavigationBarHandler
 import app.usecase.BaseView
 import reporting.ErrorReporter
 import jp.co.solratia.cydedex.CydeDexApplication
@@ -46,36 +48,36 @@ import jp.co.solratia.cydedex.feature.dorvenix.camera.AutoFitTextureView
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView
 
 class InAppPhotoFragment : SecureScreenFragment(), BaseView {
-    private var binding: ScreenBindingHolder? = null
+    @JvmField var binding: ScreenBindingHolder? = null
 
     private val cameraViewModel: CameraPermissionViewModel by activityViewModels()
-    private val photoViewModel: InAppCameraViewModel by viewModels(
-        FragmentProvider(this, 1),
-        PhotoFragmentAction(this, 4))
+    val photoViewModel: InAppCameraViewModel2 by viewModels(
+        FragmentProvider(this, 1) as () -> ViewModelStoreOwner,
+        factoryProducer = PhotoFragmentAction(this, 4) as () -> ViewModelProvider.Factory)
     private val documentSetViewModel: DocumentSetViewModel by activityViewModels(
-        PhotoFragmentAction(this, 0))
+        factoryProducer = PhotoFragmentAction(this, 0) as () -> ViewModelProvider.Factory)
 
-    private val navArgs: InAppPhotoFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<InAppPhotoFragmentArgs>()
 
     private lateinit var cameraHelper: CameraHelper
 
     override fun showLoading() {
-        binding!!.progressViewPhotoBase.visibility = View.VISIBLE
+        binding!!.contentView.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding!!.progressViewPhotoBase.visibility = View.GONE
+        binding!!.contentView.visibility = View.GONE
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needs the binding from onCreateView, and must run before onStart, which uses
         // cameraHelper.
-        cameraHelper = CameraHelper(binding!!.textureViewPhotoBase)
+        cameraHelper = CameraHelper(binding!!.label as AutoFitTextureView)
         if (activity is IModalNavigationBarHandler) {
             (activity as IModalNavigationBarHandler).updateNavigationIcon(photoViewModel.behaviorMode != BehaviorMode.RETAKE_PHOTO)
         }
-        binding!!.image.apply {
+        (binding!!.image as ViewPager2).apply {
             // Swiping is disabled, so pages change only from code.
             isUserInputEnabled = false
             adapter = TakePhotoViewPagerAdapter(this@InAppPhotoFragment)
@@ -84,10 +86,10 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         with(photoViewModel) {
-            val args = navArgs
+            val args = navArgs.value
             documentType = args.documentType
             photoType = args.photoType
-            behaviorMode = args.behaviorMode
+            behaviorMode = args.inAppCameraBehaviorMode
             currentPhotoIndex = args.photoSequenceNumber
 
             // A saved facing direction wins over the photo-type default, so a camera switch
@@ -156,17 +158,17 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
         super.onPause()
         // The camera is released on every pause and reopened on resume only when the first page is
         // shown.
-        cameraHelper.closeCamera()
+        cameraHelper.release()
     }
 
     override fun onResume() {
         super.onResume()
         // The camera is only opened while the first page is shown
-        if (binding!!.image.currentItem == DEFAULT_INDEX) {
-            cameraHelper.openCamera(
+        if ((binding!!.image as ViewPager2).currentItem == DEFAULT_INDEX) {
+            cameraHelper.start(
                 requireActivity(),
                 photoViewModel.cameraRepository ?: throw RuntimeException("No CameraFacingDirection has been defined"),
-                PhotoFragmentAction(this, 1))
+                PhotoFragmentAction(this, 1) as () -> Unit)
         }
         if (photoViewModel.behaviorMode == BehaviorMode.TAKE_PHOTO) {
             // Back presses are ignored while taking a photo
@@ -180,22 +182,22 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
         // cameraHelper never keeps a thread across a stop.
         HandlerThread(BACKGROUND_THREAD_NAME).apply {
             start()
-            cameraHelper.backgroundThread = this
-            cameraHelper.backgroundHandler = Handler(looper)
+            cameraHelper.handlerThread = this
+            cameraHelper.handler = Handler(looper)
         }
         cameraViewModel.checkCameraPermission(requireActivity(), true)
     }
 
     override fun onStop() {
         super.onStop()
-        cameraHelper.backgroundThread?.quitSafely()
-        cameraHelper.backgroundHandler?.removeCallbacksAndMessages(null)
+        cameraHelper.handlerThread?.quitSafely()
+        cameraHelper.handler?.removeCallbacksAndMessages(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cameraViewModel.permissionGranted.observe(viewLifecycleOwner, PhotoFragmentObserver(this, 0))
-        binding!!.recycler.setGoToAndroidSettingsScreenClickListener(DorveNixClickListener2(6, this))
+        (binding!!.recycler as MissingAndroidPermissionCameraView).setGoToAndroidSettingsScreenClickListener(DorveNixClickListener2(6, this))
         inflatePhotoLayout()
     }
 
@@ -221,7 +223,7 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
                 this@InAppPhotoFragment.findNavController().popBackStack()
             } else {
                 val type = documentType
-                getApplication<CydeDexApplication>().appComponent.dorveNixComponent()
+                getApplication<CydeDexApplication>().component
                 ValueAdapter(this).onPhotoType(type, photoType)
             }
         }
@@ -232,7 +234,7 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
         // container stays empty.
         binding!!.root.removeAllViews()
         photoViewModel.cameraRequestLazy.value?.let { evidencePhotoLayout ->
-            binding!!.root.addView(LayoutInflater.from(context).inflate(evidencePhotoLayout, null))
+            binding!!.root.addView(LayoutInflater.from(context).inflate(evidencePhotoLayout as Int, null))
         }
     }
 

@@ -14,8 +14,9 @@ import app.sydevio.BaseScreenViewModel
 import app.error.SecureScreenFragment
 import com.google.android.material.button.MaterialButton
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.BehaviorMode
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment
 import jp.co.solratia.cydedex.view.BottomButtonContainer
 

@@ -113,7 +113,7 @@ public final class PhotoFragmentObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 // The action id is passed to reach the print preview with no argument bundle.
                 f3.a_2.f(fragment)
-                        .l(R.id.action_inAppPhotoFragment_to_inAppPrintPreviewFragment, null);
+                        .navigate(R.id.action_inAppPhotoFragment_to_inAppPrintPreviewFragment, null);
                 return;
             }
             default: {
@@ -133,7 +133,7 @@ public final class PhotoFragmentObserver implements Observer {
                     ImageView imageView = (ImageView) binding.secondaryButton;
                     i9.d_2.j(imageView, "binding.photoPreview");
                     RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilderLoad
-                            .apply(GlideImageOptions.options(with, imageView)).n(s1.i_2.b, Boolean.TRUE)).e();
+                            .apply(GlideImageOptions.options(with, imageView)).set(s1.i_2.b, Boolean.TRUE)).centerCrop();
                     binding = fragment.binding;
                     i9.d_2.h(binding);
                     requestBuilder.into((ImageView) binding.secondaryButton);

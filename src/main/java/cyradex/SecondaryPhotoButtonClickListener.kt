@@ -11,13 +11,13 @@ class SecondaryPhotoButtonClickListener(val fragment: InAppPhotoOptionsFragment,
     override fun onClick(v: View?) {
         when(mode) {
             0 -> {
-                val photoFragment = fragment.getPhotoFragment()
+                val photoFragment = fragment.photoFragment
                 photoFragment.cameraHelper.closeCamera()
                 photoFragment.submitPhoto()
             }
             else -> {
-                val photoFragment = fragment.getPhotoFragment()
-                val target = photoFragment.getPhotoViewModel()
+                val photoFragment = fragment.photoFragment
+                val target = photoFragment.photoViewModel
                 target.savedStateHandle.set("saved_state_key_latest_picture", null)
                 target.latestPicturePath = null
                 (photoFragment.binding!!.image as ViewPager2).setCurrentItem(0, false)

@@ -15,8 +15,9 @@ import app.sydevio.CameraStateViewModel
 import app.error.SecureScreenFragment
 import com.google.android.material.button.MaterialButton
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.BehaviorMode
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment
 import jp.co.solratia.cydedex.view.TopTextB
 
@@ -43,9 +44,9 @@ class TakePhotoFragment : SecureScreenFragment() {
         super.onActivityCreated(savedInstanceState)
         val viewModel = getViewModel()
 
-        val documentType = getPhotoFragment().getPhotoViewModel().documentType
-        val photoType = getPhotoFragment().getPhotoViewModel().photoType
-        val behaviorMode = getPhotoFragment().getPhotoViewModel().behaviorMode
+        val documentType = getPhotoFragment().photoViewModel.documentType
+        val photoType = getPhotoFragment().photoViewModel.photoType
+        val behaviorMode = getPhotoFragment().photoViewModel.behaviorMode
 
         // The number of cameras on the device decides isProcessing for portrait photos.
         val cameraManager = requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -60,7 +61,7 @@ class TakePhotoFragment : SecureScreenFragment() {
         // With 1 camera and RETAKE_PHOTO both are false.
         when (photoType) {
 
-            PhotoType.DOCUMENT -> {
+            PhotoType.MAIN -> {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
@@ -68,7 +69,7 @@ class TakePhotoFragment : SecureScreenFragment() {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
-            PhotoType.OTHER -> {
+            PhotoType.DIAGONAL -> {
                 isEnabled.j(false)
                 isProcessing.j(false)
             }
@@ -86,7 +87,7 @@ class TakePhotoFragment : SecureScreenFragment() {
             documentType == DocumentType.LICENSE || documentType == DocumentType.RESIDENCE_CARD) {
             when(photoType) {
 
-                PhotoType.DOCUMENT -> {
+                PhotoType.MAIN -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
@@ -98,7 +99,7 @@ class TakePhotoFragment : SecureScreenFragment() {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retake)
                 }
 
-                PhotoType.OTHER -> {
+                PhotoType.DIAGONAL -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retry_option)
                 }
             }
@@ -106,7 +107,7 @@ class TakePhotoFragment : SecureScreenFragment() {
         else {
             when(photoType) {
 
-                PhotoType.DOCUMENT -> {
+                PhotoType.MAIN -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
@@ -114,7 +115,7 @@ class TakePhotoFragment : SecureScreenFragment() {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_delay)
                 }
 
-                PhotoType.OTHER -> {
+                PhotoType.DIAGONAL -> {
                     instructionTextRes.j(R.string.input_mynumber_take_photo_instruction_a_retry_option)
                 }
 
@@ -150,7 +151,7 @@ class TakePhotoFragment : SecureScreenFragment() {
     ): View? {
         // Each required view is looked up in turn. id is updated before each lookup, so the
         // exception names the first view that is missing.
-        val view = inflater.inflate(R.layout.fragment_submission, container, false)
+        val view = inflater.inflate(R.layout.fragment_take_photo_controls, container, false)
         var id = R.id.take_photo_instruction_a
         val takePhotoInstructionAView = view.findViewById<TextView>(R.id.take_photo_instruction_a)
         if (takePhotoInstructionAView != null) {

@@ -12,7 +12,7 @@ public final class DocumentSetEntity implements Serializable {
     /**
      * Holds the list passed in, not a copy, so later changes to it show up here.
      */
-    public final List identityDocumentSet;
+    public final List<DocumentPathEntity> identityDocumentSet;
 
     public DocumentSetEntity(ArrayList identityDocumentSet) {
         this.identityDocumentSet = identityDocumentSet;

@@ -12,15 +12,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.crash.CrashReporter;
-import app.dialog.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import app.sydevio.DocumentSetViewModel;
 import app.sydevio.InAppCameraViewModel;
 import app.sydevio.SessionViewModel;
 import app.sydevio.StampAndUploadTask;
 import app.error.Event;
-import app.errors.ErrorType;
-import app.fragmentnav.NavigationHelper;
+import nav.NavigationHelper;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import app.media.DorveNixHelper;
@@ -70,12 +68,12 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object)photoFragment, "this$0");
                 final FragmentActivity requireActivity = photoFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue((Object)requireActivity, "requireActivity()");
-                DorveNixHelper.openAppSettings(requireActivity);
+                DorveNixHelper.launchAppSettings(requireActivity);
                 break;
             }
             case 0: {
                 final IncomeCertificateSubmissionFragment incomeFragment = (IncomeCertificateSubmissionFragment)target;
-                final int defaultIndex = IncomeCertificateSubmissionFragment.DEFAULT_INDEX;
+                final int defaultIndex = IncomeCertificateSubmissionFragment.$stable;
                 Intrinsics.checkNotNullParameter((Object)incomeFragment, "this$0");
                 final Activity activity = incomeFragment.getActivity();
                 // Without an attached activity the click launches nothing.
@@ -104,7 +102,7 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 }
                 final SessionViewModel sessionViewModel = (SessionViewModel)reviewFragment.sessionViewModel.getValue();
                 final InAppCameraViewModel reviewViewModel = reviewFragment.getReviewViewModel();
-                final DocumentSetEntity documentSet = ((DocumentSetViewModel)reviewFragment.documentViewModel.getValue()).getDocumentSet();
+                final DocumentSetEntity documentSet = ((DocumentSetViewModel)reviewFragment.documentSetViewModel.getValue()).getDocumentSet();
                 // The session values are read once per click, so the expiry check and the upload
                 // use the same snapshot.
                 final long sessionStartTime = sessionViewModel.sessionStartTime;
@@ -132,10 +130,10 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 ErrorReporter.trace();
                 // Past the time limit the photos must be retaken instead of uploaded
                 if (elapsedSeconds >= timeLimit * 60) {
-                    CrashReporter.report(ErrorType.SESSION_TIMEOUT);
+                    ErrorReporter.report();
                     // An expired session emits a retake event and skips both the loading state and
                     // the upload.
-                    reviewViewModel.retakeState.j(new Event(Unit.INSTANCE));
+                    reviewViewModel._retake.j(new Event(Unit.INSTANCE));
                     proceed = false;
                 }
                 if (!proceed) {
@@ -169,19 +167,19 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 final ProvisionalMemberDorveNixActivity componentActivity = (ProvisionalMemberDorveNixActivity)target;
                 final DorveNixHelper companion = ProvisionalMemberDorveNixActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object)componentActivity, "this$0");
-                componentActivity.p.b();
+                componentActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 3: {
                 final DorveNixCompleteNoticeFragment noticeFragment = (DorveNixCompleteNoticeFragment)target;
                 final int none = DorveNixCompleteNoticeFragment.NONE;
                 Intrinsics.checkNotNullParameter((Object)noticeFragment, "this$0");
-                ((NoticeBackAction) noticeFragment.backCallback).invoke();
+                ((kotlin.jvm.functions.Function0) noticeFragment.backCallback).invoke();
                 break;
             }
             case 4: {
                 final DorveNixCompleteNoticeNoDependencyFragment noDependencyFragment = (DorveNixCompleteNoticeNoDependencyFragment)target;
-                final int resultCode = DorveNixCompleteNoticeNoDependencyFragment.RESULT_CODE;
+                final int resultCode = DorveNixCompleteNoticeNoDependencyFragment.NONE;
                 Intrinsics.checkNotNullParameter((Object)noDependencyFragment, "this$0");
                 NavigationHelper.findNavController(noDependencyFragment).popBackStack();
                 break;

@@ -41,7 +41,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
 
-import q1.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 

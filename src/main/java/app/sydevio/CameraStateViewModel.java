@@ -19,4 +19,32 @@ public final class CameraStateViewModel extends ViewModel {
         this._isProcessing = new c0_2(Boolean.FALSE);
         this._isEnabled = new c0_2(Boolean.FALSE);
     }
+
+    public final c0_2 getInstructionTextRes() {
+        return this._stateA;
+    }
+
+    public final c0_2 getIsLicenseOrResidenceSecondary() {
+        return this._stateB;
+    }
+
+    public final c0_2 getIsPortrait() {
+        return this._stateC;
+    }
+
+    public final c0_2 getIsPassportSecondary() {
+        return this._stateD;
+    }
+
+    public final c0_2 getIsHealthInsuranceSecondary() {
+        return this._stateE;
+    }
+
+    public final c0_2 getIsProcessing() {
+        return this._isProcessing;
+    }
+
+    public final c0_2 getIsEnabled() {
+        return this._isEnabled;
+    }
 }

@@ -5,7 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.List;
+
 import app.util2.Checks;
+import dorvenix.DocumentPathEntity;
 import dorvenix.DocumentSetEntity;
 
 public final class DocumentSetViewModel extends AndroidViewModel {
@@ -30,5 +33,19 @@ public final class DocumentSetViewModel extends AndroidViewModel {
             return documentSetEntity;
         }
         throw new RuntimeException("No document set available.");
+    }
+
+    /**
+     * Empties the document slot at position: a new document is dropped from the set, an existing
+     * one loses its photo file path. The set is saved again.
+     */
+    public final void clearDocuments(boolean isNew, int position) {
+        List documents = getDocumentSet().identityDocumentSet;
+        if (isNew) {
+            documents.remove(position);
+        } else {
+            ((DocumentPathEntity) documents.get(position)).filePath = "";
+        }
+        this.savedStateHandle.set("document_set", this.documentSet);
     }
 }

@@ -15,6 +15,14 @@ import app.error.Event;
  * called.
  */
 public final class InAppPhotoViewModel extends ErrorViewModel implements InAppPhotoListener {
+    /** Request code under which the gallery picker's result comes back. */
+    public static final int REQUEST_CODE_GALLERY = 743;
+    /** The gallery read permission to ask for. */
+    public final c0_2 permissionCheck = new c0_2();
+    /** True once the gallery permission was asked for and is still refused. */
+    public final c0_2 galleryPermissionDenied = new c0_2(Boolean.FALSE);
+    /** Set once a document button was chosen and the collection started. */
+    public boolean starting;
     
     public final c0_2 photoSelectedState;
     

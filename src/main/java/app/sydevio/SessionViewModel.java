@@ -21,6 +21,12 @@ public final class SessionViewModel extends ErrorViewModel {
     public String userValidationValue;
     public boolean identityCompleted;
     public final c0_2 sessionEvent;
+    /** Set when a document was chosen in SimpleOCR mode: its presentation is to be logged. */
+    public final c0_2 shouldRequiredPresentLog = new c0_2(Boolean.FALSE);
+    /** Set when a document was chosen in SimpleOCR mode. */
+    public final c0_2 isSelectedDocument = new c0_2(Boolean.FALSE);
+    /** Set when a document was chosen in Portrait or Verification mode. */
+    public final c0_2 isSelectedDocumentForVerification = new c0_2(Boolean.FALSE);
 
     public SessionViewModel(Application application, SavedStateHandle j0Var) {
         super(application);

@@ -64,7 +64,7 @@ public final class WebViewClientImpl extends WebViewClient {
         Checks.checkExpression(bool, "REQUIRES_BASIC_AUTHENTICATION_IN_WEBVIEW");
         // With the flag off, no credentials are ever supplied and the handler is left untouched.
         if (bool.booleanValue()) {
-            IWebViewType webViewType = this.state.webViewType;
+            IWebViewType webViewType = this.state.getWebViewType();
             String user;
             String password;
             // The hosted-app page is matched against its singleton; notification pages are matched

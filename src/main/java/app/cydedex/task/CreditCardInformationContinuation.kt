@@ -4,6 +4,7 @@ import creditcard2.CreditCardInformation
 import api.error.GeneralApiException
 import kotlinx.coroutines.CoroutineScope
 import app.api2.ApiException
+import app.callback.ClickCallback
 import app.util2.ApiErrorClassifier
 import util.ExceptionMappers
 
@@ -31,7 +32,7 @@ suspend fun CoroutineScope.fetchCreditCardInformation(
         // rethrown unchanged.
         throw when (val exception = ApiErrorClassifier.classify(e, false)) {
             is GeneralApiException -> {
-                ApiErrorClassifier.mapResponseError(e, ExceptionMappers.CREDIT_CARD_INFO, false)
+                ApiErrorClassifier.mapResponseError(e, ClickCallback(ExceptionMappers.CREDIT_CARD_INFO::invoke), false)
             }
             else -> exception
         }

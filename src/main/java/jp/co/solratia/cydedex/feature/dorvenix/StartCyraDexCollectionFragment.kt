@@ -21,6 +21,8 @@ import app.sydevio.SessionViewModel
 import app.error.SecureScreenFragment
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
+import dorvenix.DocumentPathEntity
 import jp.co.solratia.cydedex.view.ButtonE
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView
 import app.media.DorveNixHelper
@@ -71,7 +73,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
      * identity document set is empty.
      */
     val documentType: DocumentType
-        get() = documentViewModel.getDocumentSet().identityDocumentSet[0].documentType
+        get() = (documentViewModel.getDocumentSet().identityDocumentSet[0] as DocumentPathEntity).documentType
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_submission, container, false).apply {
@@ -88,7 +90,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        DorveNixHelper.startCameraCapture(requireActivity())
+        DorveNixHelper.startCameraApp(requireActivity())
 
         if (activity is IModalNavigationBarHandler) {
             (activity as IModalNavigationBarHandler).updateNavigationIcon(isToDisplay = true)
@@ -112,6 +114,16 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         }
     }
 
+    // The picked gallery image is handed on as the confirmed uri.
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == InAppPhotoViewModel.REQUEST_CODE_GALLERY && resultCode == android.app.Activity.RESULT_OK && uri != null) {
+            captureViewModel.confirmState.j(uri)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
 
@@ -122,7 +134,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.permissionMissing as MissingAndroidPermissionCameraView).setGoToAndroidSettingsScreenClickListener {
+        (binding!!.viewMissingPermissionsCamera as MissingAndroidPermissionCameraView).setGoToAndroidSettingsScreenClickListener {
             // OSのシステム設定画面に移動
             requireActivity().run {
                 startActivity(
@@ -167,7 +179,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         // galleryStart.
         captureViewModel.galleryStart.observe(viewLifecycleOwner, {
             ActivityResultContracts.PickVisualMedia().let {
-                DorveNixHelper.startGalleryPick(
+                startGalleryPick(
                     context = requireContext(),
                     pickerLauncher = captureViewModel.pickerLaunch,
                     permissionLauncher = captureViewModel.permissionCheck,
@@ -180,7 +192,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         // The picked image comes back through onActivityResult under REQUEST_CODE_GALLERY.
         captureViewModel.pickerLaunch.observe(viewLifecycleOwner, { intent ->
             startActivityForResult(
-                intent,
+                intent as Intent,
                 InAppPhotoViewModel.REQUEST_CODE_GALLERY
             )
         })
@@ -188,7 +200,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         // picker opens this time.
         captureViewModel.permissionGranted.observe(viewLifecycleOwner, { permissionResult ->
             ActivityResultContracts.PickVisualMedia().let {
-                DorveNixHelper.startGalleryPick(
+                startGalleryPick(
                     context = requireContext(),
                     pickerLauncher = captureViewModel.pickerLaunch,
                     permissionLauncher = captureViewModel.permissionCheck,
@@ -212,11 +224,11 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         // The slot for this isNew and position is cleared before popping, so no partly filled
         // document is left for the previous screen.
         captureViewModel.cancel.observe(viewLifecycleOwner, {
-            documentViewModel.clearDocuments(isNew = lazyState.isNew, position = lazyState.documentPosition)
+            documentViewModel.clearDocuments(lazyState.isNew, lazyState.documentPosition)
             findNavController().popBackStack()
         })
         cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 // カメラ画面へ
                 findNavController().navigate(
                     StartCyraDexCollectionFragmentDirections
@@ -234,7 +246,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         })
 
         cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 // カメラ画面へ
                 findNavController().navigate(
                     StartCyraDexCollectionFragmentDirections
@@ -245,8 +257,8 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
                 )
             } else {
                 documentViewModel.clearDocuments(
-                    isNew = lazyState.isNew,
-                    position = lazyState.documentPosition
+                    lazyState.isNew,
+                    lazyState.documentPosition
                 )
                 requireActivity().showModal(IdentityVerification.Result.Cancel(
                     exitReason = IdentityVerification.Result.Cancel.ExitReason.CAMERA_PERMISSION

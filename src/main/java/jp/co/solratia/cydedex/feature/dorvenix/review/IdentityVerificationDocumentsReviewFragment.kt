@@ -19,7 +19,7 @@ import documentpreview.DocumentListAdapter
 import documentpreview.ReviewView
 import app.error.ErrorFragment
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
 import jp.co.solratia.cydedex.feature.dorvenix.IModalNavigationBarHandler
 import navigation.navigate
 import reporting.ErrorReporter
@@ -31,16 +31,17 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
     private var binding: ScreenBindingHolder? = null
 
     // セッションViewModel
-    private val sessionViewModel: SessionViewModel by activityViewModels {
+    @JvmField val sessionViewModel = activityViewModels<SessionViewModel> {
         // Same activity scope as the photo collection screen, so the document set read here is the
         // one filled there.
         SavedStateViewModelFactory(requireActivity().application, requireActivity())
     }
 
     // 書類ViewModel
-    private val documentViewModel: DocumentSetViewModel by activityViewModels {
+    @JvmField val documentSetViewModel = activityViewModels<DocumentSetViewModel> {
         SavedStateViewModelFactory(requireActivity().application, requireActivity())
     }
+    private val documentViewModel by documentSetViewModel
 
     // レビュー画面ViewModel
     val reviewViewModel: InAppCameraViewModel by viewModels()
@@ -94,7 +95,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
         // always give true.
         val documents = documentViewModel.getDocumentSet().identityDocumentSet
         // 書類が1点のみで、顔写真以外または顔写真のファイルが無い場合はfalse
-        reviewViewModel.loading.value = !(
+        reviewViewModel.isLoading.value = !(
             (documents.size == 1 && (documents[0].documentType != DocumentType.CLIENT_PORTRAIT || documents[0].filePath.isEmpty())))
         super.onActivityCreated(savedInstanceState)
     }
@@ -135,8 +136,8 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
             }
         }
 
-        reviewViewModel.loadingState.observe(viewLifecycleOwner, { isLoading ->
-            binding?.progressView?.visibility = if (isLoading) View.VISIBLE else View.GONE
+        reviewViewModel.progressState.observe(viewLifecycleOwner, { isLoading ->
+            binding?.image?.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         })
 
         reviewViewModel.photoRequests.observe(viewLifecycleOwner, {
@@ -166,5 +167,9 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
                 finish()
             }
         })
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -4,16 +4,12 @@ import app.analytics.AnalyticsParam;
 
 import app.callback.ClickCallback;
 
-import app.collections.ArrayHelpers;
-import app.collections.EmptyItemList;
+import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
-import app.compat.EqualityHelper;
-
-import app.concurrent.CallbackExecutor;
+import androidx.core.util.ObjectsCompat;
 
 import app.lorvanor.CompletedChangeRequest;
-
-import app.dispatch.DispatchTarget;
 
 import app.text.StringNumbersKt;
 
@@ -29,12 +25,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.u_2;
 
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import app.model.enums.AddressDetail;
+import app.model.enums.AddressEntity;
 import app.model.enums.HomePhoneNumberStatus;
 import app.model.enums.HousingType;
-import app.model.enums.NameChangeCategory;
+import app.model.enums.MaritalStatusType;
 import app.model.enums.NameChangeCompletedEntity;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.model.enums.ChangeItemType;
@@ -53,26 +51,17 @@ import app.employment.EmploymentType;
 import app.employment.PersonnelChangeType;
 import app.employment.WorkPlaceChangeInputForm;
 
-import app.navigation.AnimationSet;
-import app.navigation.NavigationOptions;
-import app.navigation.NavigationOptionsBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import app.permission.AppOpsHelper;
-import app.permission.AppOpsHelper29;
+import androidx.core.app.AppOpsManagerCompat;
 
-import app.state.ExceptionalCompletion;
-
-import app.tasks.ChartSegment;
-import app.tasks.CollectTipContinuation;
-import app.tasks.ErrorDialogCompanion;
-import app.tasks.PendingTask;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import app.util2.CharHelpers;
 import app.util2.Checks;
 import app.util2.EnumSwitchMaps;
 import app.util2.ExceptionHelpers;
-
-import app.util.AutoCompleteTouchHelper;
 
 import app.util2.r_2;
 
@@ -94,12 +83,10 @@ import jp.co.solratia.cydedex.core.api.request.PutBelriNiaCompletedRequest;
 import jp.co.solratia.cydedex.core.api.response.LoginProvisionalMemberResponse;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
-import l2.d_2;
-
 import dorvenix.NotNeedDorveNixError;
 
 public abstract class SubmissionMapper extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
-    public static d_2 sharedInstance;
+    public static Object sharedInstance;
     public static Boolean isWatchDevice;
     public static Boolean isCnDevice;
     public static Boolean isTabletDevice;
@@ -107,16 +94,16 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     public static final String[] EASING_NAMES = {"standard", "accelerate", "decelerate", "linear"};
 
     /**
-     * The boolean flag is true only when memberStatus equals "0". The error fields are grouped
+     * The boolean flag is true only when dorveNixFlag equals "0". The error fields are grouped
      * into one NotNeedDorveNixError.
      */
     public static final DorveNixStatus toSubmissionStatus(LoginProvisionalMemberResponse loginProvisionalMemberResponse) {
         return new DorveNixStatus(
                 2,
-                Checks.areEqual(loginProvisionalMemberResponse.memberStatus, "0"),
-                loginProvisionalMemberResponse.message,
-                new NotNeedDorveNixError(loginProvisionalMemberResponse.errorCode, loginProvisionalMemberResponse.errorTitle, loginProvisionalMemberResponse.errorMessage),
-                loginProvisionalMemberResponse.submissionRequired, 16);
+                Checks.areEqual(loginProvisionalMemberResponse.dorveNixFlag, "0"),
+                loginProvisionalMemberResponse.documentSubmitDivision,
+                new NotNeedDorveNixError(loginProvisionalMemberResponse.message1, loginProvisionalMemberResponse.message2, loginProvisionalMemberResponse.telephoneNumber),
+                loginProvisionalMemberResponse.otpRequired, 16);
 
     }
 
@@ -141,7 +128,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * digits: position 1 gives "021" and position 16 gives "036".
      */
     public static final String toCodeFromA(BusinessContentItem businessContentItem) {
-        switch (businessContentItem == null ? -1 : EnumSwitchMaps.$SwitchMap$app$employment$BusinessContentItem[businessContentItem.ordinal()]) {
+        switch (businessContentItem == null ? -1 : businessContentItem.ordinal() + 1) {
             case -1:
                 return null;
             case 1:
@@ -182,7 +169,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     public static final String toCodeFromB(ChangeSubCategory changeSubCategory) {
-        int ordinal = changeSubCategory == null ? -1 : EnumSwitchMaps.$SwitchMap$app$employment$ChangeSubCategory[changeSubCategory.ordinal()];
+        int ordinal = changeSubCategory == null ? -1 : changeSubCategory.ordinal() + 1;
         if (ordinal == -1) {
             return null;
         }
@@ -199,7 +186,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     public static final String toCodeFromC(ChangeCategory changeCategory) {
-        switch (changeCategory == null ? -1 : EnumSwitchMaps.$SwitchMap$app$employment$ChangeCategory[changeCategory.ordinal()]) {
+        switch (changeCategory == null ? -1 : changeCategory.ordinal() + 1) {
             case -1:
                 return null;
             case 1:
@@ -226,7 +213,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * codes skip numbers, so there is no "34".
      */
     public static final String toCodeFromE(HousingType housingType) {
-        switch (housingType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$HousingType[housingType.ordinal()]) {
+        switch (housingType == null ? -1 : housingType.ordinal() + 1) {
             case 1:
                 return "11";
             case 2:
@@ -280,7 +267,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * Null, and anything outside the first three mapped positions, gives null instead of throwing.
      */
     public static final String toCodeFromI(ChangeItemType changeItemType) {
-        int ordinal = changeItemType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[changeItemType.ordinal()];
+        int ordinal = changeItemType == null ? -1 : changeItemType.ordinal() + 1;
         if (ordinal != 1) {
             return ordinal != 2 ? ordinal != 3 ? null : "3" : "2";
         }
@@ -288,7 +275,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     public static final String toCodeFromD(ChangeDetailCode changeDetailCode) {
-        switch (changeDetailCode == null ? -1 : EnumSwitchMaps.$SwitchMap$app$employment$ChangeDetailCode[changeDetailCode.ordinal()]) {
+        switch (changeDetailCode == null ? -1 : changeDetailCode.ordinal() + 1) {
             case -1:
                 return null;
             case 1:
@@ -412,12 +399,12 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     /**
-     * 0 means no value and gives null. Otherwise value - 1 indexes twoValueSwitchMapAlt, where the
+     * 0 means no value and gives null. Otherwise value - 1 indexes unboxedSwitchMap, where the
      * second position maps to "9", not "2". A value past the table's length throws
      * ArrayIndexOutOfBoundsException.
      */
     public static final String toCodeFromIntQ(int value) {
-        int ordinal = value == 0 ? -1 : EnumSwitchMaps.twoValueSwitchMapAlt[value - 1];
+        int ordinal = value == 0 ? -1 : EnumSwitchMaps.unboxedSwitchMap[value - 1];
         if (ordinal == -1) {
             return null;
         }
@@ -476,12 +463,12 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     public static final PutBelriNiaCompletedRequest toRequestFromD0(CompletedChangeRequest completedChangeRequest) {
         ArrayList arrayList;
 
-        String codeFromIntO = toCodeFromIntO(completedChangeRequest.changeKind);
+        String codeFromIntO = toCodeFromIntO(completedChangeRequest.processClassificationType);
         // The reception code and count code are fixed here ("1" and "1"), not read from the
         // request.
         String userCode = toUserCode(ReceptionBusinessClassificationType.USER_INFORMATION);
         String codeFromCount = toCodeFromCount(2);
-        WorkPlaceChangeInputForm workPlaceChangeInputForm = completedChangeRequest.workPlaceChange;
+        WorkPlaceChangeInputForm workPlaceChangeInputForm = completedChangeRequest.workPlaceRequestEntity;
 
         if (workPlaceChangeInputForm != null) {
             arrayList = workPlaceChangeInputForm.changedItems;
@@ -492,36 +479,36 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if ((arrayList == null || arrayList.isEmpty())) {
             arrayList = null;
         }
-        BelriNiaCompletedForCalbeVexRequestEntity belriNiaCompletedForCalbeVexRequestEntity = completedChangeRequest.calbeVex;
-        String codeFromI = toCodeFromI(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.changeItemType : null);
-        AddressDetail addressDetail = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.address : null;
-        String addressCode = addressDetail != null ? addressDetail.code : null;
-        String addressLine = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.addressLine : null;
+        BelriNiaCompletedForCalbeVexRequestEntity belriNiaCompletedForCalbeVexRequestEntity = completedChangeRequest.residenceRequestEntity;
+        String codeFromI = toCodeFromI(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.residenceChangedItemType : null);
+        AddressEntity addressDetail = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.addressEntity : null;
+        String addressCode = addressDetail != null ? addressDetail.addressCode : null;
+        String addressLine = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.detailAddress : null;
         // Every optional text field follows the same rule: an empty string is sent as null, so the
         // request never holds "".
         if ((Checks.areEqual(addressLine, "") || addressLine == null)) {
             addressLine = null;
         }
-        String addressName = addressDetail != null ? addressDetail.name : null;
+        String addressName = addressDetail != null ? addressDetail.postCode : null;
         String codeFromE = toCodeFromE(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.housingType : null);
-        SelfPaymentStatus selfPaymentStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.selfPaymentStatus : null;
-        int selfPaymentOrdinal = selfPaymentStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$SelfPaymentStatus[selfPaymentStatus.ordinal()];
+        SelfPaymentStatus selfPaymentStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.rentLoanType : null;
+        int selfPaymentOrdinal = selfPaymentStatus == null ? -1 : selfPaymentStatus.ordinal();
         String selfPaymentCode = selfPaymentOrdinal != 1 ? selfPaymentOrdinal != 2 ? null : "2" : "1";
-        HomePhoneNumberStatus homePhoneNumberStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumberStatus : null;
-        int homePhoneOrdinal = homePhoneNumberStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$HomePhoneNumberStatus[homePhoneNumberStatus.ordinal()];
+        HomePhoneNumberStatus homePhoneNumberStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumberType : null;
+        int homePhoneOrdinal = homePhoneNumberStatus == null ? -1 : homePhoneNumberStatus.ordinal() + 1;
         String homePhoneCode = homePhoneOrdinal != 1 ? homePhoneOrdinal != 2 ? null : "2" : "1";
         String homePhoneNumber = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumber : null;
         if ((Checks.areEqual(homePhoneNumber, "") || homePhoneNumber == null)) {
             homePhoneNumber = null;
         }
-        String codeFromOwner = toCodeFromOwner(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipType : null);
-        String codeFromOwnerP = toCodeFromOwnerP(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipType : null, belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.householdSizeType : null);
-        String codeFromOwnerN = toCodeFromOwnerN(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipType : null, belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.cohabitationStatus : null);
-        MarriageRegistrationStatus marriageRegistrationStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.marriageRegistrationStatus : null;
-        int marriageOrdinal = marriageRegistrationStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$MarriageRegistrationStatus[marriageRegistrationStatus.ordinal()];
+        String codeFromOwner = toCodeFromOwner(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipWithHeadOfHouseholdType : null);
+        String codeFromOwnerP = toCodeFromOwnerP(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipWithHeadOfHouseholdType : null, belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.numberOfPeopleLivingInTheSameHouseholdType : null);
+        String codeFromOwnerN = toCodeFromOwnerN(belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.relationshipWithHeadOfHouseholdType : null, belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.statusOfImmigrationWithHeadOfHouseholdType : null);
+        MarriageRegistrationStatus marriageRegistrationStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.singleOrMarriage : null;
+        int marriageOrdinal = marriageRegistrationStatus == null ? -1 : marriageRegistrationStatus.ordinal();
         String marriageCode = marriageOrdinal != 1 ? marriageOrdinal != 2 ? null : "2" : "1";
-        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.personnelChangeType : null);
-        String codeFromH = toCodeFromH(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.employmentType : null);
+        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workplaceChangeCause : null);
+        String codeFromH = toCodeFromH(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workStyle : null);
         String workPlaceName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlaceName : null;
         if ((Checks.areEqual(workPlaceName, "") || workPlaceName == null)) {
             workPlaceName = null;
@@ -576,7 +563,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         String codeFromC = toCodeFromC(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeCategory : null);
         String codeFromB = toCodeFromB(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeSubCategory : null);
         // The name-change slots (fifth to ninth arguments) are always null in this request.
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, codeFromC, codeFromB, toCodeFromIntQ(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.incomeKind : 0), 496, 0, null);
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, codeFromC, codeFromB, toCodeFromIntQ(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.incomeKind : 0));
             }
 
     /**
@@ -584,24 +571,24 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * unmapped values, so they must be set.
      */
     public static final PutBelriNiaCompletedRequest toRequestFromV(NameChangeCompletedEntity nameChangeCompletedEntity) {
-        String codeFromIntO = toCodeFromIntO(nameChangeCompletedEntity.changeKind);
-        String userCode = toUserCode(nameChangeCompletedEntity.receptionType);
-        String codeFromCount = toCodeFromCount(nameChangeCompletedEntity.submissionFlag);
+        String codeFromIntO = toCodeFromIntO(nameChangeCompletedEntity.processClassificationType);
+        String userCode = toUserCode(nameChangeCompletedEntity.receptionBusinessClassificationType);
+        String codeFromCount = toCodeFromCount(nameChangeCompletedEntity.inputValueCheckedFlag);
         // The name fields are passed through unchanged, so an empty name stays "" here, unlike the
         // text fields in the other builders.
-        String lastName = nameChangeCompletedEntity.lastName;
-        String firstName = nameChangeCompletedEntity.firstName;
-        String lastNameKana = nameChangeCompletedEntity.lastNameKana;
-        String firstNameKana = nameChangeCompletedEntity.firstNameKana;
-        NameChangeCategory nameChangeCategory = nameChangeCompletedEntity.nameChangeCategory;
-        int ordinal = nameChangeCategory == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ReceptionBusinessClassificationType[nameChangeCategory.ordinal()];
+        String lastName = nameChangeCompletedEntity.sei;
+        String firstName = nameChangeCompletedEntity.mei;
+        String lastNameKana = nameChangeCompletedEntity.seiKana;
+        String firstNameKana = nameChangeCompletedEntity.meiKana;
+        MaritalStatusType nameChangeCategory = nameChangeCompletedEntity.maritalStatusType;
+        int ordinal = nameChangeCategory == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$MaritalStatusType[nameChangeCategory.ordinal()];
         String categoryCode = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : "3" : "2" : "1";
-        PersonRelationshipType personRelationshipType = nameChangeCompletedEntity.relationshipType;
+        PersonRelationshipType personRelationshipType = nameChangeCompletedEntity.relationshipWithHeadOfHouseholdType;
         String codeFromOwner = toCodeFromOwner(personRelationshipType);
-        String codeFromOwnerP = toCodeFromOwnerP(personRelationshipType, nameChangeCompletedEntity.householdSizeType);
-        // The constructor takes last name, last name kana, first name, first name kana in that
-        // order, which is not the order the locals are declared in.
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, null, categoryCode, lastName, lastNameKana, firstName, firstNameKana, null, null, null, null, null, null, null, null, codeFromOwner, codeFromOwnerP, toCodeFromOwnerN(personRelationshipType, nameChangeCompletedEntity.cohabitationStatus), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -918008, 511, null);
+        String codeFromOwnerP = toCodeFromOwnerP(personRelationshipType, nameChangeCompletedEntity.numberOfPeopleLivingInTheSameHouseholdType);
+        // The constructor takes last name, first name, last name kana, first name kana
+        // (seiKanji, meiKanji, seiKana, meiKana).
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, null, categoryCode, lastName, firstName, lastNameKana, firstNameKana, null, null, null, null, null, null, null, null, codeFromOwner, codeFromOwnerP, toCodeFromOwnerN(personRelationshipType, nameChangeCompletedEntity.statusOfImmigrationWithHeadOfHouseholdType), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /**
@@ -609,36 +596,36 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * null.
      */
     public static final PutBelriNiaCompletedRequest toRequestFromCalbeVex(BelriNiaCompletedForCalbeVexRequestEntity belriNiaCompletedForCalbeVexRequestEntity) {
-        String codeFromIntO = toCodeFromIntO(belriNiaCompletedForCalbeVexRequestEntity.changeKind);
-        String userCode = toUserCode(belriNiaCompletedForCalbeVexRequestEntity.receptionType);
-        String codeFromCount = toCodeFromCount(belriNiaCompletedForCalbeVexRequestEntity.submissionFlag);
-        String codeFromI = toCodeFromI(belriNiaCompletedForCalbeVexRequestEntity.changeItemType);
-        AddressDetail addressDetail = belriNiaCompletedForCalbeVexRequestEntity.address;
-        String addressCode = addressDetail != null ? addressDetail.code : null;
-        String addressLine = belriNiaCompletedForCalbeVexRequestEntity.addressLine;
+        String codeFromIntO = toCodeFromIntO(belriNiaCompletedForCalbeVexRequestEntity.processClassificationType);
+        String userCode = toUserCode(belriNiaCompletedForCalbeVexRequestEntity.receptionBusinessClassificationType);
+        String codeFromCount = toCodeFromCount(belriNiaCompletedForCalbeVexRequestEntity.inputValueCheckedFlag);
+        String codeFromI = toCodeFromI(belriNiaCompletedForCalbeVexRequestEntity.residenceChangedItemType);
+        AddressEntity addressDetail = belriNiaCompletedForCalbeVexRequestEntity.addressEntity;
+        String addressCode = addressDetail != null ? addressDetail.addressCode : null;
+        String addressLine = belriNiaCompletedForCalbeVexRequestEntity.detailAddress;
         if ((Checks.areEqual(addressLine, "") || addressLine == null)) {
             addressLine = null;
         }
-        String addressName = addressDetail != null ? addressDetail.name : null;
+        String addressName = addressDetail != null ? addressDetail.postCode : null;
         String codeFromE = toCodeFromE(belriNiaCompletedForCalbeVexRequestEntity.housingType);
-        SelfPaymentStatus selfPaymentStatus = belriNiaCompletedForCalbeVexRequestEntity.selfPaymentStatus;
-        int selfPaymentOrdinal = selfPaymentStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$SelfPaymentStatus[selfPaymentStatus.ordinal()];
+        SelfPaymentStatus selfPaymentStatus = belriNiaCompletedForCalbeVexRequestEntity.rentLoanType;
+        int selfPaymentOrdinal = selfPaymentStatus == null ? -1 : selfPaymentStatus.ordinal();
         String selfPaymentCode = selfPaymentOrdinal != 1 ? selfPaymentOrdinal != 2 ? null : "2" : "1";
-        HomePhoneNumberStatus homePhoneNumberStatus = belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumberStatus;
-        int homePhoneOrdinal = homePhoneNumberStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$HomePhoneNumberStatus[homePhoneNumberStatus.ordinal()];
+        HomePhoneNumberStatus homePhoneNumberStatus = belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumberType;
+        int homePhoneOrdinal = homePhoneNumberStatus == null ? -1 : homePhoneNumberStatus.ordinal() + 1;
         String homePhoneCode = homePhoneOrdinal != 1 ? homePhoneOrdinal != 2 ? null : "2" : "1";
         String homePhoneNumber = belriNiaCompletedForCalbeVexRequestEntity.homePhoneNumber;
         if ((Checks.areEqual(homePhoneNumber, "") || homePhoneNumber == null)) {
             homePhoneNumber = null;
         }
-        PersonRelationshipType personRelationshipType = belriNiaCompletedForCalbeVexRequestEntity.relationshipType;
+        PersonRelationshipType personRelationshipType = belriNiaCompletedForCalbeVexRequestEntity.relationshipWithHeadOfHouseholdType;
         String codeFromOwner = toCodeFromOwner(personRelationshipType);
-        String codeFromOwnerP = toCodeFromOwnerP(personRelationshipType, belriNiaCompletedForCalbeVexRequestEntity.householdSizeType);
-        String codeFromOwnerN = toCodeFromOwnerN(personRelationshipType, belriNiaCompletedForCalbeVexRequestEntity.cohabitationStatus);
-        MarriageRegistrationStatus marriageRegistrationStatus = belriNiaCompletedForCalbeVexRequestEntity.marriageRegistrationStatus;
-        int marriageOrdinal = marriageRegistrationStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$MarriageRegistrationStatus[marriageRegistrationStatus.ordinal()];
+        String codeFromOwnerP = toCodeFromOwnerP(personRelationshipType, belriNiaCompletedForCalbeVexRequestEntity.numberOfPeopleLivingInTheSameHouseholdType);
+        String codeFromOwnerN = toCodeFromOwnerN(personRelationshipType, belriNiaCompletedForCalbeVexRequestEntity.statusOfImmigrationWithHeadOfHouseholdType);
+        MarriageRegistrationStatus marriageRegistrationStatus = belriNiaCompletedForCalbeVexRequestEntity.singleOrMarriage;
+        int marriageOrdinal = marriageRegistrationStatus == null ? -1 : marriageRegistrationStatus.ordinal();
         String marriageCode = marriageOrdinal != 1 ? marriageOrdinal != 2 ? null : "2" : "1";
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, null, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2096648, 511, null);
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, null, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /**
@@ -656,8 +643,8 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if ((arrayList == null || arrayList.isEmpty())) {
             arrayList = null;
         }
-        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm.personnelChangeType);
-        String codeFromH = toCodeFromH(workPlaceChangeInputForm.employmentType);
+        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm.workplaceChangeCause);
+        String codeFromH = toCodeFromH(workPlaceChangeInputForm.workStyle);
         String workPlaceName = workPlaceChangeInputForm.workPlaceName;
         // changeDetailNote starts as null and is set only when the form value is non-empty. This
         // gives the same empty-to-null rule as the other fields.
@@ -714,7 +701,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if (!Checks.areEqual(changeDetailNoteValue, "") && changeDetailNoteValue != null) {
             changeDetailNote = changeDetailNoteValue;
         }
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, toCodeFromC(workPlaceChangeInputForm.changeCategory), toCodeFromB(workPlaceChangeInputForm.changeSubCategory), toCodeFromIntQ(workPlaceChangeInputForm.incomeKind), 2097136, 0, null);
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, toCodeFromC(workPlaceChangeInputForm.changeCategory), toCodeFromB(workPlaceChangeInputForm.changeSubCategory), toCodeFromIntQ(workPlaceChangeInputForm.incomeKind));
             }
 
     /**
@@ -722,11 +709,11 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * any other failure is wrapped in ExecutionException with the task's own exception as the
      * cause.
      */
-    public static Object getTaskResult(PendingTask task) throws ExecutionException {
+    public static Object getTaskResult(Task task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (task.canceled) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());
@@ -736,72 +723,36 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
      * Blocks until the task completes, so it must not run on the main thread. It returns the
      * result or throws the same way as getTaskResult.
      */
-    public static Object awaitTask(PendingTask task) throws ExecutionException {
-        AutoCompleteTouchHelper.checkNotMainThread("Must not be called on the main application thread");
+    public static Object awaitTask(Task task) throws ExecutionException, InterruptedException {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
         if (task == null) {
             throw new NullPointerException("Task must not be null");
         }
-        boolean complete;
-        // The completion flag is read under the task's lock. A task that is already complete
-        // returns at once without any listener being registered.
-        synchronized (task.lock) {
-            complete = task.complete;
-        }
-        if (complete) {
-            return getTaskResult(task);
-        }
-        g5_2 waiter = new g5_2((Object) null);
-        CallbackExecutor executor = ErrorDialogCompanion.executor;
-        // The waiter is added as a success listener, as a failure listener and through the
-        // listener queue. The queue is then flushed, after which the call blocks on the waiter.
-        task.addSuccessListener(executor, waiter);
-        task.addFailureListener(executor, waiter);
-        ChartSegment chartSegment = new ChartSegment(executor, (CollectTipContinuation) waiter);
-        task.listenerQueue.add(chartSegment);
-        task.flushListeners();
-        waiter.R();
-        return getTaskResult(task);
+        // Tasks.await returns at once for a complete task; otherwise it waits on a latch that the
+        // task's success, failure and cancel listeners release.
+        return Tasks.await(task);
     }
 
-    public static Object awaitTaskWithTimeout(PendingTask task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        AutoCompleteTouchHelper.checkNotMainThread("Must not be called on the main application thread");
+    public static Object awaitTaskWithTimeout(Task task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
         if (task == null) {
             throw new NullPointerException("Task must not be null");
         }
         if (timeUnit == null) {
             throw new NullPointerException("TimeUnit must not be null");
         }
-        boolean complete;
-        synchronized (task.lock) {
-            complete = task.complete;
-        }
-        if (complete) {
-            return getTaskResult(task);
-        }
-        g5_2 waiter = new g5_2((Object) null);
-        CallbackExecutor executor = ErrorDialogCompanion.executor;
-        task.addSuccessListener(executor, waiter);
-        task.addFailureListener(executor, waiter);
-        ChartSegment chartSegment = new ChartSegment(executor, (CollectTipContinuation) waiter);
-        task.listenerQueue.add(chartSegment);
-        task.flushListeners();
-        // await returning false means the timeout passed before completion. The task keeps running
+        // A TimeoutException means the timeout passed before completion. The task keeps running
         // and is not canceled; only this wait gives up.
-        if (!((CountDownLatch) waiter.j).await(timeout, timeUnit)) {
-            throw new TimeoutException("Timed out waiting for Task");
-        }
-        return getTaskResult(task);
+        return Tasks.await(task, timeout, timeUnit);
     }
 
     /**
      * Returns the task right away. It completes only when the executor runs the wrapped callable.
      * A null executor raises NullPointerException before anything is queued.
      */
-    public static PendingTask submitCallable(Executor executor, Callable callable) {
+    public static Task submitCallable(Executor executor, Callable callable) {
         if (executor != null) {
-            PendingTask task = new PendingTask();
-            executor.execute(new androidx.appcompat.widget.j_2(task, callable, 27));
-            return task;
+            return Tasks.call(executor, callable);
         }
         throw new NullPointerException("Executor must not be null");
     }
@@ -818,7 +769,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         int checkPermission = context.checkPermission(permission, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String op = AppOpsHelper.permissionToOp(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             if (op != null) {
                 // With no package name, the first package for this uid is used. If the uid has no
                 // packages, the result is -1.
@@ -833,21 +784,21 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
                 String ownPackageName = context.getPackageName();
                 int mode;
                 // The own package is checked directly on Q and later, otherwise the op is noted by proxy
-                if (currentUid == myUid && EqualityHelper.equals(ownPackageName, packageName)) {
+                if (currentUid == myUid && ObjectsCompat.equals(ownPackageName, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager appOpsManager = AppOpsHelper29.getAppOpsManager(context);
-                        mode = AppOpsHelper29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                        mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         // On API 29 and later, the calling uid is checked first. Only if that
                         // passes is the app's own uid checked with its op package name, so both
                         // must allow the op.
                         if (mode == 0) {
-                            mode = AppOpsHelper29.checkOpNoThrow(appOpsManager, op, myUid, AppOpsHelper29.getOpPackageName(context));
+                            mode = appOpsManager.checkOpNoThrow(op, myUid, context.getOpPackageName());
                         }
                     } else {
-                        mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
                 if (mode != 0) {
                     return -2;
@@ -935,10 +886,8 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     /**
      * Returns a task that has already been given its result.
      */
-    public static PendingTask forResult(Object obj) {
-        PendingTask task = new PendingTask();
-        task.setResult(obj);
-        return task;
+    public static Task forResult(Object obj) {
+        return Tasks.forResult(obj);
     }
 
     /**
@@ -1005,24 +954,17 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     /**
-     * No arguments give the shared EmptyItemList instance instead of a new list.
+     * No arguments give the shared EmptyList instance instead of a new list.
      */
     public static final List listOfElements(Object... elements) {
-        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyItemList.INSTANCE;
+        return elements.length > 0 ? Arrays.asList(elements) : EmptyList.INSTANCE;
     }
 
     /**
-     * The callback fills in the builder before its values are read. The second and fourth options
-     * are always false, whatever the callback sets.
+     * The callback fills in the builder before its values are read.
      */
-    public static final NavigationOptions buildTypedConfig(ClickCallback clickCallback) {
-        NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
-        clickCallback.invoke(builder);
-        boolean singleTop = builder.singleTop;
-        AnimationSet animations = builder.animations;
-        int popUpToId = builder.popUpToId;
-        boolean saveState = builder.saveState;
-        return new NavigationOptions(singleTop, false, popUpToId, false, saveState, animations.enter, animations.exit, animations.popEnter, animations.popExit);
+    public static final NavOptions buildTypedConfig(ClickCallback clickCallback) {
+        return NavOptionsBuilderKt.navOptions(clickCallback);
     }
 
     /**
@@ -1084,7 +1026,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if (size != 0) {
             return size != 1 ? list : singletonListOf(list.get(0));
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1109,10 +1051,10 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     /**
-     * Only an ExceptionalCompletion is passed to r_2.e. Any other value is returned unchanged.
+     * Only a CompletedExceptionally is passed to r_2.e. Any other value is returned unchanged.
      */
     public static final Object unwrapValue(Object obj) {
-        return obj instanceof ExceptionalCompletion ? r_2.e(((ExceptionalCompletion) obj).cause) : obj;
+        return obj instanceof CompletedExceptionally ? r_2.e(((CompletedExceptionally) obj).cause) : obj;
     }
 
     /**
@@ -1162,11 +1104,11 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
     }
 
     /**
-     * Same shape as toCodeFromIntQ, but it uses twoValueSwitchMap and maps the second position to
+     * Same shape as toCodeFromIntQ, but it uses secondUnboxedSwitchMap and maps the second position to
      * "2". 0 gives null.
      */
     public static final String toCodeFromIntL(int value) {
-        int ordinal = value == 0 ? -1 : EnumSwitchMaps.twoValueSwitchMap[value - 1];
+        int ordinal = value == 0 ? -1 : EnumSwitchMaps.secondUnboxedSwitchMap[value - 1];
         if (ordinal == -1) {
             return null;
         }
@@ -1179,7 +1121,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         throw new u_2(0);
     }
 
-    public abstract void dispatch(DispatchTarget dispatchTarget, Object obj);
+    public abstract void dispatch(Object dispatchTarget, Object obj);
 
     public abstract List filterItems(String str, List list);
 

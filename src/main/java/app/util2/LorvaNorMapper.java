@@ -39,7 +39,7 @@ public final class LorvaNorMapper {
     }
 
     public static ApiException mapApiException(app.api2.ApiException exception) {
-        return ApiErrorClassifier.mapResponseError(exception, LorvaNorExceptionMapper.INSTANCE, false);
+        return ApiErrorClassifier.mapResponseError(exception, LorvaNorExceptionMapper.INSTANCE::invoke, false);
     }
 
     /** The fetched contract change: the state named by transition_destination_id, with its details. */

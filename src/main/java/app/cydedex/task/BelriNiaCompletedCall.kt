@@ -10,7 +10,7 @@ suspend fun belriNiaCompletedCall(
     userId: String,
     input: NameChangeCompletedEntity
 ): BelriNiaCompletedEntity = try {
-    val request = SubmissionMapper.toPutRequest(input)
+    val request = SubmissionMapper.toRequestFromV(input)
     AppUtils2.toObmeLiaEntity(
         holder.memberApi.putBelriNia(userId, request)
     )

@@ -13,7 +13,7 @@ suspend fun MemberServiceProxy.belriNiaCompleted(
         AppUtils2.toObmeLiaEntity(
             memberApi.putBelriNia(
                 id = id,
-                body = SubmissionMapper.toRequest(request),
+                body = SubmissionMapper.toRequestFromD0(request),
             )
         )
     } catch (e: ApiException) {

@@ -2,17 +2,16 @@ package app.util2;
 
 import app.employment.EmploymentType;
 import app.employment.PersonnelChangeType;
-import app.employment.WorkplaceCategoryType;
-import app.employment.WorkplaceDetailType;
-import app.employment.WorkplaceOptionType;
-import app.employment.WorkplaceStatusType;
+import app.employment.BusinessContentItem;
+import app.employment.ChangeDetailCode;
+import app.employment.ChangeCategory;
+import app.employment.ChangeSubCategory;
 import app.enumsupport.UnboxedEnumValues;
-import app.model.enums.ChangeCategoryType;
 import app.model.enums.ChangeItemType;
-import app.model.enums.ChangeModeType;
-import app.model.enums.ChangeOptionType;
-import app.model.enums.ChangeStatusType;
-import app.model.enums.ChangeTargetType;
+import app.model.enums.HomePhoneNumberStatus;
+import app.model.enums.HousingType;
+import app.model.enums.MarriageRegistrationStatus;
+import app.model.enums.SelfPaymentStatus;
 import app.model.enums.CohabitationStatus;
 import app.model.enums.HouseholdSizeType;
 import app.model.enums.MaritalStatusType;
@@ -61,9 +60,8 @@ public abstract class EnumSwitchMaps {
         sevenValueMap[4] = 5;
         sevenValueMap[5] = 6;
         sevenValueMap[6] = 7;
-        // Sized from ChangeOptionType, so it needs at least two constants even though the table is
-        // discarded.
-        int[] optionMap = new int[ChangeOptionType.values().length];
+        // Sized from an unboxed two-value enum; the table is discarded.
+        int[] optionMap = new int[UnboxedEnumValues.values(2).length];
         optionMap[0] = 1;
         optionMap[1] = 2;
         int[] twoValueMap = new int[UnboxedEnumValues.values(2).length];
@@ -94,12 +92,12 @@ public abstract class EnumSwitchMaps {
         cohabitationMap[1] = 1;
         cohabitationMap[2] = 2;
         $SwitchMap$app$model$enums$CohabitationStatus = cohabitationMap;
-        int[] categoryMap = new int[ChangeCategoryType.values().length];
+        int[] categoryMap = new int[ChangeItemType.values().length];
         categoryMap[0] = 1;
         categoryMap[1] = 2;
         categoryMap[2] = 3;
         $SwitchMap$app$model$enums$ChangeCategoryType = categoryMap;
-        int[] itemMap = new int[ChangeItemType.values().length];
+        int[] itemMap = new int[HousingType.values().length];
         itemMap[0] = 1;
         itemMap[1] = 2;
         itemMap[2] = 3;
@@ -115,16 +113,16 @@ public abstract class EnumSwitchMaps {
         itemMap[11] = 12;
         itemMap[12] = 13;
         $SwitchMap$app$model$enums$ChangeItemType = itemMap;
-        int[] statusMap = new int[ChangeStatusType.values().length];
+        int[] statusMap = new int[SelfPaymentStatus.values().length];
         // Ordinal 0 falls to default here and in modeMap below.
         statusMap[1] = 1;
         statusMap[2] = 2;
         $SwitchMap$app$model$enums$ChangeStatusType = statusMap;
-        int[] targetMap = new int[ChangeTargetType.values().length];
+        int[] targetMap = new int[HomePhoneNumberStatus.values().length];
         targetMap[0] = 1;
         targetMap[1] = 2;
         $SwitchMap$app$model$enums$ChangeTargetType = targetMap;
-        int[] modeMap = new int[ChangeModeType.values().length];
+        int[] modeMap = new int[MarriageRegistrationStatus.values().length];
         modeMap[1] = 1;
         modeMap[2] = 2;
         $SwitchMap$app$model$enums$ChangeModeType = modeMap;
@@ -151,7 +149,7 @@ public abstract class EnumSwitchMaps {
         unboxedMap[0] = 1;
         unboxedMap[1] = 2;
         unboxedSwitchMap = unboxedMap;
-        int[] workplaceCategoryMap = new int[WorkplaceCategoryType.values().length];
+        int[] workplaceCategoryMap = new int[BusinessContentItem.values().length];
         workplaceCategoryMap[0] = 1;
         workplaceCategoryMap[1] = 2;
         workplaceCategoryMap[2] = 3;
@@ -170,7 +168,7 @@ public abstract class EnumSwitchMaps {
         workplaceCategoryMap[14] = 15;
         workplaceCategoryMap[15] = 16;
         $SwitchMap$app$employment$WorkplaceCategoryType = workplaceCategoryMap;
-        int[] workplaceDetailMap = new int[WorkplaceDetailType.values().length];
+        int[] workplaceDetailMap = new int[ChangeDetailCode.values().length];
         workplaceDetailMap[0] = 1;
         workplaceDetailMap[1] = 2;
         workplaceDetailMap[2] = 3;
@@ -184,7 +182,7 @@ public abstract class EnumSwitchMaps {
         workplaceDetailMap[10] = 11;
         workplaceDetailMap[11] = 12;
         $SwitchMap$app$employment$WorkplaceDetailType = workplaceDetailMap;
-        int[] workplaceOptionMap = new int[WorkplaceOptionType.values().length];
+        int[] workplaceOptionMap = new int[ChangeCategory.values().length];
         workplaceOptionMap[0] = 1;
         workplaceOptionMap[1] = 2;
         workplaceOptionMap[2] = 3;
@@ -193,7 +191,7 @@ public abstract class EnumSwitchMaps {
         workplaceOptionMap[5] = 6;
         workplaceOptionMap[6] = 7;
         $SwitchMap$app$employment$WorkplaceOptionType = workplaceOptionMap;
-        int[] workplaceStatusMap = new int[WorkplaceStatusType.values().length];
+        int[] workplaceStatusMap = new int[ChangeSubCategory.values().length];
         workplaceStatusMap[0] = 1;
         workplaceStatusMap[1] = 2;
         workplaceStatusMap[2] = 3;

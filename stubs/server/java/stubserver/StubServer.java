@@ -130,6 +130,9 @@ public final class StubServer {
             String sessionId = cookie(exchange.getRequestHeaders().getFirst("Cookie"), "JSESSIONID");
             if (rawPath.startsWith(API) && !signed(exchange, rawPath, rawQuery, text, sessionId)) {
                 answer = error(401, "E401", "invalid signature");
+            } else if (this.state.has("maintenance") && this.state.get("maintenance").getAsBoolean()) {
+                // A server under maintenance answers every call with 503.
+                answer = error(503, "E503", "under maintenance");
             } else {
                 JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 Call call = new Call(method, rawPath, query(rawQuery), body, sessionId);

@@ -3,14 +3,17 @@ package jp.co.solratia.cydedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
 import org.junit.Test;
@@ -50,6 +53,18 @@ public class AppStartTest {
 
             host.launch();
             assertTrue("login top without terms", host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
+        }
+    }
+
+    @Test
+    public void serverUnderMaintenanceOpensTheMaintenanceScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().addProperty("maintenance", true);
+            MainActivity activity = host.launch();
+            assertTrue("maintenance screen started", host.waitFor(() -> {
+                Intent next = shadowOf(activity).peekNextStartedActivity();
+                return next != null && MaintenanceActivity.class.getName().equals(next.getComponent().getClassName());
+            }));
         }
     }
 }

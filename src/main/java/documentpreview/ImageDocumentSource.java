@@ -62,7 +62,7 @@ public final class ImageDocumentSource extends DocumentSource {
             this.bitmap = bitmap != null ? rotateBitmap(bitmap, i) : null;
         }
 
-        String newFileName = DorveNixHelper.newFileName();
+        String newFileName = DorveNixHelper.getNewFileName();
         ErrorReporter.report();
         // Mode 0 is Context.MODE_PRIVATE, so the file is app-private and replaces any file with
         // the same name.

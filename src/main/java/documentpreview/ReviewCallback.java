@@ -1,13 +1,13 @@
 package documentpreview;
 
-import app.ixtebex.DorveNixCallback;
+import common.AdaptableScreen;
 
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
 
 /**
  * Holds the fragment and an actionType. The class itself declares no methods.
  */
-public final class ReviewCallback implements DorveNixCallback {
+public final class ReviewCallback implements AdaptableScreen {
     public final int actionType;
     public final ComplementaryDocumentsReviewFragment fragment;
 

@@ -41,19 +41,19 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Cases 1 to 4 each write exactly one constant and never navigate.
-                fragment.getViewModel().receptionMethod.j(TransactionsStatementReceptionMethod.DO_NOT_RECEIVE);
+                fragment.getViewModel().receptionMethod.setValue(TransactionsStatementReceptionMethod.DO_NOT_RECEIVE);
                 return;
             }
             case 2: {
-                fragment.getViewModel().receptionMethod.j(TransactionsStatementReceptionMethod.RECEIVE_AT_HOME);
+                fragment.getViewModel().receptionMethod.setValue(TransactionsStatementReceptionMethod.RECEIVE_AT_HOME);
                 return;
             }
             case 3: {
-                fragment.getViewModel().receptionMethod.j(TransactionsStatementReceptionMethod.RECEIVE_AT_WORKPLACE);
+                fragment.getViewModel().receptionMethod.setValue(TransactionsStatementReceptionMethod.RECEIVE_AT_WORKPLACE);
                 return;
             }
             case 4: {
-                fragment.getViewModel().receptionMethod.j(TransactionsStatementReceptionMethod.RECEIVE_AT_HOME_OR_WORKPLACE);
+                fragment.getViewModel().receptionMethod.setValue(TransactionsStatementReceptionMethod.RECEIVE_AT_HOME_OR_WORKPLACE);
                 return;
             }
             case 5: {

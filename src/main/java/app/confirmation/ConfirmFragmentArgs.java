@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation.NavArguments;
+import app.navigation.NavArgs2;
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 
 public final class ConfirmFragmentArgs
-implements NavArguments {
+implements NavArgs2 {
     public final CompulsoryConfirmationType compulsoryConfirmationType;
 
     public ConfirmFragmentArgs(CompulsoryConfirmationType compulsoryConfirmationType) {

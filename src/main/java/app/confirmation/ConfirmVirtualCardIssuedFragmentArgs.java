@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation.NavArgsBundles;
+import f9.g_2;
 import jp.co.solratia.cydedex.core.entity.virtualcard.VirtualCardStatusUpdate;
 
 /**
@@ -22,7 +22,7 @@ public final class ConfirmVirtualCardIssuedFragmentArgs implements r0.f_2 {
     public static final ConfirmVirtualCardIssuedFragmentArgs fromBundle(Bundle bundle) {
         // The checks run in order: key present, then type storable, then value non-null. Each
         // failure throws with its own message.
-        if (!NavArgsBundles.hasArgument(bundle, "bundle", ConfirmVirtualCardIssuedFragmentArgs.class, "virtualCardInformation")) {
+        if (!g_2.l(bundle, "bundle", ConfirmVirtualCardIssuedFragmentArgs.class, "virtualCardInformation")) {
             throw new IllegalArgumentException("Required argument \"virtualCardInformation\" is missing and does not have an android:defaultValue");
         }
         // This tests the class, not the value, so for a given VirtualCardStatusUpdate it either

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.common.AnalyticsParam;
 import app.error.ErrorFragment;
-import app.ui.helpers.ActionHandler;
+import app.purchase.ActionCallback;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.feature.confirmations.ConfirmWorkplaceChangeFragme
  * expects a ConfirmWorkplaceChangeFragment. A mismatched pair throws ClassCastException only when
  * onAction runs.
  */
-public final class ConfirmationCallLogAction implements ActionHandler {
+public final class ConfirmationCallLogAction implements ActionCallback {
     /** Selects which of the merged actions this instance runs. */
     public final int classId;
     public final ErrorFragment owner;

@@ -59,8 +59,8 @@ RetryListener {
 
     @Override
     public final void hideLoading() {
-        this.dialogVisible.j(Boolean.FALSE);
-        this.secondDialogVisible.j(Boolean.FALSE);
+        this.dialogVisible.setValue(Boolean.FALSE);
+        this.secondDialogVisible.setValue(Boolean.FALSE);
     }
 
     public final void loadConfirmation() {
@@ -74,17 +74,17 @@ RetryListener {
     public final void onDismiss() {
         // Dismiss and retry carry no data; they are posted as Event wrappers around
         // UnitValue.INSTANCE.
-        this.dismissEvents.j(new Event(UnitValue.INSTANCE));
+        this.dismissEvents.setValue(new Event(UnitValue.INSTANCE));
     }
 
     @Override
     public final void onRetry() {
-        this.navigationEvents.j(new Event(UnitValue.INSTANCE));
+        this.navigationEvents.setValue(new Event(UnitValue.INSTANCE));
     }
 
     @Override
     public final void showContent(TelephoneMessage telephoneMessage) {
-        this.telephoneMessages.j(telephoneMessage);
+        this.telephoneMessages.setValue(telephoneMessage);
     }
 
     @Override
@@ -93,6 +93,6 @@ RetryListener {
         // dialogVisible before any content, secondDialogVisible after. hideLoading clears both, so
         // it does not need to know which one was set.
         MutableLiveData liveData = this.telephoneMessage.getValue() == null ? this.dialogVisible : this.secondDialogVisible;
-        liveData.j(Boolean.TRUE);
+        liveData.setValue(Boolean.TRUE);
     }
 }

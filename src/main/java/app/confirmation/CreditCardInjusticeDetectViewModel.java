@@ -75,34 +75,34 @@ public final class CreditCardInjusticeDetectViewModel extends ErrorViewModel imp
   public final void showContent(TelephoneMessage telephoneMessage) {
     Intrinsics.checkNotNullParameter(telephoneMessage, "telephoneMessage");
     // The message is wrapped in an Event and posted as error.
-    this.errorData.j(new Event(telephoneMessage));
+    this.errorData.setValue(new Event(telephoneMessage));
   }
 
   public final void showMessage(Integer messageId, Integer contactNumber, int titleId, Integer contentId, int buttonId) {
-    this.titleIdData.j(titleId);
+    this.titleIdData.setValue(titleId);
     // The back button shows exactly when a contentId is given. With null, contentId keeps its
     // previous value.
-    this.showBackButtonData.j(contentId != null);
+    this.showBackButtonData.setValue(contentId != null);
     if (contentId != null) {
-      this.contentIdData.j(contentId);
+      this.contentIdData.setValue(contentId);
     }
 
     // Only a non-null messageId sets the message and the contact number (even a null one) and
     // turns isBusy and isEnabled true. Nothing here resets them to false.
     if (messageId != null) {
-      this.messageIdData.j(messageId);
-      this.contactNumberData.j(contactNumber);
+      this.messageIdData.setValue(messageId);
+      this.contactNumberData.setValue(contactNumber);
       Boolean shown = Boolean.TRUE;
-      this.isBusyData.j(shown);
-      this.isEnabledData.j(shown);
+      this.isBusyData.setValue(shown);
+      this.isEnabledData.setValue(shown);
     }
 
-    this.buttonIdData.j(buttonId);
+    this.buttonIdData.setValue(buttonId);
   }
 
   @Override
   public final void hideLoading() {
-    this.isLoadingData.j(Boolean.FALSE);
+    this.isLoadingData.setValue(Boolean.FALSE);
   }
 
   public final void showContactRequest(boolean flag) {
@@ -176,6 +176,6 @@ public final class CreditCardInjusticeDetectViewModel extends ErrorViewModel imp
 
   @Override
   public final void showLoading() {
-    this.isLoadingData.j(Boolean.TRUE);
+    this.isLoadingData.setValue(Boolean.TRUE);
   }
 }

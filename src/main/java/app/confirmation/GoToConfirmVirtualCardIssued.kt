@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.virtualcard.VirtualCardStatusUpdate
 
 /**

@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod
 
 /**

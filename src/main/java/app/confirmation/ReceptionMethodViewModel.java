@@ -49,16 +49,16 @@ implements MessageStateListener {
 
     @Override
     public final void hideLoading() {
-        this.flagChanges.j(Boolean.FALSE);
+        this.flagChanges.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onMessageChanged(String pdfSystemRequirements) {
-        this.pdfEvents.j(pdfSystemRequirements);
+        this.pdfEvents.setValue(pdfSystemRequirements);
     }
 
     @Override
     public final void showLoading() {
-        this.flagChanges.j(Boolean.TRUE);
+        this.flagChanges.setValue(Boolean.TRUE);
     }
 }

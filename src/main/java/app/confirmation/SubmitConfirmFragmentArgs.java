@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation.NavArguments;
+import app.navigation.NavArgs2;
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 
 public final class SubmitConfirmFragmentArgs
-implements NavArguments {
+implements NavArgs2 {
     public final TransactionsStatementReceptionMethod receptionMethod;
 
     public SubmitConfirmFragmentArgs(TransactionsStatementReceptionMethod transactionsStatementReceptionMethod) {

@@ -33,16 +33,16 @@ implements CancelListener {
 
     @Override
     public final void hideLoading() {
-        this.flag.j(Boolean.FALSE);
+        this.flag.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onCancel() {
-        this.events.j(new Event(UnitValue.INSTANCE));
+        this.events.setValue(new Event(UnitValue.INSTANCE));
     }
 
     @Override
     public final void showLoading() {
-        this.flag.j(Boolean.TRUE);
+        this.flag.setValue(Boolean.TRUE);
     }
 }

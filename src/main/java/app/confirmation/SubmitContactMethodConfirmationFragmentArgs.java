@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import app.args.NavArgs2;
+import app.navigation.NavArgs2;
 import app.employment.CommonUtils;
 import jp.co.solratia.cydedex.core.entity.confirmations.ContactType;
 

@@ -33,16 +33,16 @@ public final class SubmitContactMethodViewModel extends ErrorViewModel implement
     @Override
     public void onConfirm() {
         // EmptyContent carries no data; the Event wrapper lets observers react to completion once.
-        navigationEvent.j(new Event(EmptyContent.INSTANCE));
+        navigationEvent.setValue(new Event(EmptyContent.INSTANCE));
     }
 
     @Override
     public void showLoading() {
-        loadingFlag.j(Boolean.TRUE);
+        loadingFlag.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
-        loadingFlag.j(Boolean.FALSE);
+        loadingFlag.setValue(Boolean.FALSE);
     }
 }

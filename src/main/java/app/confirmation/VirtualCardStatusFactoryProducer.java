@@ -52,7 +52,7 @@ public final class VirtualCardStatusFactoryProducer extends td.h_2 implements sd
                 i9.d_2.j(application2, "requireActivity().application");
                 // The arguments are read as ConfirmVirtualCardIssuedFragmentArgs, even though the
                 // host is ConfirmVirtualCardStatusUpdatedFragment.
-                VirtualCardStatusUpdate virtualCardInformation = ((ConfirmVirtualCardIssuedFragmentArgs) this.fragment.args.getValue()).virtualCardInformation;
+                VirtualCardStatusUpdate virtualCardInformation = ((ConfirmVirtualCardIssuedFragmentArgs) this.fragment.sharedViewModel.getValue()).virtualCardInformation;
                 i9.d_2.k(virtualCardInformation, "virtualCardInformation");
                 return new VirtualCardViewModelFactory(application2, VirtualCardStatusViewModel.class, virtualCardInformation);
         }

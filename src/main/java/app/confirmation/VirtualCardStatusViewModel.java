@@ -37,12 +37,12 @@ public final class VirtualCardStatusViewModel extends VirtualCardBaseViewModel {
     // values are string resource ids
     switch (statusIndex) {
       case 1:
-        titleResource.j(-1929117624);
-        messageResource.j(-1929117625);
+        titleResource.setValue(-1929117624);
+        messageResource.setValue(-1929117625);
         break;
       case 2:
-        titleResource.j(-1929117622);
-        messageResource.j(-1929117623);
+        titleResource.setValue(-1929117622);
+        messageResource.setValue(-1929117623);
         break;
     }
   }

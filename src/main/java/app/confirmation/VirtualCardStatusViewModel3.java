@@ -31,6 +31,6 @@ public final class VirtualCardStatusViewModel3 extends VirtualCardBaseViewModel 
     public void showContent(@NonNull TelephoneMessage telephoneMessage) {
         // Wrapped in an Event so each telephone message can be consumed once rather than acted on
         // again.
-        mutableTelephoneEvent.j(new Event(telephoneMessage));
+        mutableTelephoneEvent.setValue(new Event(telephoneMessage));
     }
 }

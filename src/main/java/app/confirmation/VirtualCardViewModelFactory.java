@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.viewmodelfactory.VirtualCardStatusViewModelFactory;
 import jp.co.solratia.cydedex.core.entity.virtualcard.VirtualCardStatusUpdate;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardIssuedFragment;
 
@@ -23,7 +22,7 @@ public final class VirtualCardViewModelFactory extends td.h_2 implements sd.a_2 
     }
 
     @Override
-    public final androidx.lifecycle.t0_2 a() {
+    public final androidx.lifecycle.ViewModelProvider.Factory a() {
         ConfirmVirtualCardIssuedFragment confirmVirtualCardIssuedFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -39,8 +38,8 @@ public final class VirtualCardViewModelFactory extends td.h_2 implements sd.a_2 
                     Application application2 = confirmVirtualCardIssuedFragment.requireActivity().getApplication();
                     // The view model starts from the virtualCardInformation that fromBundle has
                     // already checked is present and non-null.
-                    VirtualCardStatusUpdate virtualCardInformation = ((ConfirmVirtualCardIssuedFragmentArgs) confirmVirtualCardIssuedFragment.navArgs.getValue()).virtualCardInformation;
-                    return new VirtualCardStatusViewModelFactory(application2, VirtualCardStatusViewModel.class, virtualCardInformation);
+                    VirtualCardStatusUpdate virtualCardInformation = ((ConfirmVirtualCardIssuedFragmentArgs) confirmVirtualCardIssuedFragment.argsViewModel.getValue()).virtualCardInformation;
+                    return new virtualcard.viewmodel.VirtualCardViewModelFactory(application2, VirtualCardStatusViewModel.class, virtualCardInformation);
                 }
         }
     }

@@ -64,23 +64,23 @@ public final class WorkplaceChangeViewModel extends ErrorViewModel implements Sc
         // The first load, with no fee yet, raises primaryFlag; later reloads raise secondaryFlag
         // so a different loading view can be used.
         MutableLiveData flag = atmCommissionFeeLive.getValue() == null ? primaryFlag : secondaryFlag;
-        flag.j(Boolean.TRUE);
+        flag.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
         // Both flags are cleared because which one was raised is not tracked.
-        primaryFlag.j(Boolean.FALSE);
-        secondaryFlag.j(Boolean.FALSE);
+        primaryFlag.setValue(Boolean.FALSE);
+        secondaryFlag.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onScreenChanged(@NonNull AtmCommissionFee atmCommissionFee) {
-        atmCommissionFeeEvent.j(atmCommissionFee);
+        atmCommissionFeeEvent.setValue(atmCommissionFee);
     }
 
     @Override
     public void onAction() {
-        navigationEvent.j(new Event(EmptyContent.INSTANCE));
+        navigationEvent.setValue(new Event(EmptyContent.INSTANCE));
     }
 }

@@ -2,8 +2,8 @@ package app.cytevik
 
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.ElleNexContinuation
-import app.cydedex.task.SaveLastTransferAmount
+import app.cydedex.task.elleNex
+import app.cydedex.task.saveLastTransferAmount
 import app.model.ContactChannel
 import app.util.a0_2
 import kotlinx.coroutines.withContext
@@ -28,9 +28,9 @@ class ElleNexSubmitter(
      */
     suspend fun submit(
         cashableAmount: Long,
-        transferDate: Date?,
+        transferDate: Date,
         financialInstitutionCode: ContactChannel,
-        cashableCardAlias: String
+        cashableCardAlias: String?
     ) {
         view.showLoading()
 
@@ -40,16 +40,12 @@ class ElleNexSubmitter(
             // 続きの処理のAccountを取得する
             val accountId = loginMemberRepository.fetchMember()
             // 続きのAPI
-            withContext(a0_2.b, ElleNexContinuation(
-                financialInstitutionCode = financialInstitutionCode,
-                cashableAmount = cashableAmount,
-                transferDate = transferDate,
-                cashableCardAlias = cashableCardAlias,
-                elleNexRepository = elleNexRepository,
-                account = accountId))
+            withContext(a0_2.b) {
+                elleNexRepository.elleNex(accountId, financialInstitutionCode, cashableAmount, transferDate, cashableCardAlias)
+            }
             // last_transfer_amount の更新
 
-            withContext(a0_2.b, SaveLastTransferAmount(elleNexRepository = elleNexRepository, cashableAmount = cashableAmount))
+            withContext(a0_2.b) { saveLastTransferAmount(elleNexRepository, cashableAmount) }
 
             // Reached only when both calls succeed; a failure in either skips this and goes to
             // handleException.

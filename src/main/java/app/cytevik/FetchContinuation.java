@@ -26,6 +26,6 @@ public final class FetchContinuation extends ContinuationImpl {
     // arguments and false, passing this object.
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return owner.loadElleNex(null, null, this, false);
+    return owner.loadElleNex(null, null, false, this);
   }
 }

@@ -1,7 +1,7 @@
 package app.cytevik
 
 import app.cydedex.task.LastTransferAmountRepository
-import app.cydedex.task.LoansTransfersCall
+import app.cydedex.task.loansTransfersCall
 import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import kotlinx.coroutines.withContext
@@ -33,15 +33,9 @@ class LoanInfoLoader(
 
             // Waits for the transfer call in the a0_2.b context; the view gets the result only if
             // no exception is thrown.
-            val result = withContext(
-                a0_2.b,
-                LoansTransfersCall(
-                    elleNexRepository,
-                    accountId,
-                    debitAccount,
-                    favoriteAccountName,
-                    transferImmediately)
-            )
+            val result = withContext(a0_2.b) {
+                loansTransfersCall(elleNexRepository, accountId, debitAccount, favoriteAccountName, transferImmediately)
+            }
 
             view.handleResult(result)
 

@@ -40,21 +40,21 @@ public final class CyvidexCertificationViewModel extends ErrorViewModel implemen
     public void showStatus(final AvailabilityStatus availabilityStatus) {
         // Each call creates a new Event, so a repeated identical status still arrives as a
         // separate event.
-        this.availabilityEvent.j(new Event<>(availabilityStatus));
+        this.availabilityEvent.setValue(new Event<>(availabilityStatus));
     }
 
     @Override
     public void showVerification(final PhoneCallAuthStartEntity phoneCallAuth) {
-        this.contactInfo.j(new Event<>(phoneCallAuth));
+        this.contactInfo.setValue(new Event<>(phoneCallAuth));
     }
 
     @Override
     public void showLoading() {
-        this.loadingState.j(true);
+        this.loadingState.setValue(true);
     }
 
     @Override
     public void hideLoading() {
-        this.loadingState.j(false);
+        this.loadingState.setValue(false);
     }
 }

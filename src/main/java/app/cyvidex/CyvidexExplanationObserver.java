@@ -84,7 +84,7 @@ public final class CyvidexExplanationObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int code3 = CyvidexCertificationExplanationFragment.defaultCode;
                 CyvidexVerificationViewModel cyvidexVerificationViewModel = cyvidexCertificationExplanationFragment.getViewModel();
-                cyvidexVerificationViewModel.flagState.j(bool.booleanValue());
+                cyvidexVerificationViewModel.flagState.setValue(bool.booleanValue());
                 return;
         }
     }

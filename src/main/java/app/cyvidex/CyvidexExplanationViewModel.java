@@ -63,12 +63,12 @@ public final class CyvidexExplanationViewModel extends ErrorViewModel implements
     public void showContent(final TelephoneMessage telephoneMessage) {
         // The message is stored unwrapped here, while CyvidexStartViewModel wraps the same
         // callback's value in an Event.
-        this.telephoneMessage.j(telephoneMessage);
+        this.telephoneMessage.setValue(telephoneMessage);
     }
 
     @Override
     public void showStatus(final AvailabilityStatus availabilityStatus) {
-        this.availabilityEvent.j(new Event<>(availabilityStatus));
+        this.availabilityEvent.setValue(new Event<>(availabilityStatus));
     }
 
     /**
@@ -86,16 +86,16 @@ public final class CyvidexExplanationViewModel extends ErrorViewModel implements
         // own integer to ViewModelFactory, and every other status shares 28.
         switch (availabilityStatus) {
             case UNREGISTERED_PHONE_NUMBER:
-                factory = new ViewModelFactory(this, app.getComponent().getCyvidexRepository(), 22);
+                factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 22);
                 break;
             case NO_REPLY_SERVER:
-                factory = new ViewModelFactory(this, app.getComponent().getCyvidexRepository(), 25);
+                factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 25);
                 break;
             case STOP_SERVER:
-                factory = new ViewModelFactory(this, app.getComponent().getCyvidexRepository(), 26);
+                factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 26);
                 break;
             default:
-                factory = new ViewModelFactory(this, app.getComponent().getCyvidexRepository(), 28);
+                factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 28);
         }
         // LoadContinuation receives the factory built above. The null and the trailing 3 are
         // passed through unchanged.
@@ -140,17 +140,17 @@ public final class CyvidexExplanationViewModel extends ErrorViewModel implements
     public final void setMessages(final Integer messageId, final int titleResId, final int buttonResId, final boolean cancelable,
                                   final String message, final boolean finishOnDismiss) {
         // The six fields are written one at a time, and nothing groups them into a single update.
-        this.messageId.j(messageId);
-        this.titleResId.j(titleResId);
-        this.buttonResId.j(buttonResId);
-        this.cancelable.j(cancelable);
-        this.resourceName.j(message);
-        this.finishOnDismiss.j(finishOnDismiss);
+        this.messageId.setValue(messageId);
+        this.titleResId.setValue(titleResId);
+        this.buttonResId.setValue(buttonResId);
+        this.cancelable.setValue(cancelable);
+        this.resourceName.setValue(message);
+        this.finishOnDismiss.setValue(finishOnDismiss);
     }
 
     @Override
     public void hideLoading() {
-        this.loadingState.j(false);
+        this.loadingState.setValue(false);
     }
 
     public final void showDefaultError() {
@@ -164,12 +164,12 @@ public final class CyvidexExplanationViewModel extends ErrorViewModel implements
 
     @Override
     public void showVerification(final PhoneCallAuthStartEntity phoneCallAuth) {
-        this.callEvent.j(new Event<>(phoneCallAuth));
+        this.callEvent.setValue(new Event<>(phoneCallAuth));
     }
 
     @Override
     public void showLoading() {
-        this.loadingState.j(true);
+        this.loadingState.setValue(true);
     }
 
     public final void showNetworkError() {

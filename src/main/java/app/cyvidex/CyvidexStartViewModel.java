@@ -51,22 +51,22 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
     public void showContent(TelephoneMessage telephoneMessage) {
         // The message is wrapped in an Event, unlike CyvidexExplanationViewModel, which stores it as
         // a plain value.
-        this.telephoneMessage.j(new Event<>(telephoneMessage));
+        this.telephoneMessage.setValue(new Event<>(telephoneMessage));
     }
 
     @Override
     public void showCallError() {
-        this.authDoneEvent.j(new Event<>(jd.k_2.a));
+        this.authDoneEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void showAvailable() {
-        this.closeEvent.j(new Event<>(jd.k_2.a));
+        this.closeEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void showUnregistered() {
-        this.cancelEvent.j(new Event<>(jd.k_2.a));
+        this.cancelEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     /**
@@ -76,22 +76,22 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
         final CydeDexApplication app = getApplication();
         // Every call builds a new factory and launches a new coroutine. Nothing here stops a
         // second call while the first is still running.
-        final ViewModelFactory factory = new ViewModelFactory(this, app.getComponent().getCyvidexRepository(), 21);
+        final ViewModelFactory factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 21);
         CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new PlainSuspendContinuation(factory, null), 3);
     }
 
     @Override
     public void hideLoading() {
-        this.loadingState.j(false);
+        this.loadingState.setValue(false);
     }
 
     @Override
     public void showNoReply() {
-        this.startEvent.j(new Event<>(jd.k_2.a));
+        this.startEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void showLoading() {
-        this.loadingState.j(true);
+        this.loadingState.setValue(true);
     }
 }

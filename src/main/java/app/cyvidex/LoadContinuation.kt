@@ -4,5 +4,5 @@ import app.usecase.AccountRepository
 
 suspend fun loadAccount(accountRepository: AccountRepository) {
     // Suspends until load finishes, and repository failures propagate unchanged.
-    accountRepository.load()
+    accountRepository.loadContent()
 }

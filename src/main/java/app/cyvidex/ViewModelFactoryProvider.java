@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.error.ErrorFragment;
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationExplanationFragment;
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends h_2 implements a_2 {
         }
     }
 
-    public final t0_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         int kind = this.kind;
         ErrorFragment errorFragment = this.owner;
         switch (kind) {

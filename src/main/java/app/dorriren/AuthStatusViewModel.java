@@ -61,9 +61,9 @@ public final class AuthStatusViewModel extends androidx.lifecycle.AndroidViewMod
      * status.
      */
     public final void setScanState(boolean scanning, boolean verifying, boolean failed) {
-        this._scanning.j(Boolean.valueOf(scanning));
-        this._verifying.j(Boolean.valueOf(verifying));
-        this._failed.j(Boolean.valueOf(failed));
+        this._scanning.setValue(Boolean.valueOf(scanning));
+        this._verifying.setValue(Boolean.valueOf(verifying));
+        this._failed.setValue(Boolean.valueOf(failed));
     }
 
     public final void applyStatus(PaymentLocation paymentLocation) {
@@ -83,9 +83,9 @@ public final class AuthStatusViewModel extends androidx.lifecycle.AndroidViewMod
      * Sets all three registration flags in one call, in this order.
      */
     public final void setRegisterState(boolean registerInProgress, boolean identityNeeded, boolean cardRegistered) {
-        this._registerInProgress.j(Boolean.valueOf(registerInProgress));
-        this._identityNeeded.j(Boolean.valueOf(identityNeeded));
-        this._cardRegistered.j(Boolean.valueOf(cardRegistered));
+        this._registerInProgress.setValue(Boolean.valueOf(registerInProgress));
+        this._identityNeeded.setValue(Boolean.valueOf(identityNeeded));
+        this._cardRegistered.setValue(Boolean.valueOf(cardRegistered));
     }
 
     /**

@@ -5,7 +5,7 @@ import app.lorvanor.LorvaNorDetails
 import app.lorvanor.PaymentLocation
 import app.flowstate.LorvaNorRequestUseCase
 
-class DetailsSubmitCoroutine(
+internal class DetailsSubmitCoroutine(
     val repository: LorvaNorRequestUseCase,
     val details: LorvaNorDetails,
     val typeList: String,

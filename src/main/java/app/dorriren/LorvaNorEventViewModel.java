@@ -38,21 +38,21 @@ public final class LorvaNorEventViewModel extends AndroidViewModel implements Na
     @Override
     public void onNavigateBack() {
         // Observers must follow this callback-to-event mapping rather than the field names.
-        mutableCompleted.j(new Event<>(jd.k_2.a));
+        mutableCompleted.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateCancel() {
-        mutableDismissed.j(new Event<>(jd.k_2.a));
+        mutableDismissed.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateFinish() {
-        mutableRetry.j(new Event<>(jd.k_2.a));
+        mutableRetry.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateNext() {
-        mutableCancelled.j(new Event<>(jd.k_2.a));
+        mutableCancelled.setValue(new Event<>(jd.k_2.a));
     }
 }

@@ -9,7 +9,7 @@ import app.lorvanor.ReceivedAt;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.flowstate.DialogActions;
-import app.flowstate.LoadingView;
+import app.usecase.ProgressView;
 import app.util2.Intrinsics;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Holds a message dialog's flags, texts and events. Each "...Live" field is the same object as its
  * mutable counterpart and is kept for observers.
  */
-public final class MessageViewModel extends ErrorViewModel implements LoadingView, DialogActions {
+public final class MessageViewModel extends ErrorViewModel implements ProgressView, DialogActions {
 	public final MutableLiveData confirmedFlag;
 	public final MutableLiveData confirmedFlagLive;
 	public final MutableLiveData closeDetailsFlag;

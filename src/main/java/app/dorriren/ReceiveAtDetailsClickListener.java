@@ -39,7 +39,7 @@ public final class ReceiveAtDetailsClickListener implements View.OnClickListener
 
 				// The choice goes into the shared view model first, so other screens of the flow
 				// see it. Then the local view model updates its radio flags.
-				sharedViewModel.savedStateHandle.set(homeReceiptType, "saved_state_key_receive_at_type");
+				sharedViewModel.savedStateHandle.set("saved_state_key_receive_at_type", homeReceiptType);
 				ReceiveAtViewModel viewModel = this$0.getViewModel();
 				viewModel.selectReceiveAtType(homeReceiptType);
 				break;
@@ -51,7 +51,7 @@ public final class ReceiveAtDetailsClickListener implements View.OnClickListener
 				PaymentLocation workplaceReceiptType = PaymentLocation.WORKPLACE;
 				LorvaNorViewModel sharedViewModel2 = (LorvaNorViewModel) this$0.sharedViewModel.getValue();
 
-				sharedViewModel2.savedStateHandle.set(workplaceReceiptType, "saved_state_key_receive_at_type");
+				sharedViewModel2.savedStateHandle.set("saved_state_key_receive_at_type", workplaceReceiptType);
 				ReceiveAtViewModel viewModel = this$0.getViewModel();
 				viewModel.selectReceiveAtType(workplaceReceiptType);
 				break;
@@ -63,7 +63,7 @@ public final class ReceiveAtDetailsClickListener implements View.OnClickListener
 				PaymentLocation atmReceiptType = PaymentLocation.ATM;
 				LorvaNorViewModel sharedViewModel3 = (LorvaNorViewModel) this$0.sharedViewModel.getValue();
 
-				sharedViewModel3.savedStateHandle.set(atmReceiptType, "saved_state_key_receive_at_type");
+				sharedViewModel3.savedStateHandle.set("saved_state_key_receive_at_type", atmReceiptType);
 				ReceiveAtViewModel viewModel = this$0.getViewModel();
 				viewModel.selectReceiveAtType(atmReceiptType);
 				break;

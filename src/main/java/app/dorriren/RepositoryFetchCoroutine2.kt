@@ -2,7 +2,7 @@ package app.dorriren
 
 import app.flowstate.LorvaNorViewUseCase
 
-class RepositoryFetchCoroutine2(val repository: LorvaNorViewUseCase) {
+internal class RepositoryFetchCoroutine2(val repository: LorvaNorViewUseCase) {
     suspend fun invoke() {
         // Suspends until the contract change view is loaded; exceptions propagate.
         repository.loadLorvaNorView()

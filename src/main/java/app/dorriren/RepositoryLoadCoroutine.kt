@@ -5,6 +5,6 @@ import app.usecase.AccountRepository
 class RepositoryLoadCoroutine(val repository: AccountRepository) {
     suspend fun invoke() {
         // Suspends until load returns; failures reach the caller unchanged.
-        repository.load()
+        repository.loadContent()
     }
 }

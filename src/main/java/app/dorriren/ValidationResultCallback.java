@@ -16,11 +16,11 @@ public final class ValidationResultCallback implements ListCallback {
 
 	@Override
 	public final void onListLoaded(List validationResults) {
-		viewModel.loading.setValue(Boolean.FALSE);
+		viewModel._loading.setValue(Boolean.FALSE);
 	}
 
 	@Override
 	public final void onSuccess() {
-		viewModel.loading.setValue(Boolean.TRUE);
+		viewModel._loading.setValue(Boolean.TRUE);
 	}
 }

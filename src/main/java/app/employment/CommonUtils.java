@@ -103,6 +103,11 @@ public abstract class CommonUtils {
         return hashCombine(s, n, n2);
     }
 
+    /** The Safe-Args fromBundle prologue (f9.g_2.l) under the name the args classes use. */
+    public static boolean containsArgument(android.os.Bundle bundle, String name, Class cls, String key) {
+        return f9.g_2.l(bundle, name, cls, key);
+    }
+
     public static int addHashCode(final String s, final int n, final int n2) {
         return hashCombine(s, n, n2);
     }

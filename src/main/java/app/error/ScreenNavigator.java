@@ -5,7 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import jp.co.solratia.cydedex.MainActivity;
+import jp.co.solratia.cydedex.ModalResetPasswordActivity;
+import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLoginType;
 
 /**
  * Intents to the app's screens that several places open.
@@ -48,5 +52,26 @@ public final class ScreenNavigator {
         data.putExtra("key_navigation_target", NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
+    }
+
+    /**
+     * Opens the web password reset screen (ModalResetPasswordActivity) from a fragment, for the
+     * member number, which may be null. Skipped when the fragment has no activity.
+     */
+    public static void navigate(Fragment fragment, ResetWebPasswordLoginType loginType, String memberId) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            Intent intent = new Intent(activity, ModalResetPasswordActivity.class);
+            intent.putExtra("memberId", memberId);
+            intent.putExtra("loginType", loginType);
+            fragment.startActivity(intent);
+            activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
+                    jp.co.solratia.cydedex.R.anim.no_animation);
+        }
+    }
+
+    /** The web password reset screen with no member number. */
+    public static void openResetPassword(Fragment fragment, ResetWebPasswordLoginType loginType) {
+        navigate(fragment, loginType, null);
     }
 }

@@ -11,8 +11,8 @@ import api.error.SdkCodeMinus3Exception
 import api.error.SdkException
 import api.error.SdkPresetCodeException
 import api.error.UnknownException
-import app.cydedex.task.AuthenticateFido
-import app.cydedex.task.CheckFidoAvailable
+import app.cydedex.task.authenticateFido
+import app.cydedex.task.checkFidoAvailable
 import app.cydedex.task.FidoAuthRequester
 import app.cydedex.task.FidoAuthenticationHandler
 import app.cydedex.task.FidoIdLoader
@@ -56,14 +56,14 @@ class FidoAuthenticationPresenter internal constructor(
                 throw BiometricsNotSupportedInDeviceException(402, "BiometricsNotSupportedInDeviceException")
             }
             val userId = loginMemberRepository.fetchMember()
-            val registeredMemberId = withContext(Dispatchers.IO, FidoIdLoader(fidoSettingsRepository))
+            val registeredMemberId = withContext(Dispatchers.IO) { FidoIdLoader(fidoSettingsRepository)() }
             if (registeredMemberId == null) {
                 throw SdkCodeMinus1Exception()
             }
             // Loading is shown only after the local checks pass. Earlier failures still reach
             // hideLoading at the end without a matching show.
             authenticationFidoView.showLoading()
-            if (!withContext(Dispatchers.IO, CheckFidoAvailable(fidoRepository))) {
+            if (!withContext(Dispatchers.IO) { checkFidoAvailable(fidoRepository) }) {
                 throw SdkCodeMinus2Exception()
             }
             // Suspends until AuthResultListener resumes the continuation with the result string.
@@ -71,7 +71,7 @@ class FidoAuthenticationPresenter internal constructor(
             val authResult = suspendCoroutine<String> {
                 fidoAuthenticator.api.authenticate(registeredMemberId, AuthResultListener(it))
             }
-            withContext(Dispatchers.IO, AuthenticateFido(function, authResult, fidoRepository, userId))
+            withContext(Dispatchers.IO) { authenticateFido(function, authResult, fidoRepository, userId) }
             authenticationFidoView.showPinEntry()
         } catch (e: SdkException) {
             // True for every function except the three listed in isBiometricsRequired.
@@ -136,10 +136,10 @@ class FidoAuthenticationPresenter internal constructor(
             // it returns false.
             if (!authenticationFidoView.handleException(e, false)) {
                 when (e) {
-                    is UnknownException -> authenticationFidoView.showDefaultError(CloseTransition)
+                    is UnknownException -> authenticationFidoView.showDefaultError(CloseTransition.INSTANCE)
                     is GeneralApiException ->
                         authenticationFidoView.postErrorInfo(
-                                authenticationFidoView.buildErrorInfo(e).withErrorTransitionType(CloseTransition)
+                                authenticationFidoView.buildErrorInfo(e).withErrorTransitionType(CloseTransition.INSTANCE)
                         )
                     else -> {
                         if (isBiometricsRequired(function)) {
@@ -150,7 +150,7 @@ class FidoAuthenticationPresenter internal constructor(
                             // ピン番号
                                 authenticationFidoView.showQrScanner()
                             else
-                                authenticationFidoView.showDefaultError(CloseTransition)
+                                authenticationFidoView.showDefaultError(CloseTransition.INSTANCE)
                         }
                     }
                 }

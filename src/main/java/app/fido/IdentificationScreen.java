@@ -2,6 +2,10 @@ package app.fido;
 
 import api.error.SdkException;
 
+import api.error.ApiException;
+import app.model.ErrorViewData;
+import jp.co.solratia.cydedex.core.entity.ErrorTransitionType;
+
 import app.flow.ScreenContract;
 
 import app.usecase.BaseView;
@@ -18,9 +22,9 @@ public interface IdentificationScreen extends ScreenContract, LoginErrorHandler,
 
     void enableSubmit();
 
-    void hideProgress6();
+    void showReRegistrationRequired();
 
-    void resetScreen();
+    void showBiometricsNotRegistered();
 
     void showCancel();
 
@@ -30,7 +34,15 @@ public interface IdentificationScreen extends ScreenContract, LoginErrorHandler,
 
     void showIdentificationData(SdkException cardDetails);
 
-    void showLoading3();
+    void showSdkCodeMinus3Error();
+
+    void showSdkCodeMinus2Error();
+
+    void showDefaultError(ErrorTransitionType transitionType);
+
+    void postErrorInfo(ErrorViewData errorViewData);
+
+    ErrorViewData buildErrorInfo(ApiException apiException);
 
     void showMemberData(SdkException memberData);
 

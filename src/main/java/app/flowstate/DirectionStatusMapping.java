@@ -1,6 +1,7 @@
 package app.flowstate;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus;
 
 public abstract class DirectionStatusMapping {
     // Ordinal-to-case table used by switches over ErrorDirectionStatus.

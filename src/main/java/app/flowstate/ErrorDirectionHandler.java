@@ -1,6 +1,7 @@
 package app.flowstate;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus;
 
 import app.usecase.BaseView;
 import app.usecase.LoginErrorHandler;

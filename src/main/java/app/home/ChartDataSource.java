@@ -1,6 +1,6 @@
 package app.home;
 
-import app.base.LazyValue;
+import runtime.LazyValue;
 import app.enums.EnumHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.base.LazyValue;
+import runtime.LazyValue;
 import app.functions.ClassReferences;
 import app.util2.CommonUtils;
 

@@ -31,7 +31,7 @@ public final class ThumbnailDialogClickListener implements DialogInterface.OnCli
             default:
                 int defaultIndex2 = ThumbnailSelectionView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.view, "this$0");
-                ElleNexCoroutine adaptableScreen = this.view.adaptableScreen;
+                common.AdaptableScreen adaptableScreen = this.view.adaptableScreen;
                 // With no adaptableScreen set, the click does nothing.
                 if (adaptableScreen != null) {
                     // adaptableScreen must be a ReviewCallback at this point, otherwise the cast

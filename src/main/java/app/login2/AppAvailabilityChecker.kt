@@ -1,7 +1,7 @@
 package app.login2
 
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.ProcessIdentifierJob
+import app.cydedex.task.processIdentifierJob
 import app.cydedex.task.ReceiveDocumentRequestFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,14 +18,13 @@ internal class AppAvailabilityChecker(
         try {
             view.showLoading()
             val memberId = loginMemberRepository.fetchMember()
-            withContext(
-                Dispatchers.IO,
-                ProcessIdentifierJob(appAvailabilityConfigurationRepository, memberId),
-            )
+            withContext(Dispatchers.IO) {
+                appAvailabilityConfigurationRepository.processIdentifierJob(memberId)
+            }
             // Reached only after the job returns without throwing.
             view.onAction()
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
         }
         view.hideLoading()
     }

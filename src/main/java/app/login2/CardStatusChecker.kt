@@ -19,10 +19,9 @@ internal class CardStatusChecker(
         view.showLoading()
         try {
             val memberId = loginMemberRepository.fetchMember()
-            val info = withContext(
-                Dispatchers.IO,
-                InjusticeDetectConfirmFetch(cardsRepository, memberId),
-            )
+            val info = withContext(Dispatchers.IO) {
+                InjusticeDetectConfirmFetch(cardsRepository, memberId)()
+            }
             // 画面区分 "1" / "2" / それ以外で表示を切り替える
             when {
                 // This is an exact string match, so values such as "01" or " 1" fall through to
@@ -32,7 +31,7 @@ internal class CardStatusChecker(
                 else -> view.onDateEnd()
             }
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
             view.showProgress()
         }
         view.hideLoading()

@@ -1,6 +1,6 @@
 package app.login2
 
-import app.cydedex.task.ConfirmationsContactCall
+import app.cydedex.task.confirmationsContactCall
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.ReceiveDocumentRequestFactory
 import jp.co.solratia.cydedex.core.entity.confirmations.ContactType
@@ -17,18 +17,17 @@ internal class ContactPreferenceSaver(
         try {
             view.showLoading()
             val memberId = loginMemberRepository.fetchMember()
-            withContext(
-                Dispatchers.IO,
-                ConfirmationsContactCall(
-                    appAvailabilityConfigurationRepository = appAvailabilityConfigurationRepository,
-                    memberIdentification = memberId,
-                    wantsContact = wants.toBoolean(),
-                    doesNotWantContact = doesNotWant.toBoolean(),
-                ),
-            )
+            withContext(Dispatchers.IO) {
+                confirmationsContactCall(
+                    appAvailabilityConfigurationRepository,
+                    memberId,
+                    wants.toBoolean(),
+                    doesNotWant.toBoolean(),
+                )
+            }
             view.onConfirm()
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
         }
         view.hideLoading()
     }

@@ -1,6 +1,6 @@
 package app.login2
 
-import app.cydedex.task.AtmCommissionFeeContinuation
+import app.cydedex.task.getAtmCommissionFee
 import app.cydedex.task.ReferenceContentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,13 +16,12 @@ internal class ContentLoader(
         view.hideProgress2()
         view.showLoading()
         try {
-            val screenType = withContext(
-                Dispatchers.IO,
-                AtmCommissionFeeContinuation(contentRepository),
-            )
+            val screenType = withContext(Dispatchers.IO) {
+                contentRepository.getAtmCommissionFee()
+            }
             view.onScreenChanged(screenType)
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
             view.showProgress()
         }
         // Runs after both success and a caught exception.

@@ -1,6 +1,6 @@
 package app.login2
 
-import app.cydedex.task.PdfRequirementsFetchSuspend
+import app.cydedex.task.fetchPdfRequirements
 import app.cydedex.task.ReferenceContentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,13 +16,12 @@ internal class ContentTextLoader(
         view.hideProgress2()
         view.showLoading()
         try {
-            val response = withContext(
-                Dispatchers.IO,
-                PdfRequirementsFetchSuspend(contentRepository),
-            )
+            val response = withContext(Dispatchers.IO) {
+                fetchPdfRequirements(contentRepository)
+            }
             view.onMessageChanged(response)
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
             view.showProgress()
         }
         // Runs whether or not the load failed.

@@ -25,7 +25,7 @@ internal class DeviceTokenRegistrar(
         view.showLoading()
         try {
             // The device token is read from the token store before switching to the IO dispatcher.
-            val devicetoken = deviceTokenRepository.tokenStore.deviceToken
+            val devicetoken = deviceTokenRepository.deviceTokenDataSource.value
             withContext(Dispatchers.IO) {
                 ReLoginContinuation(loginMemberRepository,authToken, devicetoken)
             }

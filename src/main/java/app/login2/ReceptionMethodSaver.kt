@@ -1,7 +1,7 @@
 package app.login2
 
 import app.cydedex.task.LoginFidoRepository
-import app.cydedex.task.ReceiveDocumentContinuation
+import app.cydedex.task.receiveDocument
 import app.cydedex.task.ReceiveDocumentRequestFactory
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod
 import kotlinx.coroutines.Dispatchers
@@ -17,19 +17,14 @@ internal class ReceptionMethodSaver(
         try {
             view.showLoading()
             val memberId = loginMemberRepository.fetchMember()
-            withContext(
-                Dispatchers.IO,
-                ReceiveDocumentContinuation(
-                    appAvailabilityConfigurationRepository = appAvailabilityConfigurationRepository,
-                    memberIdentification = memberId,
-                    method = method,
-                ),
-            )
+            withContext(Dispatchers.IO) {
+                appAvailabilityConfigurationRepository.receiveDocument(memberId, method)
+            }
             // This is the success callback. An exception from fetchMember or from the send skips
             // it and goes to handleException with logout.
             view.onCancel()
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
         }
         view.hideLoading()
     }

@@ -2,7 +2,7 @@ package app.login2
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.ReceiveDocumentRequestFactory
-import app.cydedex.task.SubmitConfirmationsWorkplaceJob
+import app.cydedex.task.submitConfirmationsWorkplaceJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,14 +18,9 @@ internal class SettingUpdater(
             // fetchMember is inside the try, so a failure here is handled the same way as a failed
             // submission.
             val memberId = loginMemberRepository.fetchMember()
-            withContext(
-                Dispatchers.IO,
-                SubmitConfirmationsWorkplaceJob(
-                    appAvailabilityConfigurationRepository = appAvailabilityConfigurationRepository,
-                    memberIdentification = memberId,
-                    wantsRegistration = wantsRegistration,
-                ),
-            )
+            withContext(Dispatchers.IO) {
+                appAvailabilityConfigurationRepository.submitConfirmationsWorkplaceJob(memberId, wantsRegistration)
+            }
             // The callback follows the submitted flag: true leads to onRetry and false to
             // onDismiss. Neither runs if the submission throws.
             if (wantsRegistration) {
@@ -34,7 +29,7 @@ internal class SettingUpdater(
                 view.onDismiss()
             }
         } catch (error: Exception) {
-            view.handleException(error, logout = true)
+            view.handleException(error, true)
         }
         view.hideLoading()
     }

@@ -28,7 +28,7 @@ public final class CompletedClickListener implements View.OnClickListener {
             default:
                 int defaultCode2 = RecoverIdCompletedFragment.DEFAULT_CODE;
                 i9.d_2.k(this.fragment, "this$0");
-                this.fragment.getViewModel().startIdentification();
+                this.fragment.getViewModel().submitRequest();
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class MembershipNumberClickListener implements View.OnClickListener
                     asAdapterOrNull.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "ログインページへ"), new AnalyticsParam("inlink_screen", "ログイン_会員番号相違")), "inlink_login_memberDiffer_login_A1_6_2");
                 }
                 // An empty Bundle is passed, so the login destination gets no arguments from here.
-                NavigationHelper.getNavController(membershipNumberDifferenceFragment).navigate(R.id.action_membershipNumberDifferenceFragment_to_login, new Bundle());
+                NavigationHelper.findNavController(membershipNumberDifferenceFragment).navigate(R.id.action_membershipNumberDifferenceFragment_to_login, new Bundle());
                 return;
             }
         }

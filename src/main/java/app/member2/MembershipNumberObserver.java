@@ -33,7 +33,7 @@ public final class MembershipNumberObserver implements Observer {
                 Boolean it = (Boolean) obj;
                 int defaultValue = MembershipNumberDifferenceFragment.DEFAULT_VALUE;
                 ErrorStateBinding errorStateBinding = membershipNumberDifferenceFragment.binding;
-                View view = errorStateBinding.progressView;
+                View view = errorStateBinding.progressBar;
                 if (it.booleanValue()) {
                     visibility = 0;
                 }

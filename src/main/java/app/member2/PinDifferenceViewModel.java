@@ -44,7 +44,7 @@ public final class PinDifferenceViewModel extends ErrorViewModel implements Cont
         // Each request builds a new factory from the current session manager.
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, ((CydeDexApplication) application).getComponent().getSessionManager(), 20);
         // Each call starts a separate fetch. Nothing here cancels an earlier one.
-        i9.v_2.r(i9.r_2.i(this), null, new FetchTelephoneMessage(viewModelFactory, null), 3);
+        i9.v_2.r(i9.r_2.i(this), null, new UpdateContinuation(viewModelFactory, null), 3);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.lorvanor.LorvaNorHelper;
 import app.employment.CommonUtils;
-import app.nav.NavArgs2;
+import app.navigation.NavArgs2;
 import app.util2.Intrinsics;
 
 /**

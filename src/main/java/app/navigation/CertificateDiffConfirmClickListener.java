@@ -36,19 +36,19 @@ public final class CertificateDiffConfirmClickListener implements View.OnClickLi
         // current selection by firing an event.
         switch (i) {
             case 0: {
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 certificateDiffConfirmFragment.getDiffViewModel().selectAddressStatus(2);
                 return;
             }
             case 1: {
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 certificateDiffConfirmFragment.getDiffViewModel().selectAddressStatus(1);
                 return;
             }
             default: {
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 AddressStatusViewModel diffViewModel = certificateDiffConfirmFragment.getDiffViewModel();
                 // Selection ordinal 0 fires an event that depends on the member type, and ordinal

@@ -46,7 +46,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 RowViewHolder binding = certificateDiffConfirmFragment.binding;
                 d_2.h(binding);
@@ -57,7 +57,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 RowViewHolder binding = certificateDiffConfirmFragment.binding;
                 d_2.h(binding);
@@ -68,7 +68,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
             }
             case 2: {
                 Event event = (Event) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 // Acts only while the event still has unhandled content, so a value delivered
                 // again does not repeat the navigation.
@@ -97,7 +97,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
             }
             case 3: {
                 Event event = (Event) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     // Kind 3 navigates to a fixed destination with no arguments.
@@ -108,7 +108,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
             }
             case 4: {
                 Event event = (Event) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     NavController controller = f3.a_2.f(certificateDiffConfirmFragment);
@@ -123,7 +123,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
             }
             default: {
                 Event event = (Event) obj;
-                int marker = CertificateDiffConfirmFragment.initMarker;
+                int marker = CertificateDiffConfirmFragment.NONE;
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     NavController controller = f3.a_2.f(certificateDiffConfirmFragment);

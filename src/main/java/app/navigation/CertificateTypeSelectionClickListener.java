@@ -36,13 +36,13 @@ public final class CertificateTypeSelectionClickListener implements View.OnClick
         // Kinds 0, 2 and the rest select types 3, 1 and 2 in that order. Only kind 1 confirms.
         switch (i) {
             case 0: {
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 certificateTypeSelectionFragment.getTypeViewModel().selectType(3);
                 return;
             }
             case 1: {
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 SelectionViewModel typeViewModel = certificateTypeSelectionFragment.getTypeViewModel();
                 // Type ordinals 0, 1 and 2 fire the first, second and third type events. Any other
@@ -63,13 +63,13 @@ public final class CertificateTypeSelectionClickListener implements View.OnClick
                 return;
             }
             case 2: {
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 certificateTypeSelectionFragment.getTypeViewModel().selectType(1);
                 return;
             }
             default: {
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 certificateTypeSelectionFragment.getTypeViewModel().selectType(2);
                 return;

@@ -44,7 +44,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
@@ -55,7 +55,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
@@ -66,7 +66,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 2: {
                 Boolean bool = (Boolean) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
@@ -77,7 +77,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 3: {
                 Event event = (Event) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 // Acts only on unhandled content, so a redelivered event does not open the screen
                 // twice.
@@ -105,7 +105,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 4: {
                 Event event = (Event) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
@@ -126,7 +126,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 5: {
                 Event event = (Event) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
@@ -147,7 +147,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             case 6: {
                 Event event = (Event) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     // Kind 6 navigates to a fixed destination with no arguments.
@@ -158,7 +158,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
             }
             default: {
                 Event event = (Event) obj;
-                int marker = CertificateTypeSelectionFragment.initMarker;
+                int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 // Here the event carries the screen type itself, rather than a type fixed per
                 // kind. A consumed event yields null, and then nothing navigates.

@@ -62,10 +62,10 @@ public final class DiffItemAdapter extends g0_2 {
             labelRes = -1962737563;
         }
         SwitchableRootView switchableRootView = diffItemViewHolder.binding;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) switchableRootView.labelView;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) switchableRootView.root;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) switchableRootView.first;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) switchableRootView.container;
         appCompatTextView.setText(linearLayoutCompat.getResources().getString(labelRes));
-        ((AppCompatTextView) switchableRootView.valueView).setText(linearLayoutCompat.getResources().getString(textRes));
+        ((AppCompatTextView) switchableRootView.second).setText(linearLayoutCompat.getResources().getString(textRes));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DiffItemViewHolder extends g1_2 {
     public final SwitchableRootView binding;
 
     public DiffItemViewHolder(SwitchableRootView switchableRootView) {
-        super((LinearLayoutCompat) switchableRootView.root);
+        super((LinearLayoutCompat) switchableRootView.container);
         this.binding = switchableRootView;
     }
 }

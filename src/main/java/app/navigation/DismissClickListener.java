@@ -27,13 +27,13 @@ public final class DismissClickListener implements View.OnClickListener {
         // Both branches are identical, so the kind value has no effect on the outcome.
         switch (i) {
             case 0: {
-                int marker = IncomeCertificateDialogFragment.initMarker;
+                int marker = IncomeCertificateDialogFragment.DEFAULT_VALUE;
                 d_2.k(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int marker = IncomeCertificateDialogFragment.initMarker;
+                int marker = IncomeCertificateDialogFragment.DEFAULT_VALUE;
                 d_2.k(dialog, "this$0");
                 dialog.dismiss();
                 return;

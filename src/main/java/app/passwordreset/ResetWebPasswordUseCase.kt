@@ -29,7 +29,7 @@ internal class ResetWebPasswordUseCase(
         try {
             viewModel.showLoading()
             withContext(Dispatchers.IO){
-                PutWebPasswordContinuation(resetWebPasswordRepository, password, passwordConfirm, eman).execute()
+                PutWebPasswordContinuation(resetWebPasswordRepository, password, passwordConfirm, eman)()
             }
             // If refreshState throws, the catch block still clears loading.
             viewModel.refreshState()

@@ -10,7 +10,7 @@ class QrCodeTutorialPresenter(
 
     suspend fun showTutorialIfNeeded() {
         // A missing key reads as true, so finish() runs until the flag is saved as false.
-        val isShowAgain = (qrCodeRepository.qrCodeTutorialDataSource as QrTutorialStore).preferences
+        val isShowAgain = (qrCodeRepository.qrCodeTutorialDataSource as QrTutorialStore).prefs
             .getBoolean("IsShowAgainQrCodeTutorial", true)
         if (isShowAgain) {
             view.finish()

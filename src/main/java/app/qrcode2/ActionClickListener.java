@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 QrCodeConfirmCompanyFragment fragment3 = (QrCodeConfirmCompanyFragment) target;
-                int defaultArg = QrCodeConfirmCompanyFragment.DEFAULT_ARG;
+                int defaultArg = QrCodeConfirmCompanyFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 FragmentActivity activity2 = fragment3.getActivity();
                 if (activity2 != null) {

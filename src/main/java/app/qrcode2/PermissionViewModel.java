@@ -27,6 +27,6 @@ public final class PermissionViewModel extends AndroidViewModel implements Visib
 
     @Override
     public final void setActive(boolean active) {
-        this.pendingEvents.j(new Event(Boolean.valueOf(active)));
+        this.pendingEvents.setValue(new Event(Boolean.valueOf(active)));
     }
 }

@@ -13,7 +13,7 @@ class SaveTutorialFlagCoroutine(private val repository: ValueAdapter, private va
     operator fun invoke() {
         val interactor = repository.value as QrCodeTutorialInteractor
         val actual = interactor.qrCodeTutorialDataSource as QrTutorialStore
-        val editor = actual.preferences.edit()
+        val editor = actual.prefs.edit()
         editor.putBoolean("IsShowAgainQrCodeTutorial", show)
         editor.apply()
     }

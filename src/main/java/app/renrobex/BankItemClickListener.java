@@ -28,8 +28,8 @@ public final class BankItemClickListener implements AdapterView.OnItemClickListe
         if (i > -1) {
             BookletDeliveryKey bookletDeliveryKey = (BookletDeliveryKey) arrayAdapter.getItem(i);
             if (bookletDeliveryKey != null) {
-                loanTransfersInputFragment.getLoanViewModel().setDeliveryValue(bookletDeliveryKey.value);
-                loanTransfersInputFragment.getLoanViewModel().setDeliveryType(bookletDeliveryKey.deliveryType);
+                loanTransfersInputFragment.getLoanViewModel().setSpecificationSend(bookletDeliveryKey.value);
+                loanTransfersInputFragment.getLoanViewModel().setBookletDeliveryType(bookletDeliveryKey.deliveryType);
             }
         }
     }

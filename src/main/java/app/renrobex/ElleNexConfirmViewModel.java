@@ -100,7 +100,7 @@ public final class ElleNexConfirmViewModel extends ErrorViewModel implements Ell
 
         // The fetch runs in the ViewModel scope, so it is cancelled when this ViewModel is
         // cleared.
-        CompatHelpers.launchCoroutine(ViewModelScopeHelpers.getViewModelScope(this), null, new FetchLoanTransfersContinuation(viewModelFactory, null), 3);
+        CompatHelpers.launchCoroutine(ViewModelScopeHelpers.getViewModelScope(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> FetchLoanTransfersContinuationKt.fetchLoanTransfers(viewModelFactory, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void showMinTransferAmountError() {

@@ -102,6 +102,6 @@ public final class LoanTransfersViewModel extends ErrorViewModel implements Elle
         ElleNexPresenter elleNexPresenter = new ElleNexPresenter(this, component.getLoginMemberRepository(), component.getDeviceRepository(), component.getLocationRepository());
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new ErrorHistoryLoadContinuation(elleNexPresenter, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ErrorHistoryLoadContinuationKt.loadErrorHistory(elleNexPresenter, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -5,4 +5,4 @@ import app.usecase.ViewModelFactory
 /**
  * Suspends until execute returns and yields its result.
  */
-suspend fun ViewModelFactory.reloadErrorHistory() = execute()
+suspend fun ViewModelFactory.reloadErrorHistory() = loadContent()

@@ -1,6 +1,6 @@
 package app.renrobex;
 
-import enums.EnumHelper;
+import enumutil.EnumHelper;
 
 public abstract class ViewTypes {
     public static final int[] values;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Loads one kind of content into the view. The loader is chosen by the ordinal of type, which
  * takes 0 to 33 here.
  */
-class AccountRepository(
+open class AccountRepository(
         val view: ContentView,
         val contentRepository: ReferenceContentRepository,
         val type: Int

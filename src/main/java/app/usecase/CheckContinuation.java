@@ -19,6 +19,6 @@ public final class CheckContinuation extends od.c_2 {
     public final Object j(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.syncSystemTime(this);
+        return this.owner.invoke(this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoginStateContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed. It is set before execute is re-entered
         // with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.execute(this);
+        return this.flow.loadContent(this);
     }
 }

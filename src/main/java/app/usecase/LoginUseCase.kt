@@ -2,6 +2,7 @@ package app.usecase
 
 import app.error.ErrorViewModel
 import app.cydedex.task.MembersRepository
+import app.cydedex.task.authenticatePin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ class LoginUseCase(
             loginController.showLoading()
 
             val entity = withContext(Dispatchers.IO) {
-                authenticationRepository.authenticatePin(loginId, pin)
+                authenticatePin(authenticationRepository, loginId, pin)
             }
 
             // 認証結果に応じて呼び出し元に通知する

@@ -28,6 +28,6 @@ public final class ResolveContinuation extends od.c_2 {
     public final Object j(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.requestReview(this);
+        return this.owner.invoke(this);
     }
 }

@@ -60,6 +60,11 @@ import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsBranchesRes
  */
 public abstract class CommonUtils {
 
+  /** kotlin.jvm.internal.Intrinsics.areEqual: null-safe equals. */
+  public static boolean areEqual(Object first, Object second) {
+    return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+  }
+
   /**
    * Cached by getProcessName; it stays null until a read succeeds, so a failed read is tried again
    * on the next call.

@@ -1,12 +1,12 @@
 package app.workplace;
 
 /**
- * Keeps one CollectTipsContinuation fixed at construction. Null is accepted unchecked.
+ * Keeps one RecoverIdListCallback fixed at construction. Null is accepted unchecked.
  */
 public final class SourceHolder {
-    public final CollectTipsContinuation dataSource;
+    public final RecoverIdListCallback dataSource;
 
-    public SourceHolder(CollectTipsContinuation dataSource) {
+    public SourceHolder(RecoverIdListCallback dataSource) {
         this.dataSource = dataSource;
     }
 }

@@ -1,12 +1,12 @@
 package app.workplace;
 
 /**
- * Keeps one CollectTipContinuation fixed at construction. Null is accepted unchecked.
+ * Keeps one MembershipListCallback fixed at construction. Null is accepted unchecked.
  */
 public final class TaskHolder {
-    public final CollectTipContinuation processor;
+    public final MembershipListCallback processor;
 
-    public TaskHolder(CollectTipContinuation processor) {
+    public TaskHolder(MembershipListCallback processor) {
         this.processor = processor;
     }
 }

@@ -49,9 +49,9 @@ public final class InputFormHolder implements ListItemBinding {
     public final LinearLayout firstGroup;
     public final MaterialRadioButton secondRadioButton;
     public final ConstraintLayout innerLayout;
-    public final InputPickerView firstPicker;
-    public final InputPickerView secondPicker;
-    public final InputPickerView thirdPicker;
+    public final InputPickerView pickerOne;
+    public final InputPickerView pickerTwo;
+    public final InputPickerView pickerThree;
     /**
      * Numbering counts fields of the same type in declaration order. secondFormE follows
      * firstFormE even though cards, a separator and pickers are declared between them.
@@ -107,9 +107,9 @@ public final class InputFormHolder implements ListItemBinding {
         this.firstGroup = firstGroup;
         this.secondRadioButton = secondRadioButton;
         this.innerLayout = innerLayout;
-        this.firstPicker = firstPicker;
-        this.secondPicker = secondPicker;
-        this.thirdPicker = thirdPicker;
+        this.pickerOne = firstPicker;
+        this.pickerTwo = secondPicker;
+        this.pickerThree = thirdPicker;
         this.secondFormE = secondFormE;
         this.firstFormD = firstFormD;
         this.thirdFormE = thirdFormE;

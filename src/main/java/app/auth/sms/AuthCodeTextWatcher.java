@@ -25,7 +25,7 @@ public final class AuthCodeTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         final OtpAuthenticationFragment fragment = this.fragment;
         final int request_CODE = OtpAuthenticationFragment.REQUEST_CODE;
-        final OtpAuthenticationViewModel viewModel = fragment.getViewModel();
+        final OtpAuthenticationViewModel viewModel = fragment.otpViewModel();
         final String s2 = String.valueOf(s);
         // The code is stored under the key OtpAuthenticationViewModel reads at construction, and
         // in authCode, even when it is invalid.

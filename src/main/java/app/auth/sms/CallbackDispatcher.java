@@ -9,13 +9,13 @@ import app.util2.Intrinsics;
 
 /**
  * Receiver function for addCallback on an OnBackPressedCallback. Both kinds only require a
- * non-null receiver and return Unit.INSTANCE. FIRST and SECOND are shared instances.
+ * non-null receiver and return Unit.INSTANCE. NAVIGATE_ON_BACK and FINISH_ON_BACK are shared instances.
  */
 public final class CallbackDispatcher extends Lambda implements ClickCallback {
     public final int kind;
 
-    public static final CallbackDispatcher FIRST = new CallbackDispatcher(0);
-    public static final CallbackDispatcher SECOND = new CallbackDispatcher(1);
+    public static final CallbackDispatcher NAVIGATE_ON_BACK = new CallbackDispatcher(0);
+    public static final CallbackDispatcher FINISH_ON_BACK = new CallbackDispatcher(1);
 
     public CallbackDispatcher(int kind) {
         super(1);

@@ -45,7 +45,7 @@ public final class OtpAuthClickHandler implements Observer {
                 // Nothing happens when getContentIfNotHandled returns null.
                 Unit unit = ((Unit) event.getContentIfNotHandled());
                 if (unit != null) {
-                    fragment.onAuthenticationCompleted();
+                    fragment.startSmsRetriever();
                 }
                 return;
             }
@@ -108,7 +108,7 @@ public final class OtpAuthClickHandler implements Observer {
                     }
                     Intrinsics.checkNotNullExpressionValue(message_1, "if (isDeviceCapableOfPho…mit_document_button_text)");
                     builder2.setTitle(fragment.getResources().getString(2131820787));
-                    builder2.setMessage(errorViewData.getDisplayMessage());
+                    builder2.setMessage(errorViewData.getMessageWithErrorCode());
                     // The dialog is not cancelable, so it only closes through a button, and each
                     // button either dials or finishes with RESULT_OK.
                     builder2.setCancelable(false);

@@ -43,17 +43,17 @@ public final class OtpAuthViewModel extends ErrorViewModel implements BannerView
 
     @Override
     public final void showLoading() {
-        progressVisible.j(Boolean.TRUE);
+        progressVisible.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void hideLoading() {
-        progressVisible.j(Boolean.FALSE);
+        progressVisible.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void hideBanner() {
         ErrorReporter.report();
-        loadingEvents.j(new Event(Unit.INSTANCE));
+        loadingEvents.setValue(new Event(Unit.INSTANCE));
     }
 }

@@ -70,20 +70,20 @@ public final class OtpAuthenticationViewModel extends ErrorViewModel implements 
     public final void onAuthCodeSent(String authCode) {
         // The sent event is emitted even for a null code. A null code leaves authCodeSource at its
         // previous value.
-        authCodeSentEvents.j(new Event(Unit.INSTANCE));
+        authCodeSentEvents.setValue(new Event(Unit.INSTANCE));
         if (authCode != null) {
-            authCodeSource.j(authCode);
+            authCodeSource.setValue(authCode);
         }
     }
 
     @Override
     public final void showLoading() {
-        progressSource.j(Boolean.TRUE);
+        progressSource.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void hideLoading() {
-        progressSource.j(Boolean.FALSE);
+        progressSource.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class OtpAuthenticationViewModel extends ErrorViewModel implements 
         Intrinsics.checkNotNullParameter(message, "message");
         // telephoneNumber may be null. OtpAuthClickHandler then shows only the closing button and
         // no dial option.
-        dialogEvents.j(new Event(new ErrorViewData(null, message, null, telephoneNumber, null, 21)));
+        dialogEvents.setValue(new Event(new ErrorViewData(null, message, null, telephoneNumber, null, 21)));
     }
 
     @Override
     public final void onDialogClosed() {
         ErrorReporter.report();
-        closeEvents.j(new Event(Unit.INSTANCE));
+        closeEvents.setValue(new Event(Unit.INSTANCE));
     }
 }

@@ -43,7 +43,7 @@ public final class OtpInformationClickHandler implements View.OnClickListener {
                 fragment = (OtpAuthenticationInformationFragment) this.screen;
                 final int request_CODE = OtpAuthenticationInformationFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final OtpAuthViewModel viewModel = (OtpAuthViewModel) ((OtpAuthenticationInformationFragment) fragment).viewModel.getValue();
+                final OtpAuthViewModel viewModel = (OtpAuthViewModel) ((OtpAuthenticationInformationFragment) fragment).viewModelLazy.getValue();
                 final Application application = viewModel.application;
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
                 final AppContainer component = ((CydeDexApplication) application).getComponent();

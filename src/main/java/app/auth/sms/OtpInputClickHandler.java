@@ -67,7 +67,7 @@ public final class OtpInputClickHandler implements View.OnClickListener {
                             new AnalyticsParam("inlink_screen", "OTP認証_入力")),
                             "inlink_otp_next_B2_1_2");
                 }
-                final OtpAuthenticationViewModel viewModel = fragment.getViewModel();
+                final OtpAuthenticationViewModel viewModel = fragment.otpViewModel();
                 final OtpAuthBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // String.valueOf yields "null" rather than throwing if the text is null. The code

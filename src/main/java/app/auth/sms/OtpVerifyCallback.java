@@ -1,8 +1,8 @@
 package app.auth.sms;
 
 import app.logging.ErrorReporter;
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
 
@@ -10,7 +10,7 @@ import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
  * Listens for both outcomes of a task. Either way it only calls ErrorReporter.report(), and
  * nothing reaches the screen.
  */
-public final class OtpVerifyCallback implements SuccessListener, FailureListener {
+public final class OtpVerifyCallback implements OnSuccessListener, OnFailureListener {
     @Override
     public final void onSuccess(final Object o) {
         final int request_CODE = OtpAuthenticationFragment.REQUEST_CODE;

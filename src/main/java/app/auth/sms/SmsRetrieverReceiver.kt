@@ -16,7 +16,7 @@ import app.mapping.SubmissionMapper
 import app.logging.ErrorReporter
 import java.util.regex.Pattern
 
-class SmsRetrieverReceiver(val listener: ElleNexCoroutine) : BroadcastReceiver() {
+class SmsRetrieverReceiver(val listener: OtpAuthenticationHost) : BroadcastReceiver() {
 
     fun register(context: Context) {
         ErrorReporter.report()
@@ -53,9 +53,9 @@ class SmsRetrieverReceiver(val listener: ElleNexCoroutine) : BroadcastReceiver()
                     val message = extras?.get(SmsRetriever.EXTRA_SMS_MESSAGE) as String
                     ErrorReporter.report()
                     val executor = listener as OtpAuthenticationFragment
-                    val instance = executor.viewModel()
-                    (instance.getApplication() as CydeDexApplication).component
-                    val viewModel = ValueAdapter<OtpAuthenticationViewModel>(instance)
+                    val instance = executor.otpViewModel()
+                    instance.getApplication<CydeDexApplication>().component
+                    val viewModel = lazyOf(instance)
 
                     // The code is the text between 「 and 」 and must be exactly six digits
                     var code: String? = null
@@ -83,7 +83,7 @@ class SmsRetrieverReceiver(val listener: ElleNexCoroutine) : BroadcastReceiver()
                 // A timeout goes to the fragment, not the view model.
                 CommonStatusCodes.TIMEOUT -> {
                     ErrorReporter.report()
-                    (listener as OtpAuthenticationFragment).onSmsTimeout()
+                    (listener as OtpAuthenticationFragment).startSmsRetriever()
                 }
                 else -> {
                     throw RuntimeException(

@@ -9,10 +9,10 @@ suspend fun ReferenceContentRepository.getAtmCommissionFee(): AtmCommissionFee =
         val response = referenceContentApi.fetchAtmCommissionFee()
         // The four fee fields are copied one to one, with no conversion or checks.
         AtmCommissionFee(
-            underAmount = response.underAmount,
-            underAmountFee = response.underAmountFee,
-            overAmount = response.overAmount,
-            overAmountFee = response.overAmountFee,
+            response.underAmount,
+            response.underAmountFee,
+            response.overAmount,
+            response.overAmountFee,
         )
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)

@@ -20,7 +20,7 @@ suspend fun authenticatePin(
     try {
         // Only the exact flag "0" yields true. Any other value yields false instead of an
         // exception.
-        api.memberApi.authenticatePin(temporaryId, PinAuthenticationRequest(pin = pin))
+        api.membersApi.authenticatePin(temporaryId, PinAuthenticationRequest(pin))
             .webPasswordFlag == "0"
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)

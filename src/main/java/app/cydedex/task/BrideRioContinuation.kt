@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * Returns only the pin field. Any ApiException is rethrown after classification.
  */
-suspend fun MemberGateway.brideRio(token: String) = withContext(Dispatchers.IO) {
+suspend fun MemberGatewayB.brideRio(token: String) = withContext(Dispatchers.IO) {
     try {
-        val response: BrideRioResponse = api.getPin(token)
+        val response: BrideRioResponse = memberApi.getPin(token)
         response.pin
     } catch (e: ApiException) {
         throw ApiErrorClassifier.classify(e, false)

@@ -5,7 +5,7 @@ import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.ConfirmationsContactRequest
 
 suspend fun confirmationsContactCall(
-    holder: CardPurchaseView,
+    holder: ReceiveDocumentRequestFactory,
     userID: String,
     homeContact: Boolean?,
     officeContact: Boolean?
@@ -23,13 +23,11 @@ suspend fun confirmationsContactCall(
             true -> "1"
             false -> "2"
         }
-        val dummy = ConfirmationsContactRequest.DEFAULT_FLAG
-
         val request = ConfirmationsContactRequest(
             requestHomeContact, requestOfficeContact
         )
         // The request has no response value; success is the absence of an exception.
-        holder.memberApi.putConfirmationsContact(userID, request)
+        holder.membersApi.putConfirmationsContact(userID, request)
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)
     }

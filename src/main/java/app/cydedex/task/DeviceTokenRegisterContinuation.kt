@@ -13,17 +13,17 @@ class DeviceTokenRegisterContinuation(
     private val pushEnabled: Boolean
 ) {
     suspend operator fun invoke() {
-        val token = repository.deviceTokenDataSource.deviceToken
+        val token = repository.deviceTokenDataSource.value
         // Registration stops here when no token is stored, before any member lookup or network
         // call.
-        if (token.isNullOrEmpty()) throw DeviceTokenNotExistException
+        if (token.isNullOrEmpty()) throw DeviceTokenNotExistException.INSTANCE
 
         val memberKey = repository.loginMemberRepository.fetchMember()
         // With push enabled the wallet flag is always off; otherwise the settings check decides it
         // on the IO dispatcher.
         val acomWallet = if (pushEnabled) false else {
-            val settings = PushSettingsCheck(repository.pushSettingsRepository)
-            withContext(Dispatchers.IO, settings)
+            val settings = StoredBooleanLoader(repository.pushSettingsRepository)
+            withContext(Dispatchers.IO) { settings() }
         }
 
         try {

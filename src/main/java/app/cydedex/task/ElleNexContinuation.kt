@@ -16,7 +16,7 @@ suspend fun LastTransferAmountRepository.elleNex(
     type: ContactChannel,
     amount: Long,
     transferDate: Date,
-    transactionId: String,
+    transactionId: String?,
 ) {
     // This when has no else branch, so a new ContactChannel value will not compile until it gets a
     // code.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher. An ApiException is never passed through; it is rethrown after
  * ApiErrorClassifier.classify.
  */
-suspend fun DorveNixGateway.fetchTimeLimit(): DorveNixTimeLimit = withContext(Dispatchers.IO) {
+suspend fun DocumentSubmitter2.fetchTimeLimit(): DorveNixTimeLimit = withContext(Dispatchers.IO) {
     try {
-        val response: TimeResponse = timeApi.getTime()
-        DorveNixTimeLimit(response.timeLimit, response.serverTime)
+        val response: TimeResponse = systemApi.fetchTime()
+        DorveNixTimeLimit(response.dorveNixTimeLimit, response.systemDate)
     } catch (e: ApiException) {
         throw ApiErrorClassifier.classify(e, false)
     }

@@ -8,6 +8,6 @@ import app.storage.MemberStore
 class GetMemberId(private val loginMemberRepository: LoginFidoRepository) {
     suspend operator fun invoke(): String? {
         // Returns null when KEY_MEMBER_ID has never been stored.
-        return (loginMemberRepository.loginMemberDataSource as MemberStore).memberPreferences.getString("KEY_MEMBER_ID", null)
+        return (loginMemberRepository.loginMemberDataSource as MemberStore).memberIdData.getString("KEY_MEMBER_ID", null)
     }
 }

@@ -12,7 +12,7 @@ class InjusticeDetectConfirmFetch(
 ) {
     suspend operator fun invoke(): CardDetectInformation =
         try {
-            val response = service.api.getInjusticeDetectConfirm(detectId)
+            val response = service.memberApi.getInjusticeDetectConfirm(detectId)
             // Nullable string fields become empty strings; every other field is passed through as
             // returned.
             CardDetectInformation(
@@ -33,7 +33,7 @@ class InjusticeDetectConfirmFetch(
             // detect-specific mapper applied, and its result is thrown instead.
             val base = ApiErrorClassifier.mapResponse(e, false)
             if (base is GeneralApiException) {
-                throw ApiErrorClassifier.mapResponseError(e, InjusticeDetectExceptionMapper, false)
+                throw ApiErrorClassifier.mapResponseError(e, InjusticeDetectExceptionMapper.INSTANCE, false)
             }
             throw base
         }

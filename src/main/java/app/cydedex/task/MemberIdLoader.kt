@@ -17,18 +17,18 @@ class MemberIdLoader(
         // The emptiness check runs on Dispatchers.IO. The cached id is used only when the
         // repository reports data.
         val isNotEmpty = withContext(Dispatchers.IO) {
-            repository.isNotEmpty()
+            repository.lastFidoToken.isNotEmpty()
         }
 
         // Otherwise the stored "KEY_MEMBER_ID" is used. If that is absent too,
         // ReLoginRequiredException is thrown.
         return if (isNotEmpty) {
-            repository.cachedMemberId
+            repository.lastFidoToken
         } else {
-            (repository.memberDataSource as MemberStore)
+            (repository.loginMemberDataSource as MemberStore)
                 .memberIdData
                 .getString("KEY_MEMBER_ID", null)
-            ?: throw ReLoginRequiredException
+            ?: throw ReLoginRequiredException.INSTANCE
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 
-suspend fun fetchPdfRequirements(repository: ReferenceContentRepository): List<String> {
+suspend fun fetchPdfRequirements(repository: ReferenceContentRepository): String {
     return try {
         repository.referenceContentApi.fetchPdfSystemRequirements()
             .systemRequirements

@@ -20,7 +20,7 @@ class QrCodesContinuation(
             // A validation error on the submitted code is reported as a QR read failure; every
             // other mapped error passes through unchanged.
             if (error is InputTextValidationException) {
-                throw QrCodeReadException
+                throw QrCodeReadException.INSTANCE
             }
             throw error
         }

@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import app.preferences.AppReviewPreferenceStore
+import app.storage.AppReviewStore
 
 /**
  * アプリレビュー依頼完了済日時を読み出す。
@@ -11,4 +11,4 @@ import app.preferences.AppReviewPreferenceStore
  * @return アプリレビュー依頼完了済日時（文字列）。未設定時は `null`
  */
 fun readAppReviewRequestTime(store: UserAppReviewRequester): String? =
-    (store.appReviewStore as AppReviewPreferenceStore).preferences.getString("RequestUserAppReviewCompletedTime", null)
+    (store.requestUserAppReviewDataSource as AppReviewStore).prefs.getString("RequestUserAppReviewCompletedTime", null)

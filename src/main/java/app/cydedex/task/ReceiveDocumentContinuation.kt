@@ -9,12 +9,12 @@ import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementRec
  */
 suspend fun ReceiveDocumentRequestFactory.receiveDocument(
     id: String,
-    method: TransactionsStatementReceptionMethod,
+    method: TransactionsStatementReceptionMethod?,
 ) {
     try {
         membersApi.putConfirmationsReceiveDocument(
-            id = id,
-            body = createReceiveDocumentRequest(method),
+            id,
+            ReceiveDocumentRequestFactory.createReceiveDocumentRequest(this, method),
         )
     } catch (e: ApiException) {
         throw ApiErrorClassifier.mapResponse(e, false)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
 
-suspend fun SessionRepository.createRedirectUrl(
+suspend fun MemberApiUser.createRedirectUrl(
     sessionId: String,
     destination: String,
     url: String

@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import app.preferences.LastTransferAmountPreferenceStore
+import app.storage.LastTransferAmountStore
 
 /**
  * 直近の振込金額を保存する。
@@ -12,7 +12,7 @@ fun saveLastTransferAmount(
     store: LastTransferAmountRepository,
     amount: Long,
 ) {
-    val editor = (store.transferAmountStore as LastTransferAmountPreferenceStore).preferences.edit()
+    val editor = (store.lastTransferAmountDataSource as LastTransferAmountStore).encryptedData.edit()
     editor.putLong("KEY_LAST_TRANSFER_AMOUNT", amount)
     // apply() updates memory at once and writes to disk asynchronously, with no result.
     editor.apply()

@@ -90,7 +90,7 @@ public final class FidoButtonClickListener implements View.OnClickListener {
                 FragmentActivity activity3 = fragment5.requireActivity();
                 i9.d_2.j(activity3, "requireActivity()");
                 // Closing the register screen reports CANCELED, the same result as its back press.
-                fragment5.closeWithStatus(activity3, StatusMarker.CANCELED, null);
+                fragment5.closeWithStatus(activity3, StatusMarker.CANCELLED, null);
                 return;
         }
     }

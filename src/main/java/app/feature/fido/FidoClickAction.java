@@ -37,7 +37,7 @@ public final class FidoClickAction extends td.h_2 implements sd.l_2 {
                     FragmentActivity activity = fragment.requireActivity();
                     i9.d_2.j(activity, "requireActivity()");
                     // A back press on the register screen closes it and reports CANCELED.
-                    fragment.closeWithStatus(activity, StatusMarker.CANCELED, null);
+                    fragment.closeWithStatus(activity, StatusMarker.CANCELLED, null);
                     return;
                 }
             default:

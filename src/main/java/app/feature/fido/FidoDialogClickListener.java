@@ -24,6 +24,6 @@ public final class FidoDialogClickListener implements DialogInterface.OnClickLis
         i9.d_2.j(activity, "requireActivity()");
         // Any button, whatever which is, ends the screen with DIALOG_DISMISSED. requireActivity
         // throws if the fragment is no longer attached.
-        fragment.finishWithStatus(activity, StatusMarker.DIALOG_DISMISSED, null);
+        fragment.finishWithStatus(activity, StatusMarker.FAILED, null);
     }
 }

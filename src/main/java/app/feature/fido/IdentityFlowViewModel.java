@@ -76,43 +76,49 @@ public final class IdentityFlowViewModel extends ErrorViewModel implements Ident
 
     @Override
     public void showPinEntry() {
-        mutableNavigateOne.j(new Event(NoValue.INSTANCE));
+        mutableNavigateOne.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
-    public void showLoading3() {
-        mutableNavigateThree.j(new Event(NoValue.INSTANCE));
+    public void showSdkCodeMinus3Error() {
+        mutableNavigateThree.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showFidoUnavailableView() {
-        mutableNavigateNine.j(new Event(NoValue.INSTANCE));
+        mutableNavigateNine.setValue(new Event(NoValue.INSTANCE));
+    }
+
+    @Override
+    public void showSdkCodeMinus2Error() {
+        // FIDO is not available on the server: the same stream as showFidoUnavailableView.
+        mutableNavigateNine.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showCancel() {
-        mutableNavigateFive.j(new Event(NoValue.INSTANCE));
+        mutableNavigateFive.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void dismissDialog() {
-        // Posts to the same stream as showLoading3.
-        mutableNavigateThree.j(new Event(NoValue.INSTANCE));
+        // Posts to the same stream as showSdkCodeMinus3Error.
+        mutableNavigateThree.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
-    public void triggerEleven() {
-        mutableNavigateEleven.j(new Event(NoValue.INSTANCE));
+    public void showBiometricsNotRegistered() {
+        mutableNavigateEleven.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showRetry() {
-        mutableNavigateSeven.j(new Event(NoValue.INSTANCE));
+        mutableNavigateSeven.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showFailure() {
-        mutableNavigateTwo.j(new Event(NoValue.INSTANCE));
+        mutableNavigateTwo.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
@@ -122,41 +128,41 @@ public final class IdentityFlowViewModel extends ErrorViewModel implements Ident
     }
 
     @Override
-    public void hideProgress6() {
+    public void showReRegistrationRequired() {
         // Posts to the same stream as showFailure.
-        mutableNavigateTwo.j(new Event(NoValue.INSTANCE));
+        mutableNavigateTwo.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showQrScanner() {
-        mutableNavigateSix.j(new Event(NoValue.INSTANCE));
+        mutableNavigateSix.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void showLoading() {
         // A plain Boolean rather than an Event, so the last value is kept for new observers.
-        mutableProgressVisible.j(Boolean.TRUE);
+        mutableProgressVisible.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
-        mutableProgressVisible.j(Boolean.FALSE);
+        mutableProgressVisible.setValue(Boolean.FALSE);
     }
 
     @Override
     public void showCardForm() {
-        mutableNavigateTen.j(new Event(NoValue.INSTANCE));
+        mutableNavigateTen.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
     public void clearInput() {
-        mutableNavigateEight.j(new Event(NoValue.INSTANCE));
+        mutableNavigateEight.setValue(new Event(NoValue.INSTANCE));
     }
 
 
     @Override
     public void enableSubmit() {
-        mutableNavigateFour.j(new Event(NoValue.INSTANCE));
+        mutableNavigateFour.setValue(new Event(NoValue.INSTANCE));
     }
 
     @Override
@@ -174,7 +180,7 @@ public final class IdentityFlowViewModel extends ErrorViewModel implements Ident
             errorMessageResId = titleResourceId != null ? titleResourceId : -2130509824;
         }
         // The Event carries the boxed Integer resource id, and observers cast it back to Integer.
-        mutableErrorMessageOne.j(new Event(errorMessageResId));
+        mutableErrorMessageOne.setValue(new Event(errorMessageResId));
     }
 
     @Override
@@ -190,7 +196,7 @@ public final class IdentityFlowViewModel extends ErrorViewModel implements Ident
             Integer titleResourceId = CompatHelpers.getTitleResourceId(exception);
             errorMessageResId = titleResourceId != null ? titleResourceId : -2130509824;
         }
-        mutableErrorMessageTwo.j(new Event(errorMessageResId));
+        mutableErrorMessageTwo.setValue(new Event(errorMessageResId));
     }
 
     public void startFunctionFlow(FragmentActivity activity, NeedsIdentificationFunction functionType) {

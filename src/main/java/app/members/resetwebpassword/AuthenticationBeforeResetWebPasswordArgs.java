@@ -17,6 +17,13 @@ public final class AuthenticationBeforeResetWebPasswordArgs implements r0.f_2 {
         this.loginType = loginType;
     }
 
+    /** The Bundle that fromBundle reads back; loginType, an enum, goes in as Serializable. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("loginType", this.loginType);
+        return bundle;
+    }
+
     public static final AuthenticationBeforeResetWebPasswordArgs fromBundle(Bundle bundle) {
         // loginType is required and has no default, so a Bundle without that key is rejected
         // before any read.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.error.Event;
-import app.resetbinding.AuthenticationBeforeResetWebPasswordBinding;
+import databinding.AuthenticationBeforeResetWebPasswordBinding;
 
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.AuthenticationBeforeResetWebPasswordFragment;
 

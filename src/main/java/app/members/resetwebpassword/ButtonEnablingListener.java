@@ -2,7 +2,7 @@ package app.members.resetwebpassword;
 
 import java.util.List;
 
-import app.resetbinding.AuthenticationBeforeResetWebPasswordBinding;
+import databinding.AuthenticationBeforeResetWebPasswordBinding;
 import app.workplace.ListCallback;
 
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.AuthenticationBeforeResetWebPasswordFragment;

@@ -3,6 +3,7 @@ package app.members.resetwebpassword
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLoginType
 import r0.f0_2
 

@@ -9,8 +9,8 @@ import app.cydedex.task.MembersRepository;
 import app.di.AppContainer;
 import app.error.ErrorFragment;
 import app.passwordreset.ResetWebPasswordUseCase;
-import app.resetbinding.AuthenticationBeforeResetWebPasswordBinding;
-import app.resetbinding.ResetWebPasswordBinding;
+import databinding.AuthenticationBeforeResetWebPasswordBinding;
+import databinding.ResetWebPasswordBinding;
 import app.usecase.LoginUseCase;
 
 import jp.co.solratia.cydedex.CydeDexApplication;

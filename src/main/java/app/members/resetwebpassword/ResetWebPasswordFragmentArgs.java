@@ -26,6 +26,15 @@ public final class ResetWebPasswordFragmentArgs implements NavArgs {
         this.loginType = resetWebPasswordLoginType;
     }
 
+    /** The Bundle that fromBundle reads back; loginType, an enum, goes in as Serializable. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("memberId", this.memberId);
+        bundle.putBoolean("needsIdentification", this.needsIdentification);
+        bundle.putSerializable("loginType", this.loginType);
+        return bundle;
+    }
+
     /**
      * Checks run in the order memberId, needsIdentification, loginType. The first missing or null
      * one throws IllegalArgumentException, so a bundle lacking several reports only the first.

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment
 import k4.b_2
 import reporting.ErrorReporter

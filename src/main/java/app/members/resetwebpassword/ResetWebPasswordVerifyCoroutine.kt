@@ -2,7 +2,7 @@ package app.members.resetwebpassword
 
 import app.passwordreset.ResetWebPasswordUseCase
 
-class ResetWebPasswordVerifyCoroutine(
+internal class ResetWebPasswordVerifyCoroutine(
     private val repository: ResetWebPasswordUseCase,
     private val memberId: String,
     private val password: String,

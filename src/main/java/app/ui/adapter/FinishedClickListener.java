@@ -36,9 +36,9 @@ public final class FinishedClickListener implements View.OnClickListener {
             case 0:
                 // When no analytics callbacks are found, tracking is skipped but closing still
                 // happens.
-                AnalyticsCallbacks analytics = ViewDragCallback.findAnalytics(fragment.requireActivity());
+                AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(fragment.requireActivity());
                 if (analytics != null) {
-                    analytics.trackAction(
+                    analytics.logEvent(
                             CompatHelpers.mapOf(
                                     new AnalyticsParam("inlink_text", "完了"),
                                     new AnalyticsParam("inlink_screen", "勤務先の登録・変更_変更完了")

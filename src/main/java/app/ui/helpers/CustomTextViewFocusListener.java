@@ -40,7 +40,7 @@ public final class CustomTextViewFocusListener implements View.OnFocusChangeList
       AppUtils2.hideKeyboard(context, view);
       View.OnClickListener clickListener = this.clickListener;
       if (clickListener != null) {
-        clickListener.onClick((TextView) textView.binding.text);
+        clickListener.onClick((TextView) textView.binding.label);
       }
     }
   }

@@ -27,7 +27,7 @@ public final class PickerTouchListener implements View.OnTouchListener {
     if (motionEvent.getAction() == 1) {
       // If the view is disabled or picking is off, the touch goes to pickerClickListener instead
       // of opening the list.
-      if (picker.isEnabled() && picker.picker_enabled) {
+      if (picker.isEnabled() && picker.enabledFlag) {
         ListItemWideBinding binding = picker.binding;
         ((AppCompatAutoCompleteTextView) binding.input).requestFocus();
         ((AppCompatAutoCompleteTextView) binding.input).showDropDown();

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import android.widget.CompoundButton;
 
-import listeners.ClickCallback;
+import sd.l_2;
 import util.Checks;
 
 import jp.co.solratia.cydedex.view.SensitiveInformationToggleA;
@@ -23,9 +23,9 @@ public final class SensitiveToggleListener implements CompoundButton.OnCheckedCh
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     int i = SensitiveInformationToggleA.DEFAULT_RES_ID;
     Checks.checkNotNullParameter(toggle, "this$0");
-    ClickCallback checkedChangeListener = toggle.checkedChangeListener;
+    l_2 checkedChangeListener = toggle.checkedChangeListener;
     if (checkedChangeListener != null) {
-      checkedChangeListener.onChanged(isChecked);
+      checkedChangeListener.invoke(Boolean.valueOf(isChecked));
     }
   }
 }

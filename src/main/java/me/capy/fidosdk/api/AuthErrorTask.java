@@ -25,13 +25,13 @@ public final class AuthErrorTask
         switch (selector)
         {
             case 0:
-                SecurePassApi$2.failAuthOnFailure(callback, error);
+                SecurePassApi.failAuthOnFailure(callback, error);
                 return;
             case 1:
-                SecurePassApi$2.failAuthOnSuccess(callback, error);
+                SecurePassApi.failAuthOnSuccess(callback, error);
                 return;
             case 2:
-                SecurePassApi$2.failAuthAfterSuccess(callback, error);
+                SecurePassApi.failAuthAfterSuccess(callback, error);
                 return;
             case 3:
                 SecurePassApi.reportAuthFailure(callback, error);

@@ -562,4 +562,56 @@ public class SecurePassApi {
       RegisterListCallback callback, ArrayList<RegisteredItem> items) {
     callback.onSuccess(items);
   }
+
+  /** Failure forwarders, one per posted path (AuthErrorTask, SecurePassRegisterTask, ...). */
+  public static void failAuthOnFailure(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void failAuthOnSuccess(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void failAuthAfterSuccess(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void reportAuthFailure(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void notifyAuthFailure(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void dispatchAuthFailure(AuthCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void failRegisterOnSuccess(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void failRegisterAfterSuccess(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void failRegisterOnFailure(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void signalRegisterFailure(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void notifyRegisterFailure(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void reportRegisterFailure(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void dispatchRegisterFailure(RegisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void signalUnregisterFailure(UnregisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void reportUnregisterFailure(UnregisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void notifyUnregisterFailure(UnregisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void dispatchUnregisterFailure(UnregisterCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void notifyRegisterListFailure(RegisterListCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  public static void reportRegisterListFailure(RegisterListCallback callback, CapyApiError error) { callback.onFailure(error); }
+
+  /** Worker-thread bodies of register, authenticate and unregister, for SecurePassCallTask. */
+  public static void invokeRegister(SecurePassApi api, String username, String fbToken, String signature, RegisterCallback callback) {
+    api.registerInternal(username, fbToken, signature, callback);
+  }
+
+  public static void invokeAuthenticate(SecurePassApi api, String username, String fbToken, String signature, AuthCallback callback) {
+    api.authenticateInternal(username, fbToken, signature, callback);
+  }
+
+  public static void invokeUnregister(SecurePassApi api, String username, String fbToken, String signature, UnregisterCallback callback) {
+    api.unregisterInternal(username, fbToken, signature, callback);
+  }
 }

@@ -1,8 +1,8 @@
 package me.capy.fidosdk.api;
 
 /**
- * Runnable that delivers a CapyApiError to a SecurePassApi register callback. Kinds 0 to 2 use
- * SecurePassApi$1 notifiers, and 3 to 5 use SecurePassApi.
+ * Runnable that delivers a CapyApiError to a SecurePassApi register callback. Every kind uses a
+ * SecurePassApi notifier.
  */
 public final class SecurePassRegisterTask implements java.lang.Runnable {
     public final int kind;
@@ -27,15 +27,15 @@ public final class SecurePassRegisterTask implements java.lang.Runnable {
         // reports a failure instead of being ignored.
         switch(kind) {
             case 0: {
-                SecurePassApi$1.failRegisterOnSuccess(callback, error);
+                SecurePassApi.failRegisterOnSuccess(callback, error);
                 return;
             }
             case 1: {
-                SecurePassApi$1.failRegisterAfterSuccess(callback, error);
+                SecurePassApi.failRegisterAfterSuccess(callback, error);
                 return;
             }
             case 2: {
-                SecurePassApi$1.failRegisterOnFailure(callback, error);
+                SecurePassApi.failRegisterOnFailure(callback, error);
                 return;
             }
             case 3: {

@@ -42,7 +42,7 @@ import app.util2.d_2;
  * workplace change view model, and the compulsory confirmation view model is held alongside it.
  */
 public final class ConfirmAtmCommissionFeeDetailsFragment extends ErrorFragment {
-    public static final int REQUEST_CODE3 = 0;
+    public static final int $stable = 0;
     public SubmissionBinding binding;
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy viewModel5;

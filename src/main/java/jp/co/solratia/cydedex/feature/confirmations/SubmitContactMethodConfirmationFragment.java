@@ -37,6 +37,7 @@ import jp.co.solratia.cydedex.view.InputFormTitleA;
  * register buttons. The binding exists only between onCreateView and onDestroyView.
  */
 public final class SubmitContactMethodConfirmationFragment extends ErrorFragment {
+    public static final int $stable = 0;
     public ContactFormBinding binding;
     public final ViewModelLazy sharedViewModel;
     /**

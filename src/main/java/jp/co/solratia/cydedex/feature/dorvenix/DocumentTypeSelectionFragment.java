@@ -49,6 +49,8 @@ import kotlin.Lazy;
  * results into one-shot events on DorveNixViewModel.
  */
 public final class DocumentTypeSelectionFragment extends ErrorFragment {
+
+    public static final int DEFAULT_CODE = 0;
     public FragmentDocumentTypeSelectionBinding binding;
     /**
      * Session-level SessionViewModel, shared through the factory supplied by

@@ -48,6 +48,8 @@ import kotlin.Lazy;
  * submission status, and binds the status LiveData to the buttons and progress views.
  */
 public final class DorveNixFragment extends ErrorFragment {
+
+    public static final int DEFAULT_CODE = 0;
     /**
      * Session-level SessionViewModel, built through the factory supplied by
      * ViewModelFactoryProvider. It is resolved lazily on its first getValue().

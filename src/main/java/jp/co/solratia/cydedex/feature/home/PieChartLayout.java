@@ -12,7 +12,7 @@ import app.home.ChartSize;
 import app.home.ChartSizePair;
 import app.home.ColorStyle;
 import app.home.PieChartData;
-import app.home.StopMode;
+import app.home.ForceMode;
 
 import app.util2.RuntimeChecks;
 
@@ -32,7 +32,7 @@ public final class PieChartLayout extends FrameLayout {
    * This is a one-shot override. Each show call reads it and resets it to NONE, so it affects only
    * the next graph shown.
    */
-  public StopMode nextAnimationBehaviorOverride;
+  public ForceMode nextAnimationBehaviorOverride;
   public CircleView outerCircleView;
   public PieChartData previousGraphProfile;
 
@@ -42,17 +42,17 @@ public final class PieChartLayout extends FrameLayout {
       super(context, attrs, 0);
       RuntimeChecks.checkNotNullParameter(context, "context");
 
-      nextAnimationBehaviorOverride = StopMode.NONE;
+      nextAnimationBehaviorOverride = ForceMode.NONE;
       // Attaching during inflation routes each child through addView below, which fills the circle
       // fields. Until then they are null, and the show methods throw
       // UninitializedPropertyAccessException for any missing one.
       LayoutInflater.from(context).inflate(-1945894901, this, true);
   }
 
-  public final StopMode getNextAnimationBehaviorOverride() {
+  public final ForceMode getNextAnimationBehaviorOverride() {
       return nextAnimationBehaviorOverride;
   }
-  public final void setNextAnimationBehaviorOverride(StopMode newValue) {
+  public final void setNextAnimationBehaviorOverride(ForceMode newValue) {
       RuntimeChecks.checkNotNullParameter(newValue, "<set-?>");
       nextAnimationBehaviorOverride = newValue;
   }
@@ -151,8 +151,8 @@ public final class PieChartLayout extends FrameLayout {
 
       // The override is taken and cleared here, so a FORCE_START request applies to this call
       // only.
-      StopMode currentBehaviorOverride = nextAnimationBehaviorOverride;
-      nextAnimationBehaviorOverride = StopMode.NONE;
+      ForceMode currentBehaviorOverride = nextAnimationBehaviorOverride;
+      nextAnimationBehaviorOverride = ForceMode.NONE;
 
       // This call also records pair as the previous profile, so it must run once per show. A
       // second call with the same pair would return 1.
@@ -202,8 +202,8 @@ public final class PieChartLayout extends FrameLayout {
   public final void showSingleRingGraph(ChartSize size) {
       resetCircles(size);
 
-      StopMode currentBehaviorOverride = nextAnimationBehaviorOverride;
-      nextAnimationBehaviorOverride = StopMode.NONE;
+      ForceMode currentBehaviorOverride = nextAnimationBehaviorOverride;
+      nextAnimationBehaviorOverride = ForceMode.NONE;
 
       int animationMode = resolveAnimationMode(size, currentBehaviorOverride);
 
@@ -224,17 +224,17 @@ public final class PieChartLayout extends FrameLayout {
       applyAnimationBehavior(circleView, animationMode, currentBehaviorOverride);
   }
 
-  public final int resolveAnimationMode(PieChartData profile, StopMode override) {
+  public final int resolveAnimationMode(PieChartData profile, ForceMode override) {
       // FORCE_START 指定時またはプロファイルが変わった場合は 2、それ以外は 1
-      int animationMode = (override == StopMode.FORCE_START || !RuntimeChecks.areEqual(profile, previousGraphProfile)) ? 2 : 1;
+      int animationMode = (override == ForceMode.FORCE_START || !RuntimeChecks.areEqual(profile, previousGraphProfile)) ? 2 : 1;
       previousGraphProfile = profile;
       return animationMode;
   }
 
-  public static void applyAnimationBehavior(CircleView circle, int animationMode, StopMode stopMode) {
+  public static void applyAnimationBehavior(CircleView circle, int animationMode, ForceMode stopMode) {
       switch (stopMode) {
           case FORCE_START:
-              // Only FORCE_START passes true. Every other StopMode, including NONE, passes false.
+              // Only FORCE_START passes true. Every other ForceMode, including NONE, passes false.
               circle.animateArc(animationMode, true);
               break;
           default:

@@ -12,7 +12,6 @@ import androidx.fragment.app.f0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsCallbacks;
-import biometric.BiometricArgsFactory;
 import app.error.ErrorFragment;
 import params.AnalyticsParam;
 import app.qrcode2.ActionClickListener;
@@ -57,7 +56,7 @@ public final class QrCodeConfirmCompanyFragment extends ErrorFragment {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            if (BiometricArgsFactory.fromBundle(arguments).qrCodeType == QrCodeType.LOANS && (analytics = CompatHelpers.getAnalytics(requireActivity())) != null) {
+            if (ConfirmCompanyFragmentArgs.fromBundle(arguments).qrCodeType == QrCodeType.LOANS && (analytics = CompatHelpers.getAnalytics(requireActivity())) != null) {
                 analytics.logEvent(ViewDragCallback.paramsOf(new AnalyticsParam("cv_text", "ATM操作の完了"), new AnalyticsParam("cv_screen", "スマホATMで借りる_企業番号")), "cv_atm_complete_G3_2_1");
                 return;
             }
@@ -112,7 +111,7 @@ public final class QrCodeConfirmCompanyFragment extends ErrorFragment {
         // Arguments are read again here, so they must still be set when the view is created.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            ConfirmCompanyFragmentArgs args = BiometricArgsFactory.fromBundle(arguments);
+            ConfirmCompanyFragmentArgs args = ConfirmCompanyFragmentArgs.fromBundle(arguments);
             FragmentQrCodeConfirmCompanyBinding fragmentQrCodeConfirmCompanyBinding = this.binding;
             Checks.checkNotNull(fragmentQrCodeConfirmCompanyBinding);
             String companyCode = args.companyCode;

@@ -72,6 +72,7 @@ import app.logging.ErrorReporter;
  * one of the error dialogs covers this screen, so scanning is not restarted underneath it.
  */
 public final class QrCodeReaderFragment extends ErrorFragment implements OnDestinationChangedListener {
+    public static final int DEFAULT_INDEX = 0;
     public QrCodeReaderBinding binding;
     /**
      * Both view models are created on the first getValue call, not in the constructor.

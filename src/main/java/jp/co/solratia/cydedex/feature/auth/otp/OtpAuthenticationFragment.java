@@ -127,11 +127,11 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
         this.startSmsRetriever();
         // The view lifecycle owner is passed rather than the fragment, because the view and
         // binding are torn down in onDestroyView while the fragment can stay alive.
-        this.otpViewModel().otpState.e(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 0));
-        this.otpViewModel().errorMessage.e(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 1));
-        this.otpViewModel().authSuccess.e(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 2));
-        this.otpViewModel().resendState.e(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 3));
-        this.otpViewModel().navigationEvent.e(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 4));
+        this.otpViewModel().authCodeSentEvent.observe(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 0));
+        this.otpViewModel().closeEvent.observe(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 1));
+        this.otpViewModel().authCodeLive.observe(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 2));
+        this.otpViewModel().dialogEvent.observe(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 3));
+        this.otpViewModel().progressVisible.observe(this.getViewLifecycleOwner(), new OtpAuthClickHandler(this, 4));
         // Non-null here because onCreateView either set the binding or threw.
         OtpAuthenticationBinding binding = this.binding;
         OtpInputClickHandler clickHandler = new OtpInputClickHandler(this, 0);

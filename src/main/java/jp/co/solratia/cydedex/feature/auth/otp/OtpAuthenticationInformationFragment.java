@@ -58,9 +58,9 @@ public final class OtpAuthenticationInformationFragment extends ErrorFragment {
         OtpAuthViewModel otpAuthViewModel = (OtpAuthViewModel) this.viewModelLazy.getValue();
         // Both handlers are bound to the view lifecycle, so they detach when the view is destroyed
         // and binding is cleared.
-        otpAuthViewModel.loadingState.e(this.getViewLifecycleOwner(), new OtpInformationObserver(this, 0));
+        otpAuthViewModel.loadingState.observe(this.getViewLifecycleOwner(), new OtpInformationObserver(this, 0));
         OtpAuthViewModel otpAuthViewModel2 = (OtpAuthViewModel) this.viewModelLazy.getValue();
-        otpAuthViewModel2.progressState.e(this.getViewLifecycleOwner(), new OtpInformationObserver(this, 1));
+        otpAuthViewModel2.progressState.observe(this.getViewLifecycleOwner(), new OtpInformationObserver(this, 1));
         // Non-null here because onCreateView either set it or threw.
         ProgressScreenBinding binding = this.binding;
         // Kind 0 of the click handler; the unreach screen shares the class with kind 1.
@@ -169,5 +169,5 @@ public final class OtpAuthenticationInformationFragment extends ErrorFragment {
         a_2.a(dispatcher, this.getViewLifecycleOwner(), CallbackDispatcher.NAVIGATE_ON_BACK);
     }
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 }

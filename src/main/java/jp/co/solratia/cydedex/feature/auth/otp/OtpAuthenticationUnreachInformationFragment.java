@@ -67,5 +67,5 @@ public final class OtpAuthenticationUnreachInformationFragment extends SecureScr
         this.binding = null;
     }
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 }

@@ -29,7 +29,7 @@ import util.NullChecks;
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import databinding.AuthenticationBeforeResetWebPasswordBinding;
 
 /**
@@ -43,7 +43,7 @@ public final class AuthenticationBeforeResetWebPasswordFragment extends ErrorFra
      * Navigation arguments are resolved lazily, so they are read only after the fragment has its
      * arguments bundle, not at construction.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(ClassReferences.createKotlinClass(AuthenticationBeforeResetWebPasswordArgs.class), new FragmentArgumentsLambda(this, 0));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(ClassReferences.createKotlinClass(AuthenticationBeforeResetWebPasswordArgs.class), new FragmentArgumentsLambda(this, 0));
     /**
      * Receives both field values on every submit; its outcome goes to the ButtonEnablingListener
      * built around this fragment.

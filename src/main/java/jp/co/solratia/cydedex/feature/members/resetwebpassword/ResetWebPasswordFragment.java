@@ -40,7 +40,7 @@ import jp.co.solratia.cydedex.view.ConditionalStatementView;
 import jp.co.solratia.cydedex.view.CustomTextView;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
 import jp.co.solratia.cydedex.view.TopTextB;
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import dynamite.loader.LoaderBase;
 import navigation.NavigationHelper;
 import reporting.ErrorReporter;
@@ -57,7 +57,7 @@ public final class ResetWebPasswordFragment extends ErrorFragment implements Res
      * Holds memberId and needsIdentification; onCreate and onViewCreated read them through
      * getLoginArgs.
      */
-    public final ArgsLazy loginArgsLazy = new ArgsLazy(ClassReferences.createKotlinClass(ResetWebPasswordFragmentArgs.class), new FragmentArgumentsLambda(this, 2));
+    public final NavArgsLazy loginArgsLazy = new NavArgsLazy(ClassReferences.createKotlinClass(ResetWebPasswordFragmentArgs.class), new FragmentArgumentsLambda(this, 2));
     public final ViewModelLazy viewModelLazy = f0_2.a(this, ClassReferences.createKotlinClass(ResetWebPasswordViewModel.class), new ResetPasswordLandingLambda(1, new FragmentArgumentsLambda(this, 3)), null);
 
     /**
@@ -249,8 +249,8 @@ public final class ResetWebPasswordFragment extends ErrorFragment implements Res
         // Every observer uses the view lifecycle owner, so it detaches when the view is destroyed
         // and the binding is cleared. Observers are added afresh for each new view without
         // stacking up.
-        getViewModel().result.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 0));
-        getViewModel().progress.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 1));
+        getViewModel().navigateHomeLiveData.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 0));
+        getViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 1));
         getViewModel().lengthValidView.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 2));
         getViewModel().charTypeValidView.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 3));
         getViewModel().passwordsMatchView.observe(getViewLifecycleOwner(), new ResetWebPasswordObserver(this, 4));

@@ -33,9 +33,9 @@ class ResetWebPasswordLandingFragment : SecureScreenFragment() {
             findNavController().navigate(
                 R.id.resetWebPasswordFragment,
                 ResetWebPasswordFragmentArgs(
-                    memberId = memberId,
-                    needsIdentification = false,
-                    loginType = args.loginType
+                    memberId,
+                    false,
+                    args.loginType
                 ).toBundle()
             )
         }

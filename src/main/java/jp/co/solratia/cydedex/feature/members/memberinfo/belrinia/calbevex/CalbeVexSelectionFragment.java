@@ -61,7 +61,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
  * view picks up where it left off.
  */
 public final class CalbeVexSelectionFragment extends Fragment {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_VALUE;
     public ChangeFormHolder binding;
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy residenceViewModel;
@@ -72,7 +72,7 @@ public final class CalbeVexSelectionFragment extends Fragment {
     public final MemberNumberValidator validationHolder;
 
     static {
-        DEFAULT_STATE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public CalbeVexSelectionFragment() {

@@ -34,7 +34,7 @@ import ui.holder.AttentionHolder;
 
 import app.obmelia.ToolbarTitleHost;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Completion screen for the name change. It logs a completion event, registers a back-press

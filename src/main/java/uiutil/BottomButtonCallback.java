@@ -1,0 +1,17 @@
+package uiutil;
+
+/**
+ * The callback that BottomButtonKeyboardListener holds; when one is set, the listener posts the
+ * bottom button's show or hide as the keyboard toggles.
+ */
+public interface BottomButtonCallback {
+
+    /**
+     * Has a BottomButtonKeyboardListener follow the keyboard on view's tree from attach to detach.
+     */
+    static void setup(android.view.View view, jp.co.solratia.cydedex.view.BottomButtonContainer container, BottomButtonCallback callback, android.widget.ScrollView scrollView) {
+        app.uiutil.BottomButtonKeyboardListener listener = new app.uiutil.BottomButtonKeyboardListener(view, container, callback, scrollView, null);
+        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 0));
+        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 1));
+    }
+}

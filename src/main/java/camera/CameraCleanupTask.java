@@ -54,7 +54,7 @@ public final class CameraCleanupTask implements Runnable {
              if (!onBackgroundThread) {
                  throw new IllegalArgumentException("You must call this method on a background thread");
              }
-             glide.i.f.a().clear();
+             glide.clearDiskCache();
              // The name is resolved under the activity's cache directory.
              File cacheDirectoryFile = new File(activity.getCacheDir(), cacheDirectory);
              String[] cacheFiles;
@@ -88,7 +88,7 @@ public final class CameraCleanupTask implements Runnable {
              // each reader sees the same latest picture.
              photoViewModel.savedStateHandle.set("saved_state_key_latest_picture", path);
              photoViewModel.latestPicturePath = path;
-             photoViewModel.lastPhotoEvent.j(new Event(path));
+             photoViewModel.lastPhotoEvent.setValue(new Event(path));
              ScreenBindingHolder binding = fragment.binding;
              i9.d_2.h(binding);
              ((FrameLayout)binding.root).removeAllViews();

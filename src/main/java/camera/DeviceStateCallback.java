@@ -38,7 +38,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         CameraHelper helper = this.owner;
         // The device must be stored before openCamera runs, and the attempt count starts again
         // from 0.
-        helper.cameraDevice = cameraDevice;
-        helper.openCamera(0);
+        helper.setCameraDevice(cameraDevice);
+        helper.startPreview(0);
     }
 }

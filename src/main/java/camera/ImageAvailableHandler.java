@@ -30,11 +30,11 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
         PhotoCaptureParams listener = this.listener;
         i9.d_2.k(listener, "$listener");
         // Without a handler nothing is posted, and the image is left unread in the reader.
-        Handler handler = helper.handler;
+        Handler handler = helper.getHandler();
         if (handler != null) {
             i9.d_2.j(reader, "reader");
             // The rotation is read when the image arrives, not when the listener is created.
-            float rotation = helper.rotation;
+            float rotation = helper.getSensorOrientation();
             handler.post(new ImageSaveTask(reader, file, rotation, listener));
         }
 

@@ -21,12 +21,12 @@ public final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCa
         i9.d_2.k(request, "request");
         super.onCaptureStarted(session, request, timestamp, frameNumber);
         CameraHelper helper = this.owner;
-        sd.a_2 pendingAction = helper.provider;
+        kotlin.jvm.functions.Function0<kotlin.Unit> pendingAction = helper.getStateListener();
         // The action is cleared right after it runs, so later frames of the repeating request do
         // not run it again.
         if (pendingAction != null) {
-            pendingAction.a();
-            helper.provider = null;
+            pendingAction.invoke();
+            helper.setStateListener(null);
             ErrorReporter.report();
         }
 

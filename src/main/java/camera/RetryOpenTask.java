@@ -17,6 +17,6 @@ public final class RetryOpenTask implements Runnable {
         CameraHelper helper = this.fragment;
         i9.d_2.k(helper, "this$0");
         // A task built with attempt 2 reopens with attempt 3.
-        helper.openCamera(this.attempt + 1);
+        helper.startPreview(this.attempt + 1);
     }
 }

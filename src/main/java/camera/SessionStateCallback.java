@@ -29,10 +29,10 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         CameraHelper helper = this.owner;
         // The session is stored before the request is built, so the null check below sees the new
         // session.
-        helper.session = cameraCaptureSession;
+        helper.setCaptureSession(cameraCaptureSession);
 
         try {
-            CaptureRequest.Builder builder = helper.previewRequestBuilder;
+            CaptureRequest.Builder builder = helper.captureRequestBuilder;
             if (builder == null) {
                 i9.d_2.T("previewRequestBuilder");
                 throw null;
@@ -41,7 +41,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
             // The autofocus mode has to be set before build(), because a built request does not
             // change afterwards.
             builder.set(CaptureRequest.CONTROL_AF_MODE, 4);
-            builder = helper.previewRequestBuilder;
+            builder = helper.captureRequestBuilder;
             if (builder == null) {
                 i9.d_2.T("previewRequestBuilder");
                 throw null;
@@ -49,11 +49,11 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
 
             CaptureRequest previewRequest = builder.build();
             i9.d_2.j(previewRequest, "previewRequestBuilder.build()");
-            CameraCaptureSession session = helper.session;
+            CameraCaptureSession session = helper.getCaptureSession();
             if (session != null) {
                 // Preview frames are delivered on the helper's handler, and PreviewCaptureCallback
                 // runs the pending action on the first capture.
-                session.setRepeatingRequest(previewRequest, new PreviewCaptureCallback(helper), helper.handler);
+                session.setRepeatingRequest(previewRequest, new PreviewCaptureCallback(helper), helper.getHandler());
             }
         } catch (CameraAccessException e) {
             ErrorReporter.report();

@@ -107,7 +107,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 sd.l_2 callback = (sd.l_2) target;
                 PhotoViewHolder viewHolder = (PhotoViewHolder) argument;
                 int viewType = PhotoViewHolder.DEFAULT_VIEW_TYPE;
-                callback.h(viewHolder.c());
+                callback.h(viewHolder.getBindingAdapterPosition());
         }
     }
 }

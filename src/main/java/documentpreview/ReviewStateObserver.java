@@ -23,7 +23,7 @@ import dorvenix.DocumentPathEntity;
 import logging.ErrorReporter;
 import app.media.DorveNixHelper;
 import androidx.navigation.NavController;
-import routing.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelper;
 import util.Checks;
 

@@ -20,4 +20,8 @@ public final class EnumHelper {
     public static int hashCodeOf(int value) {
         return util.EnumHelper.ordinal(value);
     }
+
+    public static int getIndex(int value) {
+        return util.EnumHelper.ordinal(value);
+    }
 }

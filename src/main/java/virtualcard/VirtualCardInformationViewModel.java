@@ -32,17 +32,17 @@ public final class VirtualCardInformationViewModel extends ErrorViewModel implem
     @Override
     public final void showContent(TelephoneMessage telephoneMessage) {
         // The message is wrapped in an Event and sent through the card information stream.
-        this.cardInformation.j(new Event(telephoneMessage));
+        this.cardInformation.setValue(new Event(telephoneMessage));
     }
 
     @Override
     public final void showLoading() {
-        this.loadingState.j(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void hideLoading() {
-        this.loadingState.j(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     public final void loadCardInformation() {

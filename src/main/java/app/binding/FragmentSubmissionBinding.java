@@ -41,6 +41,12 @@ public final class FragmentSubmissionBinding implements androidx.viewbinding.Vie
     public View btnRetry;
     public View btnSubmit;
     public View failedView;
+    public View attentionSubmitDocuments;
+    public View submitButton;
+    public View containerBottomButtonTypeA;
+    public View containerBottomButtonTypeC;
+    public View errorView;
+    public View progressViewDorveNix;
 
     public FragmentSubmissionBinding(LinearLayout rootView, ButtonE buttonDocument1, ButtonE buttonDocument2,
             Button buttonCancel, View viewMissingFeatureCamera,
@@ -74,6 +80,12 @@ public final class FragmentSubmissionBinding implements androidx.viewbinding.Vie
         this.mainMessage = view9;
         this.failedView = view9;
         this.portraitMessage = view10;
+        this.attentionSubmitDocuments = view1;
+        this.submitButton = view5;
+        this.containerBottomButtonTypeA = view6;
+        this.containerBottomButtonTypeC = view7;
+        this.errorView = view9;
+        this.progressViewDorveNix = view10;
     }
 
     /** Binds the inflated layout; a missing view fails with its resource name. */

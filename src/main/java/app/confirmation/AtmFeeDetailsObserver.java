@@ -56,7 +56,7 @@ public final class AtmFeeDetailsObserver implements Observer {
                 i9.d_2.k(this.fragment, "this$0");
                 SubmissionBinding submissionBinding2 = this.fragment.binding;
                 i9.d_2.h(submissionBinding2);
-                FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) submissionBinding2.fullScreenProgressView;
+                FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) submissionBinding2.headerContainer;
                 i9.d_2.j(fullScreenProgressView, "binding.fullScreenProgressView");
                 i9.d_2.j(it2, "it");
                 if (it2.booleanValue()) {
@@ -101,12 +101,12 @@ public final class AtmFeeDetailsObserver implements Observer {
                 i9.d_2.h(submissionBinding8);
                 // Contents and buttons are only made visible here. Nothing in this class hides
                 // them again.
-                View contentsArea = submissionBinding8.contentsArea;
+                View contentsArea = submissionBinding8.scrollView;
                 i9.d_2.j(contentsArea, "binding.contentsArea");
                 contentsArea.setVisibility(0);
                 SubmissionBinding submissionBinding9 = this.fragment.binding;
                 i9.d_2.h(submissionBinding9);
-                View bottomButtonContainer = submissionBinding9.bottomButtonContainer;
+                View bottomButtonContainer = submissionBinding9.bottomButtons;
                 i9.d_2.j(bottomButtonContainer, "binding.bottomButtonContainer");
                 bottomButtonContainer.setVisibility(0);
                 return;

@@ -1,12 +1,12 @@
 package app.confirmation;
 
-import app.pager.PageChangeListener;
+import c1.f_2;
 
 /**
  * The scroll callbacks are deliberately empty; only page selection changes anything.
  */
 public final class ConfirmPageChangeListener
-implements PageChangeListener {
+implements f_2 {
     public final ConfirmWorkplaceChangeMethodDialogFragment owner;
 
     public ConfirmPageChangeListener(ConfirmWorkplaceChangeMethodDialogFragment confirmWorkplaceChangeMethodDialogFragment) {
@@ -26,9 +26,9 @@ implements PageChangeListener {
         // Page 1 gets its own primary-button label and every other page shares the second one. The
         // label is set before showStep(n) runs.
         if (n == 1) {
-            this.owner.binding.primaryButton.setText(-1929117609);
+            this.owner.binding.button.setText(-1929117609);
         } else {
-            this.owner.binding.primaryButton.setText(-1929117608);
+            this.owner.binding.button.setText(-1929117608);
         }
         this.owner.showStep(n);
     }

@@ -49,8 +49,8 @@ public final class ConfirmVirtualCardStatusUpdatedObserver implements Observer {
                 // Completion is reported to the compulsory confirmation view model only when the
                 // event still yields content.
                 if (unit != null) {
-                    CompulsoryConfirmationViewModel compulsoryConfirmationViewModel = (CompulsoryConfirmationViewModel) this.fragment.viewModel9.getValue();
-                    compulsoryConfirmationViewModel.onConfirmationCompleted();
+                    CompulsoryConfirmationViewModel compulsoryConfirmationViewModel = (CompulsoryConfirmationViewModel) this.fragment.viewModel.getValue();
+                    compulsoryConfirmationViewModel.notifyConfirmed();
                 }
                 return;
             case 2:

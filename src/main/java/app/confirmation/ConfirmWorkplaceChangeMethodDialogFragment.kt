@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsCallbacks
 import app.ui.binding.ConfirmWorkplaceChangeMethodBinding
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmWorkplaceChangeMethodViewPager
 import jp.co.solratia.cydedex.view.ViewPagerIndicator
 
@@ -20,25 +21,25 @@ class ConfirmWorkplaceChangeMethodDialogFragment : DialogFragment() {
   // ViewPager アダプター
   private lateinit var viewPagerAdapter: ConfirmationPagerAdapter
 
-  private var listener: IEvent? = null
+  @JvmField var listener: IEvent? = null
   
   interface IEvent {
     fun onPositive()
   }
 
-  private var binding: ConfirmWorkplaceChangeMethodBinding? = null
+  @JvmField var binding: ConfirmWorkplaceChangeMethodBinding? = null
 
   /**
    * step is the zero-based page index; the screen name gets step + 1, so page 0 logs as 1. Nothing
    * is logged if the activity lacks AnalyticsCallbacks.
    */
-  private fun showStep(step: Int) {
+  fun showStep(step: Int) {
     val activity = this.requireActivity()
     if (activity is AnalyticsCallbacks) {
       activity.logScreenView(
-          activity = activity,
-          screenName = "強制確認項目_勤務先変更確認_お勤め先の変更方法" + (step + 1),
-          luid = this::class.java.simpleName
+          activity,
+          "強制確認項目_勤務先変更確認_お勤め先の変更方法" + (step + 1),
+          this::class.java.simpleName
       )
     }
   }
@@ -77,7 +78,7 @@ class ConfirmWorkplaceChangeMethodDialogFragment : DialogFragment() {
     isCancelable = false
 
     // adapter 初期化
-    viewPagerAdapter = ConfirmationPagerAdapter(binding!!.root)
+    viewPagerAdapter = ConfirmationPagerAdapter(binding!!.rootView)
 
     // ボタン監視の登録
     binding!!.pager.adapter = viewPagerAdapter

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.PagerAdapter
+import jp.co.solratia.cydedex.R
 
 // ConfirmWorkplaceChangeMethodViewPager のアダプター
 class ConfirmationPagerAdapter(root: FrameLayout) : PagerAdapter() {
@@ -56,7 +57,7 @@ class ConfirmationPagerAdapter(root: FrameLayout) : PagerAdapter() {
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
   }
 
-  override fun destroyItem(viewGroup: ViewGroup, obj: Any) {
+  override fun destroyItem(viewGroup: ViewGroup, position: Int, obj: Any) {
     viewGroup.removeView(obj as View)
   }
 

@@ -67,7 +67,7 @@ RetryListener {
         Application application = getApplication();
         AppContainer container = ((CydeDexApplication)application).getComponent();
         ViewModelFactory factory = new ViewModelFactory(this, container.getSessionManager(), 6);
-        KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(this), null, new LoadConfirmationJob(factory, null), 3);
+        KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(this), null, new SuspendActionContinuation(factory, null), 3);
     }
 
     @Override

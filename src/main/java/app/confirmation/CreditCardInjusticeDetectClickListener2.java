@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsLogger;
-import app.util2.AnalyticsLookup;
+import app.analytics.AnalyticsCallbacks;
+import app.util2.ViewDragCallback;
 import app.viewmodel.CompulsoryConfirmationViewModel;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
@@ -29,7 +29,7 @@ public final class CreditCardInjusticeDetectClickListener2 implements View.OnCli
         switch (this.type) {
             case 0:
                 {
-                    fragment.getViewModel().sendConfirmation(((CreditCardInjusticeDetectConfirmFragmentArgs) fragment.navArgs.getValue()).screenType);
+                    fragment.getViewModel().navigateToScreen(((CreditCardInjusticeDetectConfirmFragmentArgs) fragment.navArgs.getValue()).getScreenType());
                     return;
                 }
             default:
@@ -37,17 +37,17 @@ public final class CreditCardInjusticeDetectClickListener2 implements View.OnCli
                     // For CONTACT_REQUEST_FOR_NOTIFICATION this takes its own exit and never calls
                     // notifyConfirmed, so the shared view model is not told the confirmation was
                     // done.
-                    if (((CreditCardInjusticeDetectConfirmFragmentArgs) fragment.navArgs.getValue()).screenType
+                    if (((CreditCardInjusticeDetectConfirmFragmentArgs) fragment.navArgs.getValue()).getScreenType()
                             == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION) {
                         f3.a_2.f(fragment).popBackStack();
                     } else {
                         ((CompulsoryConfirmationViewModel) fragment.sharedViewModel.getValue()).notifyConfirmed();
                     }
-                    // Logging runs after the exit call. When AnalyticsLookup returns null, the
+                    // Logging runs after the exit call. When asAdapterOrNull returns null, the
                     // event is silently skipped.
                     if (fragment.isContactRequest()) {
                         FragmentActivity activity = fragment.requireActivity();
-                        AnalyticsLogger analytics = AnalyticsLookup.from(activity);
+                        AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(activity);
                         if (analytics != null) {
                             analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "\u78ba\u8a8d"),
                                     new kotlin.Pair("inlink_screen",

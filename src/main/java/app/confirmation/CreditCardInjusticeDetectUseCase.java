@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import app.text.adapter.ValueAdapter;
+import provider.CreditCardInjusticeValueProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine.SuspendLambda;
@@ -15,10 +15,10 @@ import app.util2.ResultKt;
  * to decide which content the {@link CreditCardInjusticeDetectViewModel} shows.
  * ***/
 public final class CreditCardInjusticeDetectUseCase extends SuspendLambda implements Function2 {
-   public final ValueAdapter navigator;
+   public final CreditCardInjusticeValueProvider navigator;
    public final CreditCardInjusticeDetectConfirmScreenType screenType;
 
-   public CreditCardInjusticeDetectUseCase(ValueAdapter navigator, CreditCardInjusticeDetectConfirmScreenType screenType, Continuation completion) {
+   public CreditCardInjusticeDetectUseCase(CreditCardInjusticeValueProvider navigator, CreditCardInjusticeDetectConfirmScreenType screenType, Continuation completion) {
       super(completion);
       this.navigator = navigator;
       this.screenType = screenType;
@@ -43,7 +43,7 @@ public final class CreditCardInjusticeDetectUseCase extends SuspendLambda implem
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before any view method is called.
       ResultKt.throwOnFailure(result);
-      ValueAdapter navigator = this.navigator;
+      CreditCardInjusticeValueProvider navigator = this.navigator;
       CreditCardInjusticeDetectConfirmScreenType screenType = this.screenType;
       Intrinsics.checkNotNullParameter(screenType, "screenType");
       // navigator.view must be a CreditCardInjusticeDetectViewModel or the cast fails. Both

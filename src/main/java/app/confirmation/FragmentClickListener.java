@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 ConfirmVirtualCardLandingFragment self3 = (ConfirmVirtualCardLandingFragment) target;
-                self3.getViewModel().registerNewMember();
+                self3.getViewModel().submitRequest();
                 break;
             }
             case 3: {
@@ -87,15 +87,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ConfirmWorkplaceChangeMethodDialogFragment self5 = (ConfirmWorkplaceChangeMethodDialogFragment) target;
                 // Page 0 advances to page 1; on page 1 or later the dialog closes and the
                 // confirmation is reported.
-                int currentItem = self5.binding.viewPager.getCurrentItem();
+                int currentItem = self5.binding.pager.getCurrentItem();
                 // Advance to the next page, or close the dialog on the last one
                 if (currentItem < 1) {
-                    self5.binding.viewPager.v(currentItem + 1, true);
+                    self5.binding.pager.setCurrentItem(currentItem + 1, true);
                 } else {
                     self5.dismiss();
                     // Assumes the listener is a ConfirmWorkplaceChangeFragment; any other listener
                     // throws ClassCastException here.
-                    ConfirmWorkplaceChangeMethodListener listener = self5.listener;
+                    ConfirmWorkplaceChangeMethodDialogFragment.IEvent listener = self5.listener;
                     ((CompulsoryConfirmationViewModel) ((ConfirmWorkplaceChangeFragment)
                         listener).sharedViewModel.getValue()).notifyConfirmed();
                 }

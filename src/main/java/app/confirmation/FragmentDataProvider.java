@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * argument bundle, the hosting activity's ViewModelStore, or the fragment itself. Every index not
  * listed, 26 and up, returns the fragment.
  */
-public final class FragmentDataProvider extends Lambda implements Function0 {
+public final class FragmentDataProvider extends Lambda<Object> implements sd.a_2 {
     public final int index;
     public final Fragment fragment;
 
@@ -23,6 +23,12 @@ public final class FragmentDataProvider extends Lambda implements Function0 {
         super(0);
         this.index = index;
         this.fragment = fragment;
+    }
+
+    /** The same result as invoke, for callers that take the minified Function0. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -44,7 +44,7 @@ implements MessageStateListener {
         ContentTextLoader loader = new ContentTextLoader(this, container.getSessionManager());
         // Every call creates a new loader and launches a new job. Repeated calls, such as retries,
         // are not merged.
-        KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(this), null, new FetchStatementSettingsJob(loader, null), 3);
+        KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(this), null, new SuspendActionContinuation2(loader, null), 3);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class VirtualCardLandingObserver implements Observer {
         FailedLoadBinding binding = control.binding;
         // binding must still exist when a change arrives, otherwise this check throws.
         Intrinsics.checkNotNull(binding);
-        View view = binding.failedToFetchDataView;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.failedToFetchDataView");
+        View view = binding.errorView;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.errorView");
         Intrinsics.checkNotNullExpressionValue(b3, "it");
         // 0 and 8 are View.VISIBLE and View.GONE, so false removes the view from the layout rather
         // than only hiding it.

@@ -7,7 +7,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import app.login2.VirtualCardListener;
 import app.login2.VirtualCardStatusRefresher;
-import app.repository.FeedbackRepository;
+import app.cydedex.task.MembersApiHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
@@ -77,7 +77,7 @@ public final class VirtualCardStatusViewModel2 extends ErrorViewModel implements
         component.getClass();
         // This view model is the refresher's listener, so its callbacks arrive in the methods of
         // this class.
-        VirtualCardStatusRefresher virtualCardStatusRefresher = new VirtualCardStatusRefresher(component.getMemberRepository(), this, (FeedbackRepository) component.feedbackRepository.getValue());
+        VirtualCardStatusRefresher virtualCardStatusRefresher = new VirtualCardStatusRefresher(component.getLoginMemberRepository(), this, (MembersApiHolder) component.feedbackRepository.getValue());
         i9.v_2.r(i9.r_2.i(this), null, new LoadContactMethodsContinuation(virtualCardStatusRefresher, null), 3);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.phone.BottomButtonCallback;
+import app.phone.PhoneCallHelper;
 import app.text.StringUtils;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
@@ -37,7 +37,7 @@ public final class CyvidexCertificationClickListener implements View.OnClickList
                 return;
             default:
                 int code2 = CyvidexCertificationFragment.REQUEST_CODE2;
-                PhoneCallAuthStartEntity phoneCallAuthStartEntity = cyvidexCertificationFragment.getCertificationViewModel().contactInfo;
+                PhoneCallAuthStartEntity phoneCallAuthStartEntity = cyvidexCertificationFragment.getCertificationViewModel().phoneCallAuthenticationEntity;
                 if (phoneCallAuthStartEntity != null) {
                     String str = phoneCallAuthStartEntity.targetPhoneNumber;
                     if (str != null) {
@@ -51,11 +51,11 @@ public final class CyvidexCertificationClickListener implements View.OnClickList
                         }
                         boolean isNotBlank = !StringUtils.isBlank(str);
                         Context context = cyvidexCertificationFragment.requireContext();
-                        boolean isNetworkAvailable = BottomButtonCallback.isNetworkAvailable(context);
+                        boolean isNetworkAvailable = PhoneCallHelper.isNetworkAvailable(context);
                         // The call starts only when the number is not blank and a network is
                         // available. Otherwise the click has no further effect.
                         if (isNotBlank && isNetworkAvailable) {
-                            BottomButtonCallback.startCall(cyvidexCertificationFragment, str);
+                            PhoneCallHelper.dial(cyvidexCertificationFragment, str);
                             return;
                         }
                         return;

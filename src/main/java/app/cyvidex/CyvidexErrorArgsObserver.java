@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.d0_2;
 
 import app.error.Event;
-import app.execution.CyvidexExecutionData;
+import phonecall.auth.PhoneCallAuthStartEntity;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity;
@@ -44,7 +44,7 @@ public final class CyvidexErrorArgsObserver implements d0_2 {
                     // Navigates to this same error destination with the new status. The second
                     // argument is cleared, while functionType and memberIdForBeforeLogin are
                     // carried over from the current args.
-                    f3.a_2.f(fragment).navigate(R.id.action_cyvidex_certification_error_to_cyvidex_certification_error, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, args.functionType, args.memberIdForBeforeLogin).toBundle());
+                    f3.a_2.f(fragment).navigate(R.id.action_cyvidex_certification_error_to_cyvidex_certification_error, new CyvidexCertificationErrorFragmentArgs(availabilityStatus, null, args.getFunctionType(), args.getMemberIdForBeforeLogin()).toBundle());
                     return;
                 }
                 return;
@@ -56,14 +56,14 @@ public final class CyvidexErrorArgsObserver implements d0_2 {
                 int i2 = CyvidexCertificationErrorFragment.defaultCode;
                 i9.d_2.k(fragment, "this$0");
                 i9.d_2.k(args, "$args");
-                CyvidexExecutionData cyvidexExecutionData = (CyvidexExecutionData) event2.getContentIfNotHandled();
+                PhoneCallAuthStartEntity cyvidexExecutionData = (PhoneCallAuthStartEntity) event2.getContentIfNotHandled();
                 if (cyvidexExecutionData != null) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         int i3 = CyvidexExecutionActivity.DEFAULT_CODE;
                         // Request code 0 is what the fragment's onActivityResult receives for this
                         // launch. The same animation is used for both enter and exit.
-                        Bundle bundle = i9.d_2.p(cyvidexExecutionData, args.memberIdForBeforeLogin, args.functionType);
+                        Bundle bundle = i9.d_2.p(cyvidexExecutionData, args.getMemberIdForBeforeLogin(), args.getFunctionType());
                         Intent intent = new Intent(activity, CyvidexExecutionActivity.class);
                         intent.putExtras(bundle);
                         fragment.startActivityForResult(intent, 0);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cydedex.task.MemberDetailUseCase;
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsCallbacks;
 import app.di.AppContainer;
 import app.cyvidex.verification.CyvidexVerificationStarter;
 import app.util2.CompatHelpers;
@@ -40,7 +40,7 @@ public final class CyvidexErrorClickListener implements View.OnClickListener {
                 int i = CyvidexCertificationErrorFragment.defaultCode;
                 i9.d_2.k(fragment, "this$0");
                 i9.d_2.k(args, "$args");
-                fragment.getViewModel().handleAvailabilityStatus(args.availabilityStatus);
+                fragment.getViewModel().handleAvailabilityStatus(args.getAvailabilityStatus());
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class CyvidexErrorClickListener implements View.OnClickListener {
                 i9.d_2.j(requireActivity, "requireActivity()");
                 // Logging is skipped when the activity provides no analytics logger; the retry
                 // below still runs either way.
-                AnalyticsLogger asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
+                AnalyticsCallbacks asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (asAdapterOrNull != null) {
                     asAdapterOrNull.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "再度電話番号認証を行う"), new kotlin.Pair("inlink_screen", "TELEO認証_認証結果_認証不可")), "inlink_cyvidex_failure_retry_B1_2_1");
                 }
@@ -61,15 +61,15 @@ public final class CyvidexErrorClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // functionType must be non-null. memberIdForBeforeLogin is passed through
                 // unchanged and may be null.
-                NeedsCyvidexVerificationFunction needsCyvidexVerificationFunction = args.functionType;
+                NeedsCyvidexVerificationFunction needsCyvidexVerificationFunction = args.getFunctionType();
                 i9.d_2.k(needsCyvidexVerificationFunction, "businessDivisionFunctionType");
-                Application application = viewModel.l;
+                Application application = viewModel.getApplication();
                 i9.d_2.j(application, "getApplication<CydeDexApplication>()");
                 AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
-                CyvidexVerificationStarter cyvidexVerificationStarter = new CyvidexVerificationStarter(viewModel, appContainer.getLoginMemberRepository(), (MemberDetailUseCase) appContainer.memberDetailUseCase.getValue());
+                CyvidexVerificationStarter cyvidexVerificationStarter = new CyvidexVerificationStarter(viewModel, appContainer.getLoginMemberRepository(), (MemberDetailUseCase) appContainer.pageCacheRepository.getValue());
                 // A fresh starter is built on each click from the app container's repository and
                 // use case, and it runs in the view model's scope.
-                CompatHelpers.launchCoroutine(i9.r_2.i(viewModel), null, new ConfirmItem(cyvidexVerificationStarter, needsCyvidexVerificationFunction, args.memberIdForBeforeLogin, null), 3);
+                CompatHelpers.launchCoroutine(i9.r_2.i(viewModel), null, new ConfirmItem(cyvidexVerificationStarter, needsCyvidexVerificationFunction, args.getMemberIdForBeforeLogin(), null), 3);
                 return;
             }
         }

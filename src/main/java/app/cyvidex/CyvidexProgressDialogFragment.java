@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util2.Intrinsics;
 import briderio.binding.FrameLayoutBinding;
 
@@ -35,7 +35,7 @@ public final class CyvidexProgressDialogFragment extends DialogFragment {
                 // With setCancelable(false) and setCanceledOnTouchOutside(false), neither back nor
                 // an outside tap closes the dialog; only dismiss does.
                 setCancelable(false);
-                final DialogBuilder alertDialog = new DialogBuilder(requireContext());
+                final MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(requireContext());
                 FrameLayoutBinding binding = this.binding;
                 alertDialog.setView(binding.root);
                 final Dialog create = alertDialog.create();

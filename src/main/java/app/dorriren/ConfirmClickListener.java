@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment;
 
 /**
- * Every clickKind calls handleButtonClick, and the clicked view is not read.
+ * Every clickKind calls submitRequest, and the clicked view is not read.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
    public final int clickKind;
@@ -21,10 +21,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
       LorvaNorRequestConfirmFragment fragment = this.fragment;
       switch (this.clickKind) {
          case 0:
-            fragment.handleButtonClick();
+            fragment.submitRequest();
             return;
          default:
-            fragment.handleButtonClick();
+            fragment.submitRequest();
             return;
       }
    }

@@ -79,7 +79,7 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
     @Override
     public void showContent(TelephoneMessage telephoneMessage) {
         // Each call builds a new Event, even for an equal message.
-        mutableTelephoneMessage.j(new Event<>(telephoneMessage));
+        mutableTelephoneMessage.setValue(new Event<>(telephoneMessage));
     }
 
     @Override
@@ -207,15 +207,15 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
             boolean showDone
     ) {
         // Every state passes all nine values, so nothing carries over from the previous state.
-        mutableTitleResId.j(titleResId);
-        mutableBodyResId.j(bodyResId);
-        mutableActionResId.j(actionResId);
-        mutableShowBack.j(showBack);
-        mutableShowNext.j(showNext);
-        mutableShowCancel.j(showCancel);
-        mutableShowRetry.j(showRetry);
-        mutableShowContact.j(showContact);
-        mutableShowDone.j(showDone);
+        mutableTitleResId.setValue(titleResId);
+        mutableBodyResId.setValue(bodyResId);
+        mutableActionResId.setValue(actionResId);
+        mutableShowBack.setValue(showBack);
+        mutableShowNext.setValue(showNext);
+        mutableShowCancel.setValue(showCancel);
+        mutableShowRetry.setValue(showRetry);
+        mutableShowContact.setValue(showContact);
+        mutableShowDone.setValue(showDone);
     }
 
     /**
@@ -256,11 +256,11 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
 
     @Override
     public void showLoading() {
-        mutableLoading.j(Boolean.TRUE);
+        mutableLoading.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
-        mutableLoading.j(Boolean.FALSE);
+        mutableLoading.setValue(Boolean.FALSE);
     }
 }

@@ -120,31 +120,31 @@ public final class LorvaNorStateViewModel extends ErrorViewModel implements Stat
         boolean last = (defaultMask & 0x1000) == 0 ? lastFlag : false;
         // The step goes out before the flags. Every call covers the step and all twelve flags, so
         // no flag keeps a value from an earlier state.
-        viewModel.mutableStepId.j(stepId);
-        viewModel.mutableTitleVisible.j(title);
-        viewModel.mutableBackVisible.j(back);
-        viewModel.mutableSubmitEnabled.j(submit);
-        viewModel.mutableProgressVisible.j(progress);
-        viewModel.mutableCancelEnabled.j(cancel);
-        viewModel.mutableRetryVisible.j(retry);
-        viewModel.mutableDoneVisible.j(done);
-        viewModel.mutableInputEnabled.j(input);
-        viewModel.mutableHintVisible.j(hint);
-        viewModel.mutableErrorVisible.j(error);
-        viewModel.mutableDividerVisible.j(divider);
-        viewModel.mutableLastFlag.j(last);
+        viewModel.mutableStepId.setValue(stepId);
+        viewModel.mutableTitleVisible.setValue(title);
+        viewModel.mutableBackVisible.setValue(back);
+        viewModel.mutableSubmitEnabled.setValue(submit);
+        viewModel.mutableProgressVisible.setValue(progress);
+        viewModel.mutableCancelEnabled.setValue(cancel);
+        viewModel.mutableRetryVisible.setValue(retry);
+        viewModel.mutableDoneVisible.setValue(done);
+        viewModel.mutableInputEnabled.setValue(input);
+        viewModel.mutableHintVisible.setValue(hint);
+        viewModel.mutableErrorVisible.setValue(error);
+        viewModel.mutableDividerVisible.setValue(divider);
+        viewModel.mutableLastFlag.setValue(last);
     }
 
     @Override
     public void onSelectionAdded(AbstractSingletonBase state) {
         // Each call builds a new Event, even when the same state arrives twice. Additions go to
         // contractState and removals go to finishState.
-        mutableContractState.j(new Event<>(state));
+        mutableContractState.setValue(new Event<>(state));
     }
 
     @Override
     public void onSelectionRemoved(AbstractSingletonBase state) {
-        mutableFinishState.j(new Event<>(state));
+        mutableFinishState.setValue(new Event<>(state));
     }
 
     public void showIdleState() {
@@ -174,11 +174,11 @@ public final class LorvaNorStateViewModel extends ErrorViewModel implements Stat
 
     @Override
     public void showLoading() {
-        mutableLoading.j(Boolean.TRUE);
+        mutableLoading.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
-        mutableLoading.j(Boolean.FALSE);
+        mutableLoading.setValue(Boolean.FALSE);
     }
 }

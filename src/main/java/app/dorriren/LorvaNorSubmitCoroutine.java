@@ -1,14 +1,14 @@
 package app.dorriren;
 
 import app.lorvanor.AbstractSingletonBase;
-import app.contractstate.ContractRepository;
+import app.text.adapter.ValueAdapter;
 
 /** Coroutine block that passes the request state to the contract repository. */
 public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
-    public final ContractRepository contractRepository;
+    public final ValueAdapter contractRepository;
     public final AbstractSingletonBase requestState;
 
-    public LorvaNorSubmitCoroutine(ContractRepository value, AbstractSingletonBase data, kotlin.coroutines.Continuation continuation) {
+    public LorvaNorSubmitCoroutine(ValueAdapter value, AbstractSingletonBase data, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.contractRepository = value;
         this.requestState = data;

@@ -67,7 +67,7 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
     public void hideLoading() {
         MutableLiveData<Boolean> dialogLiveData = this.showRegisteredInfoDialog;
         Boolean bool = Boolean.FALSE;
-        dialogLiveData.j(bool);
+        dialogLiveData.setValue(bool);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
         MutableLiveData<LorvaNorProcess> processLiveData = this.lorvaNorProcess;
         // The process goes to lorvaNorProcess before its state is handed to the
         // ValueAdapter.
-        processLiveData.j(lorvaNorProcess2);
+        processLiveData.setValue(lorvaNorProcess2);
         valueAdapter.onContractState(lorvaNorProcess2.state);
     }
 
@@ -85,23 +85,23 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
     public void onStepCancel() {
         // Each callback wraps the same content in a new Event, so repeated calls give distinct
         // events.
-        this.backEvent.j(new Event(jd.k_2.a));
+        this.backEvent.setValue(new Event(jd.k_2.a));
     }
 
     @Override
     public void onStepEnd() {
-        this.finishEvent.j(new Event(jd.k_2.a));
+        this.finishEvent.setValue(new Event(jd.k_2.a));
     }
 
     @Override
     public void onStepStart() {
-        this.openScreenEvent.j(new Event(jd.k_2.a));
+        this.openScreenEvent.setValue(new Event(jd.k_2.a));
     }
 
     @Override
     public void showLoading() {
         MutableLiveData<Boolean> dialogLiveData = this.showRegisteredInfoDialog;
         Boolean bool = Boolean.TRUE;
-        dialogLiveData.j(bool);
+        dialogLiveData.setValue(bool);
     }
 }

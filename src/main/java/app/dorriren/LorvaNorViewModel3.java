@@ -100,7 +100,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
 
    @Override
    public final void hideLoading() {
-      this.progressVisibleMutable.j(Boolean.FALSE);
+      this.progressVisibleMutable.setValue(Boolean.FALSE);
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
       ContractStateHandler stateHandler = new ContractStateHandler(this);
       // The process is handed to observers before the handler runs, so any callback the handler
       // makes into this view model comes after it.
-      this.lorvaNorProcessMutable.j(lorvaNorProcess);
+      this.lorvaNorProcessMutable.setValue(lorvaNorProcess);
       // A null process fails here with a NullPointerException.
       stateHandler.handleState(lorvaNorProcess.state);
    }
@@ -118,22 +118,22 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
    public final void onNavigateNext() {
       // Navigation signals are wrapped in Event so observers act on them through
       // getContentIfNotHandled.
-      this.backEvent.j(new Event(Unit.INSTANCE));
+      this.backEvent.setValue(new Event(Unit.INSTANCE));
    }
 
    @Override
    public final void onNavigateBack() {
-      this.retryEvent.j(new Event(Unit.INSTANCE));
+      this.retryEvent.setValue(new Event(Unit.INSTANCE));
    }
 
    @Override
    public final void showLoading() {
-      this.progressVisibleMutable.j(Boolean.TRUE);
+      this.progressVisibleMutable.setValue(Boolean.TRUE);
    }
 
    @Override
    public final void onNavigateCancel() {
-      this.completeEvent.j(new Event(Unit.INSTANCE));
+      this.completeEvent.setValue(new Event(Unit.INSTANCE));
    }
 
    @Override
@@ -141,7 +141,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
       // When showErrorScreen is true, the status is published as an Event for the screen.
       // Otherwise a fresh use case reloads in the scope from ScopeHelpers.getViewModelScope.
       if (showErrorScreen) {
-         this.errorDirectionStatusMutable.j(new Event(errorDirectionStatus));
+         this.errorDirectionStatusMutable.setValue(new Event(errorDirectionStatus));
       } else {
          AppContainer component = ((CydeDexApplication)this.application).getComponent();
          LorvaNorViewUseCase useCase = new LorvaNorViewUseCase(this, component.getAppStateRepository(), component.getLoginMemberRepository());
@@ -152,6 +152,6 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
 
    @Override
    public final void onNavigateFinish() {
-      this.closeEvent.j(new Event(Unit.INSTANCE));
+      this.closeEvent.setValue(new Event(Unit.INSTANCE));
    }
 }

@@ -76,18 +76,18 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
 
     @Override
     public void showContent(TelephoneMessage telephoneMessage) {
-        mutableTelephoneMessage.j(new Event<>(telephoneMessage));
+        mutableTelephoneMessage.setValue(new Event<>(telephoneMessage));
     }
 
     /**
      * Every call also sets showError to true, whatever the arguments.
      */
     public void applyStepFlags(int stepId, int messageResId, boolean confirmEnabled, boolean showDone) {
-        mutableStepId.j(stepId);
-        mutableMessageResId.j(messageResId);
-        mutableConfirmEnabled.j(confirmEnabled);
-        mutableShowDone.j(showDone);
-        mutableShowError.j(Boolean.TRUE);
+        mutableStepId.setValue(stepId);
+        mutableMessageResId.setValue(messageResId);
+        mutableConfirmEnabled.setValue(confirmEnabled);
+        mutableShowDone.setValue(showDone);
+        mutableShowError.setValue(Boolean.TRUE);
     }
 
     /**
@@ -120,19 +120,19 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
         // A new repository is built for each result, and none is kept between calls.
         ContractRepository contractRepository = new ContractRepository(this);
         // The process reaches lorvaNor before the repository receives its state.
-        mutableLorvaNor.j(lorvaNorProcess);
+        mutableLorvaNor.setValue(lorvaNorProcess);
         // lorvaNorProcess must be non-null, since its field is read here.
         contractRepository.onContractState(lorvaNorProcess.lorvaNorRequestState);
     }
 
     @Override
     public void showLoading() {
-        mutableLoading.j(Boolean.TRUE);
+        mutableLoading.setValue(Boolean.TRUE);
     }
 
     @Override
     public void hideLoading() {
-        mutableLoading.j(Boolean.FALSE);
+        mutableLoading.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -140,21 +140,21 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
         // The event names do not follow the callbacks. Back raises retryEvent, cancel raises
         // doneEvent, finish raises submitEvent and next raises cancelEvent. Observers must follow
         // this mapping rather than the names.
-        mutableRetryEvent.j(new Event<>(jd.k_2.a));
+        mutableRetryEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateCancel() {
-        mutableDoneEvent.j(new Event<>(jd.k_2.a));
+        mutableDoneEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateFinish() {
-        mutableSubmitEvent.j(new Event<>(jd.k_2.a));
+        mutableSubmitEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
     public void onNavigateNext() {
-        mutableCancelEvent.j(new Event<>(jd.k_2.a));
+        mutableCancelEvent.setValue(new Event<>(jd.k_2.a));
     }
 }

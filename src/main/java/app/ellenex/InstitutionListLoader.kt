@@ -1,7 +1,7 @@
 package app.ellenex
 
 import app.cydedex.task.FinancialInstitutionUseCase
-import app.cydedex.task.FinancialInstitutionsCoroutine
+import app.cydedex.task.financialInstitutionsCoroutine
 import app.util.a0_2
 import app.util2.v_2
 
@@ -18,12 +18,12 @@ class InstitutionListLoader(
 
         try {
             val list = v_2.z(
-                a0_2.b,
-                FinancialInstitutionsCoroutine(
-                    financialInstitutionsRepository,
-                    null
+                a0_2.b
+            ) {
+                financialInstitutionsCoroutine(
+                    financialInstitutionsRepository
                 )
-            )
+            }
 
             view.showList(list)
         } catch (e: Exception) {

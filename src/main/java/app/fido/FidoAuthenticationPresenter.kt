@@ -182,7 +182,7 @@ class FidoAuthenticationPresenter internal constructor(
          * Runs in the IO scope. Its own failures go to the view with the flag set to true instead
          * of escaping the launched coroutine.
          */
-        private suspend fun registerFidoKey(presenter: FidoAuthenticationPresenter,
+        @JvmStatic suspend fun registerFidoKey(presenter: FidoAuthenticationPresenter,
                                                     exception: SdkException,
                                                     function: NeedsIdentificationFunction) {
             try {

@@ -46,12 +46,12 @@ public final class ViewModelLambda extends Lambda implements Provider {
                 return getOwnerViewModelStore();
             default:
                 ChartSize chartSize = (ChartSize) source;
-                float divide = chartSize.divide;
+                float divide = chartSize.horizontalPadding;
                 // Scales maxTapOffsetWithoutPx by 252 / divide, and a divide of 0 gives 0 instead
                 // of infinity. For example, divide 126 and an offset of 10 give 20. The result is
                 // negated to -20 when isRounded is false, and it is returned as a boxed Float.
                 float scale = divide != 0.0f ? 252.0f / divide : 0.0f;
-                float offset = chartSize.maxTapOffsetWithoutPx * scale;
+                float offset = chartSize.verticalPadding * scale;
                 return !chartSize.isRounded ? offset * (-1) : offset;
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.FragmentDocumentTypeSelectionBinding;
 import app.error.Event;
-import app.fragmentnav.NavigationHelper;
+import navigation.NavigationHelper;
 import app.media.DorveNixHelper;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;

@@ -67,7 +67,7 @@ public final class DorveNixObserver implements Observer {
                 // The status is stored under the key "DorveNixStatus" in the saved state
                 // as well as in the field. The saved state copy lets it be restored after the
                 // process is recreated.
-                sessionViewModel.savedStateHandle.set(it, "DorveNixStatus");
+                sessionViewModel.savedStateHandle.set("DorveNixStatus", it);
                 sessionViewModel.dorveNixStatus = it;
                 return;
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sydevio.InAppCameraViewModel2;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.DorveNixLandingFragment;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
+import app.model.ErrorViewData;
 import app.error.Event;
 import app.login.fido.ValidationScreen;
 import app.model.TelephoneMessage;
@@ -72,9 +73,9 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void showDefaultError() {
+    public final void showContent() {
         ErrorReporter.report();
-        notifyDefaultError();
+        showNotAvailableError();
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
      * any of them throws a RuntimeException.
      */
     @Override
-    public final void showTitle(String message) {
+    public final void showMessage(String message) {
         i9.d_2.k(message, "message");
         throw new RuntimeException("showOnWebPasswordGuardActiveErrorView in diff pin.");
     }
@@ -131,7 +132,7 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void showHome() {
+    public final void showLoading2() {
         throw new RuntimeException("showHome in diff pin.");
     }
 
@@ -154,9 +155,14 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void showValidation(String memberNumber, boolean z, boolean z2) {
+    public final void showMemberNumber(String memberNumber, boolean z, boolean z2) {
         i9.d_2.k(memberNumber, "memberNumber");
         throw new RuntimeException("showIdentificationClients in diff pin.");
+    }
+
+    @Override
+    public final void onResult(ErrorViewData result) {
+        showError(result);
     }
 
     @Override

@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.model.TelephoneMessage;
-import app.usecase.ContentRequest;
+import app.memberinfo.ui.TelephoneFetchSuspendLambda;
+import app.usecase.ViewModelFactory;
 import app.usecase.ContentView;
 import app.util2.CompatHelpers;
 import app.util2.ResultKt;
@@ -30,7 +31,7 @@ public final class TelephoneViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void onTelephoneMessageLoaded(TelephoneMessage telephoneMessage) {
+    public final void showContent(TelephoneMessage telephoneMessage) {
         this.telephoneMessage.setValue(telephoneMessage);
     }
 
@@ -38,18 +39,18 @@ public final class TelephoneViewModel extends ErrorViewModel implements ContentV
         Application application = getApplication();
         // Throws ClassCastException if the application is not an CydeDexApplication.
         AppContainer container = ((CydeDexApplication) application).getComponent();
-        ContentRequest request = new ContentRequest(this, container.getTelephoneMessageRepository(), 17);
+        ViewModelFactory request = new ViewModelFactory(this, container.getSessionManager(), 17);
         // Each call launches a separate coroutine in the view model's scope.
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new ContentRequestCoroutine(request, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new TelephoneFetchSuspendLambda(request, null), 3);
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void hideLoading() {
         this.isLoading.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void showLoading() {
         this.isLoading.setValue(Boolean.TRUE);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.error.ErrorViewModel;
 import app.error.Event;
+import app.model.ErrorViewData;
 import app.login.fido.ValidationScreen;
 import app.report.ErrorReporter;
 import app.workplace.ListCallback;
@@ -55,7 +56,12 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     @Override
     public final void showContent() {
         ErrorReporter.report();
-        showUnavailableMessage();
+        showNotAvailableError();
+    }
+
+    @Override
+    public final void onResult(ErrorViewData result) {
+        showError(result);
     }
 
     @Override
@@ -64,7 +70,7 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     }
 
     @Override
-    public final void showTitle(String message) {
+    public final void showMessage(String message) {
         i9.d_2.k(message, "message");
         throw new RuntimeException("showOnWebPasswordGuardActiveErrorView in diff web password.");
     }
@@ -93,7 +99,7 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     }
 
     @Override
-    public final void showValidation(String memberNumber, boolean z, boolean z2) {
+    public final void showMemberNumber(String memberNumber, boolean z, boolean z2) {
         i9.d_2.k(memberNumber, "memberNumber");
         throw new RuntimeException("showIdentificationClients in diff web password.");
     }

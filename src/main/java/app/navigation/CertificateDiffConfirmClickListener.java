@@ -60,7 +60,7 @@ public final class CertificateDiffConfirmClickListener implements View.OnClickLi
                     if (statusIndex != 1) {
                         return;
                     }
-                    liveData = diffViewModel.secondStatusEvent;
+                    liveData = diffViewModel.unknownAddressState;
                 } else {
                     int memberType = diffViewModel.memberType;
                     // 0 means the member type has not been set yet
@@ -72,9 +72,9 @@ public final class CertificateDiffConfirmClickListener implements View.OnClickLi
                     // firstStatusOtherMemberEvent. Any other type sends no event.
                     int memberIndex = EnumHelper.ordinal(memberType);
                     if (memberIndex == 0) {
-                        liveData = diffViewModel.firstStatusEvent;
+                        liveData = diffViewModel.inputStartState;
                     } else if (memberIndex == 1) {
-                        liveData = diffViewModel.firstStatusOtherMemberEvent;
+                        liveData = diffViewModel.confirmStartState;
                     } else {
                         return;
                     }

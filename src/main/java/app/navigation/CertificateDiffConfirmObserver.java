@@ -50,7 +50,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 RowViewHolder binding = certificateDiffConfirmFragment.binding;
                 d_2.h(binding);
-                InputFormE inputFormE = (InputFormE) binding.secondForm;
+                InputFormE inputFormE = (InputFormE) binding.badge;
                 d_2.j(bool, "it");
                 inputFormE.setChecked(bool.booleanValue());
                 return;
@@ -61,7 +61,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 d_2.k(certificateDiffConfirmFragment, "this$0");
                 RowViewHolder binding = certificateDiffConfirmFragment.binding;
                 d_2.h(binding);
-                InputFormE inputFormE = (InputFormE) binding.firstForm;
+                InputFormE inputFormE = (InputFormE) binding.header;
                 d_2.j(bool, "it");
                 inputFormE.setChecked(bool.booleanValue());
                 return;
@@ -73,7 +73,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                 // Acts only while the event still has unhandled content, so a value delivered
                 // again does not repeat the navigation.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateDiffConfirmFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
+                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateDiffConfirmFragment.statusViewModel.getValue()).getDorveNixStatus();
                     Activity activity = certificateDiffConfirmFragment.getActivity();
                     // The event is already consumed at this point, so without an attached activity
                     // nothing opens and the event is not retried.
@@ -82,7 +82,7 @@ public final class CertificateDiffConfirmObserver implements d0_2 {
                         // Opens the ADDRESS group with the flag set to true.
                         // CertificateTypeSelectionObserver opens the same screen for ADDRESS with
                         // false.
-                        Bundle extras = DorveNixHelper.createExtras(dorveNixStatus, DocumentGroup.ADDRESS, true);
+                        Bundle extras = DorveNixHelper.buildArgs(dorveNixStatus, DocumentGroup.ADDRESS, true);
                         Intent intent = new Intent(activity, ComplementaryDocumentsActivity.class);
                         intent.putExtras(extras);
                         certificateDiffConfirmFragment.startActivityForResult(intent, 1);

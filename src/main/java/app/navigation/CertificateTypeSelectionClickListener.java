@@ -50,11 +50,11 @@ public final class CertificateTypeSelectionClickListener implements View.OnClick
                 int c = EnumHelper.ordinal(typeViewModel.selectedType);
                 kotlin.Unit unit = jd.k_2.a;
                 if (c == 0) {
-                    liveData = typeViewModel.firstTypeEvent;
+                    liveData = typeViewModel.typeFourState;
                 } else if (c == 1) {
-                    liveData = typeViewModel.secondTypeEvent;
+                    liveData = typeViewModel.typeFiveState;
                 } else if (c == 2) {
-                    liveData = typeViewModel.thirdTypeEvent;
+                    liveData = typeViewModel.typeSixState;
                 } else {
                     return;
                 }

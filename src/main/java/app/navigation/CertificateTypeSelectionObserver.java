@@ -48,7 +48,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
-                InputFormE inputFormE = (InputFormE) screenBindingHolder.secondForm;
+                InputFormE inputFormE = (InputFormE) screenBindingHolder.recycler;
                 d_2.j(bool, "it");
                 inputFormE.setChecked(bool.booleanValue());
                 return;
@@ -59,7 +59,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
-                InputFormE inputFormE = (InputFormE) screenBindingHolder.firstForm;
+                InputFormE inputFormE = (InputFormE) screenBindingHolder.label;
                 d_2.j(bool, "it");
                 inputFormE.setChecked(bool.booleanValue());
                 return;
@@ -70,7 +70,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 ScreenBindingHolder screenBindingHolder = certificateTypeSelectionFragment.binding;
                 d_2.h(screenBindingHolder);
-                InputFormE inputFormE = (InputFormE) screenBindingHolder.thirdForm;
+                InputFormE inputFormE = (InputFormE) screenBindingHolder.button;
                 d_2.j(bool, "it");
                 inputFormE.setChecked(bool.booleanValue());
                 return;
@@ -82,7 +82,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 // Acts only on unhandled content, so a redelivered event does not open the screen
                 // twice.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
+                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.statusViewModel.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     // The event is consumed even when no activity is attached, and in that case
                     // nothing opens.
@@ -90,7 +90,7 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                         DorveNixHelper companion = ComplementaryDocumentsActivity.Companion;
                         // Each group has its own request code: IDENTIFY 1, ADDRESS 2 and INCOME 3.
                         // All three pass false, unlike the diff confirm screen's ADDRESS launch.
-                        Bundle extras = DorveNixHelper.createExtras(dorveNixStatus, DocumentGroup.IDENTIFY, false);
+                        Bundle extras = DorveNixHelper.buildArgs(dorveNixStatus, DocumentGroup.IDENTIFY, false);
                         Intent intent = new Intent(activity, ComplementaryDocumentsActivity.class);
                         intent.putExtras(extras);
                         // The request code is the only thing telling the returning result which
@@ -108,11 +108,11 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
+                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.statusViewModel.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     if (activity != null) {
                         DorveNixHelper companion = ComplementaryDocumentsActivity.Companion;
-                        Bundle extras = DorveNixHelper.createExtras(dorveNixStatus, DocumentGroup.ADDRESS, false);
+                        Bundle extras = DorveNixHelper.buildArgs(dorveNixStatus, DocumentGroup.ADDRESS, false);
                         Intent intent = new Intent(activity, ComplementaryDocumentsActivity.class);
                         intent.putExtras(extras);
                         // Request code 2 marks the ADDRESS group result.
@@ -129,11 +129,11 @@ public final class CertificateTypeSelectionObserver implements d0_2 {
                 int marker = CertificateTypeSelectionFragment.NONE;
                 d_2.k(certificateTypeSelectionFragment, "this$0");
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.sessionViewModelLazy.getValue()).getDorveNixStatus();
+                    DorveNixStatus dorveNixStatus = ((SessionViewModel) certificateTypeSelectionFragment.statusViewModel.getValue()).getDorveNixStatus();
                     Activity activity = certificateTypeSelectionFragment.getActivity();
                     if (activity != null) {
                         DorveNixHelper companion = ComplementaryDocumentsActivity.Companion;
-                        Bundle extras = DorveNixHelper.createExtras(dorveNixStatus, DocumentGroup.INCOME, false);
+                        Bundle extras = DorveNixHelper.buildArgs(dorveNixStatus, DocumentGroup.INCOME, false);
                         Intent intent = new Intent(activity, ComplementaryDocumentsActivity.class);
                         intent.putExtras(extras);
                         // Request code 3 marks the INCOME group result.

@@ -1,6 +1,8 @@
 package app.phone;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +11,12 @@ import androidx.fragment.app.Fragment;
 public final class PhoneCallHelper {
 
     private PhoneCallHelper() {
+    }
+
+    /** True when the device has an active network connection. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.getNetworkCapabilities(manager.getActiveNetwork()) != null;
     }
 
     public static void dial(Fragment fragment, String telephoneNumber) {

@@ -3,7 +3,7 @@ package app.pin;
 import jp.co.solratia.cydedex.feature.members.briderio.BrideRioFragment;
 
 /**
- * Maps the toggle state onto the view model: checked means isShowing is false.
+ * Maps the toggle state onto the view model: checked means maskedState is false.
  */
 public final class BalanceToggleObserver extends td.h_2 implements sd.l_2 {
     public final BrideRioFragment fragment;
@@ -16,10 +16,10 @@ public final class BalanceToggleObserver extends td.h_2 implements sd.l_2 {
     @Override
     public final Object h(Object value) {
         boolean isChecked = (Boolean) value;
-        BrideRioScreenViewModel viewModel = fragment.getViewModel();
-        // isShowing is updated before onToggleChanged runs, so the handler sees the new value.
-        viewModel.isShowing.j(!isChecked);
-        viewModel.onToggleChanged();
+        PinViewModel viewModel = fragment.getViewModel();
+        // maskedState is updated before updateDisplayedPin runs, so it sees the new value.
+        viewModel.maskedState.setValue(!isChecked);
+        viewModel.updateDisplayedPin();
         return jd.k_2.a;
     }
 }

@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default:
-                ((BrideRioFragment) fragmentRef).getViewModel().onButtonClick();
+                ((BrideRioFragment) fragmentRef).getViewModel().startAuthentication();
                 break;
         }
     }

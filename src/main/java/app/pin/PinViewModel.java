@@ -54,7 +54,7 @@ public final class PinViewModel extends ErrorViewModel implements MessageSink {
     public final void sendMessage(String obviRio) {
         Intrinsics.checkNotNullParameter(obviRio, "obviRio");
         // The displayed text is refreshed after every new PIN so it never lags the stored value.
-        pin.j(obviRio);
+        pin.setValue(obviRio);
         updateDisplayedPin();
     }
 
@@ -75,16 +75,16 @@ public final class PinViewModel extends ErrorViewModel implements MessageSink {
     public final void updateDisplayedPin() {
         // Any mask value other than FALSE, null included, shows four asterisks; the real PIN
         // appears only when the value is exactly FALSE.
-        displayedPin.j(!Intrinsics.areEqual(maskedState.getValue(), Boolean.FALSE) ? "****" : pin.getValue());
+        displayedPin.setValue(!Intrinsics.areEqual(maskedState.getValue(), Boolean.FALSE) ? "****" : pin.getValue());
     }
 
     @Override
     public final void hideLoading() {
-        this.loading.j(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.loading.j(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
     }
 }

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.error.SessionHost;
 import app.lang.AnalyticsParam;
-import app.navigation.NavigationController;
-import app.navigation.fragment.NavigationHelper;
+import androidx.navigation.NavController;
+import app.navigation.NavigationHelper;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
@@ -31,7 +30,7 @@ public final class ConfirmCompanyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultArg = QrCodeConfirmCompanyFragment.DEFAULT_ARG;
+        int defaultArg = QrCodeConfirmCompanyFragment.FLAGS;
         QrCodeConfirmCompanyFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ConfirmCompanyFragmentArgs args = this.args;
@@ -50,9 +49,9 @@ public final class ConfirmCompanyClickListener implements View.OnClickListener {
         // requireActivity throws IllegalStateException when detached, so this handler must run
         // only while the fragment is attached.
         FragmentActivity requiredActivity = fragment.requireActivity();
-        SessionHost host;
-        if (requiredActivity instanceof SessionHost) {
-            host = (SessionHost) requiredActivity;
+        MainActivity host;
+        if (requiredActivity instanceof MainActivity) {
+            host = (MainActivity) requiredActivity;
         } else {
             host = null;
         }
@@ -60,7 +59,7 @@ public final class ConfirmCompanyClickListener implements View.OnClickListener {
             ((MainActivity) host).startSessionUseCase();
         }
         QrCodeType qrCodeType = args.qrCodeType;
-        NavigationController navController;
+        NavController navController;
         // Only LOANS and REPAYMENTS have a back-stack target; any other type, including NONE,
         // reaches the exception.
         switch (qrCodeType) {

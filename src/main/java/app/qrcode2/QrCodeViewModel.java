@@ -97,34 +97,34 @@ public final class QrCodeViewModel extends ErrorViewModel implements StageContro
      */
     public final void setEventStatus(QrCodeEventStatus qrCodeEventStatus) {
         updateEventStatus(qrCodeEventStatus);
-        this.navigationEvents.j(new Event(new AnalyticsParam(this.eventStatus, this.qrCodeType)));
+        this.navigationEvents.setValue(new Event(new AnalyticsParam(this.eventStatus, this.qrCodeType)));
     }
 
     @Override
     public final void cancel() {
-        this.errorEvents.j(new Event(Boolean.TRUE));
+        this.errorEvents.setValue(new Event(Boolean.TRUE));
     }
 
     @Override
     public final void close() {
-        this.permissionEvents.j(new Event(Unit.INSTANCE));
+        this.permissionEvents.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override
     public final void finish() {
-        this.cameraStartEvents.j(new Event(Boolean.TRUE));
+        this.cameraStartEvents.setValue(new Event(Boolean.TRUE));
     }
 
     @Override
     public final void hideLoading() {
-        this.dialogVisible.j(Boolean.FALSE);
-        this.simpleErrorDialogVisible.j(Boolean.FALSE);
+        this.dialogVisible.setValue(Boolean.FALSE);
+        this.simpleErrorDialogVisible.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void sendMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "companyCode");
-        this.companyCodeEvents.j(new Event(str));
+        this.companyCodeEvents.setValue(new Event(str));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class QrCodeViewModel extends ErrorViewModel implements StageContro
 
     @Override
     public final void showLoading() {
-        this.simpleErrorDialogVisible.j(Boolean.TRUE);
+        this.simpleErrorDialogVisible.setValue(Boolean.TRUE);
     }
 
     /**

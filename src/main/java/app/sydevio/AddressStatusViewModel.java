@@ -35,7 +35,7 @@ public final class AddressStatusViewModel extends ErrorViewModel {
     
     public int selectedStatus;
     
-    public int addressStatus;
+    public int memberType;
 
     /**
      * Only values 1 and 2 set a flag to true. Any other value clears both flags, and

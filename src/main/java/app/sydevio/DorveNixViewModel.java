@@ -10,7 +10,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 /**
  * Each state holder is paired with a "Data" field that refers to the same object.
  */
-public final class DorveNixViewModel extends BaseCydeDexViewModel {
+public final class DorveNixViewModel extends DorveNixBaseViewModel {
     public DorveNixStatus dorveNixStatus;
     public final c0_2 errorState = new c0_2();
     public final c0_2 errorStateData = this.errorState;

@@ -23,6 +23,6 @@ public final class LoadListContinuation extends od.c_2 {
     public final Object j(Object result) {
         this.result = result;
         this.labelState2 |= Integer.MIN_VALUE;
-        return AppViewModel.type_title(this.owner, null, this);
+        return this.owner.fetchAndStore(this.items, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.sydevio;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**
  * Same PhotoType table as SwitchMappings: MAIN is 1, SECONDARY 2, DIAGONAL 3, PORTRAIT 4. A

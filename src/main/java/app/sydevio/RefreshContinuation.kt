@@ -1,15 +1,21 @@
 package app.sydevio
 
-import app.dorvenix.RefreshAction
+import app.dorvenix.DorveNixUseCase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps a RefreshAction so it can run as a suspending step.
+ * Wraps a DorveNixUseCase so it can run as a suspending step.
  */
-internal class RefreshContinuation(private val action: RefreshAction) {
+internal class RefreshContinuation(private val action: DorveNixUseCase, completion: Continuation<Unit>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /**
-     * [RefreshAction] の実行
+     * [DorveNixUseCase] の実行
      */
     suspend fun execute() {
         action.execute()
     }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (::execute).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -45,6 +45,8 @@ public final class SelectionViewModel extends ErrorViewModel {
     
     public int selectionIndex;
 
+    public int memberType;
+
     /**
      * Only the first three flags follow the index. Values outside 1 to 3 clear all three, and
      * typeFour to typeEight are never set here.

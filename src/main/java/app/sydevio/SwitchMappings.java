@@ -1,7 +1,9 @@
 package app.sydevio;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType;
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**
  * Tables from enum ordinal to switch case numbers starting at 1. The arrays are sized from

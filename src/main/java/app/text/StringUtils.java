@@ -48,4 +48,10 @@ public final class StringUtils {
     public static List<String> split(CharSequence s, String[] delimiters) {
         return StringsKt.split(s, delimiters, false, 0);
     }
+
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

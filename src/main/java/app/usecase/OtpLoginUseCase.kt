@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.cydedex.task.LoginFidoRepository
-import app.task.OtpRepository
+import app.cydedex.task.*
 
 /**
  * OTPログインのユースケース

@@ -3,7 +3,7 @@ package app.usecase
 import api.error.OtpAuthenticationException
 import app.error.ErrorViewModel
 import app.cydedex.task.LoginFidoRepository
-import app.repository.OtpRepository
+import app.cydedex.task.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

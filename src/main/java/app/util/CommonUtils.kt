@@ -66,6 +66,17 @@ abstract class CommonUtils {
             }
         }
 
+        // The same for the app's own builder (app.dialog.AlertDialogBuilder).
+        @JvmStatic
+        fun app.dialog.AlertDialogBuilder.matchDialogWidth(): AlertDialog = create().also{
+            it.window?.let{w->
+                w.attributes = w.attributes?.apply {
+                    width = WindowManager.LayoutParams.MATCH_PARENT
+                    height = WindowManager.LayoutParams.WRAP_CONTENT
+                }
+            }
+        }
+
         @JvmStatic
         fun findNavController(activity: Activity, viewId: Int): NavController {
             // From API 28, requireViewById throws by itself when the id is not found.

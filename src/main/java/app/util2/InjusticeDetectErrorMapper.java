@@ -12,7 +12,7 @@ public final class InjusticeDetectErrorMapper extends td.g_2 implements ClickCal
     public InjusticeDetectErrorMapper() {
         // The descriptor string gives the factory method's JVM signature: one HostError parameter
         // and an AppException result.
-        super(InjusticeDetectErrorFactory.class, "createInjusticeDetectResultApiException",
+        super(InjusticeDetectErrorMapper.class, "createInjusticeDetectResultApiException",
                 "createInjusticeDetectResultApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.callback.ClickCallback;
+import functions.ClickCallback;
 import app.reflect.FunctionReference;
 import app.reporting.ErrorReporter;
 import jp.co.solratia.cydedex.core.api.error.HostError;
@@ -17,7 +17,7 @@ public final class InjusticeDetectExceptionMapper extends FunctionReference impl
         super(ViewDragCallback.class, "createInjusticeDetectApiException", "createInjusticeDetectApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 
-    @Override // app.callback.ClickCallback
+    @Override // functions.ClickCallback
     public final Object invoke(Object obj) {
         HostError p0 = (HostError) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -10,7 +10,7 @@ public final class JalneDexErrorMapper extends td.g_2 implements ClickCallback {
     public static final JalneDexErrorMapper INSTANCE = new JalneDexErrorMapper();
 
     public JalneDexErrorMapper() {
-        super(JalneDexErrorFactory.class, "createJalneDexApiException",
+        super(JalneDexErrorMapper.class, "createJalneDexApiException",
                 "createJalneDexApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

@@ -10,7 +10,7 @@ public final class OtpErrorMapper extends td.g_2 implements ClickCallback {
     public static final OtpErrorMapper INSTANCE = new OtpErrorMapper();
 
     public OtpErrorMapper() {
-        super(OtpErrorFactory.class, "createOtpAuthenticationApiException",
+        super(OtpErrorMapper.class, "createOtpAuthenticationApiException",
                 "createOtpAuthenticationApiException(Ljp/co/solratia/cydedex/core/api/error/HostError;)Ljp/co/solratia/cydedex/core/entity/exception/AppException;");
     }
 

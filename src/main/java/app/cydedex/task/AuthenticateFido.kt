@@ -29,17 +29,17 @@ suspend fun authenticateFido(
         // This when is an expression without else, so a new NeedsIdentificationFunction value will
         // not compile until it is given a code here.
         when (authType) {
-            NeedsIdentificationFunction.MYPAGE ->
+            NeedsIdentificationFunction.INQUIRE_CREDIT_CARD_DETAILS ->
                 "01"
-            NeedsIdentificationFunction.STORE_LOAN_CREDIT_CARD,
+            NeedsIdentificationFunction.RESET_WEB_PASSWORD,
             -> "02"
-            NeedsIdentificationFunction.TRANSFER_SETTINGS ->
+            NeedsIdentificationFunction.LOAN_WITH_QR ->
                 "03"
-            NeedsIdentificationFunction.STORE_LOAN_BARCODE ->
+            NeedsIdentificationFunction.REGISTER_FIDO ->
                 "04"
-            NeedsIdentificationFunction.DIRECT_DEBIT ->
+            NeedsIdentificationFunction.INQUIRE_MEMBER_PIN ->
                 "05"
-            NeedsIdentificationFunction.TRANSFER_REQUEST ->
+            NeedsIdentificationFunction.CHANGE_DELIVERY ->
                 "06"
         }
     } catch (e: ApiException) {
@@ -47,7 +47,7 @@ suspend fun authenticateFido(
     }
     try {
         // 3番目の引数は既定値のまま
-        val response = form.memberApi.authenticateFido(userId, FidoAuthenticationRequest(temporaryId, "1", fidoAuthType = fidoAuthType))
+        val response = form.memberApi.authenticateFido(userId, FidoAuthenticationRequest(temporaryId, "1", functionType = fidoAuthType))
         // Any flag other than "1" is a failure. SdkCodeMinus3Exception is not an ApiException, so
         // it escapes the catch below without mapping.
         if (response.fidoCheckResultFlag != "1") {

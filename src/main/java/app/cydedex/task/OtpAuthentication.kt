@@ -1,6 +1,6 @@
 package app.cydedex.task
 
-import api.ApiException
+import app.api2.ApiException
 import api.error.GeneralApiException
 import jp.co.solratia.cydedex.core.api.request.OtpAuthenticationRequest
 import app.util2.ApiErrorClassifier
@@ -16,14 +16,14 @@ class OtpAuthentication(
 ) {
     suspend operator fun invoke() {
         try {
-            otpRepository.memberApi.otpAuthenticationAsync(memberId, OtpAuthenticationRequest(otpAuthenticationPassword, "01"))
+            otpRepository.memberApi.verifyOtp(memberId, OtpAuthenticationRequest(otpAuthenticationPassword, "01"))
         } catch (e: ApiException) {
             // Classify generically first; only a GeneralApiException is reclassified with the
             // OTP-specific error mapper.
             val te = ApiErrorClassifier.mapResponse(e, false)
             throw if (te is GeneralApiException) {
                 // Re-mapping uses the original ApiException e, not the generic result te.
-                ApiErrorClassifier.mapResponseError(e, OtpErrorMapper.instance, false)
+                ApiErrorClassifier.mapResponseError(e, OtpErrorMapper.INSTANCE, false)
             } else te
         }
     }

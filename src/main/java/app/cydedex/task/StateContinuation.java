@@ -17,14 +17,14 @@ public final class StateContinuation extends BaseContinuation {
     public Object result;
     public int labelBits;
     /**
-     * Stores the resumed result, sets the sign bit of labelBits and re-enters owner.authenticate
-     * with a null first argument.
+     * Stores the resumed result, sets the sign bit of labelBits and re-enters owner.updateFidoSetting
+     * with the stored exception.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit changes; the lower bits keep their value.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.authenticate(null, this);
+        return this.owner.updateFidoSetting(this.value, this);
     }
 }

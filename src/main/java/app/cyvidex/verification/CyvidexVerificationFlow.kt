@@ -3,6 +3,7 @@ package app.cyvidex.verification
 import app.error.ErrorViewModel
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberDetailUseCase
+import app.cydedex.task.fetchAuthResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ class CyvidexVerificationFlow(
             // A null sessionId is replaced by the member id fetched from the login repository.
             val foundSessionId = sessionId ?: loginMemberRepository.fetchMember()
             when (pollCyvidexStatus(foundSessionId, phoneNumber)) {
-                AuthResult.COMPLETE -> presenter.showComplete()
+                AuthResult.SUCCESS -> presenter.showNoReply()
                 else -> presenter.showCallError()
             }
         } catch (e: Exception) {
@@ -31,13 +32,13 @@ class CyvidexVerificationFlow(
         presenter.showAvailable()
     }
 
-    private suspend fun pollCyvidexStatus(sessionId: String, phoneNumber: String): AuthResult {
+    suspend fun pollCyvidexStatus(sessionId: String, phoneNumber: String): AuthResult {
         val result: AuthResultEntity = withContext(Dispatchers.IO) {
-            cyvidexRepository.getPhoneCallAuthenticationResult(sessionId, phoneNumber)
+            fetchAuthResult(cyvidexRepository, sessionId, phoneNumber)
         }
         return when (result.authResult) {
             // Still waiting for the call to finish: ask again after one second
-            AuthResult.PENDING -> {
+            AuthResult.CHECKING -> {
                 delay(1_000)
                 // Polls again with the same arguments until the status is anything but PENDING;
                 // the caller treats only COMPLETE as success.

@@ -27,7 +27,7 @@ class CyvidexVerificationStarter(
 				else -> "4"
 			}
 			val cyvidexStartEntity: PhoneCallAuthStartEntity = withContext(Dispatchers.IO) {
-				cyvidexRepository.startPhoneCallAuthentication(foundSessionId, functionCode)
+				app.cydedex.task.phoneCallAuthStartCoroutine(cyvidexRepository, foundSessionId, functionCode)
 			}
 			// Only AVAILABLE opens the verification screen; any other status is passed on as is.
 			when(cyvidexStartEntity.availabilityStatus) {

@@ -31,8 +31,8 @@ public final class CompletedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GooglePayCompletedViewModel viewModel = fragment.getViewModel();
-                // argsLiveData must already hold the fragment args, or this dereference throws.
-                String str = ((CompletedFragmentArgs) fragment.argsLiveData.getValue()).tokenId;
+                // argsLazy must find the fragment args, or this dereference throws.
+                String str = ((CompletedFragmentArgs) fragment.argsLazy.getValue()).tokenId;
                 viewModel.requestPayToken(str);
                 return;
             default:

@@ -39,7 +39,7 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
 
     @Override
     public final void showContent(TelephoneMessage telephoneMessage) {
-        this.telephoneEvent.j(telephoneMessage);
+        this.telephoneEvent.setValue(telephoneMessage);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
     public final void onConfirm() {
         // Publishes the list itself, not a copy. Later adds or a clear change the object observers
         // already received.
-        this.eventsData.j(this.eventCodes);
+        this.eventsData.setValue(this.eventCodes);
     }
 
     public final void fetchData() {
@@ -69,7 +69,7 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
         // Throws ClassCastException unless the application class is CydeDexApplication.
         AppContainer container = ((CydeDexApplication) application).getComponent();
         ViewModelFactory factory = new ViewModelFactory(this, container.getSessionManager(), 15);
-        CompatHelpers.launchCoroutine$default(ResultKt.getViewModelScope(this), null, new EventFetchSuspendLambda(factory, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new EventFetchSuspendLambda(factory, null), 3);
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
 
     @Override
     public final void hideLoading() {
-        this.loadingState.j(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.loadingState.j(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
     }
 }

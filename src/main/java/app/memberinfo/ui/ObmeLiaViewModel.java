@@ -40,22 +40,22 @@ public final class ObmeLiaViewModel extends ErrorViewModel implements ObmeLiaCal
 
     @Override
     public final void onInputs(ObmeLiaInputsEntity entity) {
-        this.inputsData.j(new Event(entity));
+        this.inputsData.setValue(new Event(entity));
     }
 
     @Override
     public final void onTransitionMessage(String type) {
-        this.transitionMessage.j(new Event(type));
+        this.transitionMessage.setValue(new Event(type));
     }
 
     @Override
     public final void hideLoading() {
-        this.loadingState.j(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.loadingState.j(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class ObmeLiaViewModel extends ErrorViewModel implements ObmeLiaCal
      */
     @Override
     public final void onFinished() {
-        this.finishedEvent.j(new Event(Unit.INSTANCE));
+        this.finishedEvent.setValue(new Event(Unit.INSTANCE));
     }
 }

@@ -30,7 +30,7 @@ public final class TelephoneMessageViewModel extends ErrorViewModel implements C
 
     @Override
     public final void showContent(TelephoneMessage telephoneMessage) {
-        this.telephoneData.j(telephoneMessage);
+        this.telephoneData.setValue(telephoneMessage);
     }
 
     public final void fetchData() {
@@ -40,16 +40,16 @@ public final class TelephoneMessageViewModel extends ErrorViewModel implements C
         ViewModelFactory factory = new ViewModelFactory(this, container.getSessionManager(), 16);
         // Every call launches another fetch, and each completed fetch posts its own message to
         // telephoneData.
-        CompatHelpers.launchCoroutine$default(ResultKt.getViewModelScope(this), null, new TelephoneFetchSuspendLambda(factory, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new TelephoneFetchSuspendLambda(factory, null), 3);
     }
 
     @Override
     public final void hideLoading() {
-        this.loadingState.j(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.loadingState.j(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
     }
 }

@@ -27,9 +27,9 @@ public final class InputFormDViewHolder extends g1_2 {
         radioButton = view.findViewById(2131297044); // radioButton
         labelTitle.setText(-1996226474);
         imageShapeDot.setVisibility(View.VISIBLE);
-        // Tag 2 marks this holder for ViewHolderClickListener. The E holder uses 3 and the Alt
+        // Tag 2 marks this holder for ItemClickListener. The E holder uses 3 and the Alt
         // pair 4 and 5.
-        view.setOnClickListener(new ViewHolderClickListener(this, 2, adapter));
+        view.setOnClickListener(new ItemClickListener(this, 2, adapter));
     }
 
 }

@@ -27,7 +27,7 @@ public final class InputFormDViewHolderAlt extends g1_2 {
         labelTitle.setText(-1996226471);
         imageShapeDot.setVisibility(View.VISIBLE);
         // Tag 4 marks this holder. The plain pair uses 2 and 3.
-        view.setOnClickListener(new ViewHolderClickListener(this, 4, adapter));
+        view.setOnClickListener(new ItemClickListener(this, 4, adapter));
     }
 
 }

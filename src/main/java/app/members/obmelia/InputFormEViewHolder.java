@@ -19,7 +19,7 @@ public final class InputFormEViewHolder extends g1_2 {
         inputForm = view;
         radioButton = view.findViewById(2131297044); // radioButton
         // Tag 3 tells these rows apart from the row-0 holder, which uses 2.
-        view.setOnClickListener(new ViewHolderClickListener(this, 3, adapter));
+        view.setOnClickListener(new ItemClickListener(this, 3, adapter));
     }
 
 }

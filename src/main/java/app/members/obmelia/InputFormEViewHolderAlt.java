@@ -19,7 +19,7 @@ public final class InputFormEViewHolderAlt extends g1_2 {
         inputForm = view;
         radioButton = view.findViewById(2131297044); // radioButton
         // Tag 5 tells these rows apart from the kind-1 row-0 holder, which uses 4.
-        view.setOnClickListener(new ViewHolderClickListener(this, 5, adapter));
+        view.setOnClickListener(new ItemClickListener(this, 5, adapter));
     }
 
 }

@@ -13,6 +13,10 @@ public final class NameChangeSavedState extends View.BaseSavedState {
 
     public String text;
 
+    public NameChangeSavedState(Parcelable superState) {
+        super(superState);
+    }
+
     public NameChangeSavedState(Parcel source) {
         super(source);
         // Read after the superclass state, the same order writeToParcel writes it.

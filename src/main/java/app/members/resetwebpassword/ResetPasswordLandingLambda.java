@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.error.ScreenNavigator;
+import app.error.ModalResetPasswordArgs;
 
 import jp.co.solratia.cydedex.ModalResetPasswordActivity;
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordLandingFragment;
@@ -43,7 +43,7 @@ public final class ResetPasswordLandingLambda extends td.h_2 implements sd.a_2 {
                 if (activity instanceof ModalResetPasswordActivity) {
                     Bundle extras = ((ModalResetPasswordActivity) activity).getIntent().getExtras();
                     if (extras != null) {
-                        return ScreenNavigator.argsFromExtras(extras);
+                        return ModalResetPasswordArgs.fromBundle(extras);
                     } else {
                         throw new RuntimeException("Activity must provide ModalResetPasswordActivityArgs");
                     }

@@ -43,11 +43,11 @@ public final class ThousandsSeparatorWatcher
         }
         // Detach while reformatting so the text changes below do not re-enter this watcher
         ((DisableCopyTextInputEditText) mForm.binding.footer).removeTextChangedListener(this);
-        int i = InputFormG.DEFAULT_VALUE;
+        int i = InputFormG.DEFAULT_INT;
         // Existing commas are stripped before reparsing, so already formatted text is read as
         // plain digits: "1,2345" becomes "12345".
         String newText = StringUtils.replace(str, ",", "");
-        int limit = mForm.maxLength;
+        int limit = mForm.maxDigits;
         // The digit string is cut to maxLength, counted without commas: a limit of 5 turns
         // "123456" into "12345".
         String substring = newText.substring(0, newText.length() > limit ? limit : newText.length());
@@ -60,7 +60,7 @@ public final class ThousandsSeparatorWatcher
             long newValue = num.longValue();
             String formatted = mNumberFormat.format(newValue);
             // A zero value clears the field unless showZero is set.
-            if (newValue == 0 && !mForm.showZero) {
+            if (newValue == 0 && !mForm.enabled) {
                 ((DisableCopyTextInputEditText) binding.footer).setTextKeepState("");
             } else {
                 // Keep the cursor at the same distance from the end of the text

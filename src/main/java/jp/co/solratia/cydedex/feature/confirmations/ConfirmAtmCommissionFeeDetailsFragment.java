@@ -152,11 +152,11 @@ public final class ConfirmAtmCommissionFeeDetailsFragment extends ErrorFragment 
     public final void onViewCreated(View view, Bundle bundle) {
         d_2.k(view, "view");
         super.onViewCreated(view, bundle);
-        getViewModel().primaryFlagLive.e(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 0));
-        getViewModel().secondaryFlagLive.e(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 1));
-        getViewModel().tertiaryFlagLive.e(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 2));
-        getViewModel().atmCommissionFeeLive.e(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 3));
-        getViewModel().navigationEventLive.e(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 4));
+        getViewModel().primaryFlagLive.observe(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 0));
+        getViewModel().secondaryFlagLive.observe(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 1));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 2));
+        getViewModel().atmCommissionFeeLive.observe(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 3));
+        getViewModel().navigationEventLive.observe(getViewLifecycleOwner(), new AtmFeeDetailsObserver(this, 4));
         SubmissionBinding submissionBinding = this.binding;
         d_2.h(submissionBinding);
         // Both click listeners are in place before loadAtmCommissionFee is called at the end.

@@ -31,6 +31,7 @@ import app.reflect.n;
  * only a failed-data view and a progress bar.
  */
 public final class ConfirmVirtualCardLandingFragment extends ErrorFragment {
+    public static final int ZERO_VALUE = 0;
     public FailedLoadBinding binding;
     public final ViewModelLazy viewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel2.class), new ViewModelStoreProducer(3, new FragmentDataProvider(this, 9)), null);
 
@@ -41,7 +42,7 @@ public final class ConfirmVirtualCardLandingFragment extends ErrorFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d_2.k(inflater, "inflater");
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         View inflate = inflater.inflate(R.layout.fragment_confirmations_virtual_card_landing, container, false);
         // missingId is updated before each lookup, so the exception names whichever of the two
         // views is absent.
@@ -76,7 +77,7 @@ public final class ConfirmVirtualCardLandingFragment extends ErrorFragment {
         getViewModel().contactUpdateState.e(getViewLifecycleOwner(), new VirtualCardLandingObserver(this, 3));
         FailedLoadBinding failedLoadBinding = this.binding;
         d_2.h(failedLoadBinding);
-        failedLoadBinding.failedToGetDataView.setReloadClickListener(new FragmentClickListener(this, 2));
+        failedLoadBinding.errorView.setReloadClickListener(new FragmentClickListener(this, 2));
         // Sent on every onViewCreated, so recreating the view sends the request again. The
         // observers and reload listener are set before it.
         getViewModel().submitRequest();

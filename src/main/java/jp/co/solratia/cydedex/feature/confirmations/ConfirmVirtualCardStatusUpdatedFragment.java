@@ -52,6 +52,7 @@ import app.viewmodel.CompulsoryConfirmationViewModel;
  * VirtualCardStatusViewModel3, not the field named viewModel.
  */
 public final class ConfirmVirtualCardStatusUpdatedFragment extends ErrorFragment {
+    public static final int ZERO_VALUE = 0;
     public FullScreenBinding binding;
     public final NavArgsLazy sharedViewModel = new NavArgsLazy(n.a(ConfirmVirtualCardIssuedFragmentArgs.class), new FragmentDataProvider(this, 11));
     public final ViewModelLazy statusViewModel = f0_2.a(this, n.a(VirtualCardStatusViewModel3.class), new ViewModelStoreProducer(4, new FragmentDataProvider(this, 12)), new VirtualCardStatusFactoryProducer(this, 1));

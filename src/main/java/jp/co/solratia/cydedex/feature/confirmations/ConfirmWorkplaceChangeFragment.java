@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.ContactFormBinding;
 
 import app.confirmation.ConfirmWorkplaceChangeClickListener;
-import confirmation.ConfirmWorkplaceChangeListener;
+import app.confirmation.ConfirmWorkplaceChangeMethodDialogFragment;
 import app.confirmation.ConfirmWorkplaceChangeObserver;
 import app.confirmation.ConfirmationViewModel;
 import app.confirmation.ConfirmationViewModelFactoryProducer;
@@ -42,7 +42,7 @@ import app.viewmodel.CompulsoryConfirmationViewModel;
  * Screen bound in onCreateView and wired in onViewCreated. onDestroyView clears the binding, so
  * the binding exists only while the view does.
  */
-public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implements ConfirmWorkplaceChangeListener {
+public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implements ConfirmWorkplaceChangeMethodDialogFragment.IEvent {
     /**
      * Equals 0. It is passed as the integer of the first observer below.
      */
@@ -122,6 +122,12 @@ public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implemen
         }
         // Reached only when a lookup returned null, and id still holds that lookup's ID.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+
+    /** The method dialog's positive event: the confirmation is reported, as its last page's button does. */
+    @Override
+    public final void onPositive() {
+        ((CompulsoryConfirmationViewModel) this.sharedViewModel.getValue()).notifyConfirmed();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.confirmation.CreditCardInjusticeDetectClickListener2;
 import app.confirmation.CreditCardInjusticeDetectConfirmFragmentArgs;
 import app.confirmation.CreditCardInjusticeDetectObserver2;
 import app.confirmation.CreditCardInjusticeDetectUseCase;
-import confirmation.CreditCardInjusticeDetectViewModel;
+import app.confirmation.CreditCardInjusticeDetectViewModel;
 import app.confirmation.FragmentDataProvider;
 import app.confirmation.ViewModelStoreProducer;
 
@@ -83,7 +83,7 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
      * other screen type.
      */
     public final boolean isContactRequest() {
-        return ((CreditCardInjusticeDetectConfirmFragmentArgs) this.navArgs.getValue()).screenType == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST || ((CreditCardInjusticeDetectConfirmFragmentArgs) this.navArgs.getValue()).screenType == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION;
+        return ((CreditCardInjusticeDetectConfirmFragmentArgs) this.navArgs.getValue()).getScreenType() == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST || ((CreditCardInjusticeDetectConfirmFragmentArgs) this.navArgs.getValue()).getScreenType() == CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION;
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
         CreditCardInjusticeDetectConfirmFragmentArgs value = (CreditCardInjusticeDetectConfirmFragmentArgs) this.navArgs.getValue();
         // The result is unused; this only fails if getViewModel() returned null.
         viewModel.getClass();
-        CreditCardInjusticeDetectConfirmScreenType registrationParam = value.screenType;
+        CreditCardInjusticeDetectConfirmScreenType registrationParam = value.getScreenType();
         // screenType must be non-null. A missing value fails here, before navigation or loading
         // starts.
         Checks.checkNotNullParameter(registrationParam, "screenType");

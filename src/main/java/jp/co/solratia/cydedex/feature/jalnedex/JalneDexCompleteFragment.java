@@ -68,7 +68,7 @@ public final class JalneDexCompleteFragment extends ErrorFragment {
 
         JalneDexCompleteClickListener listener1 = new JalneDexCompleteClickListener(this, 0);
 
-        MaterialButton firstButton = firstBinding.firstButton;
+        MaterialButton firstButton = firstBinding.secondaryButton;
         firstButton.setOnClickListener(listener1);
 
         // Bind second click listener
@@ -77,7 +77,7 @@ public final class JalneDexCompleteFragment extends ErrorFragment {
 
         JalneDexCompleteClickListener listener2 = new JalneDexCompleteClickListener(this, 1);
 
-        MaterialButton secondButton = secondBinding.secondButton;
+        MaterialButton secondButton = secondBinding.primaryButton;
         secondButton.setOnClickListener(listener2);
     }
 

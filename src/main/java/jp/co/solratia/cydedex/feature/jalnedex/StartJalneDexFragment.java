@@ -71,9 +71,9 @@ public final class StartJalneDexFragment extends ErrorFragment {
             Bundle savedInstanceState) {
 
         super.onActivityCreated(savedInstanceState);
-        this.getViewModel().accountSelectionEvent.e(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 0));
-        this.getViewModel().loading.e(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 1));
-        this.getViewModel().transferCandidates.e(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 2));
+        this.getViewModel().transferResult.observe(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 0));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 1));
+        this.getViewModel().progressVisibility.observe(this.getViewLifecycleOwner(), new StartJalneDexObserver(this, 2));
         FailedDataBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         InputClickListener reloadListener = new InputClickListener(this, 2);
@@ -93,7 +93,7 @@ public final class StartJalneDexFragment extends ErrorFragment {
 
         NullChecks.checkParameterNotNull(inflater, "inflater");
         ElleNexSelectViewModel viewModel = this.getViewModel();
-        this.baseViewModel = viewModel;
+        this.viewModel = viewModel;
         View view = inflater.inflate(-1895628793, container, false);
         int id = -1895694317;
         FailedToGetDataView failedView = (FailedToGetDataView) NullChecks.findChildView(view, id);

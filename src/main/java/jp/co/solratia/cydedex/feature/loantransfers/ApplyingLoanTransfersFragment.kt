@@ -14,7 +14,7 @@ import app.error.SecureScreenFragment
 import com.google.android.material.button.MaterialButton
 import jp.co.solratia.cydedex.view.BottomButtonContainer
 import app.renrobex.ApplyingLoanTransfersFragmentArgs
-import loantransfers.ListApplyingLoanTransfersAdapter
+import app.renrobex.ElleNexApplyAdapter
 import app.renrobex.LoanTransfersClickListener
 import app.view.binding.ButtonRecyclerBinding
 
@@ -44,8 +44,8 @@ class ApplyingLoanTransfersFragment : SecureScreenFragment() {
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is installed before its items are assigned through the cast, so the list is
         // filled in the same pass.
-        binding!!.recyclerView.adapter = ListApplyingLoanTransfersAdapter()
-        (binding!!.recyclerView.adapter as ListApplyingLoanTransfersAdapter).items =
+        binding!!.recyclerView.adapter = ElleNexApplyAdapter()
+        (binding!!.recyclerView.adapter as ElleNexApplyAdapter).item =
             viewModel.applyingElleNexInfo
 
         // The integer selects which action the shared listener class performs.

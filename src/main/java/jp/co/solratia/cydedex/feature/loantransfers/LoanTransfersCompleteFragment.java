@@ -18,7 +18,7 @@ import app.analytics.AnalyticsCallbacks;
 
 import f3.NavigationHelper;
 
-import app.renrobex.ConfirmItem;
+import app.cyvidex.BackPressCallbackSetup;
 import app.renrobex.FragmentProvider;
 import app.renrobex.ElleNexBaseViewModelFactory;
 import app.renrobex.LoanTransfersClickListener;
@@ -91,7 +91,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
-        this.errorViewModel = (ElleNexBaseViewModelFactory) this.viewModel.getValue();
+        super.viewModel = (ElleNexBaseViewModelFactory) this.viewModel.getValue();
         View root = inflater.inflate(-1912471551, container, false);
         // Holds the ID checked last, so the exception below names the first required child that is
         // missing. The layout must contain all four children, even though only the button is kept
@@ -125,10 +125,10 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        OnBackPressedDispatcher dispatcher = this.requireActivity().mOnBackPressedDispatcher;
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         NullChecks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The callback is registered on each resume and tied to the view lifecycle owner, so it is
         // removed when the view is destroyed.
-        NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), ConfirmItem.INSTANCE);
+        NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
     }
 }

@@ -84,7 +84,7 @@ public final class LoanTransfersConfirmFragment extends ErrorFragment {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // Assigned before inflation, so the base class has its error view model even if a required
         // child turns out to be missing below.
-        this.errorViewModel = (StartLoanTransfersViewModel) this.confirmViewModel.getValue();
+        this.viewModel = (StartLoanTransfersViewModel) this.confirmViewModel.getValue();
         View root = inflater.inflate(-1912471550, container, false);
         // Tracks the ID checked last, so the exception names the first absent view. All eleven
         // children must exist in the layout, although only some are kept in the binding.

@@ -61,11 +61,11 @@ public final class StartLoanTransfersFragment extends ErrorFragment {
         getMainViewModel().entityEvent.observe(getViewLifecycleOwner(), new StartLoanTransfersObserver(this, 2));
         getMainViewModel().unavailableTypeEvent.observe(getViewLifecycleOwner(), new StartLoanTransfersObserver(this, 3));
         getMainViewModel().progressFlag.observe(getViewLifecycleOwner(), new StartLoanTransfersObserver(this, 4));
-        getMainViewModel().progressEvent.observe(getViewLifecycleOwner(), new StartLoanTransfersObserver(this, 5));
+        getMainViewModel().progressVisibility.observe(getViewLifecycleOwner(), new StartLoanTransfersObserver(this, 5));
         FailedDataLoadingBinding binding = this.binding;
         AppUtils.checkNotNull(binding);
         LoanTransfersClickListener reloadListener = new LoanTransfersClickListener(this, 4);
-        binding.failedToGetDataView.setReloadClickListener(reloadListener);
+        binding.failedView.setReloadClickListener(reloadListener);
         // Called after all observers are registered, so the results of this load have listeners.
         // It runs again each time this callback fires, which reloads on a recreated view.
         getMainViewModel().loadLoanTransfers();

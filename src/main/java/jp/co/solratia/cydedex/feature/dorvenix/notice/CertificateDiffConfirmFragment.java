@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import backpress.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.navigation.CertificateDiffConfirmClickListener;
 import app.navigation.CertificateDiffConfirmObserver;

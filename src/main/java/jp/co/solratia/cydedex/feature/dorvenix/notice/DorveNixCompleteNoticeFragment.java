@@ -22,11 +22,10 @@ import app.analytics.AnalyticsCallbacks;
 
 import lang.AnalyticsParam;
 
-import backpress.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.error.SecureScreenFragment;
 
-import provider.Provider;
 
 import app.ixtebex.BackPressCallbackLambda;
 import app.ixtebex.DorveNixClickListener2;
@@ -43,7 +42,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 public class DorveNixCompleteNoticeFragment extends SecureScreenFragment {
     public static final int NONE = 0;
     public FrameButtonHolder binding;
-    public final Provider backCallback = new ViewModelFactoryProvider(6, this);
+    public final kotlin.jvm.functions.Function0 backCallback = new ViewModelFactoryProvider(6, this);
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
@@ -115,6 +114,6 @@ public class DorveNixCompleteNoticeFragment extends SecureScreenFragment {
         // Tag 3 is what sets this listener apart from the one ThumbnailSelectionView builds with
         // tag 2.
         DorveNixClickListener2 clickListener = new DorveNixClickListener2(3, this);
-        frameButtonHolder.continueButton.setOnClickListener(clickListener);
+        frameButtonHolder.button.setOnClickListener(clickListener);
     }
 }

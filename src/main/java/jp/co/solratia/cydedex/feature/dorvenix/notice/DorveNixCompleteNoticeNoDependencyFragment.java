@@ -14,7 +14,7 @@ import app.ixtebex.DorveNixClickListener2;
 
 import app.util2.Checks;
 
-import app.navhelper.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Variant of the complete notice screen that shows the member container and sets its own

@@ -41,7 +41,7 @@ import app.util2.ViewDragCallback;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.navhelper.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.lang.AnalyticsParam;
 

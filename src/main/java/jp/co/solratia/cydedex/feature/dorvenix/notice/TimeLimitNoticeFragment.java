@@ -34,7 +34,7 @@ import app.util2.Checks;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.navhelper.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.lang.NoValue;
 

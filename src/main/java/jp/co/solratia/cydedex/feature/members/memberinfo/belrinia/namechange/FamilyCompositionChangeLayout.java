@@ -80,31 +80,31 @@ public final class FamilyCompositionChangeLayout extends CardView {
      * casts throw ClassCastException if a binding field holds another view type.
      */
     public final ConstraintLayout getNumberOfPeopleLivingInTheSameHouseholdLayout() {
-        ConstraintLayout constraintLayout = this.binding.numberOfPeopleLivingInTheSameHouseholdLayout;
+        ConstraintLayout constraintLayout = this.binding.constraintLayout;
         d_2.j(constraintLayout, "binding.numberOfPeopleLi…gInTheSameHouseholdLayout");
         return constraintLayout;
     }
 
     public final RecyclerView getNumberOfPeopleLivingInTheSameHouseholdList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.numberOfPeopleLivingInTheSameHouseholdList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.tertiaryView;
         d_2.j(recyclerView, "binding.numberOfPeopleLivingInTheSameHouseholdList");
         return recyclerView;
     }
 
     public final RecyclerView getRelationshipWithHeadOfHouseholdList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.relationshipWithHeadOfHouseholdList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.accessoryView;
         d_2.j(recyclerView, "binding.relationshipWithHeadOfHouseholdList");
         return recyclerView;
     }
 
     public final ConstraintLayout getStatusOfImmigrationWithHeadOfHouseholdLayout() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.statusOfImmigrationWithHeadOfHouseholdLayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.secondaryView;
         d_2.j(constraintLayout, "binding.statusOfImmigrat…WithHeadOfHouseholdLayout");
         return constraintLayout;
     }
 
     public final RecyclerView getStatusOfImmigrationWithHeadOfHouseholdList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.statusOfImmigrationWithHeadOfHouseholdList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.containerLayout;
         d_2.j(recyclerView, "binding.statusOfImmigrationWithHeadOfHouseholdList");
         return recyclerView;
     }

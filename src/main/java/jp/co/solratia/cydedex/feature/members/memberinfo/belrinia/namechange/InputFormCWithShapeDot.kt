@@ -30,9 +30,9 @@ class InputFormCWithShapeDot(
     private var maxLength = -1
     private val binding: ProgressStateHolder
     val textInput: DisableCopyTextInputEditText
-        get() = binding.textInputEditText as DisableCopyTextInputEditText
+        get() = binding.progressView as DisableCopyTextInputEditText
     val textInputLayout: CustomTextInputLayout
-        get() = binding.textInputLayout as CustomTextInputLayout
+        get() = binding.footerView as CustomTextInputLayout
 
     @StringRes private val labelResId: Int
     @StringRes private val hintResId: Int
@@ -75,24 +75,24 @@ class InputFormCWithShapeDot(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        editText = binding.textInputEditText as DisableCopyTextInputEditText
+        editText = binding.progressView as DisableCopyTextInputEditText
         // Remove the horizontal margins of the input inside the custom layout
-        val layoutParams = (binding.textInputLayout as CustomTextInputLayout).binding.inputContainer.layoutParams
+        val layoutParams = (binding.footerView as CustomTextInputLayout).binding.container.layoutParams
             as ConstraintLayout.LayoutParams
         layoutParams.setMargins(0, layoutParams.topMargin, 0, layoutParams.bottomMargin)
         // Start and end margins take precedence over left and right once set, so they are zeroed
         // too.
         layoutParams.marginStart = 0
         layoutParams.marginEnd = 0
-        (binding.textInputLayout as CustomTextInputLayout).binding.inputContainer.layoutParams = layoutParams
+        (binding.footerView as CustomTextInputLayout).binding.container.layoutParams = layoutParams
         if (labelResId != 0) {
-            (binding.failedView as TextView).setText(labelResId)
+            (binding.stateView as TextView).setText(labelResId)
         }
         if (hintResId != 0) {
             editText.setHint(hintResId)
         }
         if (showKanaSpace) {
-            binding.attentionView.visibility = View.VISIBLE
+            binding.noticeView.visibility = View.VISIBLE
         }
         // Only a positive limit installs a filter, and it replaces any existing filters.
         if (maxLength > 0) {

@@ -91,49 +91,49 @@ public final class NameAndReasonChangeLayout extends CardView {
      * another type makes the cast throw ClassCastException.
      */
     public final ConstraintLayout getInputCheckErrorLayout() {
-        ConstraintLayout constraintLayout = this.binding.inputCheckErrorLayout;
+        ConstraintLayout constraintLayout = this.binding.constraintLayout;
         d_2.j(constraintLayout, "binding.inputCheckErrorLayout");
         return constraintLayout;
     }
 
     public final NotInputFormView getNameChangeView() {
-        NotInputFormView notInputFormView = (NotInputFormView) this.binding.nameChangeView;
+        NotInputFormView notInputFormView = (NotInputFormView) this.binding.spacerView;
         d_2.j(notInputFormView, "binding.nameChangeView");
         return notInputFormView;
     }
 
     public final NotInputFormView getNameKanaChangeView() {
-        NotInputFormView notInputFormView = (NotInputFormView) this.binding.nameKanaChangeView;
+        NotInputFormView notInputFormView = (NotInputFormView) this.binding.sectionGroup;
         d_2.j(notInputFormView, "binding.nameKanaChangeView");
         return notInputFormView;
     }
 
     public final RecyclerView getReasonForChangeList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.reasonForChangeList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.detailView;
         d_2.j(recyclerView, "binding.reasonForChangeList");
         return recyclerView;
     }
 
     public final InputFormCWithShapeDot getSeiChangeView() {
-        InputFormCWithShapeDot inputFormCWithShapeDot = (InputFormCWithShapeDot) this.binding.seiChangeView;
+        InputFormCWithShapeDot inputFormCWithShapeDot = (InputFormCWithShapeDot) this.binding.detailGroup;
         d_2.j(inputFormCWithShapeDot, "binding.seiChangeView");
         return inputFormCWithShapeDot;
     }
 
     public final RecyclerView getSeiInputChangeErrorList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.seiInputChangeErrorList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.listGroup;
         d_2.j(recyclerView, "binding.seiInputChangeErrorList");
         return recyclerView;
     }
 
     public final InputFormCWithShapeDot getSeiKanaChangeView() {
-        InputFormCWithShapeDot inputFormCWithShapeDot = (InputFormCWithShapeDot) this.binding.seiKanaChangeView;
+        InputFormCWithShapeDot inputFormCWithShapeDot = (InputFormCWithShapeDot) this.binding.statusView;
         d_2.j(inputFormCWithShapeDot, "binding.seiKanaChangeView");
         return inputFormCWithShapeDot;
     }
 
     public final RecyclerView getSeiKanaInputChangeErrorList() {
-        RecyclerView recyclerView = (RecyclerView) this.binding.seiKanaInputChangeErrorList;
+        RecyclerView recyclerView = (RecyclerView) this.binding.footerView;
         d_2.j(recyclerView, "binding.seiKanaInputChangeErrorList");
         return recyclerView;
     }

@@ -101,7 +101,7 @@ public final class NotInputFormView extends LinearLayout {
         Intrinsics.checkNotNullParameter(text, "meiText");
 
         // Writes the given text to the holder's subtitleText. The text must be non-null.
-        this.binding.subtitleText.setText(text);
+        this.binding.messageText.setText(text);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class NotInputFormView extends LinearLayout {
         }
 
         if (this.showSpaceToFitKana) {
-            View spaceView = binding.divider;
+            View spaceView = binding.spacerView;
 
             Intrinsics.checkNotNullExpressionValue(spaceView, "binding.spaceToFitKana");
 

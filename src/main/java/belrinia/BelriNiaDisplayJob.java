@@ -45,7 +45,7 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
     public final Object j(Object value) {
         r_2.m(value);
         int ordinal = this.displayType.ordinal();
-        Object viewModel = this.holder.viewModel;
+        Object viewModel = this.holder.delegate;
         // Ordinals 0 to 3 post the result, change, error and complete events. Any other ordinal
         // posts nothing but still returns k_2.a. A viewModel of another type throws
         // ClassCastException.

@@ -28,7 +28,7 @@ public final class BelriNiaObserver implements Observer {
         switch (this.eventId) {
             case 0:
                 Event event = (Event) obj;
-                int i2 = BelriNiaStartFragment.INITIAL_STATE;
+                int i2 = BelriNiaStartFragment.REQUEST_CODE;
                 // Navigates only when getContentIfNotHandled returns non-null content. A null
                 // result ends the call without navigating.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
@@ -38,7 +38,7 @@ public final class BelriNiaObserver implements Observer {
                 return;
             case 1:
                 Event event2 = (Event) obj;
-                int i3 = BelriNiaStartFragment.INITIAL_STATE;
+                int i3 = BelriNiaStartFragment.REQUEST_CODE;
                 if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
                     f3.a_2.f(this.fragment).navigate(R.id.action_top_to_mail, null);
                     return;
@@ -46,7 +46,7 @@ public final class BelriNiaObserver implements Observer {
                 return;
             case 2:
                 Event event3 = (Event) obj;
-                int i4 = BelriNiaStartFragment.INITIAL_STATE;
+                int i4 = BelriNiaStartFragment.REQUEST_CODE;
                 if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     f3.a_2.f(this.fragment).navigate(R.id.action_top_to_home, null);
                     return;
@@ -54,7 +54,7 @@ public final class BelriNiaObserver implements Observer {
                 return;
             default:
                 Event event4 = (Event) obj;
-                int i5 = BelriNiaStartFragment.INITIAL_STATE;
+                int i5 = BelriNiaStartFragment.REQUEST_CODE;
                 if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
                     f3.a_2.f(this.fragment).navigate(R.id.action_top_to_address, null);
                     return;

@@ -31,10 +31,10 @@ public final class HomeAmountListBinding implements a_2 {
    public final TitleAndAmountItemLayout totalAmountItem;
 
    /**
-    * Builds variant 0, with contentBinding of type CardPurchaseView. Parameter order differs from
+    * Builds variant 0, with contentBinding of type LoanAmountTextBinding. Parameter order differs from
     * the other constructor: listLayout comes fourth here.
     */
-   public HomeAmountListBinding(CardView cardView, TitleAndAmountItemLayout titleAmountItem, AvailableAmountItemLayout availableAmountItem, LinearLayout listLayout, CardPurchaseView contentBinding, View separator, TitleAndAmountItemLayout subtitleAmountItem, PaymentAmountItemLayout paymentAmountItem, TitleAndExpandButtonItemLayout expandItem, TitleAndAmountItemLayout totalAmountItem) {
+   public HomeAmountListBinding(CardView cardView, TitleAndAmountItemLayout titleAmountItem, AvailableAmountItemLayout availableAmountItem, LinearLayout listLayout, LoanAmountTextBinding contentBinding, View separator, TitleAndAmountItemLayout subtitleAmountItem, PaymentAmountItemLayout paymentAmountItem, TitleAndExpandButtonItemLayout expandItem, TitleAndAmountItemLayout totalAmountItem) {
       this.variant = 0;
       this.cardView = cardView;
       this.titleAmountItem = titleAmountItem;

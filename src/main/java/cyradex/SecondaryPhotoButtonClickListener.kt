@@ -12,7 +12,7 @@ class SecondaryPhotoButtonClickListener(val fragment: InAppPhotoOptionsFragment,
         when(mode) {
             0 -> {
                 val photoFragment = fragment.photoFragment
-                photoFragment.cameraHelper.closeCamera()
+                photoFragment.cameraHelper.release()
                 photoFragment.submitPhoto()
             }
             else -> {
@@ -24,11 +24,11 @@ class SecondaryPhotoButtonClickListener(val fragment: InAppPhotoOptionsFragment,
                 photoFragment.inflatePhotoLayout()
                 val cameraHelper = photoFragment.cameraHelper
                 val context = photoFragment.requireActivity()
-                // Assigned before openCameraById is called.
-                cameraHelper.pendingAction = PhotoFragmentAction(photoFragment, 2)
-                // The cast throws if cameraIdFor returns null.
-                val cameraIdFor = cameraHelper.cameraIdFor(context, cameraHelper.defaultLensFacing) as String
-                cameraHelper.openCameraById(context, cameraIdFor)
+                // Assigned before openCamera2 is called.
+                cameraHelper.stateListener = PhotoFragmentAction(photoFragment, 2) as () -> Unit
+                // The cast throws if selectCamera returns null.
+                val cameraIdFor = cameraHelper.selectCamera(context, cameraHelper.lensFacing) as String
+                cameraHelper.openCamera2(context, cameraIdFor)
             }
         }
     }

@@ -133,7 +133,7 @@ public final class ConfirmObserver implements Observer {
 
 				String currentCode = fragment7.getInstitutionViewModel().institutionCode;
 				// The adapter receives the stored institution code along with the list.
-				InstitutionListAdapter adapter = new InstitutionListAdapter(list, fragment7, currentCode);
+				FinancialInstitutionAdapter adapter = new FinancialInstitutionAdapter(list, fragment7, currentCode);
 
 				recycler.setAdapter(adapter);
 				FinancialInstitutionViewModel financial = fragment7.getInstitutionViewModel();

@@ -49,11 +49,11 @@ public final class FinancialInstitutionAdapter extends RecyclerView.Adapter<Recy
         if (i == 0) {
             Context context = parent.getContext();
             RuntimeChecks.checkExpression(context, "parent.context");
-            return new InstitutionInputViewHolder(this, new InputFormD(context, null, 6));
+            return new InstitutionInputViewHolder(this, new InputFormD(context, null));
         }
         Context context = parent.getContext();
         RuntimeChecks.checkExpression(context, "parent.context");
-        return new InstitutionDividerViewHolder(this, new InputFormE(context, null, 6));
+        return new InstitutionDividerViewHolder(this, new InputFormE(context, null));
     }
 
     // The position is the view type: only the first row uses InputFormD.

@@ -35,12 +35,12 @@ public final class GenericClickListener implements View.OnClickListener {
                 BranchInputViewHolder branchInputViewHolder = (BranchInputViewHolder) this.second;
                 // The holder's c() value is stored as the selection and also used as the list
                 // index.
-                branchAdapter.selectedIndex = branchInputViewHolder.c();
+                branchAdapter.selectedIndex = branchInputViewHolder.getAdapterPosition();
                 List<FinancialInstitutionBranchEntity> list2 = branchAdapter.result.branchList;
                 // With a null branch list the callback is skipped, but the list is still
                 // refreshed.
                 if (list2 != null) {
-                    FinancialInstitutionBranchEntity financialInstitutionBranchEntity = list2.get(branchInputViewHolder.c());
+                    FinancialInstitutionBranchEntity financialInstitutionBranchEntity = list2.get(branchInputViewHolder.getAdapterPosition());
                     ((JalneDexBranchSelectionFragment) branchAdapter.listener).onBranchSelected(financialInstitutionBranchEntity);
                 }
                 // A full refresh redraws the previously checked row as unchecked.
@@ -50,38 +50,38 @@ public final class GenericClickListener implements View.OnClickListener {
                 BranchAdapter branchAdapter2 = (BranchAdapter) this.first;
                 BranchRadioViewHolder branchRadioViewHolder = (BranchRadioViewHolder) this.second;
                 int i2 = BranchRadioViewHolder.viewType;
-                branchAdapter2.selectedIndex = branchRadioViewHolder.c();
+                branchAdapter2.selectedIndex = branchRadioViewHolder.getAdapterPosition();
                 List<FinancialInstitutionBranchEntity> list3 = branchAdapter2.result.branchList;
                 if (list3 != null) {
-                    FinancialInstitutionBranchEntity financialInstitutionBranchEntity2 = list3.get(branchRadioViewHolder.c());
+                    FinancialInstitutionBranchEntity financialInstitutionBranchEntity2 = list3.get(branchRadioViewHolder.getAdapterPosition());
                     ((JalneDexBranchSelectionFragment) branchAdapter2.listener).onBranchSelected(financialInstitutionBranchEntity2);
                 }
                 branchAdapter2.notifyDataSetChanged();
                 return;
             case 2:
                 InstitutionInputViewHolder institutionInputViewHolder = (InstitutionInputViewHolder) this.first;
-                InstitutionListAdapter institutionListAdapter = (InstitutionListAdapter) this.second;
+                FinancialInstitutionAdapter institutionListAdapter = (FinancialInstitutionAdapter) this.second;
                 int i3 = InstitutionInputViewHolder.viewType;
                 // A negative c() ignores the click: no selection change, no callback, no refresh.
-                if (institutionInputViewHolder.c() >= 0) {
-                    institutionListAdapter.selectedIndex = institutionInputViewHolder.c();
-                    int position = institutionInputViewHolder.c();
+                if (institutionInputViewHolder.getAdapterPosition() >= 0) {
+                    institutionListAdapter.selectedIndex = institutionInputViewHolder.getAdapterPosition();
+                    int position = institutionInputViewHolder.getAdapterPosition();
                     // The item must be a FinancialInstitutionEntity, and the adapter's listener
                     // must be a JalneDexSelectionFragment.
                     FinancialInstitutionEntity financialInstitutionEntity = (FinancialInstitutionEntity) institutionListAdapter.items.get(position);
-                    ((JalneDexSelectionFragment) institutionListAdapter.listener).onInstitutionSelected(financialInstitutionEntity);
+                    ((JalneDexSelectionFragment) institutionListAdapter.listener).applyInstitution(financialInstitutionEntity);
                     institutionListAdapter.notifyDataSetChanged();
                 }
                 return;
             default:
                 InstitutionDividerViewHolder institutionDividerViewHolder = (InstitutionDividerViewHolder) this.first;
-                InstitutionListAdapter institutionListAdapter2 = (InstitutionListAdapter) this.second;
+                FinancialInstitutionAdapter institutionListAdapter2 = (FinancialInstitutionAdapter) this.second;
                 int i4 = InstitutionDividerViewHolder.viewType;
-                if (institutionDividerViewHolder.c() >= 0) {
-                    institutionListAdapter2.selectedIndex = institutionDividerViewHolder.c();
-                    int position2 = institutionDividerViewHolder.c();
+                if (institutionDividerViewHolder.getAdapterPosition() >= 0) {
+                    institutionListAdapter2.selectedIndex = institutionDividerViewHolder.getAdapterPosition();
+                    int position2 = institutionDividerViewHolder.getAdapterPosition();
                     FinancialInstitutionEntity financialInstitutionEntity2 = (FinancialInstitutionEntity) institutionListAdapter2.items.get(position2);
-                    ((JalneDexSelectionFragment) institutionListAdapter2.listener).onInstitutionSelected(financialInstitutionEntity2);
+                    ((JalneDexSelectionFragment) institutionListAdapter2.listener).applyInstitution(financialInstitutionEntity2);
                     institutionListAdapter2.notifyDataSetChanged();
                 }
                 return;

@@ -18,7 +18,7 @@ public final class InstitutionDividerViewHolder extends RecyclerView.ViewHolder 
     public final MaterialRadioButton radioButton;
     public static final int viewType = 0;
 
-    public InstitutionDividerViewHolder(InstitutionListAdapter institutionListAdapter, InputFormE inputFormE) {
+    public InstitutionDividerViewHolder(FinancialInstitutionAdapter institutionListAdapter, InputFormE inputFormE) {
         super(inputFormE);
         this.inputForm = inputFormE;
         View findViewById = inputFormE.findViewById(R.id.radioButton);

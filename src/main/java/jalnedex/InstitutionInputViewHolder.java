@@ -19,7 +19,7 @@ public final class InstitutionInputViewHolder extends RecyclerView.ViewHolder {
     public final MaterialRadioButton radioButton;
     public static final int viewType = 0;
 
-    public InstitutionInputViewHolder(InstitutionListAdapter institutionListAdapter, InputFormD inputFormD) {
+    public InstitutionInputViewHolder(FinancialInstitutionAdapter institutionListAdapter, InputFormD inputFormD) {
         super(inputFormD);
         this.inputForm = inputFormD;
         // The layout must contain labelTitle, imageShapeDot and radioButton of these view types,

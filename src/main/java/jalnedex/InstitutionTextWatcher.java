@@ -39,7 +39,7 @@ public final class InstitutionTextWatcher implements TextWatcher {
                 ScreenMainBinding binding = inputFragment.binding;
                 // String.valueOf turns a null text into "null", which has four characters and so
                 // fails the length check.
-                String text = String.valueOf(((DisableCopyTextInputEditText) binding.accountNumberInput).getText());
+                String text = String.valueOf(((DisableCopyTextInputEditText) binding.scrollView).getText());
                 ListCallback callback = inputFragment.lazyHolder.callback;
                 // The input is only valid at exactly seven characters.
                 if (text.length() != 7) {

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
-import helpers.ActionCallback;
+import helpers.ContactClickListener;
 
 import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationFragment;
 import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationNotAvailableFragment;
 
 /** Logs the call event when the contact view is tapped. */
-public final class CallContactListener implements ActionCallback {
+public final class CallContactListener implements ContactClickListener {
 
   public final int caseId;
   public final ErrorFragment target;
@@ -25,7 +25,7 @@ public final class CallContactListener implements ActionCallback {
   }
 
   @Override
-  public final void onCall() {
+  public final void onClick() {
     switch (caseId) {
       case 0: {
         VirtualCardInformationFragment fragment = (VirtualCardInformationFragment) target;

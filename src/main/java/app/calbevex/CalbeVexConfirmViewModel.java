@@ -114,6 +114,6 @@ public final class CalbeVexConfirmViewModel extends ErrorViewModel implements Ch
    }
 
    @Override
-   public final void setSelectionLists(ArrayList firstChoices, ArrayList secondChoices, ArrayList thirdChoices, ArrayList fourthChoices) {
+   public final void onListsReceived(ArrayList firstChoices, ArrayList secondChoices, ArrayList thirdChoices, ArrayList fourthChoices) {
    }
 }

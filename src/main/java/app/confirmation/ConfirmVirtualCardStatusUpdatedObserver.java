@@ -79,7 +79,7 @@ public final class ConfirmVirtualCardStatusUpdatedObserver implements Observer {
                     // first read.
                     FullScreenBinding fullScreenBinding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(fullScreenBinding4);
-                    ((ContactUsA) fullScreenBinding4.container).setClickListener(new ContactUsClickHandler(this.fragment, 0));
+                    ((ContactUsA) fullScreenBinding4.container).setClickListener(new ConfirmationCallLogAction(this.fragment, 0));
                     FullScreenBinding fullScreenBinding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(fullScreenBinding5);
                     ContactUsA contactUsA = (ContactUsA) fullScreenBinding5.container;

@@ -48,11 +48,11 @@ public final class ConfirmWorkplaceChangeClickListener implements View.OnClickLi
             case 1: {
                 // The option buttons only record the choice; nothing is submitted until the final
                 // button is clicked.
-                self.getViewModel().changeSelected.j(Boolean.FALSE);
+                self.getViewModel().loading.setValue(Boolean.FALSE);
                 break;
             }
             case 2: {
-                self.getViewModel().changeSelected.j(Boolean.TRUE);
+                self.getViewModel().loading.setValue(Boolean.TRUE);
                 break;
             }
             default: {
@@ -67,9 +67,9 @@ public final class ConfirmWorkplaceChangeClickListener implements View.OnClickLi
                     // The logged label follows the checked radio: firstInput first, then
                     // inputContainer, and null when neither is checked.
                     String change;
-                    if (((MaterialRadioButton) ((InputFormE) self.binding.firstInput).binding.radioButton).isChecked()) {
+                    if (((MaterialRadioButton) ((InputFormE) self.binding.firstInput).binding.text).isChecked()) {
                         change = self.getString(-1929117614);
-                    } else if (!((MaterialRadioButton) ((InputFormE) self.binding.inputContainer).binding.radioButton).isChecked()) {
+                    } else if (!((MaterialRadioButton) ((InputFormE) self.binding.inputContainer).binding.text).isChecked()) {
                         change = null;
                     } else {
                         change = self.getString(-1929117607);

@@ -61,7 +61,7 @@ public final class ConfirmWorkplaceChangeObserver implements Observer {
                 TelephoneMessage telephoneMessage = (TelephoneMessage) data;
                 ContactUsA contactUsA = (ContactUsA) self.binding.viewContactUs;
                 contactUsA.setTelephoneMessage(telephoneMessage);
-                ((ContactUsA) self.binding.viewContactUs).setClickListener(new ContactUsClickHandler(self, 1));
+                ((ContactUsA) self.binding.viewContactUs).setClickListener(new ConfirmationCallLogAction(self, 1));
                 View contentsArea = self.binding.contentsArea;
                 contentsArea.setVisibility(View.VISIBLE);
                 View contactUsA2 = (ContactUsA) self.binding.viewContactUs;

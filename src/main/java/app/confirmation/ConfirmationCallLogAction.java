@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.common.AnalyticsParam;
 import app.error.ErrorFragment;
-import app.purchase.ActionCallback;
+import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
@@ -15,9 +15,9 @@ import jp.co.solratia.cydedex.feature.confirmations.ConfirmWorkplaceChangeFragme
 /**
  * classId 0 expects the owner to be a ConfirmVirtualCardStatusUpdatedFragment. Any other value
  * expects a ConfirmWorkplaceChangeFragment. A mismatched pair throws ClassCastException only when
- * onAction runs.
+ * onClick runs.
  */
-public final class ConfirmationCallLogAction implements ActionCallback {
+public final class ConfirmationCallLogAction implements ContactClickListener {
     /** Selects which of the merged actions this instance runs. */
     public final int classId;
     public final ErrorFragment owner;
@@ -28,7 +28,7 @@ public final class ConfirmationCallLogAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClick() {
         switch (this.classId) {
             case 0:
                 FragmentActivity requireActivity = ((ConfirmVirtualCardStatusUpdatedFragment) this.owner).requireActivity();

@@ -3,7 +3,7 @@ package app.confirmation;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsLogger;
-import app.ui.helpers.ContactClickListener;
+import helpers.ContactClickListener;
 import app.util2.AnalyticsLookup;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
 
@@ -22,7 +22,7 @@ public final class CreditCardInjusticeDetectCallListener implements ContactClick
 
     // Type 0 logs the domestic call button, any other type the overseas one.
     @Override
-    public final void onCallClicked() {
+    public final void onClick() {
         CreditCardInjusticeDetectConfirmFragment creditCardInjusticeDetectConfirmFragment = this.fragment;
         switch (this.type) {
             case 0:

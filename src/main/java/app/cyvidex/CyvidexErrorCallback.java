@@ -2,11 +2,11 @@ package app.cyvidex;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
-import app.widget.ActionCallback;
+import helpers.ContactClickListener;
 
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationErrorFragment;
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationFragment;
@@ -15,7 +15,7 @@ import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationFragment;
  * Call-button callback shared by two fragments. caseId 0 requires CyvidexCertificationErrorFragment
  * and any other value requires CyvidexCertificationFragment; otherwise the cast fails.
  */
-public final class CyvidexErrorCallback implements ActionCallback {
+public final class CyvidexErrorCallback implements ContactClickListener {
     public final int caseId;
     public final ErrorFragment fragment;
 
@@ -25,14 +25,14 @@ public final class CyvidexErrorCallback implements ActionCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClick() {
         switch (this.caseId) {
             case 0:
                 FragmentActivity requireActivity = ((CyvidexCertificationErrorFragment) this.fragment).requireActivity();
                 i9.d_2.j(requireActivity, "requireActivity()");
                 // This callback only logs analytics. With no logger available, the action does
                 // nothing.
-                AnalyticsLogger asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
+                AnalyticsCallbacks asAdapterOrNull = ViewDragCallback.asAdapterOrNull(requireActivity);
                 if (asAdapterOrNull != null) {
                     asAdapterOrNull.logEvent(CompatHelpers.toBundle(new kotlin.Pair("call_screen", "TELEO認証_認証結果_認証不可")), "call_cyvidex_failure_B1_2_1");
                     return;
@@ -41,7 +41,7 @@ public final class CyvidexErrorCallback implements ActionCallback {
             default:
                 FragmentActivity requireActivity2 = ((CyvidexCertificationFragment) this.fragment).requireActivity();
                 i9.d_2.j(requireActivity2, "requireActivity()");
-                AnalyticsLogger asAdapterOrNull2 = ViewDragCallback.asAdapterOrNull(requireActivity2);
+                AnalyticsCallbacks asAdapterOrNull2 = ViewDragCallback.asAdapterOrNull(requireActivity2);
                 if (asAdapterOrNull2 != null) {
                     asAdapterOrNull2.logEvent(CompatHelpers.toBundle(new kotlin.Pair("call_screen", "TELEO認証_開始")), "call_cyvidex_contact_B1_1_1");
                     return;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.provider.Provider;
+import kotlin.jvm.functions.Function0;
 import app.util2.Intrinsics;
 
 /**
@@ -26,15 +26,15 @@ public final class ClickAction implements View.OnClickListener
         // Kinds 0 and 1 call the provider the same way. Every other kind toggles the card.
         switch (kind) {
             case 0: {
-                final Provider provider = (Provider)target;
+                final Function0 provider = (Function0)target;
                 Intrinsics.checkNotNullParameter(provider, "$event");
-                provider.get();
+                provider.invoke();
                 return;
             }
             case 1: {
-                final Provider provider = (Provider)target;
+                final Function0 provider = (Function0)target;
                 Intrinsics.checkNotNullParameter(provider, "$event");
-                provider.get();
+                provider.invoke();
                 return;
             }
             default: {

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of ContactSavePresenter.saveContact while it waits to resume.
+// Suspended state of AppAvailabilityChecker.checkAvailability while it waits to resume.
 public final class ContactSaveContinuation extends c_2 {
-    public ContactSavePresenter presenter;
+    public AppAvailabilityChecker presenter;
     public ReceiveDocumentRequestFactory requestFactory;
     public Object result;
     public int label;
-    public final ContactSavePresenter outer;
+    public final AppAvailabilityChecker outer;
 
-    public ContactSaveContinuation(ContactSavePresenter outer, Continuation completion) {
+    public ContactSaveContinuation(AppAvailabilityChecker outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -24,8 +24,8 @@ public final class ContactSaveContinuation extends c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        // Re-enters saveContact with this object, so that call can read label and result and
+        // Re-enters checkAvailability with this object, so that call can read label and result and
         // continue from the step it saved.
-        return outer.saveContact(this);
+        return outer.checkAvailability(this);
     }
 }

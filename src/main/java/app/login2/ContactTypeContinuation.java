@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of ContactTypePresenter.saveContactTypes while it waits to resume.
+// Suspended state of ContactPreferenceSaver.saveContactPreferences while it waits to resume.
 public final class ContactTypeContinuation extends c_2 {
-    public ContactTypePresenter presenter;
+    public ContactPreferenceSaver presenter;
     public ContactType contactType;
     public ContactType otherContactType;
     public ReceiveDocumentRequestFactory requestFactory;
     public Object result;
     public int label;
-    public final ContactTypePresenter outer;
+    public final ContactPreferenceSaver outer;
 
-    public ContactTypeContinuation(ContactTypePresenter outer, Continuation completion) {
+    public ContactTypeContinuation(ContactPreferenceSaver outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -30,6 +30,6 @@ public final class ContactTypeContinuation extends c_2 {
         label |= 0x80000000;
         // Passes null for both arguments. The values in flight are kept in this object's
         // contactType and otherContactType fields.
-        return outer.saveContactTypes(null, null, this);
+        return outer.saveContactPreferences(null, null, this);
     }
 }

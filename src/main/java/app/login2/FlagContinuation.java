@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of FlagPresenter.saveFlag while it waits to resume.
+// Suspended state of SettingUpdater.updateSetting while it waits to resume.
 public final class FlagContinuation extends c_2 {
-    public FlagPresenter presenter;
+    public SettingUpdater presenter;
     public ReceiveDocumentRequestFactory requestFactory;
     public boolean flag;
     public Object result;
     public int label;
-    public final FlagPresenter outer;
+    public final SettingUpdater outer;
 
-    public FlagContinuation(FlagPresenter outer, Continuation completion) {
+    public FlagContinuation(SettingUpdater outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -27,6 +27,6 @@ public final class FlagContinuation extends c_2 {
         label |= 0x80000000;
         // Passes false here. The value given to the first call is kept in the flag field across
         // the suspension.
-        return outer.saveFlag(false, this);
+        return outer.updateSetting(false, this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of ReceiverPresenter.receive while it waits to resume.
+// Suspended state of DeviceTokenRegistrar.registerDeviceToken while it waits to resume.
 public final class ReceiverContinuation extends c_2 {
-    public ReceiverPresenter presenter;
+    public DeviceTokenRegistrar presenter;
     public Object result;
     public int label;
-    public final ReceiverPresenter outer;
+    public final DeviceTokenRegistrar outer;
 
-    public ReceiverContinuation(ReceiverPresenter outer, Continuation completion) {
+    public ReceiverContinuation(DeviceTokenRegistrar outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -21,8 +21,8 @@ public final class ReceiverContinuation extends c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        // Re-enters receive with a null first argument; this object carries the state needed to
+        // Re-enters registerDeviceToken with a null first argument; this object carries the state needed to
         // continue.
-        return outer.receive(null, this);
+        return outer.registerDeviceToken(null, this);
     }
 }

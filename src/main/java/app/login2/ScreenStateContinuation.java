@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of ScreenStatePresenter.loadScreenState while it waits to resume.
+// Suspended state of ContentLoader.loadContent while it waits to resume.
 public final class ScreenStateContinuation extends c_2 {
-    public ScreenStatePresenter presenter;
+    public ContentLoader presenter;
     public Object result;
     public int label;
-    public final ScreenStatePresenter outer;
+    public final ContentLoader outer;
 
-    public ScreenStateContinuation(ScreenStatePresenter outer, Continuation completion) {
+    public ScreenStateContinuation(ContentLoader outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -21,8 +21,8 @@ public final class ScreenStateContinuation extends c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        // Re-enters loadScreenState with this object so it continues from the step in label, using
+        // Re-enters loadContent with this object so it continues from the step in label, using
         // result.
-        return outer.loadScreenState(this);
+        return outer.loadContent(this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of ScreenPresenter.loadScreen while it waits to resume.
+// Suspended state of CardStatusChecker.checkCardStatus while it waits to resume.
 public final class ScreenStateHolder extends c_2 {
-    public ScreenPresenter presenter;
+    public CardStatusChecker presenter;
     public Object result;
     public int label;
-    public final ScreenPresenter outer;
+    public final CardStatusChecker outer;
 
-    public ScreenStateHolder(ScreenPresenter outer, Continuation completion) {
+    public ScreenStateHolder(CardStatusChecker outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -21,7 +21,7 @@ public final class ScreenStateHolder extends c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        // Re-enters loadScreen with this object so it continues from the step stored in label.
-        return outer.loadScreen(this);
+        // Re-enters checkCardStatus with this object so it continues from the step stored in label.
+        return outer.checkCardStatus(this);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import od.c_2;
 
-// Suspended state of StatementReceptionPresenter.saveReceptionMethod while it waits to resume.
+// Suspended state of ReceptionMethodSaver.saveReceptionMethod while it waits to resume.
 public final class StatementReceptionContinuation extends c_2 {
-    public StatementReceptionPresenter presenter;
+    public ReceptionMethodSaver presenter;
     /**
      * Keeps the method argument across the suspension.
      */
@@ -18,9 +18,9 @@ public final class StatementReceptionContinuation extends c_2 {
     public ReceiveDocumentRequestFactory requestFactory;
     public Object result;
     public int label;
-    public final StatementReceptionPresenter outer;
+    public final ReceptionMethodSaver outer;
 
-    public StatementReceptionContinuation(StatementReceptionPresenter outer, Continuation completion) {
+    public StatementReceptionContinuation(ReceptionMethodSaver outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -22,9 +22,9 @@ class ResidenceInfoSubmitter(
         try {
             val temporaryId = loginMemberRepository.fetchMember()
             val result = withContext(Dispatchers.IO) {
-                app.cydedex.task.SubmitBelriNia(temporaryId, form)
+                app.cydedex.task.submitBelriNia(obmeLiaRepository, temporaryId, form)
             }
-            view.onSubmitted(result)
+            view.onObmeLiaCompleted(result)
         } catch (e: Exception) {
             // Errors other than InputCheckException go to the generic handler, so the view must
             // also be an ErrorViewModel or the cast throws.
@@ -36,13 +36,13 @@ class ResidenceInfoSubmitter(
                 // the whole exception goes to the generic handler.
                 if (keys.any { errorTargetList.contains(it) }) {
                     // Collects the non-null messages reported for the given input key
-                    fun errorsFor(key: String): List<String> = errorTargetList.indices
+                    fun errorsFor(key: String): ArrayList<String> = errorTargetList.indices
                         .filter { errorTargetList[it] == key }
-                        .mapNotNull { rec.errorMessageList[it] }
+                        .mapNotNullTo(ArrayList()) { rec.errorMessageList[it] as String? }
                     // Messages pair with targets by index. For example, targets [home_tel,
                     // post_code, home_tel] give home_tel the messages at 0 and 2. Any of the four
                     // lists may be empty.
-                    view.showErrors(
+                    view.onListsReceived(
                         errorsFor("post_code"),
                         errorsFor("jitaku_address"),
                         errorsFor("home_tel"),

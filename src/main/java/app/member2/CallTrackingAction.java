@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsParam;
 import app.error.ErrorFragment;
 import app.analytics.AnalyticsCallbacks;
-import app.ui.helpers.ActionRunnable;
+import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.Compatibility;
 
@@ -13,7 +13,7 @@ import app.util2.Compatibility;
  * Analytics action run when a call link is tapped. The type selects the screen label and event
  * name, for example 2 logs call_login_pinDiffer_A1_7_2, and values past 2 share the last case.
  */
-public final class CallTrackingAction implements ActionRunnable {
+public final class CallTrackingAction implements ContactClickListener {
     public final int type;
     public final ErrorFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CallTrackingAction implements ActionRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void onClick() {
         int type = this.type;
         ErrorFragment errorFragment = this.fragment;
         switch (type) {

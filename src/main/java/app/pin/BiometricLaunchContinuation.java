@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import biometric.BiometricArgsFactory;
+import app.biometrics.BiometricArgsFactory;
 
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.members.briderio.BrideRioInModalLandingFragment;

@@ -4,7 +4,7 @@ import api.error.QrCodeReadException
 import app.model.QrContents
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.QrCodeTutorialInteractor
-import jp.co.solratia.cydedex.ErrorHandlingView
+import app.error.ErrorViewModel
 
 class QrCodeFetcher(
     val view: MessageSink,
@@ -19,15 +19,15 @@ class QrCodeFetcher(
             // Invalid contents skip the member lookup and the request, and the view is closed
             // rather than shown an error.
             if (qrContents.isInvalid) {
-                throw QrCodeReadException
+                throw QrCodeReadException.INSTANCE
             }
             val memberId = loginMemberRepository.fetchMember()
-            val result = qrCodeRepository.fetchQrCode(memberId, qrContents.value)
+            val result = app.cydedex.task.fetchQrCode(qrCodeRepository, memberId, qrContents.value)
             view.sendMessage(result)
         } catch (e: QrCodeReadException) {
             view.close()
         } catch (e: Exception) {
-            (view as ErrorHandlingView).handleException(e, true)
+            (view as ErrorViewModel).handleException(e, true)
         }
         // Runs after success and after either handled failure.
         view.hideLoading()

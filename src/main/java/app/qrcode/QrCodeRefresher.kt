@@ -4,7 +4,7 @@ import api.error.QrCodeReadException
 import app.model.QrContents
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.QrCodeTutorialInteractor
-import jp.co.solratia.cydedex.ErrorHandlingView
+import app.error.ErrorViewModel
 
 class QrCodeRefresher(
     val view: MessageHandler,
@@ -18,15 +18,15 @@ class QrCodeRefresher(
         try {
             // An invalid code never reaches the refresh call, and the view just closes.
             if (qrContents.isInvalid) {
-                throw QrCodeReadException
+                throw QrCodeReadException.INSTANCE
             }
             val memberId = loginMemberRepository.fetchMember()
-            val result = qrCodeRepository.refreshQrCode(memberId, qrContents.value)
+            val result = app.cydedex.task.QrCodesContinuation(qrCodeRepository, memberId, qrContents.value)()
             view.sendMessage(result)
         } catch (e: QrCodeReadException) {
             view.close()
         } catch (e: Exception) {
-            (view as ErrorHandlingView).handleException(e, true)
+            (view as ErrorViewModel).handleException(e, true)
         }
         // Runs after success and after either handled failure.
         view.hideLoading()

@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // re-entered with a null first argument.
         this.memberNumber = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.sendOtp(null, this);
+        return this.flow.invoke(null, this);
     }
 }

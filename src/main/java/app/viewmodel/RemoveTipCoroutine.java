@@ -65,7 +65,7 @@ public final class RemoveTipCoroutine extends ContinuationImpl2 implements Funct
         // list is left as it is. Example: [a, b, c] becomes [b, c] and b is sent. [c] sends the
         // end event instead.
         if (tipsList.isEmpty() || tipsList.size() == 1) {
-            ((TipsViewModel) valueAdapter.value).eventLiveData.j(new Event<>(Unit.INSTANCE));
+            ((TipsViewModel) valueAdapter.value).eventLiveData.setValue(new Event<>(Unit.INSTANCE));
         } else {
             tipsList.remove(0);
             TipsViewModel tipsViewModel = (TipsViewModel) valueAdapter.value;
@@ -74,7 +74,7 @@ public final class RemoveTipCoroutine extends ContinuationImpl2 implements Funct
             MutableLiveData<Event<Object>> tipsLiveData = tipsViewModel.tipsLiveData;
             Object nextTip = tipsList.get(0);
             Intrinsics.checkNotNullExpressionValue(nextTip, "updatedTipsList[0]");
-            tipsLiveData.j(new Event<>(nextTip));
+            tipsLiveData.setValue(new Event<>(nextTip));
         }
         return Unit.INSTANCE;
     }

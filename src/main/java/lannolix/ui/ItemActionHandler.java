@@ -28,13 +28,13 @@ public final class ItemActionHandler {
         // For example, itemType 2 gives index 1, which opens SawmEndpoint rather than a web view.
         switch (index) {
             case 0:
-                fragment.getViewModel().openWebView(WatrApiWebViewType.INSTANCE);
+                fragment.getViewModel().openWebView(WatrApiWebViewType.instance);
                 break;
             case 1:
                 fragment.getViewModel().openEndpoint(SawmEndpoint.INSTANCE, 15);
                 break;
             case 2:
-                fragment.getViewModel().openWebView(WagrApiWebViewType.INSTANCE);
+                fragment.getViewModel().openWebView(WagrApiWebViewType.instance);
         }
 
     }

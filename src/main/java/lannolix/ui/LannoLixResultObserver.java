@@ -54,14 +54,14 @@ public final class LannoLixResultObserver implements Observer {
 
                      // Only these two web-view types are accepted. Each logs its own analytics
                      // event before navigating.
-                     if(d_2.f(webViewType,  WatrApiWebViewType.INSTANCE)){
+                     if(d_2.f(webViewType,  WatrApiWebViewType.instance)){
                          // Logging is skipped when the activity yields no AnalyticsCallbacks, but
                          // navigation still happens.
                          AnalyticsCallbacks callbacks = ViewDragCallback.asAdapterOrNull(fragment.requireActivity());
                          if (callbacks != null) {
                              callbacks.logEvent(CompatHelpers.toBundle(new AnalyticsParam("webview_text", "お取引履歴の照会"), new AnalyticsParam("webview_url", "明細確認")), "webview_details_history_I1_1_1");
                          }
-                     } else if(d_2.f(webViewType,  WagrApiWebViewType.INSTANCE)){
+                     } else if(d_2.f(webViewType,  WagrApiWebViewType.instance)){
                          AnalyticsCallbacks callbacks = ViewDragCallback.asAdapterOrNull(fragment.requireActivity());
                          if (callbacks != null) {
                              callbacks.logEvent(CompatHelpers.toBundle(new AnalyticsParam("webview_text", "ショッピングでのご利用明細"), new AnalyticsParam("webview_url", "明細確認")), "webview_details_shopDetail_I1_1_1");

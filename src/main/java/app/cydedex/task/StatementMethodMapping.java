@@ -1,6 +1,6 @@
 package app.cydedex.task;
 
-import app.model.StatementMethod;
+import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 
 public abstract class StatementMethodMapping {
     public static final int[] $SwitchMap$app$model$StatementMethod;
@@ -8,7 +8,7 @@ public abstract class StatementMethodMapping {
     static {
         // The indices 0 to 2 are fixed, so fewer than three StatementMethod constants would throw
         // here.
-        int[] methods = new int[StatementMethod.values().length];
+        int[] methods = new int[TransactionsStatementReceptionMethod.values().length];
         methods[0] = 1;
         methods[1] = 2;
         methods[2] = 3;

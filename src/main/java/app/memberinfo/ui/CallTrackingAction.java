@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.SecureScreenFragment;
-import helpers.CallClickListener;
+import helpers.ContactClickListener;
 import params.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
@@ -18,7 +18,7 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.Nam
  * onCallClick only records which screen the call button was pressed on; nothing else happens in
  * this class.
  */
-public final class CallTrackingAction implements CallClickListener {
+public final class CallTrackingAction implements ContactClickListener {
     public final int switching_field;
     public final SecureScreenFragment target;
 
@@ -28,7 +28,7 @@ public final class CallTrackingAction implements CallClickListener {
     }
 
     @Override
-    public final void onCallClick() {
+    public final void onClick() {
         // switching_field selects the screen, and target must be that case's fragment type or the
         // cast throws ClassCastException. Any value other than 0, 1 or 2 is treated as the name
         // change check screen.

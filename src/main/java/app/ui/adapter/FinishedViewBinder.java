@@ -35,13 +35,13 @@ public final class FinishedViewBinder implements Observer<Object> {
             case 0:
                 Integer num = (Integer) obj;
                 WorkPlaceChangeFinishedFragment workPlaceChangeFinishedFragment = this.fragment;
-                AttentionAB attentionAB = (AttentionAB) workPlaceChangeFinishedFragment.binding.attention;
+                AttentionAB attentionAB = (AttentionAB) workPlaceChangeFinishedFragment.binding.iconView;
                 attentionAB.setSubMessage(num.intValue());
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
                 WorkPlaceChangeFinishedFragment workPlaceChangeFinishedFragment2 = this.fragment;
-                MaterialButton materialButton = (MaterialButton) workPlaceChangeFinishedFragment2.binding.buttonComplete;
+                MaterialButton materialButton = (MaterialButton) workPlaceChangeFinishedFragment2.binding.actionText;
                 if (!bool.booleanValue()) {
                     visibility = 8;
                 }
@@ -50,7 +50,7 @@ public final class FinishedViewBinder implements Observer<Object> {
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 WorkPlaceChangeFinishedFragment workPlaceChangeFinishedFragment3 = this.fragment;
-                MaterialButton materialButton2 = (MaterialButton) workPlaceChangeFinishedFragment3.binding.buttonIncomeCertificate;
+                MaterialButton materialButton2 = (MaterialButton) workPlaceChangeFinishedFragment3.binding.titleText;
                 if (!bool2.booleanValue()) {
                     visibility = 8;
                 }
@@ -60,7 +60,7 @@ public final class FinishedViewBinder implements Observer<Object> {
             default:
                 Boolean bool3 = (Boolean) obj;
                 WorkPlaceChangeFinishedFragment workPlaceChangeFinishedFragment4 = this.fragment;
-                MaterialButton materialButton3 = (MaterialButton) workPlaceChangeFinishedFragment4.binding.buttonLater;
+                MaterialButton materialButton3 = (MaterialButton) workPlaceChangeFinishedFragment4.binding.messageText;
                 if (!bool3.booleanValue()) {
                     visibility = 8;
                 }

@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import util.Checks;
 
+import helpers.ContactClickListener;
 import jp.co.solratia.cydedex.view.ContactUsA;
 
 /**
@@ -28,12 +29,12 @@ public final class ContactUsClickListener implements View.OnClickListener {
       case 0: {
         int i = ContactUsA.NO_ID;
         Checks.checkNotNullParameter(activity, "this$0");
-        CardType taskCardType = activity.clickListener;
+        ContactClickListener taskCardType = activity.clickListener;
         if (taskCardType != null) {
           taskCardType.onClick();
         }
         // In mode 0 the number dialled is the button's visible label, read at click time.
-        String buttonText = ((MaterialButton) activity.binding.button).getText().toString();
+        String buttonText = ((MaterialButton) activity.binding.header).getText().toString();
         activity.dialTelephone(buttonText);
         break;
       }
@@ -43,7 +44,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
         String str = activity.telephoneNumber;
         // With no stored number nothing happens, and the sub listener is not notified either.
         if (str != null) {
-          CardType subtitleClickListener = activity.subClickListener;
+          ContactClickListener subtitleClickListener = activity.subClickListener;
           if (subtitleClickListener != null) {
             subtitleClickListener.onClick();
           }

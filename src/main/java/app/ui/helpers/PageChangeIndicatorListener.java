@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import pager.PageChangeListener;
+import c1.f_2;
 
 import jp.co.solratia.cydedex.view.ViewPagerIndicator;
 
@@ -8,7 +8,7 @@ import jp.co.solratia.cydedex.view.ViewPagerIndicator;
  * Moves the indicator to each newly selected page. Scroll offsets and scroll-state changes are
  * ignored.
  */
-public final class PageChangeIndicatorListener implements PageChangeListener {
+public final class PageChangeIndicatorListener implements f_2 {
 
   public final ViewPagerIndicator indicator;
 

@@ -23,6 +23,10 @@ public final class ToggleSavedState extends View.BaseSavedState {
     text = parcel.readString();
   }
 
+  public ToggleSavedState(Parcelable superState) {
+    super(superState);
+  }
+
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     Checks.checkNotNullParameter(parcel, "out");

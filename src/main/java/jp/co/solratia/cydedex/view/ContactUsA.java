@@ -124,7 +124,7 @@ public final class ContactUsA extends LinearLayout {
         // Each resource applies only when its attribute was set. setTelephoneMessage later
         // replaces the header and title text.
         if (buttonTextRes != 0) ((MaterialButton) binding.header).setText(buttonTextRes);
-        if (titleTextRes != 0) ((TextView) binding.title).setText(titleTextRes);
+        if (titleTextRes != 0) ((TextView) binding.action).setText(titleTextRes);
         if (subTextRes != 0) ((TextView) binding.content).setText(subTextRes);
     }
 
@@ -141,14 +141,14 @@ public final class ContactUsA extends LinearLayout {
     // the number shown on the header.
     public final void setTelephoneMessage(@NotNull TelephoneMessage telephoneMessage) {
         ((MaterialButton) binding.header).setText(telephoneMessage.telephoneNumber);
-        ((TextView) binding.title).setText(telephoneMessage.message);
+        ((TextView) binding.action).setText(telephoneMessage.message);
         var subMessage = telephoneMessage.subMessage;
         ((TextView) binding.extra).setText(subMessage);
         ((TextView) binding.extra).setVisibility(subMessage != null ? VISIBLE : GONE);
 
         var subTelNo = telephoneMessage.subTelNo;
-        ((MaterialButton) binding.secondary).setText(subTelNo);
-        ((MaterialButton) binding.secondary).setVisibility(subTelNo != null ? VISIBLE : GONE);
+        ((MaterialButton) binding.body).setText(subTelNo);
+        ((MaterialButton) binding.body).setVisibility(subTelNo != null ? VISIBLE : GONE);
         this.telephoneNumber = telephoneMessage.subTelLink;
         invalidate();
     }

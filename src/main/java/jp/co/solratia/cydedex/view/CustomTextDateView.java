@@ -66,7 +66,7 @@ public final class CustomTextDateView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        binding = new MultiLayoutBinding((ConstraintLayout) view, labelDay, labelMonth, labelYear, labelDayOfWeek, labelDayOfWeekString, container, 4);
+        binding = new MultiLayoutBinding((ConstraintLayout) view, labelDay, labelMonth, labelYear, labelDayOfWeek, (Object) labelDayOfWeekString, container, 4);
     }
 
     public Date date;
@@ -82,8 +82,8 @@ public final class CustomTextDateView extends ConstraintLayout {
             // Calendar.MONTH is zero-based, hence the +1: January (0) shows as "1". Numbers are
             // not padded, so May shows "5", not "05".
             calender.setTime(date);
-            ((TextView) binding.title).setText(String.valueOf(calender.get(Calendar.YEAR)));
-            ((TextView) binding.secondary).setText(String.valueOf(calender.get(Calendar.MONTH) + 1));
+            ((TextView) binding.body).setText(String.valueOf(calender.get(Calendar.YEAR)));
+            ((TextView) binding.header).setText(String.valueOf(calender.get(Calendar.MONTH) + 1));
             ((TextView) binding.content).setText(String.valueOf(calender.get(Calendar.DAY_OF_MONTH)));
 
             // Wraps the short weekday name in full-width brackets. The name follows the default

@@ -55,6 +55,6 @@ public final class InputErrorMessageView extends LinearLayout {
         // still shows it. Visibility is set on this outer view, not on the inner text view.
         setVisibility(message == null ? View.GONE : View.VISIBLE);
 
-        ((AppCompatTextView) binding.message).setText(message);
+        ((AppCompatTextView) binding.view).setText(message);
     }
 }

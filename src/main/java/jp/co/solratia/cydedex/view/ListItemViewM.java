@@ -51,12 +51,12 @@ public final class ListItemViewM extends CardView {
         super.onFinishInflate();
         // A later setText call replaces this text.
         if (textResourceId != 0) {
-            ((TextView) binding.label).setText(textResourceId);
+            ((TextView) binding.view).setText(textResourceId);
         }
     }
 
     public final void setText(String message) {
         Checks.checkNotNullParameter(message, "message");
-        ((TextView) binding.label).setText(message);
+        ((TextView) binding.view).setText(message);
     }
 }

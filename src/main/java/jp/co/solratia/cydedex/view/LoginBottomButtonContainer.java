@@ -20,7 +20,7 @@ public final class LoginBottomButtonContainer extends BottomButtonContainer {
         // index is dropped there, so these children are appended in the order they are added.
         // Every other view keeps the normal placement at the given index.
         if (view instanceof LinearLayout && ((LinearLayout) view).getId() != 2131296844) {
-            getBinding().buttonsContainer.addView(view, layoutParams);
+            getBinding().second.addView(view, layoutParams);
             return;
         }
 

@@ -59,7 +59,7 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
 
     @JvmField val navArgs = navArgs<InAppPhotoFragmentArgs>()
 
-    private lateinit var cameraHelper: CameraHelper
+    lateinit var cameraHelper: CameraHelper
 
     override fun showLoading() {
         binding!!.contentView.visibility = View.VISIBLE

@@ -60,12 +60,12 @@ import layout.BottomButtonCallback;
  * onDestroyView, so it must not be read outside that window.
  */
 public final class RecoverIdFragment extends ErrorFragment {
-   public static final int STABLE;
+   public static final int INITIAL_STATE;
    public IdentificationClientsBinding binding;
    public final ViewModelLazy viewModelLazy;
 
    static {
-      STABLE = 0;
+      INITIAL_STATE = 0;
    }
 
    /**

@@ -49,13 +49,13 @@ import view.state.LoadingStateBinding;
  * destination depending on activity results.
  */
 public final class WebPasswordDifferenceFragment extends ErrorFragment {
-   public static final int STABLE;
+   public static final int INITIAL_STATE;
    public LoadingStateBinding binding;
    public final ViewModelLazy viewModelLazy;
    public final NavArgsLazy argsLazy;
 
    static {
-      STABLE = 0;
+      INITIAL_STATE = 0;
    }
 
    /**
@@ -107,7 +107,7 @@ public final class WebPasswordDifferenceFragment extends ErrorFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       d_2.k(inflater, "inflater");
-      this.baseViewModel = this.getViewModel();
+      this.setBaseViewModel(this.getViewModel());
       View view = inflater.inflate(-2063400954, container, false);
       // missingId tracks the lookup in progress, so the exception reports the first view that is
       // absent. Several of the checked views are required but not kept in LoadingStateBinding.
@@ -186,9 +186,9 @@ public final class WebPasswordDifferenceFragment extends ErrorFragment {
       super.onResume();
       // This runs on every resume, including after returning from FidoRegistrationActivity, not
       // only once per view. The callback is tied to the view lifecycle owner.
-      OnBackPressedDispatcher dispatcher = this.requireActivity().p;
+      OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       d_2.j(dispatcher, "requireActivity().onBackPressedDispatcher");
-      a_2.a(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.INSTANCE);
+      a_2.a(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FOURTH);
    }
 
    @Override

@@ -77,7 +77,7 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
         // Every call builds a new factory and launches a new coroutine. Nothing here stops a
         // second call while the first is still running.
         final ViewModelFactory factory = new ViewModelFactory(this, app.getComponent().getSessionManager(), 21);
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new PlainSuspendContinuation(factory, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new LoadContinuation(factory, null), 3);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cydedex.task.TipsRepository;
 import kotlin.Unit;
 import app.di.AppContainer;
-import app.provider.Provider;
+import function.Provider;
 import app.reflect.Lambda;
 import app.report.ErrorReporter;
 import app.tips.TipsNotificationHandler;

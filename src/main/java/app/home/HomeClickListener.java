@@ -56,7 +56,7 @@ public final class HomeClickListener
           AnalyticsParam localAnalyticsParam2 = new AnalyticsParam("inlink_screen", "ホーム_ホーム画面");
           localObject.logEvent(CompatHelpers.toBundle(localAnalyticsParam1, localAnalyticsParam2), "inlink_home_notification_next_E1_1_1");
         }
-        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.pager;
+        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.contentView;
         // This can land on a wrap-around copy at either end. NotificationPageChangeListener jumps
         // to the real page once the pager goes idle.
         localViewPager.setCurrentItem(localViewPager.getCurrentItem() + 1, true);
@@ -78,7 +78,7 @@ public final class HomeClickListener
           AnalyticsParam localAnalyticsParam2 = new AnalyticsParam("inlink_screen", "ホーム_ホーム画面");
           localObject.logEvent(CompatHelpers.toBundle(localAnalyticsParam1, localAnalyticsParam2), "inlink_home_notification_prev_E1_1_1");
         }
-        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.pager;
+        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.contentView;
         localViewPager.setCurrentItem(localViewPager.getCurrentItem() - 1, true);
         localHomeNotificationItemLayout.stopAutoScroll();
         return;

@@ -22,13 +22,13 @@ public final class HomeDelayedAction implements Runnable {
         switch (this.index) {
             case 0: {
                 // 33 is View.FOCUS_UP: scroll to the top.
-                HomeFragmentBinding binding = fragment.binding;
+                HomeFragmentBinding binding = fragment.getBinding();
                 binding.scrollView.fullScroll(33);
                 return;
             }
             default: {
                 // 130 is View.FOCUS_DOWN: scroll to the bottom.
-                HomeFragmentBinding binding = fragment.binding;
+                HomeFragmentBinding binding = fragment.getBinding();
                 binding.scrollView.fullScroll(130);
                 return;
             }

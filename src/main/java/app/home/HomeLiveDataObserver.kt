@@ -32,7 +32,7 @@ import jp.co.solratia.cydedex.core.entity.IWebViewType
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType
-import jp.co.solratia.cydedex.core.ext.toBundle
+import androidx.core.os.bundleOf as toBundle
 import jp.co.solratia.cydedex.feature.home.HomeFragment
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity
 import jp.co.solratia.cydedex.tips.IFullscreenTipsHandler
@@ -62,7 +62,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 if (fragment.mainViewModel.pendingNotification != null) {
                     // The graph animation is force-stopped when a notification is waiting, before
                     // accounts are refreshed.
-                    fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
+                    fragment.binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
                 }
                 fragment.viewModel.refreshAccounts(true)
             }
@@ -87,7 +87,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                             // bindLoanAndShopping below is still called in every case.
                             if (initialCardLoan != null && cardLoanLoanBalance != null
                                 && initialShopping != null && shoppingLoanBalance != null && shoppingNewUsageBalance != null) {
-                                val loanSegment = ChartSegment(
+                                val loanSegment = ChartSize(
                                     -1946025984,
                                     -1946025981,
                                     initialCardLoan.toFloat(),
@@ -95,7 +95,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                     true
                                 )
 
-                                val shoppingSegment = ChartSegment(
+                                val shoppingSegment = ChartSize(
                                     -1946025984,
                                     -1946025980,
                                     initialShopping.toFloat(),
@@ -103,7 +103,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                     false
                                 )
                                 // The graph data is set before the content is made visible.
-                                fragment.binding.amountCard.amountGraph.setData(ChartSizePair(loanSegment, shoppingSegment))
+                                fragment.binding.inclusiveCard.pieChart.showDoubleRingGraph(ChartSizePair(loanSegment, shoppingSegment))
                                 fragment.setTotalAmountVisible(false)
                                 fragment.showContent()
                             } else {
@@ -148,7 +148,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                     main2 = -1946025982
                                 }
 
-                                val unusedSegment = ChartSegment(
+                                val unusedSegment = ChartSize(
                                     sub,
                                     main2,
                                     total.toFloat(),
@@ -156,16 +156,16 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                     false
                                 )
 
-                                fragment.binding.amountCard.amountGraph.addSegment(unusedSegment)
+                                fragment.binding.inclusiveCard.pieChart.showSingleRingGraph(unusedSegment)
                                 fragment.updateColorBar(main2, false, false)
                                 fragment.updateTopMargins(true)
                                 // When the available amount is not to be displayed, the label is
                                 // blank rather than hidden.
-                                fragment.binding.amountCard.availableAmountLabel.text = if(account.isDisplayAvailableAmount)
+                                fragment.binding.inclusiveCard.amountTitle.text = if(account.isDisplayAvailableAmount)
                                         fragment.getString(-1945829374) else ""
                                 // Grouping follows the default locale, for example 1234567 becomes
                                 // "1,234,567". A null value gives an empty string.
-                                fragment.binding.amountCard.amountText.text = account.nextDueDate?.run { "%,d".format(this) } ?: ""
+                                fragment.binding.inclusiveCard.amountView.text = account.usagePossibleAmount?.run { "%,d".format(this) } ?: ""
                                 fragment.setTotalAmountVisible(true)
                                 fragment.showContent()
                             } else {
@@ -193,7 +193,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 -1946025981
                             }
 
-                            val availableSegment = ChartSegment(
+                            val availableSegment = ChartSize(
                                 -1946025984,
                                 availableSub,
                                 initialLoanBalance.toFloat(),
@@ -201,7 +201,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 true
                             )
 
-                            fragment.binding.amountCard.amountGraph.addSegment(availableSegment)
+                            fragment.binding.inclusiveCard.pieChart.showSingleRingGraph(availableSegment)
                             fragment.updateTopMargins(true)
                             fragment.setTotalAmountVisible(false)
                             fragment.showContent()
@@ -263,35 +263,35 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                             // This branch and the plain type log the same card event name. Only
                             // the Other type logs the shop event.
                             WaoiApiWebViewTypeAlt.instance -> {
-                                fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                                    bundle = jp.co.solratia.cydedex.core.ext.toBundle(
+                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                    toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
                                     ),
-                                    event = "webview_home_cardSchedule_E1_1_1"
+                                    "webview_home_cardSchedule_E1_1_1"
                                 )
                             }
                             WaoiApiWebViewTypeOther.instance -> {
-                                fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                                    bundle = jp.co.solratia.cydedex.core.ext.toBundle(
+                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                    toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
                                     ),
-                                    event = "webview_home_shopSchedule_E1_1_1"
+                                    "webview_home_shopSchedule_E1_1_1"
                                 )
                             }
                             WaoiApiWebViewType.instance -> {
-                                fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                                    bundle = jp.co.solratia.cydedex.core.ext.toBundle(
+                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                    toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
                                     ),
-                                    event = "webview_home_cardSchedule_E1_1_1"
+                                    "webview_home_cardSchedule_E1_1_1"
                                 )
                             }
                             else -> throw RuntimeException("$webViewType is not expected.")
                         }
-                        fragment.navController()
+                        navigation.NavigationHelper.findNavController(fragment)
                             .navigate(R.id.kColorWebView,
                                 WebViewFragmentArgs(title, webViewType).toBundle())
                     }
@@ -305,17 +305,17 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
             13 -> {
                 (value as Event<Unit>).getContentIfNotHandled()
                     ?: return
-                ScreenNavigator.createIntent(fragment.requireContext())
+                Intent(fragment.requireContext(), jp.co.solratia.cydedex.PushNotificationSettingActivity::class.java)
                     .also {fragment.startActivity(it)}
             }
             14 -> {
-                val list = (value as Event<ArrayList<TipsEntity>?>).getContentIfNotHandled() ?: return
+                val list = (value as Event<ArrayList<TipsType>?>).getContentIfNotHandled() ?: return
                 val tipsViewModel = fragment.secondaryViewModel
                 // An empty list is ignored. Otherwise the full list is stored and its first entry
                 // is shown.
                 if (list.isNotEmpty()) {
                     tipsViewModel.tipsList = list
-                    tipsViewModel.currentTips.value = Event(list[0])
+                    tipsViewModel.tipsLiveData.value = Event(list[0])
                 }
             }
             15 -> {
@@ -345,16 +345,16 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 // VISIBLE.
                 if(tipsType == TipsValue.creditCardFraud) {
                     fragment.binding.topSpace.visibility = View.VISIBLE
-                    fragment.binding.topSpace.post(ShowTopSpaceRunnable(fragment))
+                    fragment.binding.topSpace.post(HomeDelayedAction(fragment, 0))
                 }
 
-                val listener = TipsDismissListener(fragment)
+                val listener = sd.a_2 { HomeActionLambda(fragment, 6).get() }
                 val root = (fullscreen as MainActivity).binding.tipsContainer
                 // Old content is removed before the new layout is added, so the container never
                 // holds more than one tips layout.
                 root.listener = listener
-                (root.binding.tipsContent as FrameLayout).removeAllViews()
-                (root.binding.tipsContent as FrameLayout).addView(LayoutInflater.from(root.context).inflate(layoutId, null))
+                (root.binding.view as FrameLayout).removeAllViews()
+                (root.binding.view as FrameLayout).addView(LayoutInflater.from(root.context).inflate(layoutId, null))
                 root.visibility = View.VISIBLE
                 root.invalidate()
             }
@@ -363,59 +363,59 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 // including re-delivered ones. The same applies to case 5.
                 value as Event<*>
                 fragment.binding.topSpace.visibility = View.GONE
-                fragment.binding.topSpace.post(ShowTopSpaceRunnable(fragment, View.GONE))
+                fragment.binding.topSpace.post(HomeDelayedAction(fragment, View.GONE))
                 ((fragment.activity as IFullscreenTipsHandler) as MainActivity)
                     .binding.tipsContainer.let {
                         // The listener is detached as well as the content being cleared, so the
                         // hidden container no longer calls back into this fragment.
                         it.listener = null
-                        (it.binding.tipsContent as FrameLayout).removeAllViews()
+                        (it.binding.view as FrameLayout).removeAllViews()
                         it.visibility = View.GONE
                         it.invalidate()
                     }
             }
             18 -> {
                 (value as Event<Unit>).getContentIfNotHandled() ?: return
-                fragment.binding.notificationItemLayout.binding.homeNotificationItemLayout.visibility = View.GONE
+                fragment.binding.homeNotificationItemLayout.binding.rootView.visibility = View.GONE
             }
             19 -> {
                 val noticeAlls = (value as Event<NoticesAllEntity?>).getContentIfNotHandled() ?: return
-                fragment.binding.notificationItemLayout.run {
-                    binding.homeNotificationItemLayout.visibility = View.VISIBLE
-                    binding.notificationPager.visibility = View.VISIBLE
+                fragment.binding.homeNotificationItemLayout.run {
+                    binding.rootView.visibility = View.VISIBLE
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).visibility = View.VISIBLE
                     // Unlike the next case, both buttons stay disabled, the pager starts at item
                     // 0, and no page listener or timer is attached.
-                    binding.nextButton.isEnabled = false
-                    binding.previousButton.isEnabled = false
-                    binding.notificationPager.adapter = NotificationPagerAdapter(noticeAlls, fragment)
-                    binding.notificationPager.setCurrentItem(0, false)
+                    binding.secondImageView.isEnabled = false
+                    binding.imageView.isEnabled = false
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).adapter = BannerPagerAdapter(noticeAlls, fragment)
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).setCurrentItem(0, false)
                 }
             }
             20 -> {
                 val noticeAlls = (value as Event<NoticesAllEntity?>).getContentIfNotHandled() ?: return
-                fragment.binding.notificationItemLayout.run {
-                    binding.homeNotificationItemLayout.visibility = View.VISIBLE
-                    binding.notificationPager.visibility = View.VISIBLE
-                    binding.nextButton.isEnabled = true
-                    binding.previousButton.isEnabled = true
-                    val adapter = NotificationPagerAdapter(noticeAlls, fragment)
-                    binding.notificationPager.adapter = adapter
-                    binding.notificationPager.addOnPageChangeListener(NotificationPageChangeListener(adapter, this))
+                fragment.binding.homeNotificationItemLayout.run {
+                    binding.rootView.visibility = View.VISIBLE
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).visibility = View.VISIBLE
+                    binding.secondImageView.isEnabled = true
+                    binding.imageView.isEnabled = true
+                    val adapter = BannerPagerAdapter(noticeAlls, fragment)
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).adapter = adapter
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).addOnPageChangeListener(NotificationPageChangeListener(adapter, this))
                     // This runs after the adapter and page listener are set, so the listener sees
                     // this initial selection.
-                    binding.notificationPager.setCurrentItem(1, false)
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).setCurrentItem(1, false)
 
-                    binding.previousButton.setOnClickListener {
+                    binding.imageView.setOnClickListener {
                         // Any manual page change cancels and drops the auto-scroll timer. Clicks
                         // never restart it; only a later emission of this case does.
                         autoScrollTimer?.cancel()
                         autoScrollTimer = null
-                        binding.notificationPager.currentItem = binding.notificationPager.currentItem - 1
+                        (binding.contentView as androidx.viewpager.widget.ViewPager).currentItem = (binding.contentView as androidx.viewpager.widget.ViewPager).currentItem - 1
                     }
-                    binding.nextButton.setOnClickListener {
+                    binding.secondImageView.setOnClickListener {
                         autoScrollTimer?.cancel()
                         autoScrollTimer = null
-                        binding.notificationPager.currentItem = binding.notificationPager.currentItem + 1
+                        (binding.contentView as androidx.viewpager.widget.ViewPager).currentItem = (binding.contentView as androidx.viewpager.widget.ViewPager).currentItem + 1
                     }
 
                     // The timer is created only if none exists, so repeated emissions do not stack
@@ -442,32 +442,32 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     ?: return
 
                 if(resolver is LabeledLink) {
-                    fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                        bundle = toBundle(
+                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                        toBundle(
                             "exlink_text" to resolver.label,
-                            "exlink_url" to resolver.resolveUrl()
+                            "exlink_url" to resolver.resolveUrl(postfix)
                         ),
-                        event = "exlink_home_notification_link_E1_1_1"
+                        "exlink_home_notification_link_E1_1_1"
                     )
                 } else if(resolver is TitledLink) {
-                    fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                        bundle = toBundle(
+                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                        toBundle(
                             "exlink_text" to resolver.title,
                             "exlink_url" to resolver.generateUrl(postfix)
                         ),
-                        event = "exlink_home_information_link_E1_1_1"
+                        "exlink_home_information_link_E1_1_1"
                     )
                 }
                 // The external app is launched whatever the resolver type is. Only LabeledLink and
                 // TitledLink are logged first.
-                fragment.activity?.startExternalApp(action)
+                fragment.activity?.let { app.util2.ActivityHelper.openUrl(it, action) }
             }
             23 -> {
                 val type = (value as Event<CompulsoryConfirmationType?>).getContentIfNotHandled() ?: return
 
                 // The graph animation is stopped before the modal confirmation screen is opened
                 // over it.
-                fragment.binding.amountCard.amountGraph.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
+                fragment.binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_STOP)
                 val activity = fragment.requireActivity()
                 Intent(activity, ModalCompulsoryConfirmationActivity::class.java).apply {
                     putExtras(Bundle().apply {
@@ -482,12 +482,12 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
             }
             24 -> {
                 (value as Event<NoticeAllEntity?>).getContentIfNotHandled()?.apply {
-                    fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                        bundle = toBundle(
+                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                        toBundle(
                             "inlink_text" to (noticeTitle ?: ""),
                             "inlink_screen" to "ホーム_ホーム画面"
                         ),
-                        event = "inlink_home_notification_link_E1_1_1"
+                        "inlink_home_notification_link_E1_1_1"
                     )
                     // args stays null except for ordinal 10.
                     var args: Bundle? = null
@@ -517,7 +517,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                             2131296622
                         }
                         10 -> {
-                            args = ConfirmItem(CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION).toBundle()
+                            args = app.confirmation.CreditCardInjusticeDetectConfirmFragmentArgs(CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST_FOR_NOTIFICATION).toBundle()
                             fragment.viewModel.markNoticeRead(this)
                             R.id.contactRequestForTroubleCardIsuueFragment
                         }
@@ -528,7 +528,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         }
                     }
 
-                    fragment.navController()
+                    navigation.NavigationHelper.findNavController(fragment)
                         .navigate(destination, args)
                 }
             }
@@ -555,7 +555,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     fragment.activity?.let {
                         Intent(it, BiometricIdentityVerificationActivity::class.java)
                             .apply {
-                                putExtras(BiometricArgsFactory.createBundle(
+                                putExtras(BiometricIdentityVerificationActivity.createBundle(
                                     NeedsIdentificationFunction.CHANGE_DELIVERY,
                                     fragment.getString(2131822254)
                                 ))
@@ -577,18 +577,18 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
             }
             else -> {
                 val event = value as Event<String?>
-                ErrorReporter.getInstance()
+                reporting.ErrorReporter.report()
                 // Only the first delivery of the Event logs the link tap. A re-delivered Event
                 // returns before logging.
                 event.getContentIfNotHandled()
                     ?: return
 
-                fragment.requireActivity().asAdapterOrNull()?.logEvent(
-                    bundle = toBundle(
+                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                    toBundle(
                         "exlink_text" to "ガチャ",
                         "exlink_url" to "https://reg34.smp.ne.jp/regist/is"
                     ),
-                    event = "exlink_home_gacha_E1_1_1"
+                    "exlink_home_gacha_E1_1_1"
                 )
             }
         }

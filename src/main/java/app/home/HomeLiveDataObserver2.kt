@@ -24,7 +24,7 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                     fragment.binding.apply {
                         // Set before leaving the screen. The next chart update in kind 5 reads
                         // this override once and then resets it to NONE.
-                        pieChartContainer.pieChartLayout.nextAnimationBehaviorOverride = ForceMode.FORCE_STOP
+                        inclusiveCard.pieChart.nextAnimationBehaviorOverride = ForceMode.FORCE_STOP
 
                         val activity = fragment.requireActivity()
                         val intent = Intent(activity, PushNotificationSettingActivity::class.java)
@@ -97,19 +97,19 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                             primaryData.shoppingAccount?.usagePossibleAmountGraph != null
                         ) {
                             val chartDataSource = ChartDataSource(
-                                cardLoanBalance,
-                                primaryData.cardLoanAccount.usagePossibleAmountGraph
+                                cardLoanBalance.toFloat(),
+                                primaryData.cardLoanAccount.usagePossibleAmountGraph.toFloat()
                             )
                             val chartDataSource2 = ChartDataSource(
-                                totalBalance,
-                                primaryData.shoppingAccount.usagePossibleAmountGraph
+                                totalBalance.toFloat(),
+                                primaryData.shoppingAccount.usagePossibleAmountGraph.toFloat()
                             )
                             val ring = ChartDataSourcePair(
-                                totalAmount,
+                                totalAmount.toFloat(),
                                 chartDataSource,
                                 chartDataSource2
                             )
-                            binding.pieChartContainer.pieChartLayout.let {
+                            binding.inclusiveCard.pieChart.let {
                                 // The override is read and then reset, so it affects only this one
                                 // update.
                                 val overrides = it.nextAnimationBehaviorOverride
@@ -118,21 +118,21 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                                 // The masks use mode 1 only together with the rings, otherwise mode 3
                                 val maskAnimationMode = if (animationMode != 1) 3 else 1
                                 it.middleCircleView.apply {
-                                    graphProfile = DefaultChartStyle(0)
-                                    primaryStartAngle = chartDataSource.startAngle()
-                                    primarySweepAngle = chartDataSource.primarySweepAngle()
-                                    setSecondaryAngles(chartDataSource.startAngle(), chartDataSource.secondarySweepAngle())
+                                    setGraphProfile(ChartVariantStyle(0))
+                                    primaryStartAngle = chartDataSource.startPosition
+                                    primarySweepAngle = chartDataSource.scaledSize
+                                    setSecondaryAngles(chartDataSource.startPosition, chartDataSource.endPosition)
                                     PieChartLayout.applyAnimationBehavior(this, animationMode, overrides)
                                 }
                                 it.innerCircleView.apply {
-                                    graphProfile = DefaultChartStyle(1)
-                                    primaryStartAngle = chartDataSource2.startAngle()
-                                    primarySweepAngle = chartDataSource2.primarySweepAngle()
-                                    setSecondaryAngles(chartDataSource2.startAngle(), chartDataSource2.secondarySweepAngle())
+                                    setGraphProfile(ChartVariantStyle(1))
+                                    primaryStartAngle = chartDataSource2.startPosition
+                                    primarySweepAngle = chartDataSource2.scaledSize
+                                    setSecondaryAngles(chartDataSource2.startPosition, chartDataSource2.endPosition)
                                     PieChartLayout.applyAnimationBehavior(this, animationMode, overrides)
                                 }
                                 it.outerCircleView.apply {
-                                    graphProfile = ChartStyleProxy()
+                                    setGraphProfile(DefaultChartStyle())
                                     // The outer circle spans the full 252° arc from 144°, ending
                                     // at 36° (144 + 252 = 396 ≡ 36).
                                     setSecondaryAngles(144.0f, 252.0f)
@@ -144,8 +144,8 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                                 }
                                 // Widen both masks a little when their gaps together span the whole 252° arc
                                 var maskOffset = 0.0f
-                                if (abs(-abs(chartDataSource2.primarySweepAngle() - chartDataSource2.secondarySweepAngle())) +
-                                    abs(chartDataSource.primarySweepAngle() - chartDataSource.secondarySweepAngle()) == 252.0f
+                                if (abs(-abs(chartDataSource2.scaledSize - chartDataSource2.endPosition)) +
+                                    abs(chartDataSource.scaledSize - chartDataSource.endPosition) == 252.0f
                                 ) {
                                     maskOffset = 0.2f
                                 }
@@ -153,7 +153,7 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                                 // between primary and secondary sweep.
                                 it.combinedGraphLeftMask.setSecondaryAngles(
                                     144.0f,
-                                    abs(chartDataSource.primarySweepAngle() - chartDataSource.secondarySweepAngle()) + maskOffset
+                                    abs(chartDataSource.scaledSize - chartDataSource.endPosition) + maskOffset
                                 )
                                 // The right mask mirrors the left one. It grows backward from 36°
                                 // by the second ring's gap. Example: gaps of 100 and 152 sum to
@@ -161,15 +161,15 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                                 // to 243.8, so they overlap by 0.4°.
                                 it.combinedGraphRightMask.setSecondaryAngles(
                                     36.0f,
-                                    -abs(chartDataSource2.primarySweepAngle() - chartDataSource2.secondarySweepAngle()) - maskOffset
+                                    -abs(chartDataSource2.scaledSize - chartDataSource2.endPosition) - maskOffset
                                 )
                                 PieChartLayout.applyAnimationBehavior(it.combinedGraphLeftMask, maskAnimationMode, overrides)
                                 PieChartLayout.applyAnimationBehavior(it.combinedGraphRightMask, maskAnimationMode, overrides)
                             }
-                            updateBarColor(-1946025979, true, false)
+                            updateColorBar(-1946025979, true, false)
                             updateTopMargins(false)
                             updateTotalAmount(primaryData)
-                            setCardVisibility(true)
+                            setTotalAmountVisible(true)
                             showContent()
                         } else {
                             // Shown when any balance, graph or the total is missing. The chart is
@@ -195,32 +195,32 @@ class HomeLiveDataObserver2(private val fragment: HomeFragment, private val kind
                             primaryData.shoppingAccount?.usagePossibleAmountGraph != null
                         ) {
                             val primaryRing = ChartSize(
-                                brush = -1946025981,
-                                color = -1946025982,
-                                sweepAngle = cardLoanBalance,
-                                startAngle = primaryData.cardLoanAccount.usagePossibleAmountGraph,
-                                flipAnimationDirection = false
+                                -1946025981,
+                                -1946025982,
+                                cardLoanBalance.toFloat(),
+                                primaryData.cardLoanAccount.usagePossibleAmountGraph.toFloat(),
+                                false
                             )
                             // The accent ring animates in the opposite direction to the primary
                             // ring.
                             val accentRing = ChartSize(
-                                brush = -1946025980,
-                                color = -1946025983,
-                                sweepAngle = totalBalance,
-                                startAngle = primaryData.shoppingAccount.usagePossibleAmountGraph,
-                                flipAnimationDirection = true
+                                -1946025980,
+                                -1946025983,
+                                totalBalance.toFloat(),
+                                primaryData.shoppingAccount.usagePossibleAmountGraph.toFloat(),
+                                true
                             )
-                            binding.pieChartContainer.pieChartLayout.showDoubleRingGraph(
+                            binding.inclusiveCard.pieChart.showDoubleRingGraph(
                                 ChartSizePair(
                                     primaryRing,
                                     accentRing
                                 )
                             )
                             // The two flags are the reverse of those passed in kind 5.
-                            updateBarColor(-1946025979, false, true)
+                            updateColorBar(-1946025979, false, true)
                             updateTopMargins(false)
                             updateTotalAmount(primaryData)
-                            setCardVisibility(true)
+                            setTotalAmountVisible(true)
                             showContent()
                         } else {
                             showFailedMessage()

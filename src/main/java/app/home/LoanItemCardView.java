@@ -39,7 +39,7 @@ import jp.co.solratia.cydedex.feature.home.TitleAndExpandButtonItemLayout;
  */
 public abstract class LoanItemCardView extends CardView {
     public int collapsedIconRes;
-    public CollectTipContinuation expandListener;
+    public AccountItemExpandListener expandListener;
     public int expandedIconRes;
     public Boolean pendingExpanded;
 
@@ -274,9 +274,9 @@ public abstract class LoanItemCardView extends CardView {
                 // hears the new state only after the view has changed.
                 boolean expanded = !(loanItemCardView.getExpandableView().getVisibility() == 0);
                 loanItemCardView.setExpanded(expanded, true);
-                CollectTipContinuation collectTipContinuation = loanItemCardView.expandListener;
-                if (collectTipContinuation != null) {
-                    collectTipContinuation.setListing(expanded);
+                // An expanded item is scrolled above the floating buttons once laid out (ViewAction).
+                if (expanded) {
+                    loanItemCardView.post(new ViewAction(loanItemCardView, 0));
                 }
             }
         });
@@ -324,7 +324,7 @@ public abstract class LoanItemCardView extends CardView {
         nextPaymentAmountValue.setText(amount != null ? String.format("%,d", Arrays.copyOf(new Object[]{amount}, 1)) : "-");
     }
 
-    public final void setOnAccountItemLayoutExpandListener(@Nullable CollectTipContinuation collectTipContinuation) {
+    public final void setOnAccountItemLayoutExpandListener(@Nullable AccountItemExpandListener collectTipContinuation) {
         this.expandListener = collectTipContinuation;
     }
 

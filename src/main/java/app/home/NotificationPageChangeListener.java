@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.Timer;
 
-import app.pager.PageChangeCallback;
 import jp.co.solratia.cydedex.feature.home.HomeNotificationItemLayout;
 
 /**
@@ -16,7 +15,7 @@ import jp.co.solratia.cydedex.feature.home.HomeNotificationItemLayout;
  * restarts it when the pager is idle.
  */
 public final class NotificationPageChangeListener
-  implements PageChangeCallback
+  implements ViewPager.OnPageChangeListener
 {
   public final BannerPagerAdapter pagerAdapter;
   /**
@@ -33,7 +32,7 @@ public final class NotificationPageChangeListener
   }
 
   @Override
-  public final void onPageScrolled(int paramInt, float paramFloat) {}
+  public final void onPageScrolled(int paramInt, float paramFloat, int paramInt2) {}
   
   @Override
   public final void onPageScrollStateChanged(int paramInt)
@@ -43,7 +42,7 @@ public final class NotificationPageChangeListener
     // Jump to the real page once the pager settles on a wrap-around copy
     if ((i >= 0) && (paramInt == 0))
     {
-      ((ViewPager)localHomeNotificationItemLayout.binding.pager).setCurrentItem(i, false);
+      ((ViewPager)localHomeNotificationItemLayout.binding.contentView).setCurrentItem(i, false);
       lastPosition = -1;
     }
     if (paramInt != 0)

@@ -29,11 +29,11 @@ public final class ScrollToVisibleRunnable implements Runnable
         final HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final int[] array = new int[2];
-        final HomeFragmentBinding binding = fragment.binding;
+        final HomeFragmentBinding binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         binding.anchorView.getLocationOnScreen(array);
         final int n = array[1];
-        final HomeFragmentBinding binding2 = fragment.binding;
+        final HomeFragmentBinding binding2 = fragment.getBinding();
         Intrinsics.checkNotNull(binding2);
         if (this.height + this.location > n) {
             final NestedScrollView scrollView = binding2.scrollView;

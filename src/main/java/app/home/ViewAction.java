@@ -32,7 +32,7 @@ public final class ViewAction implements Runnable
                 Intrinsics.checkNotNullParameter(loanItemCardView, "this$0");
                 // Nothing is measured unless a listener is set. The listener is then cast to
                 // HomeFragment, so any other listener type throws.
-                final CollectTipContinuation expandListener = loanItemCardView.expandListener;
+                final AccountItemExpandListener expandListener = loanItemCardView.expandListener;
                 if (expandListener != null) {
                     loanItemCardView.getLocationOnScreen(new int[2]);
                     final int[] array = new int[2];
@@ -41,7 +41,7 @@ public final class ViewAction implements Runnable
                     final int height = loanItemCardView.getExpandableView().getHeight();
                     final int n = array[1];
                     final HomeFragment homeFragment = (HomeFragment)expandListener;
-                    final HomeFragmentBinding binding = homeFragment.binding;
+                    final HomeFragmentBinding binding = homeFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     // Posting runs the check later on the UI thread. Top, height and screen y are
                     // captured now, not at run time.
@@ -52,7 +52,7 @@ public final class ViewAction implements Runnable
             default: {
                 final HomeNotificationItemLayout homeNotificationItemLayout = (HomeNotificationItemLayout)view;
                 Intrinsics.checkNotNullParameter(homeNotificationItemLayout, "this$0");
-                final ViewPager viewPager = (ViewPager)homeNotificationItemLayout.binding.viewPager;
+                final ViewPager viewPager = (ViewPager)homeNotificationItemLayout.binding.contentView;
                 // Advances one page with animation. ViewPager clamps past the last page, so it
                 // does not wrap to the first.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);

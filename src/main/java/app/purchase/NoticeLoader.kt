@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.cydedex.task.NoticesRepository
+import app.cydedex.task.LoginMemberUseCase
 import app.cydedex.task.TokenRequest
 import app.model.NoticeAllEntity
 import app.util.a0_2
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class NoticeLoader(
     private val view: InquiryNavigator,
-    private val noticesRepository: NoticesRepository
+    private val noticesRepository: LoginMemberUseCase
 ){
 
     /**

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings
 import app.common.ResultFallback
 import app.databinding.HomeCardBinding
 import briderix.HomeFragmentBinding
-import app.entity.VariousChangeDisplayType
+import app.model.enums.ChangeCategory as VariousChangeDisplayType
 import app.error.ErrorFragment
 import app.error.ErrorRetryListener
 import app.error.MainViewModel
@@ -41,23 +41,23 @@ import app.home.HomeClickListener2
 import app.home.HomeLiveDataObserver
 import app.home.HomeLiveDataObserver2
 import app.home.HomeViewModel
-import app.home.ItemListener
 import app.home.PushPermissionRequestListener
-import app.home.RefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
+import app.home.pushNotificationRestore
+import app.home.showPushNotification
 import app.model.AccountEntity
 import app.model.NativeScreenId
 import app.model.NoticeAllEntity
 import app.model.ProductType
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.push.PushPermissionRequestUseCase
-import app.result.ActivityResultDispatcher
-import app.usecase.RestorePushSettingUseCase
-import app.usecase.UpdateTokenUseCase
-import app.util.ActivityExtensions
+import app.dorriren.LorvaNorNavigator as ActivityResultDispatcher
+import app.usecase.PushNotificationUseCase as RestorePushSettingUseCase
+import app.usecase.DueDateNotificationUpdater as UpdateTokenUseCase
+import app.util2.ActivityHelpers as ActivityExtensions
 import app.viewmodel.TipsViewModel
 import app.webview.NotificationWebViewType
 import app.webview.WebViewFragmentArgs
-import app.widget.HomeEventListener
 import com.google.android.material.button.MaterialButton
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.MainActivity
@@ -76,7 +76,7 @@ import java.util.Locale
  * ホーム画面
  */
 class HomeFragment :
-    ErrorFragment(), ErrorRetryListener, AccountItemExpandListener, HomeEventListener, RefreshListener, ItemListener {
+    ErrorFragment(), ErrorRetryListener, AccountItemExpandListener, RefreshListener {
 
     /**
      * The factory receives this fragment, so the view model's saved state is tied to the
@@ -102,7 +102,7 @@ class HomeFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        errorHandlingViewModel = viewModel
+        baseViewModel = viewModel
         // This runs only on first creation, not after recreation. The stored flag is cleared
         // before the result is reported, so the request is offered at most once. Below API 33 the
         // flag is still consumed, so this path never asks later on the same stored preferences.
@@ -111,7 +111,7 @@ class HomeFragment :
             val appContainer = homeViewModel.getApplication<CydeDexApplication>().appContainer
             val useCase = PushPermissionRequestUseCase(
                 PushPermissionRequestListener(homeViewModel),
-                appContainer.preferenceRepository()
+                PushPermissionRequestUseCase.Repository(homeViewModel.getApplication())
             )
             val isTiramisuOrLater = Build.VERSION.SDK_INT >= 33
             val listener = useCase.listener
@@ -150,7 +150,7 @@ class HomeFragment :
         val rootLayout = view as ConstraintLayout
         val notificationView = view.requireChild<HomeNotificationItemLayout>(-1945960401)
         val notificationContainer = view.requireChild<LinearLayout>(-1945960399)
-        view.requireChild<ImageView>(-1945960396)
+        val imgFloatingShadow = view.requireChild<ImageView>(-1945960396)
         val loanItemLayout = view.requireChild<LoanItemLayout>(-1945960391)
         val mainContent = view.requireChild<LinearLayout>(-1945960390)
         val progressBar = view.requireChild<ProgressBar>(-1945960363)
@@ -162,7 +162,7 @@ class HomeFragment :
         _binding = HomeFragmentBinding(
             rootLayout, registerButton, increaseButton, cardLoanItemLayout,
             failedToFetchDataMessage, failedView, inclusiveCard, rootLayout, notificationView,
-            notificationContainer, loanItemLayout, mainContent, progressBar, noticeButton,
+            notificationContainer, imgFloatingShadow, loanItemLayout, mainContent, progressBar, noticeButton,
             scrollView, shoppingItemLayout, swipeRefreshLayout, footerView
         )
         return rootLayout
@@ -177,10 +177,10 @@ class HomeFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (requireActivity() as MainActivity).homeListener = this
+        (requireActivity() as MainActivity).callbackHandler = this
         // viewLifecycleOwner removes the observer with the view, so a recreated view does not get
         // duplicate observers.
-        mainViewModel.mainEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 0))
+        mainViewModel.reloadEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -218,8 +218,8 @@ class HomeFragment :
         viewModel.mutableEvent4.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 13))
         viewModel.noticeList.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 14))
         viewModel.actionCompleted.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 15))
-        secondaryViewModel.tipsList.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 16))
-        secondaryViewModel.tipsError.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 17))
+        secondaryViewModel.tipsLiveDataView.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 16))
+        secondaryViewModel.eventLiveDataView.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 17))
         viewModel.noticesEmpty.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 18))
         viewModel.singleNotice.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 19))
         viewModel.multipleNotices.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 20))
@@ -243,10 +243,10 @@ class HomeFragment :
 
         binding.loanItemLayout.setRegisterBtnEvent(HomeActionLambda(this, 5))
 
-        binding.increaseButton.setOnClickListener(HomeClickListener2(this, 2))
-        binding.registerButton.setOnClickListener(HomeClickListener2(this, 3))
-        binding.noticeButton.setOnClickListener(HomeClickListener2(this, 4))
-        binding.failedView.setReloadClickListener(HomeClickListener2(this, 5))
+        binding.btnGooglePay.setOnClickListener(HomeClickListener2(this, 2))
+        binding.borrowMoneyBtn.setOnClickListener(HomeClickListener2(this, 3))
+        binding.returnMoneyBtn.setOnClickListener(HomeClickListener2(this, 4))
+        binding.failedToFetchDataView.setReloadClickListener(HomeClickListener2(this, 5))
         binding.cardLoanItemLayout.setOnAccountItemLayoutExpandListener(this)
         binding.shoppingItemLayout.setOnAccountItemLayoutExpandListener(this)
         binding.loanItemLayout.setOnAccountItemLayoutExpandListener(this)
@@ -258,7 +258,7 @@ class HomeFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the nav dispatcher first, whatever its request code, and only then
         // through the local handling below.
-        ActivityResultDispatcher.dispatch(NavigationHelper.findNavController(this), requestCode, resultCode, data)
+        ActivityResultDispatcher.handleActivityResult(NavigationHelper.findNavController(this), requestCode, resultCode, data)
         when (requestCode) {
             // Request 100 is the result of the CheckMemberInformationActivity started below. On
             // RESULT_OK either key_is_show_home sends the user home, or both change extras are
@@ -371,11 +371,11 @@ class HomeFragment :
             homeViewModel.savedState.set("saved_state_key_is_requested_update_token_api", true)
             homeViewModel.isUpdateTokenRequested = true
             val appContainer = homeViewModel.getApplication<CydeDexApplication>().appContainer
-            val updateTokenUseCase = UpdateTokenUseCase(appContainer.memberRepository(), appContainer.tokenStore)
+            val updateTokenUseCase = UpdateTokenUseCase(appContainer.accountRepository.value as app.cydedex.task.PushNotificationUseCase, app.system.AppOsSettingsSystem(homeViewModel.getApplication()))
             // viewModelScope keeps the call alive across view recreation. It is cancelled only
             // when the view model is cleared.
             homeViewModel.viewModelScope.launch {
-                updateTokenUseCase.execute()
+                updateTokenUseCase.showPushNotification()
             }
         }
 
@@ -385,12 +385,12 @@ class HomeFragment :
         val areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled()
         val appContainer = pushSettingViewModel.getApplication<CydeDexApplication>().appContainer
         val restorePushSettingUseCase = RestorePushSettingUseCase(
-            appContainer.pushSettingRepository,
-            appContainer.notificationRepository,
+            appContainer.timetableRepository.value as app.cydedex.task.TimeResponseHolder,
+            appContainer.eventRepository.value as app.cydedex.task.PushSettingsRepositoryHolder,
             pushSettingViewModel
         )
         pushSettingViewModel.viewModelScope.launch {
-            restorePushSettingUseCase.execute(areNotificationsEnabled)
+            restorePushSettingUseCase.pushNotificationRestore(pushSettingViewModel, areNotificationsEnabled)
         }
     }
 
@@ -402,7 +402,7 @@ class HomeFragment :
     override fun onPause() {
         super.onPause()
         // Auto-scroll stops while the fragment is out of the foreground.
-        binding.notificationView.stopAutoScroll()
+        binding.homeNotificationItemLayout.stopAutoScroll()
     }
 
     override fun onRetry() {
@@ -410,6 +410,10 @@ class HomeFragment :
         if (isAdded) {
             binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_START)
         }
+    }
+
+    override fun onRefresh() {
+        viewModel.requestLoginUpdate(false, false)
     }
 
     override fun onStart() {
@@ -424,10 +428,10 @@ class HomeFragment :
      * while bindLoanAndShopping passes true.
      */
     fun bindCardItem(account: AccountEntity, isCombined: Boolean, isRegistrable: Boolean, isIncreasable: Boolean) {
-        val paymentDate = account.paymentDate
+        val paymentDate = account.nextDueDate
         when (account.productType) {
             ProductType.SHOPPING -> {
-                binding.shoppingItemLayout.bindAccount(
+                binding.shoppingItemLayout.bind(
                     account, isCombined, false, !isCombined, isIncreasable,
                     createCalendarClickListener(account, ProductType.SHOPPING),
                     createDateClickListener(paymentDate)
@@ -436,7 +440,7 @@ class HomeFragment :
                 binding.shoppingItemLayout.visibility = View.VISIBLE
             }
             ProductType.CARD_INDIVIDUAL -> {
-                binding.loanItemLayout.bindAccount(
+                binding.loanItemLayout.bind(
                     account, isCombined, false, isRegistrable, isIncreasable,
                     createCalendarClickListener(account, ProductType.CARD_INDIVIDUAL),
                     createDateClickListener(paymentDate)
@@ -449,7 +453,7 @@ class HomeFragment :
                 return
             }
             ProductType.CARD_INCLUSIVE -> {
-                binding.cardLoanItemLayout.bindAccount(
+                binding.cardLoanItemLayout.bind(
                     account, isCombined, false, isRegistrable, isIncreasable,
                     createCalendarClickListener(account, ProductType.CARD_INCLUSIVE),
                     createDateClickListener(paymentDate)
@@ -476,8 +480,8 @@ class HomeFragment :
             primary = accounts.first
             secondary = accounts.second
         } else {
-            primary = accountList.primaryAccount
-            secondary = accountList.secondaryAccount
+            primary = accountList.cardLoanAccount
+            secondary = accountList.shoppingAccount
         }
         val secondaryType = secondary?.productType
         if (secondaryType == null) {
@@ -486,29 +490,29 @@ class HomeFragment :
         }
         // The primary account always goes to cardLoanItemLayout. A null primary gets no calendar
         // listener, and its empty date string gets no date listener.
-        binding.cardLoanItemLayout.bindAccount(
+        binding.cardLoanItemLayout.bind(
             primary, isCombined, true, isRegistrable, isIncreasable,
             createCalendarClickListener(primary, ProductType.CARD_INCLUSIVE),
-            createDateClickListener(primary?.paymentDate ?: "")
+            createDateClickListener(primary?.nextDueDate ?: "")
         )
         binding.cardLoanItemLayout.visibility = View.VISIBLE
         val hiddenLayout: View
         when (secondaryType) {
             ProductType.CARD_INDIVIDUAL -> {
-                binding.loanItemLayout.bindAccount(
+                binding.loanItemLayout.bind(
                     secondary, isCombined, true, isRegistrable, isIncreasable,
                     createCalendarClickListener(secondary, ProductType.CARD_INDIVIDUAL),
-                    createDateClickListener(secondary?.paymentDate ?: "")
+                    createDateClickListener(secondary?.nextDueDate ?: "")
                 )
-                binding.loanItemLayout.titleAndExpandButtonView.setupTitle(ProductType.SHOPPING, isCombined, true)
+                binding.loanItemLayout.getTitleAndExpandButtonView().updateExpandIcon(ProductType.SHOPPING, isCombined, true)
                 binding.loanItemLayout.visibility = View.VISIBLE
                 hiddenLayout = binding.shoppingItemLayout
             }
             ProductType.SHOPPING -> {
-                binding.shoppingItemLayout.bindAccount(
+                binding.shoppingItemLayout.bind(
                     secondary, isCombined, true, isCombined, isIncreasable,
                     createCalendarClickListener(secondary, ProductType.SHOPPING),
-                    createDateClickListener(secondary!!.paymentDate)
+                    createDateClickListener(secondary!!.nextDueDate)
                 )
                 binding.shoppingItemLayout.visibility = View.VISIBLE
                 hiddenLayout = binding.loanItemLayout
@@ -574,7 +578,7 @@ class HomeFragment :
 
     // 支払日(yyyyMMdd)の1日分をカレンダー登録するリスナーを作成
     fun createCalendarClickListener(account: AccountEntity?, productType: ProductType): View.OnClickListener? {
-        val paymentDate = account?.paymentDate
+        val paymentDate = account?.nextDueDate
         if (paymentDate.isNullOrEmpty()) {
             return null
         }
@@ -627,18 +631,18 @@ class HomeFragment :
     }
 
     fun updateTotalAmount(accountList: AccountList) {
-        val secondary = accountList.secondaryAccount
-        val primary = accountList.primaryAccount
+        val secondary = accountList.shoppingAccount
+        val primary = accountList.cardLoanAccount
         // A total is shown only when both accounts exist and at least one of them has
         // isTotalDisplayed set.
-        if (primary != null && secondary != null && (primary.isTotalDisplayed || secondary.isTotalDisplayed)) {
+        if (primary != null && secondary != null && (primary.isDisplayAvailableAmount || secondary.isDisplayAvailableAmount)) {
             var total: Long? = null
-            val primaryAmount = primary.usableAmount
-            val secondaryAmount = secondary.usableAmount
+            val primaryAmount = primary.usagePossibleAmount
+            val secondaryAmount = secondary.usagePossibleAmount
             // If either amount is null, the title is still shown but the amount text is empty.
             if (primaryAmount != null && secondaryAmount != null) {
                 // 両口座とも isSharedLimit なら大きい方、そうでなければ合計を表示
-                total = if (primary.isSharedLimit && secondary.isSharedLimit) {
+                total = if (primary.isCombine && secondary.isCombine) {
                     maxOf(primaryAmount, secondaryAmount)
                 } else {
                     primaryAmount + secondaryAmount

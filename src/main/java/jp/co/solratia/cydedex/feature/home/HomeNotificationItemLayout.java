@@ -33,23 +33,23 @@ public final class HomeNotificationItemLayout extends CardView {
 
     public HomeNotificationItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        View rootView = LayoutInflater.from(context).inflate(R.layout.card_container, this, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.home_notification_item, this, false);
         addView(rootView);
 
         int id;
-        id = R.id.icon_view;
+        id = R.id.bannerBackButton;
         ImageView iconView = rootView.findViewById(id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.badge;
+        id = R.id.bannerForwardButton;
         ImageView badge = rootView.findViewById(id);
         if (badge == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         // The layout root must be a CardView, or this cast throws before the pager check.
         CardView cardView = (CardView) rootView;
-        id = R.id.view_pager;
+        id = R.id.notificationPager;
         ViewPager viewPager = rootView.findViewById(id);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -1,0 +1,21 @@
+package app.push
+
+import android.content.Context
+import app.home.PushPermissionRequestListener
+
+/**
+ * プッシュ通知許可のリクエスト(初回のみ)
+ */
+class PushPermissionRequestUseCase(
+    val listener: PushPermissionRequestListener,
+    val repository: Repository,
+) {
+    /** Whether the permission was not asked for yet, kept in the app's preferences. */
+    class Repository(context: Context) {
+        private val prefs = context.getSharedPreferences("push_permission_request", Context.MODE_PRIVATE)
+
+        var isFirstPermissionRequest: Boolean
+            get() = prefs.getBoolean("IsFirstPermissionRequest", true)
+            set(value) = prefs.edit().putBoolean("IsFirstPermissionRequest", value).apply()
+    }
+}

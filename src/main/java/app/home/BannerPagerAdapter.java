@@ -22,7 +22,7 @@ import app.model.NoticesAllEntity;
  */
 public final class BannerPagerAdapter extends PagerAdapter {
     public final NoticesAllEntity state;
-    public final NoticeBannerListener fragment;
+    public final HomeFragment fragment;
 
     public BannerPagerAdapter(NoticesAllEntity noticesAllEntity, HomeFragment homeFragment) {
         this.state = noticesAllEntity;
@@ -30,7 +30,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         View view = (View) obj;
         viewGroup.removeView(view);
     }

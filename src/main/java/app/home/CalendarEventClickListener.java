@@ -11,9 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.common.AnalyticsParam;
-import app.launch.ActivityStarter;
 import app.model.ProductType;
-import app.permission.ContextHelper;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
@@ -84,8 +82,7 @@ public final class CalendarEventClickListener implements View.OnClickListener {
         // event may already be logged.
         Context startContext = fragment.getContext();
         if (startContext != null) {
-            Object lock = ContextHelper.lock;
-            ActivityStarter.startActivity(startContext, putExtra, null);
+            androidx.core.content.ContextCompat.startActivity(startContext, putExtra, null);
         }
     }
 }

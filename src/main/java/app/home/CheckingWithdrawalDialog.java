@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.DialogBuilder;
-import app.util2.CommonUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
 import briderix.CheckingWithdrawalBinding;
 
 /**
@@ -47,33 +47,33 @@ public final class CheckingWithdrawalDialog
     // Each required child is looked up in order. The first one missing leaves i at its id and
     // falls through to the exception. Only the confirm button, close button and message view are
     // kept in the binding.
-    TextView confirmButton = (TextView)CommonUtils.findChildViewById(view, -1945960435);
+    TextView confirmButton = (TextView)ViewBindings.findChildViewById(view, -1945960435);
     if (confirmButton != null)
     {
       i = -1945960434;
-      AppCompatImageButton closeButton = (AppCompatImageButton)CommonUtils.findChildViewById(view, -1945960434);
+      AppCompatImageButton closeButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, -1945960434);
       if (closeButton != null)
       {
         // The layout root is assumed to be a FrameLayout.
         FrameLayout root = (FrameLayout)view;
         i = -1945960412;
-        if (CommonUtils.findChildViewById(view, -1945960412) != null)
+        if (ViewBindings.findChildViewById(view, -1945960412) != null)
         {
           i = -1945960411;
-          if ((AppCompatTextView)CommonUtils.findChildViewById(view, -1945960411) != null)
+          if ((AppCompatTextView)ViewBindings.findChildViewById(view, -1945960411) != null)
           {
             i = -1945960385;
-            AppCompatTextView messageView = (AppCompatTextView)CommonUtils.findChildViewById(view, -1945960385);
+            AppCompatTextView messageView = (AppCompatTextView)ViewBindings.findChildViewById(view, -1945960385);
             if (messageView != null)
             {
               i = -1945960348;
-              if ((AppCompatTextView)CommonUtils.findChildViewById(view, -1945960348) != null)
+              if ((AppCompatTextView)ViewBindings.findChildViewById(view, -1945960348) != null)
               {
                 i = -1945960347;
-                if ((AppCompatTextView)CommonUtils.findChildViewById(view, -1945960347) != null)
+                if ((AppCompatTextView)ViewBindings.findChildViewById(view, -1945960347) != null)
                 {
                   binding = new CheckingWithdrawalBinding(root, confirmButton, closeButton, messageView);
-                  DialogBuilder localDialogBuilder = new DialogBuilder(requireContext(), 2131886082);
+                  AlertDialog.Builder localDialogBuilder = new AlertDialog.Builder(requireContext(), 2131886082);
                   localDialogBuilder.setView(binding.root);
                   Dialog dialog = localDialogBuilder.create();
                   Window window = dialog.getWindow();

@@ -16,6 +16,10 @@ public final class ExpandableSavedState extends View.BaseSavedState
         CREATOR = new SavedStateCreator(1);
     }
     
+    public ExpandableSavedState(final Parcelable superState) {
+        super(superState);
+    }
+
     public ExpandableSavedState(final Parcel parcel) {
         super(parcel);
         Intrinsics.checkNotNullParameter(parcel, "source");

@@ -109,12 +109,12 @@ public final class HomeActionLambda extends Lambda implements Provider
             // Only id 6 reaches this branch, since get routes just 1 to 6 here.
             default: {
                 final TipsViewModel viewModel = fragment.getSecondaryViewModel();
-                final AppContainer appContainer = ((CydeDexApplication) viewModel.application).getAppContainer();
+                final AppContainer appContainer = ((CydeDexApplication) viewModel.getApplication()).getAppContainer();
                 // null check
                 appContainer.getClass();
                 // The cast to the app's Application class throws if the view model holds another
                 // application type.
-                final TipsNotificationHandler handler = new TipsNotificationHandler(viewModel, (TipsRepository) appContainer.tipsRepository.getValue());
+                final TipsNotificationHandler handler = new TipsNotificationHandler(viewModel, (TipsRepository) appContainer.searchRepository.getValue());
                 CompatHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new TipsCoroutine(handler, viewModel, null), 3);
                 return;
             }

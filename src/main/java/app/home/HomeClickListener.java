@@ -22,10 +22,10 @@ public final class HomeClickListener
     implements View.OnClickListener
 {
   public final int kind;
-  public final OtherItemViewHolder owner;
+  public final HomeFragment owner;
   public final Object payload;
   
-  public HomeClickListener(OtherItemViewHolder paramOwner, Object paramPayload, int paramKind)
+  public HomeClickListener(HomeFragment paramOwner, Object paramPayload, int paramKind)
   {
     kind = paramKind;
     owner = paramOwner;
@@ -90,7 +90,6 @@ public final class HomeClickListener
         // payload is an already formatted date string. It goes unchanged into the dialog's
         // message.
         String str1 = (String)payload;
-        int topMarginShown = HomeFragment.topMarginShown;
         FragmentActivity localFragmentActivity = fragment.requireActivity();
         AnalyticsCallbacks localObject = ViewDragCallback.asAdapterOrNull(localFragmentActivity);
         if (localObject != null)

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsProvider;
+import app.analytics.AnalyticsCallbacks;
 import briderix.HomeFragmentBinding;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.googlepay.GooglePaySettingActivity;
 import navigation.NavigationHelper;
-import param.AnalyticsParam;
+import app.common.AnalyticsParam;
 import reporting.ErrorReporter;
 import app.util2.ActivityHelper;
 import util.BundleHelper;
@@ -39,7 +39,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 // The link is logged only when the activity supplies an analytics provider. The
                 // URL opens either way.
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(activity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(activity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("exlink_text", "ご利用可能額とは"),
                             new AnalyticsParam("exlink_url", "https://www.consumer-finance.example/faq/170")),
@@ -51,7 +51,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(activity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(activity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("inlink_text", "更新"),
                             new AnalyticsParam("inlink_screen", "ホーム_ホーム画面")),
@@ -60,13 +60,13 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 HomeFragmentBinding binding = fragment.getBinding();
                 // Both reload paths start the refresh indicator first and pass false for both
                 // reload flags.
-                binding.refreshView.start();
+                binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_START);
                 fragment.getViewModel().requestLoginUpdate(false, false);
                 return;
             }
             case 2: {
                 FragmentActivity fragmentActivity = fragment.requireActivity();
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(fragmentActivity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(fragmentActivity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("inlink_text", "Google Payを設定"),
                             new AnalyticsParam("inlink_screen", "ホーム_ホーム画面")),
@@ -81,7 +81,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(activity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(activity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("inlink_text", "お金を借りる"),
                             new AnalyticsParam("inlink_screen", "ホーム_ホーム画面")),
@@ -94,7 +94,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(activity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(activity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("inlink_text", "お金を返す"),
                             new AnalyticsParam("inlink_screen", "ホーム_ホーム画面")),
@@ -105,7 +105,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             }
             default: {
                 HomeFragmentBinding binding = fragment.getBinding();
-                binding.refreshView.start();
+                binding.inclusiveCard.pieChart.setNextAnimationBehaviorOverride(ForceMode.FORCE_START);
                 fragment.getViewModel().requestLoginUpdate(false, false);
                 return;
             }

@@ -68,11 +68,11 @@ public abstract class LoanItemCardView extends CardView {
         try {
             PaymentAmountBinding paymentBinding = getPaymentAmountView().binding;
             if (amount == null) {
-                paymentBinding.registerButton.setEnabled(false);
+                paymentBinding.materialButton.setEnabled(false);
             } else {
                 // Registering is allowed only for a known amount of zero or less, and only when
                 // the caller also permits it.
-                paymentBinding.registerButton.setEnabled(amount <= 0L && registerEnabled);
+                paymentBinding.materialButton.setEnabled(amount <= 0L && registerEnabled);
             }
             boolean hasPaymentDate = paymentDate != null && paymentDate.length() != 0;
             // The calendar needs both an amount of at least 1 and a non-empty date.
@@ -99,15 +99,15 @@ public abstract class LoanItemCardView extends CardView {
             } else {
                 paymentStatus = 1;
             }
-            int statusOrdinal = EnumHelper.ordinal(paymentStatus);
+            int statusOrdinal = paymentStatus - 1;
             // This empty state returns early. The appearance, deadline and button listeners below
             // are then left as they were.
             if (statusOrdinal == 0) {
-                getPaymentAmountView().getBinding().titleText.setText(-1945829341);
+                getPaymentAmountView().getBinding().amountText.setText(-1945829341);
                 PaymentAmountItemLayout noPaymentView = getPaymentAmountView();
                 PaymentAmountBinding noPaymentBinding = noPaymentView.binding;
-                noPaymentBinding.emptyAmountText.setText("-");
-                AppCompatTextView emptyAmountText = noPaymentBinding.emptyAmountText;
+                noPaymentBinding.labelText.setText("-");
+                AppCompatTextView emptyAmountText = noPaymentBinding.labelText;
                 emptyAmountText.setTextAppearance(noPaymentView.defaultTextAppearance);
                 emptyAmountText.setVisibility(0);
                 View spacerDayUnit = noPaymentBinding.spacerDayUnit;
@@ -128,21 +128,21 @@ public abstract class LoanItemCardView extends CardView {
                 case 1:
                     // Shows the raw amount with no digit grouping.
                     getPaymentAmountView().getBinding().remainingDay.setText(String.valueOf(amount));
-                    getPaymentAmountView().setPaymentStatus(-1945829341, -1945829360, true, true, true, false);
+                    getPaymentAmountView().bind(-1945829341, -1945829360, true, true, true, false);
                     break;
                 case 2:
                     getPaymentAmountView().getBinding().remainingDay.setText(-1945829326);
-                    getPaymentAmountView().setPaymentStatus(-1945829341, -1945829360, false, false, true, false);
+                    getPaymentAmountView().bind(-1945829341, -1945829360, false, false, true, false);
                     break;
                 case 3:
                     getPaymentAmountView().getBinding().remainingDay.setText(-1945829337);
-                    getPaymentAmountView().setPaymentStatus(-1945829341, -1945829360, false, false, true, false);
+                    getPaymentAmountView().bind(-1945829341, -1945829360, false, false, true, false);
                     break;
                 case 4:
-                    getPaymentAmountView().setPaymentStatus(-1945829340, -1945829355, true, false, false, false);
+                    getPaymentAmountView().bind(-1945829340, -1945829355, true, false, false, false);
                     break;
                 case 5:
-                    getPaymentAmountView().setPaymentStatus(-1945829340, -1945829369, true, false, false, true);
+                    getPaymentAmountView().bind(-1945829340, -1945829369, true, false, false, true);
                     break;
                 // Any other ordinal leaves the status texts unchanged.
                 default:
@@ -153,7 +153,7 @@ public abstract class LoanItemCardView extends CardView {
             // Switches appearance only when both appearances are non-zero and the amount is known.
             // An amount of zero or less uses nonPositiveTextAppearance.
             if (defaultAppearance != 0) {
-                int nonPositiveAppearance = paymentAmountView.nonPositiveTextAppearance;
+                int nonPositiveAppearance = paymentAmountView.highlightTextAppearance;
                 if (nonPositiveAppearance != 0 && amount != null) {
                     paymentAmountView.binding.remainingDay.setTextAppearance(amount <= 0L ? nonPositiveAppearance : defaultAppearance);
                 }
@@ -312,14 +312,14 @@ public abstract class LoanItemCardView extends CardView {
 
     @MainThread
     public final void setAtmCharge(@Nullable Long amount) {
-        TextView atmChargeView = getAtmFeeAndOthersView().binding.amountText;
+        TextView atmChargeView = getAtmFeeAndOthersView().binding.firstText;
         // Groups digits by the default locale, so 1234567 gives "1,234,567". A null amount shows
         // the masked placeholder.
         atmChargeView.setText(amount != null ? String.format("%,d", Arrays.copyOf(new Object[]{amount}, 1)) : "***********");
     }
 
     public final void setNextPaymentAmountValue(@Nullable Long amount) {
-        TextView nextPaymentAmountValue = getPaymentAmountView().getBinding().nextPaymentAmount;
+        TextView nextPaymentAmountValue = getPaymentAmountView().getBinding().labelText;
         // A null amount shows "-".
         nextPaymentAmountValue.setText(amount != null ? String.format("%,d", Arrays.copyOf(new Object[]{amount}, 1)) : "-");
     }
@@ -330,7 +330,7 @@ public abstract class LoanItemCardView extends CardView {
 
     public final void setRegisterBtnEvent(final Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "event");
-        getPaymentAmountView().getBinding().registerButton.setOnClickListener(new View.OnClickListener() {
+        getPaymentAmountView().getBinding().materialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 provider.invoke();
@@ -344,7 +344,7 @@ public abstract class LoanItemCardView extends CardView {
 
     public final void setRequestIncreaseBtnEvent(final Provider provider) {
         Intrinsics.checkNotNullParameter(provider, "event");
-        getAvailableAmountView().getBinding().requestIncreaseButton.setOnClickListener(new View.OnClickListener() {
+        getAvailableAmountView().getBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 provider.invoke();
@@ -384,9 +384,9 @@ public abstract class LoanItemCardView extends CardView {
                 throw new RuntimeException("Invalid AccountBalance received.");
             }
             // Type 1 selects one title, and any other type selects the other.
-            int titleRes = accountBalance.balanceType == 1 ? -1945829339 : -1945829357;
+            int titleRes = accountBalance.type == 1 ? -1945829339 : -1945829357;
             TitleAndAmountItemLayout depositBalanceView = getDepositBalanceView();
-            depositBalanceView.binding.titleText.setText(titleRes);
+            depositBalanceView.binding.secondText.setText(titleRes);
             depositBalanceView.setAmount(accountBalance.balanceAmount);
             visibility = 0;
         }

@@ -31,21 +31,21 @@ public final class LoanItemViewLookup extends td.h_2 implements sd.a_2 {
             case 0:
                 return titleAndAmountLayout();
             case 1:
-                AvailableAmountItemLayout availableAmountItemLayout = layout.binding.availableAmountItemLayout;
+                AvailableAmountItemLayout availableAmountItemLayout = layout.binding.availableAmountItem;
                 return availableAmountItemLayout;
             case 2:
-                View underline = layout.binding.loanDetailUnderLine;
+                View underline = layout.binding.separator;
                 return underline;
             case 3:
                 return titleAndAmountLayout();
             case 4:
-                LinearLayout expanded = layout.binding.expandedLayout;
+                LinearLayout expanded = layout.binding.listLayout;
                 return expanded;
             case 5:
-                PaymentAmountItemLayout paymentAmountItemLayout = layout.binding.paymentAmountItemLayout;
+                PaymentAmountItemLayout paymentAmountItemLayout = layout.binding.paymentAmountItem;
                 return paymentAmountItemLayout;
             case 6:
-                TitleAndExpandButtonItemLayout titleAndExpandButton = layout.binding.titleAndExpandButtonItemLayout;
+                TitleAndExpandButtonItemLayout titleAndExpandButton = layout.binding.expandItem;
                 return titleAndExpandButton;
             default:
                 return titleAndAmountLayout();
@@ -61,13 +61,13 @@ public final class LoanItemViewLookup extends td.h_2 implements sd.a_2 {
         LoanItemLayout layout = this.layout;
         switch (i) {
             case 0:
-                TitleAndAmountItemLayout atmFee = layout.binding.atmFeeLayout;
+                TitleAndAmountItemLayout atmFee = layout.binding.titleAmountItem;
                 return atmFee;
             case 3:
-                TitleAndAmountItemLayout noInterest = layout.binding.noInterestBalanceLayout;
+                TitleAndAmountItemLayout noInterest = layout.binding.subtitleAmountItem;
                 return noInterest;
             default:
-                TitleAndAmountItemLayout totalRemaining = layout.binding.totalRemainingDebtLayout;
+                TitleAndAmountItemLayout totalRemaining = layout.binding.totalAmountItem;
                 return totalRemaining;
         }
     }

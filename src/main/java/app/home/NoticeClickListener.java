@@ -14,17 +14,17 @@ import jp.co.solratia.cydedex.feature.home.HomeFragment;
  * so a position beyond the current list size throws IndexOutOfBoundsException.
  */
 public final class NoticeClickListener implements View.OnClickListener {
-    public final NotificationPagerAdapter owner;
+    public final BannerPagerAdapter owner;
     public final int position;
 
-    public NoticeClickListener(NotificationPagerAdapter owner, int index) {
+    public NoticeClickListener(BannerPagerAdapter owner, int index) {
         this.owner = owner;
         this.position = index;
     }
 
     @Override
     public final void onClick(View view) {
-        NotificationPagerAdapter adapter = this.owner;
+        BannerPagerAdapter adapter = this.owner;
         NoticeAllEntity notice = (NoticeAllEntity) adapter.state.noticeList.get(this.position);
         // The adapter's fragment must be a HomeFragment, or the cast throws ClassCastException.
         // The save work is launched through that fragment's view model.

@@ -64,7 +64,7 @@ public final class NotificationPageChangeListener
   @Override
   public final void onPageSelected(int paramInt)
   {
-    int i = pagerAdapter.state.items.size();
+    int i = pagerAdapter.state.noticeList.size();
     if (i == 0) {
       return;
     }

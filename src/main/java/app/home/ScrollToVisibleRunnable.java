@@ -39,7 +39,7 @@ public final class ScrollToVisibleRunnable implements Runnable
             final NestedScrollView scrollView = binding2.scrollView;
             // Values are offsets from the current position toward x 0 and y top. For example,
             // scrollY 300 and top 800 give 500.
-            scrollView.t(0 - scrollView.getScrollX(), this.top - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), this.top - scrollView.getScrollY());
         }
     }
 }

@@ -36,26 +36,26 @@ public final class ShoppingItemViewProvider extends Lambda implements Provider {
             case 0:
                 return getTitleAndAmountLayout();
             case 1:
-                AvailableAmountItemLayout availableAmountItemLayout = shoppingItemLayout.binding.availableAmountItemLayout;
-                Intrinsics.checkNotNullExpressionValue(availableAmountItemLayout, "binding.availableAmountItemLayout");
+                AvailableAmountItemLayout availableAmountItemLayout = shoppingItemLayout.binding.availableAmountItem;
+                Intrinsics.checkNotNullExpressionValue(availableAmountItemLayout, "binding.availableAmountItem");
                 return availableAmountItemLayout;
             case 2:
-                View view = shoppingItemLayout.binding.depositBalanceUnderLine;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.depositBalanceUnderLine");
+                View view = shoppingItemLayout.binding.separator;
+                Intrinsics.checkNotNullExpressionValue(view, "binding.separator");
                 return view;
             case 3:
                 return getTitleAndAmountLayout();
             case 4:
-                LinearLayout linearLayout = shoppingItemLayout.binding.expandedLayout;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.expandedLayout");
+                LinearLayout linearLayout = shoppingItemLayout.binding.listLayout;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.listLayout");
                 return linearLayout;
             case 5:
-                PaymentAmountItemLayout paymentAmountItemLayout = shoppingItemLayout.binding.paymentAmountItemLayout;
-                Intrinsics.checkNotNullExpressionValue(paymentAmountItemLayout, "binding.paymentAmountItemLayout");
+                PaymentAmountItemLayout paymentAmountItemLayout = shoppingItemLayout.binding.paymentAmountItem;
+                Intrinsics.checkNotNullExpressionValue(paymentAmountItemLayout, "binding.paymentAmountItem");
                 return paymentAmountItemLayout;
             case 6:
-                TitleAndExpandButtonItemLayout titleAndExpandButtonItemLayout = shoppingItemLayout.binding.titleAndExpandButtonItemLayout;
-                Intrinsics.checkNotNullExpressionValue(titleAndExpandButtonItemLayout, "binding.titleAndExpandButtonItemLayout");
+                TitleAndExpandButtonItemLayout titleAndExpandButtonItemLayout = shoppingItemLayout.binding.expandItem;
+                Intrinsics.checkNotNullExpressionValue(titleAndExpandButtonItemLayout, "binding.expandItem");
                 return titleAndExpandButtonItemLayout;
             default:
                 return getTitleAndAmountLayout();
@@ -71,16 +71,16 @@ public final class ShoppingItemViewProvider extends Lambda implements Provider {
         ShoppingItemLayout shoppingItemLayout = this.layout;
         switch (kind) {
             case 0:
-                TitleAndAmountItemLayout atmFeeEtcLayout = shoppingItemLayout.binding.atmFeeEtcLayout;
-                Intrinsics.checkNotNullExpressionValue(atmFeeEtcLayout, "binding.atmFeeEtcLayout");
+                TitleAndAmountItemLayout atmFeeEtcLayout = shoppingItemLayout.binding.titleAmountItem;
+                Intrinsics.checkNotNullExpressionValue(atmFeeEtcLayout, "binding.titleAmountItem");
                 return atmFeeEtcLayout;
             case 3:
-                TitleAndAmountItemLayout depositBalanceLayout = shoppingItemLayout.binding.depositBalanceLayout;
-                Intrinsics.checkNotNullExpressionValue(depositBalanceLayout, "binding.depositBalanceLayout");
+                TitleAndAmountItemLayout depositBalanceLayout = shoppingItemLayout.binding.subtitleAmountItem;
+                Intrinsics.checkNotNullExpressionValue(depositBalanceLayout, "binding.subtitleAmountItem");
                 return depositBalanceLayout;
             default:
-                TitleAndAmountItemLayout totalRemainingDebtLayout = shoppingItemLayout.binding.totalRemainingDebtLayout;
-                Intrinsics.checkNotNullExpressionValue(totalRemainingDebtLayout, "binding.totalRemainingDebtLayout");
+                TitleAndAmountItemLayout totalRemainingDebtLayout = shoppingItemLayout.binding.totalAmountItem;
+                Intrinsics.checkNotNullExpressionValue(totalRemainingDebtLayout, "binding.totalAmountItem");
                 return totalRemainingDebtLayout;
         }
     }

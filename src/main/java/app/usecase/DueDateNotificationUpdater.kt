@@ -5,8 +5,8 @@ import androidx.core.app.NotificationManagerCompat
 import api.error.DeviceTokenNotExistException
 import app.log.ErrorReporter
 import app.system.AppOsSettingsSystem
+import app.cydedex.task.DeviceTokenRegisterContinuation
 import app.cydedex.task.PushNotificationUseCase
-import app.cydedex.task.registerDeviceToken
 import app.cydedex.task.unregisterDeviceToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class DueDateNotificationUpdater(
             val isPermissionDisable =
                 !(notificationManager.areNotificationsEnabled() && channel?.importance != NotificationManager.IMPORTANCE_NONE)
             withContext(Dispatchers.IO) {
-                if (isPermissionDisable) unregisterDeviceToken(deviceTokenRepository) else registerDeviceToken(deviceTokenRepository)
+                DeviceTokenRegisterContinuation(deviceTokenRepository, isPermissionDisable)()
             }
         } catch (e: Exception) {
             ErrorReporter.report()

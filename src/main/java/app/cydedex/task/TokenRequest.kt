@@ -9,7 +9,7 @@ class TokenRequest(private val loginMemberUseCase: LoginMemberUseCase) {
             val memberId = loginMemberUseCase.loginMemberRepository.fetchMember()
             loginMemberUseCase.membersApi.putNotices(memberId)
         } catch (e: ApiException) {
-            // Only ApiException is mapped; other failures, including from getMemberId, propagate
+            // Only ApiException is mapped; other failures, including from fetchMember, propagate
             // unchanged.
             throw ApiErrorClassifier.mapResponse(e, false)
         }

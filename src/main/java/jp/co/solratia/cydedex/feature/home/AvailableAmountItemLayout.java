@@ -28,28 +28,28 @@ public final class AvailableAmountItemLayout extends ConstraintLayout {
 
         // The layout is inflated unattached and then added, so rootView is the inflated root and
         // not this view.
-        View rootView = LayoutInflater.from(context).inflate(R.layout.home_card, this, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.available_amount_item, this, false);
         addView(rootView);
 
         int id;
-        id = R.id.amount_text;
+        id = R.id.availableAmount;
         AppCompatTextView amountText = rootView.findViewById(id);
         if (amountText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.unit_label;
+        id = R.id.yenUnit;
         AppCompatTextView unitLabel = rootView.findViewById(id);
         if (unitLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.btn;
+        id = R.id.requestIncreaseBtn;
         MaterialButton button = rootView.findViewById(id);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         // ttl_label must exist in the layout or construction fails, even though the binding does
         // not keep it.
-        id = R.id.ttl_label;
+        id = R.id.availableAmountTitle;
         AppCompatTextView ttlLabel = rootView.findViewById(id);
         if (ttlLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -60,8 +60,8 @@ public final class AvailableAmountItemLayout extends ConstraintLayout {
         // Custom Attribute
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AvailableAmountItemLayout, 0, 0);
         // Both attributes default to true when absent.
-        buttonEnabled = ta.getBoolean(R.styleable.AvailableAmountItemLayout_buttonEnabled, true);
-        buttonVisible = ta.getBoolean(R.styleable.AvailableAmountItemLayout_buttonVisible, true);
+        buttonEnabled = ta.getBoolean(R.styleable.AvailableAmountItemLayout_isEnableRequestIncreaseBtn, true);
+        buttonVisible = ta.getBoolean(R.styleable.AvailableAmountItemLayout_isVisibleRequestIncreaseBtn, true);
         ta.recycle();
     }
 
@@ -71,9 +71,9 @@ public final class AvailableAmountItemLayout extends ConstraintLayout {
      */
     public final void setAmount(Long amount, boolean validHome) {
         if (validHome) {
-            binding.amountText.setText(amount != null ? String.format("%,d", amount) : "-");
+            binding.textView.setText(amount != null ? String.format("%,d", amount) : "-");
         } else {
-            binding.amountText.setText("-");
+            binding.textView.setText("-");
         }
     }
 

@@ -19,16 +19,16 @@ public final class CalendarButtonItemLayout extends LinearLayout {
     public CalendarButtonItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        View rootView = LayoutInflater.from(context).inflate(R.layout.home_icon_tile, this, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.calendar_button_item, this, false);
         addView(rootView);
 
         int id;
-        id = R.id.icon_view;
+        id = R.id.calendarIcon;
         ImageView iconView = rootView.findViewById(id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.id.label_view;
+        id = R.id.calendarText;
         TextView labelView = rootView.findViewById(id);
         if (labelView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -47,14 +47,14 @@ public final class CalendarButtonItemLayout extends LinearLayout {
         // colors follow the row.
         super.setEnabled(enabled);
         binding.iconView.setEnabled(enabled);
-        binding.labelView.setEnabled(enabled);
+        binding.textView.setEnabled(enabled);
     }
 
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
         binding.iconView.setPressed(pressed);
-        binding.labelView.setPressed(pressed);
+        binding.textView.setPressed(pressed);
     }
 
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import animation.GaugeInterpolator;
+import android.view.animation.DecelerateInterpolator;
 
 import app.home.CircleViewAnimationListener;
 import app.home.StyleBase;
@@ -55,24 +55,24 @@ public final class CircleView extends View {
 
         // With the defaults, the arc starts at 144° (lower left) and sweeps 252° clockwise through
         // the top to 396° = 36° (lower right). That leaves a 108° gap at the bottom.
-        primaryStartAngle = ta.getFloat(R.styleable.CircleView_primaryStartAngle, 144f);
-        primarySweepAngle = ta.getFloat(R.styleable.CircleView_primarySweepAngle, 252f);
-        secondaryStartAngle = ta.getFloat(R.styleable.CircleView_secondaryStartAngle, 144f);
-        secondarySweepAngle = ta.getFloat(R.styleable.CircleView_secondarySweepAngle, 252f);
+        primaryStartAngle = ta.getFloat(R.styleable.CircleView_base_start_angle, 144f);
+        primarySweepAngle = ta.getFloat(R.styleable.CircleView_base_sweep_angle, 252f);
+        secondaryStartAngle = ta.getFloat(R.styleable.CircleView_primary_start_angle, 144f);
+        secondarySweepAngle = ta.getFloat(R.styleable.CircleView_primary_sweep_angle, 252f);
         // The target holds the end value for animations while secondarySweepAngle changes frame by
         // frame.
         secondaryTargetSweep = secondarySweepAngle;
         radius = ta.getDimension(R.styleable.CircleView_radius, NavigationHelper.dpToPx(93f));
-        strokeWidth = ta.getDimension(R.styleable.CircleView_strokeWidth, NavigationHelper.dpToPx(16f));
-        applyStartGradient = ta.getBoolean(R.styleable.CircleView_applyStartGradient, false);
-        applyPrimaryGradient = ta.getBoolean(R.styleable.CircleView_applyPrimaryGradient, false);
+        strokeWidth = ta.getDimension(R.styleable.CircleView_stroke_width, NavigationHelper.dpToPx(16f));
+        applyStartGradient = ta.getBoolean(R.styleable.CircleView_apply_base_gradient, false);
+        applyPrimaryGradient = ta.getBoolean(R.styleable.CircleView_apply_primary_gradient, false);
 
-        primaryColor = ta.getColor(R.styleable.CircleView_primaryColor, ContextCompat.getColor(context, R.color.chart_gauge));
-        gradientStartColor = ta.getColor(R.styleable.CircleView_gradientColorStart, ContextCompat.getColor(context, R.color.chart_gauge_start));
-        gradientEndColor = ta.getColor(R.styleable.CircleView_gradientColorEnd, ContextCompat.getColor(context, R.color.chart_gauge_end));
-        secondaryColor = ta.getColor(R.styleable.CircleView_secondaryColor, ContextCompat.getColor(context, R.color.chart_surplus));
-        secondaryGradientStartColor = ta.getColor(R.styleable.CircleView_secondaryGradientColorStart, ContextCompat.getColor(context, R.color.chart_gauge_start));
-        secondaryGradientEndColor = ta.getColor(R.styleable.CircleView_secondaryGradientColorEnd, ContextCompat.getColor(context, R.color.chart_gauge_end));
+        primaryColor = ta.getColor(R.styleable.CircleView_base_color, ContextCompat.getColor(context, R.color.circleViewBaseColor));
+        gradientStartColor = ta.getColor(R.styleable.CircleView_base_gradient_start_color, ContextCompat.getColor(context, R.color.circleViewGradientStartColor));
+        gradientEndColor = ta.getColor(R.styleable.CircleView_base_gradient_end_color, ContextCompat.getColor(context, R.color.circleViewGradientEndColor));
+        secondaryColor = ta.getColor(R.styleable.CircleView_primary_color, ContextCompat.getColor(context, R.color.circleViewPrimaryColor));
+        secondaryGradientStartColor = ta.getColor(R.styleable.CircleView_primary_gradient_start_color, ContextCompat.getColor(context, R.color.circleViewGradientStartColor));
+        secondaryGradientEndColor = ta.getColor(R.styleable.CircleView_primary_gradient_end_color, ContextCompat.getColor(context, R.color.circleViewGradientEndColor));
 
         primaryPaint.setAntiAlias(true);
         primaryPaint.setStyle(Paint.Style.STROKE);
@@ -200,7 +200,7 @@ public final class CircleView extends View {
                         animator = ValueAnimator.ofFloat(primarySweepAngle, secondaryTargetSweep);
                     }
                     animator.setDuration(2000);
-                    animator.setInterpolator(new GaugeInterpolator());
+                    animator.setInterpolator(new DecelerateInterpolator());
                     animator.addUpdateListener(new CircleViewAnimationListener(this, invalidateChildViews, animator, 1));
                     animator.start();
                 } else {
@@ -212,7 +212,7 @@ public final class CircleView extends View {
                 if (primarySweepAngle != 0f || secondaryTargetSweep != 0f) {
                     ValueAnimator animator = ValueAnimator.ofFloat(0, secondaryTargetSweep);
                     animator.setDuration(2000);
-                    animator.setInterpolator(new GaugeInterpolator());
+                    animator.setInterpolator(new DecelerateInterpolator());
                     animator.addUpdateListener(new CircleViewAnimationListener(this, invalidateChildViews, animator, 0));
                     animator.start();
                 } else {

@@ -39,15 +39,15 @@ public final class ColorBarView extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ColorBarView);
 
         // The default bar is 32dp × 4dp.
-        barWidth = ta.getDimension(R.styleable.ColorBarView_barWidth, NavigationHelper.dpToPx(32f));
-        barHeight = ta.getDimension(R.styleable.ColorBarView_barHeight, NavigationHelper.dpToPx(4f));
+        barWidth = ta.getDimension(R.styleable.ColorBarView_width, NavigationHelper.dpToPx(32f));
+        barHeight = ta.getDimension(R.styleable.ColorBarView_height, NavigationHelper.dpToPx(4f));
 
-        applyGradient = ta.getBoolean(R.styleable.ColorBarView_applyGradient, false);
-        applySplit = ta.getBoolean(R.styleable.ColorBarView_applySplit, false);
+        applyGradient = ta.getBoolean(R.styleable.ColorBarView_apply_base_gradient, false);
+        applySplit = ta.getBoolean(R.styleable.ColorBarView_apply_split, false);
 
-        int solidColor = ta.getColor(R.styleable.ColorBarView_applyColor, ContextCompat.getColor(context, R.color.chart_font_gray));
-        gradientStartColor = ta.getColor(R.styleable.ColorBarView_gradientColorStart, ContextCompat.getColor(context, R.color.bar_gradient_start));
-        gradientEndColor = ta.getColor(R.styleable.ColorBarView_gradientColorEnd, ContextCompat.getColor(context, R.color.bar_gradient_end));
+        int solidColor = ta.getColor(R.styleable.ColorBarView_base_color, ContextCompat.getColor(context, R.color.colorBarViewBaseColor));
+        gradientStartColor = ta.getColor(R.styleable.ColorBarView_base_gradient_start_color, ContextCompat.getColor(context, R.color.colorBarViewGradientStartColor));
+        gradientEndColor = ta.getColor(R.styleable.ColorBarView_base_gradient_end_color, ContextCompat.getColor(context, R.color.colorBarViewGradientEndColor));
 
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);

@@ -34,7 +34,7 @@ import app.error.MainViewModel
 import app.home.AccountItemExpandListener
 import app.home.AccountList
 import app.home.CalendarEventClickListener
-import app.home.DateClickListener
+import app.home.HomeClickListener as DateClickListener
 import app.home.ForceMode
 import app.home.HomeActionLambda
 import app.home.HomeClickListener2
@@ -371,7 +371,7 @@ class HomeFragment :
             homeViewModel.savedState.set("saved_state_key_is_requested_update_token_api", true)
             homeViewModel.isUpdateTokenRequested = true
             val appContainer = homeViewModel.getApplication<CydeDexApplication>().appContainer
-            val updateTokenUseCase = UpdateTokenUseCase(appContainer.accountRepository.value as app.cydedex.task.PushNotificationUseCase, app.system.AppOsSettingsSystem(homeViewModel.getApplication()))
+            val updateTokenUseCase = UpdateTokenUseCase(appContainer.accountRepository.value as app.cydedex.task.PushNotificationUseCase, appContainer.sessionRepository.value as app.system.AppOsSettingsSystem)
             // viewModelScope keeps the call alive across view recreation. It is cancelled only
             // when the view model is cleared.
             homeViewModel.viewModelScope.launch {

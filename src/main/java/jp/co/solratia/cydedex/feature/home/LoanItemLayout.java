@@ -19,11 +19,11 @@ import app.model.ProductType;
 
 import app.util2.RuntimeChecks;
 
-import briderix.AvailableAmountBinding;
+import briderix.HomeCardBinding;
 import briderix.HomeAmountListBinding;
 import briderix.LoanAmountTextBinding;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 /**
  * 契約種別がローンの明細を表現するレイアウト。
@@ -208,7 +208,7 @@ public final class LoanItemLayout extends LoanItemCardView {
         binding = new HomeAmountListBinding((CardView) view, titleAndAmountItemLayout, availableAmountItemLayout, linearLayout, loanAmountTextBinding, divider, titleAndAmountItemLayout2, paymentAmountItemLayout, titleAndExpandButtonItemLayout, titleAndAmountItemLayout3);
 
         // This runs last, when binding and every lazy field are already assigned.
-        loadAttributes(attrs);
+        readStyleAttributes(attrs);
     }
 
     /**
@@ -229,23 +229,23 @@ public final class LoanItemLayout extends LoanItemCardView {
 
             // 商品種別に応じて変更ボタンの表示を切り替える
             AvailableAmountItemLayout availableAmountItemLayout = getAvailableAmountView();
-            AvailableAmountBinding availableAmountBinding = availableAmountItemLayout.binding;
+            HomeCardBinding availableAmountBinding = availableAmountItemLayout.binding;
             // This depends on ProductType's declaration order. Ordinal 0 shows the change button.
             // Ordinals 1 and 2 hide it but keep its space. Any other ordinal leaves its previous
             // visibility untouched. Reordering the enum changes this mapping.
             int ordinal = productType.ordinal();
             if (ordinal == 0) {
-                availableAmountBinding.changeButton.setVisibility(VISIBLE);
+                availableAmountBinding.button.setVisibility(VISIBLE);
             } else if (ordinal == 1 || ordinal == 2) {
-                availableAmountBinding.changeButton.setVisibility(INVISIBLE);
+                availableAmountBinding.button.setVisibility(INVISIBLE);
             }
             // The enabled state is applied for every product type, including those where the
             // button is hidden.
-            availableAmountBinding.changeButton.setEnabled(changeButtonEnabled);
+            availableAmountBinding.button.setEnabled(changeButtonEnabled);
         }
 
-        setNextPaymentAmountValue(accountEntity.nextDueDate);
-        updatePaymentAmount(accountEntity.nextPaymentAmount, accountEntity.remainingDays, paymentEnabled, accountEntity.autoTransferStatus, clickListener, clickListener2);
+        setNextPaymentAmountValue(accountEntity.nextPaymentAmount);
+        updatePaymentAmount(accountEntity.nextDueDate, accountEntity.remainingDays, paymentEnabled, accountEntity.autoTransferStatus, clickListener, clickListener2);
 
         setRemainingDebt(accountEntity.totalAmount);
 
@@ -254,11 +254,11 @@ public final class LoanItemLayout extends LoanItemCardView {
         // Amounts are formatted with grouping separators in the default locale. For example,
         // 1234567 is shown as 1,234,567 where the locale groups with commas. A null amount shows
         // "-".
-        binding.interest.loanBalanceAmount.setText(accountEntity.loanBalance != null ? String.format("%,d", accountEntity.loanBalance) : "-");
-        binding.interest.interestAmount.setText(accountEntity.interest != null ? String.format("%,d", accountEntity.interest) : "-");
+        ((LoanAmountTextBinding) binding.contentBinding).amount.setText(accountEntity.loanBalance != null ? String.format("%,d", accountEntity.loanBalance) : "-");
+        ((LoanAmountTextBinding) binding.contentBinding).unit.setText(accountEntity.interest != null ? String.format("%,d", accountEntity.interest) : "-");
 
         // str starts as "-", so a null late fee falls back to the same dash as the two rows above.
-        TextView lateFeesAmount = binding.interest.lateFeesAmount;
+        TextView lateFeesAmount = ((LoanAmountTextBinding) binding.contentBinding).lateFeesAmount;
         if (accountEntity.lateFees != null) {
             str = String.format("%,d", accountEntity.lateFees);
         }

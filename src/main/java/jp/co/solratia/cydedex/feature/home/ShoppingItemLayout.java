@@ -61,110 +61,110 @@ public final class ShoppingItemLayout extends LoanItemCardView {
         this.atmFeeAndOthersView = new LazyValue(new ShoppingItemViewProvider(this, 0));
         // Inflated with this view as parent, so the root gets layout params from it, but not
         // attached by inflate. The addView call attaches it exactly once.
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_shopping_item, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.shopping_item, this, false);
         addView(view);
         // missingId is always set to the ID about to be looked up. When a lookup returns null, the
         // exception below therefore names the first missing view. Keep each assignment before its
         // lookup when adding or reordering views.
-        int missingId = R.id.availableAmountViewId;
-        TitleAndAmountItemLayout titleAndAmountItemLayout = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.availableAmountViewId);
+        int missingId = R.id.atmFeeEtcLayout;
+        TitleAndAmountItemLayout titleAndAmountItemLayout = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.atmFeeEtcLayout);
         if (titleAndAmountItemLayout != null) {
-            missingId = R.id.availableAmountWrapperId;
-            AvailableAmountItemLayout availableAmountItemLayout = (AvailableAmountItemLayout) ViewFinder.findChildViewById(view, R.id.availableAmountWrapperId);
+            missingId = R.id.availableAmountItemLayout;
+            AvailableAmountItemLayout availableAmountItemLayout = (AvailableAmountItemLayout) ViewFinder.findChildViewById(view, R.id.availableAmountItemLayout);
             if (availableAmountItemLayout != null) {
-                missingId = R.id.depositBalanceViewId;
-                TitleAndAmountItemLayout titleAndAmountItemLayout2 = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.depositBalanceViewId);
+                missingId = R.id.depositBalanceLayout;
+                TitleAndAmountItemLayout titleAndAmountItemLayout2 = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.depositBalanceLayout);
                 if (titleAndAmountItemLayout2 != null) {
-                    missingId = R.id.depositBalanceUnderLineViewId;
-                    View underLine = ViewFinder.findChildViewById(view, R.id.depositBalanceUnderLineViewId);
+                    missingId = R.id.depositBalanceUnderLine;
+                    View underLine = ViewFinder.findChildViewById(view, R.id.depositBalanceUnderLine);
                     if (underLine != null) {
-                        missingId = R.id.expandableViewId;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.expandableViewId);
+                        missingId = R.id.expandedLayout;
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.expandedLayout);
                         if (linearLayout != null) {
-                            missingId = R.id.expandableViewUnderLineId;
+                            missingId = R.id.nextPaymentUnderLine;
                             // This view must be present even though it is not kept. The same holds
                             // for every other lookup whose result is only null-checked.
-                            if (ViewFinder.findChildViewById(view, R.id.expandableViewUnderLineId) != null) {
-                                missingId = R.id.paymentAmountViewId;
-                                PaymentAmountItemLayout paymentAmountItemLayout = (PaymentAmountItemLayout) ViewFinder.findChildViewById(view, R.id.paymentAmountViewId);
+                            if (ViewFinder.findChildViewById(view, R.id.nextPaymentUnderLine) != null) {
+                                missingId = R.id.paymentAmountItemLayout;
+                                PaymentAmountItemLayout paymentAmountItemLayout = (PaymentAmountItemLayout) ViewFinder.findChildViewById(view, R.id.paymentAmountItemLayout);
                                 if (paymentAmountItemLayout != null) {
-                                    missingId = R.id.summaryViewId;
+                                    missingId = R.id.shoppingDetailLayout;
                                     // The summary's children are looked up inside summaryView, not
                                     // the whole card, so they must sit under that view in the
                                     // layout.
-                                    View summaryView = ViewFinder.findChildViewById(view, R.id.summaryViewId);
+                                    View summaryView = ViewFinder.findChildViewById(view, R.id.shoppingDetailLayout);
                                     if (summaryView != null) {
-                                        missingId = R.id.lateFeesTitleViewId;
-                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.lateFeesTitleViewId)) != null) {
-                                            missingId = R.id.lateFeesValueViewId;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.lateFeesValueViewId);
+                                        missingId = R.id.delinquencyChargesTitle;
+                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.delinquencyChargesTitle)) != null) {
+                                            missingId = R.id.delinquencyChargesValue;
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.delinquencyChargesValue);
                                             if (appCompatTextView != null) {
-                                                missingId = R.id.lateFeesUnitViewId;
-                                                if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.lateFeesUnitViewId)) != null) {
-                                                    missingId = R.id.interestTitleViewId;
-                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.interestTitleViewId)) != null) {
-                                                        missingId = R.id.interestUnitViewId;
-                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.interestUnitViewId)) != null) {
-                                                            missingId = R.id.interestValueViewId;
-                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.interestValueViewId);
+                                                missingId = R.id.delinquencyChargesYenUnit;
+                                                if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.delinquencyChargesYenUnit)) != null) {
+                                                    missingId = R.id.feeTitle;
+                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.feeTitle)) != null) {
+                                                        missingId = R.id.feeYenUnit;
+                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.feeYenUnit)) != null) {
+                                                            missingId = R.id.feeValue;
+                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.feeValue);
                                                             if (appCompatTextView2 != null) {
-                                                                missingId = R.id.newUsageBalanceTitleViewId;
-                                                                if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newUsageBalanceTitleViewId)) != null) {
-                                                                    missingId = R.id.newUsageBalanceUnitViewId;
-                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newUsageBalanceUnitViewId)) != null) {
-                                                                        missingId = R.id.newUsageBalanceValueViewId;
-                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newUsageBalanceValueViewId);
+                                                                missingId = R.id.revolvingBalanceTitle;
+                                                                if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.revolvingBalanceTitle)) != null) {
+                                                                    missingId = R.id.revolvingBalanceYenUnit;
+                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.revolvingBalanceYenUnit)) != null) {
+                                                                        missingId = R.id.revolvingBalanceValue;
+                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.revolvingBalanceValue);
                                                                         if (appCompatTextView3 != null) {
-                                                                            missingId = R.id.serviceChargeAccrualDateTitleViewId;
-                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.serviceChargeAccrualDateTitleViewId)) != null) {
-                                                                                missingId = R.id.serviceChargeViewId;
+                                                                            missingId = R.id.occurFeeDayTitle;
+                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.occurFeeDayTitle)) != null) {
+                                                                                missingId = R.id.occurFeeDayLayout;
                                                                                 // The date parts are looked up inside
                                                                                 // serviceChargeViews. That view must be a
                                                                                 // LinearLayout, because it becomes the root of
                                                                                 // AvailableDetailBinding.
-                                                                                View serviceChargeViews = ViewFinder.findChildViewById(summaryView, R.id.serviceChargeViewId);
+                                                                                View serviceChargeViews = ViewFinder.findChildViewById(summaryView, R.id.occurFeeDayLayout);
                                                                                 if (serviceChargeViews != null) {
-                                                                                    missingId = R.id.dayValueViewId;
-                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.dayValueViewId);
+                                                                                    missingId = R.id.dayText;
+                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.dayText);
                                                                                     if (textView != null) {
-                                                                                        missingId = R.id.monthUnitViewId;
-                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.monthUnitViewId);
+                                                                                        missingId = R.id.monthAndDaySplit;
+                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.monthAndDaySplit);
                                                                                         if (textView2 != null) {
-                                                                                            missingId = R.id.monthValueViewId;
-                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.monthValueViewId);
+                                                                                            missingId = R.id.monthText;
+                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.monthText);
                                                                                             if (textView3 != null) {
-                                                                                                missingId = R.id.yearUnitViewId;
-                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.yearUnitViewId);
+                                                                                                missingId = R.id.yearAndMonthSplit;
+                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.yearAndMonthSplit);
                                                                                                 if (textView4 != null) {
-                                                                                                    missingId = R.id.yearValueViewId;
-                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.yearValueViewId);
+                                                                                                    missingId = R.id.yearText;
+                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(serviceChargeViews, R.id.yearText);
                                                                                                     if (textView5 != null) {
                                                                                                         // Built only after all five date views are found.
                                                                                                         // The remaining summary checks still run before it
                                                                                                         // is used.
                                                                                                         AvailableDetailBinding availableDetailBinding = new AvailableDetailBinding((LinearLayout) serviceChargeViews, textView, textView2, textView3, textView4, textView5);
-                                                                                                        missingId = R.id.loanBalanceTitleViewId;
-                                                                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.loanBalanceTitleViewId)) != null) {
-                                                                                                            missingId = R.id.loanBalanceUnitViewId;
-                                                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.loanBalanceUnitViewId)) != null) {
-                                                                                                                missingId = R.id.loanBalanceValueViewId;
-                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.loanBalanceValueViewId);
+                                                                                                        missingId = R.id.newAvailableBalanceTitle;
+                                                                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newAvailableBalanceTitle)) != null) {
+                                                                                                            missingId = R.id.newAvailableBalanceYenUnit;
+                                                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newAvailableBalanceYenUnit)) != null) {
+                                                                                                                missingId = R.id.newAvailableBalanceValue;
+                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.newAvailableBalanceValue);
                                                                                                                 if (appCompatTextView4 != null) {
-                                                                                                                    missingId = R.id.summaryUnderLineViewId;
-                                                                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.summaryUnderLineViewId)) != null) {
+                                                                                                                    missingId = R.id.detailTitle;
+                                                                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(summaryView, R.id.detailTitle)) != null) {
                                                                                                                         // summaryView must be a ConstraintLayout, the root
                                                                                                                         // type HomeSummaryBinding takes.
                                                                                                                         HomeSummaryBinding homeSummaryBinding = new HomeSummaryBinding((ConstraintLayout) summaryView, appCompatTextView, appCompatTextView2, appCompatTextView3, availableDetailBinding, appCompatTextView4);
-                                                                                                                        missingId = R.id.summaryWrapperViewId;
-                                                                                                                        if (ViewFinder.findChildViewById(view, R.id.summaryWrapperViewId) != null) {
-                                                                                                                            missingId = R.id.titleAndExpandButtonViewId;
-                                                                                                                            TitleAndExpandButtonItemLayout titleAndExpandButtonItemLayout = (TitleAndExpandButtonItemLayout) ViewFinder.findChildViewById(view, R.id.titleAndExpandButtonViewId);
+                                                                                                                        missingId = R.id.shoppingDetailUnderLine;
+                                                                                                                        if (ViewFinder.findChildViewById(view, R.id.shoppingDetailUnderLine) != null) {
+                                                                                                                            missingId = R.id.titleAndExpandButtonItemLayout;
+                                                                                                                            TitleAndExpandButtonItemLayout titleAndExpandButtonItemLayout = (TitleAndExpandButtonItemLayout) ViewFinder.findChildViewById(view, R.id.titleAndExpandButtonItemLayout);
                                                                                                                             if (titleAndExpandButtonItemLayout != null) {
-                                                                                                                                missingId = R.id.totalRemainingDebtViewId;
-                                                                                                                                TitleAndAmountItemLayout titleAndAmountItemLayout3 = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.totalRemainingDebtViewId);
+                                                                                                                                missingId = R.id.totalRemainingDebtLayout;
+                                                                                                                                TitleAndAmountItemLayout titleAndAmountItemLayout3 = (TitleAndAmountItemLayout) ViewFinder.findChildViewById(view, R.id.totalRemainingDebtLayout);
                                                                                                                                 if (titleAndAmountItemLayout3 != null) {
-                                                                                                                                    missingId = R.id.underLineTwoId;
-                                                                                                                                    if (ViewFinder.findChildViewById(view, R.id.underLineTwoId) != null) {
+                                                                                                                                    missingId = R.id.totalRemainingDebtUnderLine;
+                                                                                                                                    if (ViewFinder.findChildViewById(view, R.id.totalRemainingDebtUnderLine) != null) {
                                                                                                                                         // The inflated root must be a CardView, or this cast
                                                                                                                                         // throws ClassCastException.
                                                                                                                                         this.binding = new HomeAmountListBinding((CardView) view, titleAndAmountItemLayout, availableAmountItemLayout, titleAndAmountItemLayout2, underLine, linearLayout, paymentAmountItemLayout, homeSummaryBinding, titleAndExpandButtonItemLayout, titleAndAmountItemLayout3);
@@ -264,12 +264,12 @@ public final class ShoppingItemLayout extends LoanItemCardView {
                 getAvailableAmountView().setAmount(accountEntity.usagePossibleAmount, accountEntity.isDisplayAvailableAmount);
                 // Set after bindTitleAndExpand, so the icon ends up disabled whatever that call
                 // left.
-                amountListBinding.titleAndExpandButtonView.getBinding().expandIconView.setEnabled(false);
+                amountListBinding.expandItem.getBinding().expandIconView.setEnabled(false);
             }
             setNextPaymentAmountValue(accountEntity.nextPaymentAmount);
             updatePaymentAmount(accountEntity.nextDueDate, accountEntity.remainingDays, showPaymentButtons, accountEntity.autoTransferStatus, primaryVataAction, secondaryVataAction);
             setRemainingDebt(accountEntity.totalAmount);
-            TextView textView = amountListBinding.summary.newUsageBalanceValueView;
+            TextView textView = ((HomeSummaryBinding) amountListBinding.contentBinding).subtitleText;
             Object[] args = new Object[1];
             args[0] = accountEntity.newUsageBalance;
             // "%,d" groups digits for the default locale; for example, 1234567 shows as
@@ -277,16 +277,16 @@ public final class ShoppingItemLayout extends LoanItemCardView {
             // integral, or the format throws IllegalFormatConversionException. Arrays.copyOf
             // passes a one-element varargs array.
             textView.setText(args[0] != null ? String.format("%,d", Arrays.copyOf(args, 1)) : "-");
-            HomeSummaryBinding homeSummaryBinding = amountListBinding.summary;
-            TextView textView2 = homeSummaryBinding.loanBalanceValueView;
+            HomeSummaryBinding homeSummaryBinding = (HomeSummaryBinding) amountListBinding.contentBinding;
+            TextView textView2 = homeSummaryBinding.noteText;
             Object[] args2 = new Object[1];
             args2[0] = accountEntity.loanBalance;
             textView2.setText(args2[0] != null ? String.format("%,d", Arrays.copyOf(args2, 1)) : "-");
-            TextView textView3 = homeSummaryBinding.interestValueView;
+            TextView textView3 = homeSummaryBinding.amountText;
             Object[] args3 = new Object[1];
             args3[0] = accountEntity.interest;
             textView3.setText(args3[0] != null ? String.format("%,d", Arrays.copyOf(args3, 1)) : "-");
-            TextView textView4 = homeSummaryBinding.lateFeesValueView;
+            TextView textView4 = homeSummaryBinding.titleText;
             Object[] args4 = new Object[1];
             args4[0] = accountEntity.lateFees;
             textView4.setText(args4[0] != null ? String.format("%,d", Arrays.copyOf(args4, 1)) : "-");
@@ -295,11 +295,11 @@ public final class ShoppingItemLayout extends LoanItemCardView {
             // unit labels are INVISIBLE (4), so the row keeps its width instead of collapsing as
             // GONE would.
             if (serviceChargeAccrualDate == null || serviceChargeAccrualDate.length() == 0) {
-                homeSummaryBinding.serviceChargeDate.yearValueView.setText("");
-                homeSummaryBinding.serviceChargeDate.monthValueView.setText("");
-                homeSummaryBinding.serviceChargeDate.dayValueView.setText("-");
-                homeSummaryBinding.serviceChargeDate.yearUnitView.setVisibility(4);
-                homeSummaryBinding.serviceChargeDate.monthUnitView.setVisibility(4);
+                homeSummaryBinding.detailBinding.yearValue.setText("");
+                homeSummaryBinding.detailBinding.monthValue.setText("");
+                homeSummaryBinding.detailBinding.dayValue.setText("-");
+                homeSummaryBinding.detailBinding.yearUnit.setVisibility(4);
+                homeSummaryBinding.detailBinding.monthUnit.setVisibility(4);
             } else if (serviceChargeAccrualDate.length() == 8) {
                 Locale jp = Locale.JAPAN;
                 Date dateTime;
@@ -320,20 +320,20 @@ public final class ShoppingItemLayout extends LoanItemCardView {
                     // back as stored.
                     String month = new SimpleDateFormat("M", jp).format(dateTime);
                     String day = new SimpleDateFormat("d", jp).format(dateTime);
-                    homeSummaryBinding.serviceChargeDate.yearValueView.setText(year);
-                    homeSummaryBinding.serviceChargeDate.monthValueView.setText(month);
-                    homeSummaryBinding.serviceChargeDate.dayValueView.setText(day);
+                    homeSummaryBinding.detailBinding.yearValue.setText(year);
+                    homeSummaryBinding.detailBinding.monthValue.setText(month);
+                    homeSummaryBinding.detailBinding.dayValue.setText(day);
                     // VISIBLE (0) restores unit labels hidden by an earlier bind of an empty or
                     // malformed date.
-                    homeSummaryBinding.serviceChargeDate.yearUnitView.setVisibility(0);
-                    homeSummaryBinding.serviceChargeDate.monthUnitView.setVisibility(0);
+                    homeSummaryBinding.detailBinding.yearUnit.setVisibility(0);
+                    homeSummaryBinding.detailBinding.monthUnit.setVisibility(0);
                 }
             } else {
-                homeSummaryBinding.serviceChargeDate.yearValueView.setText("");
-                homeSummaryBinding.serviceChargeDate.monthValueView.setText("");
-                homeSummaryBinding.serviceChargeDate.dayValueView.setText("-");
-                homeSummaryBinding.serviceChargeDate.yearUnitView.setVisibility(4);
-                homeSummaryBinding.serviceChargeDate.monthUnitView.setVisibility(4);
+                homeSummaryBinding.detailBinding.yearValue.setText("");
+                homeSummaryBinding.detailBinding.monthValue.setText("");
+                homeSummaryBinding.detailBinding.dayValue.setText("-");
+                homeSummaryBinding.detailBinding.yearUnit.setVisibility(4);
+                homeSummaryBinding.detailBinding.monthUnit.setVisibility(4);
             }
             // Called for every non-null account, whether or not productType is set.
             setZeroInterestBalanceOrDepositBalance(accountEntity);

@@ -22,17 +22,17 @@ public final class TitleAndAmountItemLayout extends ConstraintLayout {
 
     public TitleAndAmountItemLayout(Context context, AttributeSet byId) {
         super(context, byId, 0);
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_title_and_amount_item, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.title_and_amount_item, this, false);
         addView(inflate);
-        int missingId = R.id.amountViewId;
-        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.amountViewId);
+        int missingId = R.id.amountValue;
+        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.amountValue);
         if (textView != null) {
-            missingId = R.id.titleViewId;
-            AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.titleViewId);
+            missingId = R.id.amountTitle;
+            AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.amountTitle);
             if (textView2 != null) {
-                missingId = R.id.valueUnitViewId;
+                missingId = R.id.yenUnit;
                 // valueUnitViewId must exist even though it is not kept in the binding.
-                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.valueUnitViewId)) != null) {
+                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.yenUnit)) != null) {
                     this.binding = new HomeTextPairBinding((ConstraintLayout) inflate, textView, textView2);
                     TypedArray attributes = context.getTheme().obtainStyledAttributes(byId, R.styleable.TitleAndAmountItemLayout, 0, 0);
                     // Index 0 of the styleable array. A value of 0 means no title attribute was
@@ -47,7 +47,7 @@ public final class TitleAndAmountItemLayout extends ConstraintLayout {
     }
 
     public final void setAmount(Long amount) {
-        TextView textView = this.binding.amountView;
+        TextView textView = this.binding.firstText;
         Object[] args = new Object[1];
         args[0] = amount;
         // A null amount shows "-". Otherwise digits are grouped for the default locale; for
@@ -62,7 +62,7 @@ public final class TitleAndAmountItemLayout extends ConstraintLayout {
         // text in place.
         int resId = this.titleResId;
         if (resId != 0) {
-            this.binding.titleView.setText(resId);
+            this.binding.secondText.setText(resId);
         }
     }
 }

@@ -32,16 +32,16 @@ public final class TitleAndExpandButtonItemLayout extends ConstraintLayout {
 
     public TitleAndExpandButtonItemLayout(Context context, AttributeSet attribute) {
         super(context, attribute, 0);
-        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_title_and_expand_button_item, this, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.title_and_expand_button_item, this, false);
         addView(rootView);
-        int missingId = R.id.expandButtonId;
-        ImageButton imgButton = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.expandButtonId);
+        int missingId = R.id.expandableBtn;
+        ImageButton imgButton = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.expandableBtn);
         if (imgButton != null) {
-            missingId = R.id.expandButtonMarkId;
-            AppCompatImageView resBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.expandButtonMarkId);
+            missingId = R.id.icon;
+            AppCompatImageView resBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
             if (resBtn != null) {
-                missingId = R.id.titleId;
-                AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.titleId);
+                missingId = R.id.title;
+                AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.title);
                 if (titleTextView != null) {
                     this.binding = new TitleAndExpandButtonBinding((ConstraintLayout) rootView, imgButton, resBtn, titleTextView);
                     TypedArray typedArray = context.getTheme().obtainStyledAttributes(attribute, R.styleable.TitleAndExpandButtonItemLayout, 0, 0);
@@ -111,11 +111,11 @@ public final class TitleAndExpandButtonItemLayout extends ConstraintLayout {
         // declaration order, as updateExpandIcon does.
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            this.binding.titleView.setText(R.string.shopping_card_title);
+            this.binding.titleView.setText(R.string.card_loan_title);
         } else if (ordinal == 1) {
-            this.binding.titleView.setText(R.string.bank_card_title);
+            this.binding.titleView.setText(R.string.loan_title);
         } else if (ordinal == 2) {
-            this.binding.titleView.setText(R.string.smart_borrow_title);
+            this.binding.titleView.setText(R.string.shopping_title);
         }
     }
 }

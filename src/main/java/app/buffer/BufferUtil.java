@@ -1,9 +1,9 @@
 package app.buffer;
 
-import app.io.Buffer;
-import app.io.Options;
-import app.io.Segment;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 import app.util2.Intrinsics;
 
 public abstract class BufferUtil {
@@ -13,7 +13,7 @@ public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = bytes;
     }
@@ -38,7 +38,7 @@ public abstract class BufferUtil {
     }
 
     // Reads the line ending at byteCount and skips its CRLF or LF terminator.
-    public static final String readUtf8Line(Buffer source, long byteCount) {
+    public static final String readUtf8Line(Buffer source, long byteCount) throws java.io.EOFException {
         // byteCount is the index of the '\n'. For "ab\r\n" and byteCount 3 the byte at 2 is '\r',
         // so "ab" is read and 2 bytes are skipped.
         Intrinsics.checkNotNullParameter(source, "<this>");
@@ -78,7 +78,7 @@ public abstract class BufferUtil {
             // Node layout: trie[triePos] is a scan length (negative) or a select count;
             // trie[triePos + 1] is the option ending here, or -1; the entries follow.
             int nodePos = triePos + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             int scanOrSelect = trie[triePos];
             int entryPos = nodePos + 1;
             int possiblePrefixIndex = trie[nodePos];

@@ -2,7 +2,7 @@ package app.text;
 
 import app.functions.Function2;
 
-import app.sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import app.util2.Intrinsics;
 

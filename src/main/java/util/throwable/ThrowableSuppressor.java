@@ -2,8 +2,8 @@ package util.throwable;
 
 import app.util2.d_2;
 
-import util.delegate.DefaultSuppressorDelegate;
-import util.delegate.SuppressorDelegate;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 /**
  Throwable の addSuppressed メソッドをリフレクションで呼び出す
@@ -24,8 +24,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public SuppressorDelegate createDelegate() {
-        return (SuppressorDelegate) (new DefaultSuppressorDelegate());
+    public Random createDelegate() {
+        return (Random) (new FallbackThreadLocalRandom());
     }
 
     // 検査例外もそのまま再スローする

@@ -10,9 +10,9 @@ import java.io.Serializable
  * Same shape as the contactable variant without a telephone number; only title may be null.
  */
 data class SimpleErrorDialogArgs(
-    val title: String?,
-    val message: String,
-    val transitionType: ErrorTransitionType
+    @JvmField val title: String?,
+    @JvmField val message: String,
+    @JvmField val transitionType: ErrorTransitionType
 ) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle() = Bundle().apply {

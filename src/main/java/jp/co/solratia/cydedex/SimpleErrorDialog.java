@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import navhost.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.util2.ActivityHelper;
 import support.Checks;
@@ -87,7 +87,7 @@ public final class SimpleErrorDialog extends DialogFragment {
                     return;
                 } else {
                     if (Checks.areEqual(errorTransitionType, ShowNoticeTransition.INSTANCE)) {
-                        int marker = LorvaNorRequestsActivity.CLASS_INIT_MARKER;
+                        int marker = LorvaNorRequestsActivity.INITIAL_FLAG;
                         ScreenNavigator.openLorvaNorRequests(getActivity());
                         return;
                     } else if (Checks.areEqual(errorTransitionType, LogoutTransition.INSTANCE)) {

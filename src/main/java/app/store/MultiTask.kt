@@ -377,7 +377,7 @@ class MultiTask : d_2, b_2, m_2 {
 				if (biometricSystem.isHardwareAvailable() &&
 					androidx.biometric.BiometricManager.from(biometricSystem.context).canAuthenticate(255) == 0
 				) {
-					(first as IdentityViewModel).showFidoAvailableView()
+					(first as IdentityViewModel).onBackPressed()
 				} else {
 					(first as IdentityViewModel).showFidoUnavailableView()
 				}

@@ -1,26 +1,26 @@
 package app.cydedex.task
 
 import kotlinx.coroutines.CoroutineScope
-import network.ApiException
+import app.api2.ApiException
 import phonecall.auth.AuthResult
-import phonecall.GuestLoginAnonReq
+import phonecall.auth.AuthResultEntity
 import app.util2.ApiErrorClassifier
 
 suspend fun CoroutineScope.fetchAuthResult(
-    authenticationSource: PhoneCallAuthenticationRepository,
+    authenticationSource: MemberDetailUseCase,
     memberNumber: String,
     authenticationCode: String
-): AuthResult {
+): AuthResultEntity {
     try {
         val response = authenticationSource.memberApi.getPhoneCallAuthenticationResult(memberNumber, authenticationCode)
         // Only "0" and "1" are final results; any other value, including null, is treated as still
         // checking.
         val authResult = when (response.authResult) {
-            "0" -> GuestLoginAnonReq.FAILED
-            "1" -> GuestLoginAnonReq.SUCCESS
-            else -> GuestLoginAnonReq.CHECKING
+            "0" -> AuthResult.FAILED
+            "1" -> AuthResult.SUCCESS
+            else -> AuthResult.CHECKING
         }
-        return AuthResult(authResult)
+        return AuthResultEntity(authResult)
     } catch (e: ApiException) {
         throw ApiErrorClassifier.classify(e, false)
     }

@@ -12,7 +12,7 @@ import app.listener.DialogClickListener;
 
 import app.viewmodel.NeedsIdentificationViewModel;
 
-import app.provider.Provider;
+import app.reflect.Provider;
 
 import jp.co.solratia.cydedex.feature.auth.fidobiometrics.LaunchBiometricIdentityVerificationFragment;
 
@@ -57,7 +57,7 @@ public final class BiometricEventObserver implements Observer {
                 // Unboxing here means a null value posted to this stream throws
                 // NullPointerException.
                 final boolean booleanValue = flag;
-                viewModel.flagState.j(booleanValue);
+                viewModel.flagState.setValue(booleanValue);
                 break;
             }
             case 3: {

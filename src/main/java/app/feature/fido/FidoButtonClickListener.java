@@ -47,7 +47,7 @@ public final class FidoButtonClickListener implements View.OnClickListener {
                 if (analytics != null) {
                     analytics.logEvent(i9.v_2.b(new kotlin.Pair("inlink_text", "登録する"), new kotlin.Pair("inlink_screen", "生体認証_使用確認")), "inlink_ba_regist_C1_1_1");
                 }
-                IdentityViewModel viewModel = fragment.getIdentityViewModel();
+                IdentityViewModel viewModel = fragment.getViewModel();
                 AppContainer container = ((CydeDexApplication) viewModel.application).getComponent();
                 // getClass() throws NullPointerException here if getComponent returned null,
                 // before any task is built.
@@ -81,7 +81,7 @@ public final class FidoButtonClickListener implements View.OnClickListener {
                 FidoUsageConfirmFragment fragment4 = (FidoUsageConfirmFragment) host;
                 int confirmRequest4 = FidoUsageConfirmFragment.usageRequestCode;
                 i9.d_2.k(fragment4, "this$0");
-                fragment4.getIdentityViewModel().startIdentityFlow();
+                fragment4.getViewModel().startIdentityFlow();
                 return;
             default:
                 FidoRegisterFragment fragment5 = (FidoRegisterFragment) host;

@@ -43,20 +43,20 @@ public final class FidoObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 // Cases 0 and 1 behave the same: they copy the observed value into the shared flag
                 // view model.
-                BooleanFlagViewModel viewModel = (BooleanFlagViewModel) fragment.flagState.getValue();
+                BooleanFlagViewModel viewModel = fragment.getFailedMaintenanceDialogFlag();
                 i9.d_2.j(flag, "it");
                 // Unboxing throws NullPointerException if a null Boolean is ever posted.
                 boolean booleanValue = flag;
-                viewModel.flag.j(booleanValue);
+                viewModel.flag.setValue(booleanValue);
                 return;
             case 1:
                 Boolean flag2 = (Boolean) input;
                 int usageRequestCode2 = FidoUsageConfirmFragment.usageRequestCode;
                 i9.d_2.k(fragment, "this$0");
-                BooleanFlagViewModel viewModel2 = (BooleanFlagViewModel) fragment.flagState.getValue();
+                BooleanFlagViewModel viewModel2 = fragment.getFailedMaintenanceDialogFlag();
                 i9.d_2.j(flag2, "it");
                 boolean booleanValue2 = flag2;
-                viewModel2.flag.j(booleanValue2);
+                viewModel2.flag.setValue(booleanValue2);
                 return;
             case 2:
                 Boolean flag3 = (Boolean) input;
@@ -66,7 +66,7 @@ public final class FidoObserver implements Observer {
                 // Reads binding on each change, so this case must only fire while the fragment's
                 // view binding is set.
                 i9.d_2.h(binding);
-                View errorView = binding.errorView;
+                View errorView = binding.failedToGetDataView;
                 i9.d_2.j(errorView, "binding.errorView");
                 i9.d_2.j(flag3, "it");
                 // 8 is View.GONE and visible is 0, View.VISIBLE. So true shows the view, and false

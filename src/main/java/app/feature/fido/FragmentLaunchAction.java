@@ -13,9 +13,9 @@ import app.common.NoValue;
 
 import app.reflect.FunctionBase;
 
-import app.provider.Provider;
+import app.reflect.Provider;
 
-import app.args.ArgsFactory;
+import dynamite.loader.LoaderBase;
 
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction;
 import jp.co.solratia.cydedex.feature.auth.fidobiometrics.LaunchBiometricIdentityVerificationFragment;
@@ -84,7 +84,7 @@ public final class FragmentLaunchAction extends FunctionBase implements Provider
                     Bundle bundle = null;
                     // Without a toolbar title, the verification screen is started with no extras.
                     if (toolbarTitle != null) {
-                        bundle = ArgsFactory.buildCyvidexVerificationArgs(NeedsCyvidexVerificationFunction.VARIOUS_CHANGES, null, toolbarTitle);
+                        bundle = LoaderBase.buildCyvidexVerificationArgs(NeedsCyvidexVerificationFunction.VARIOUS_CHANGES, null, toolbarTitle);
                     }
                     final Intent intent = new Intent(fragmentActivity, CyvidexVerificationActivity.class);
                     if (bundle != null) {

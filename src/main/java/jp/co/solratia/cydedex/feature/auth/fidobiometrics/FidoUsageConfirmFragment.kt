@@ -12,12 +12,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
-import app.backpress.BackPressHelper
+import f3.NavigationHelper as BackPressHelper
 import app.capy.FidoRegistrar
+import app.status.StatusMarker
 import app.viewmodel.BooleanFlagViewModel
 import app.util2.AutoCompleteTouchHelper
 import app.util2.CompatHelpers
-import app.util2.AppUtils2
+import app.util2.OperationResult
 import app.fido.FidoRegistrationFlow
 import app.di.AppContainer
 import app.dialog.AlertDialogBuilder
@@ -34,7 +35,7 @@ import app.viewbinding.FidoUsageConfirmBinding
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
-import jp.co.solratia.cydedex.core.network.cookie.ErrorReporter
+import reporting.ErrorReporter
 import jp.co.solratia.cydedex.view.AttentionB
 import jp.co.solratia.cydedex.view.BottomButtonContainer
 import jp.co.solratia.cydedex.view.FailedToGetDataView
@@ -47,7 +48,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView
 class FidoUsageConfirmFragment : ErrorFragment() {
 
     companion object {
-        const val defaultValue = 0
+        const val usageRequestCode = 0
     }
 
     val viewModel: IdentityViewModel by viewModels()
@@ -55,6 +56,7 @@ class FidoUsageConfirmFragment : ErrorFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
+    @JvmField
     var binding: FidoUsageConfirmBinding? = null
 
     /**
@@ -71,10 +73,10 @@ class FidoUsageConfirmFragment : ErrorFragment() {
 
         // The number passed to each listener picks the action it performs. The reload view shares
         // the listener type with the three buttons.
-        binding.latterButton.setOnClickListener(FidoButtonClickListener(this, value = 0))
-        binding.explanationButton.setOnClickListener(FidoButtonClickListener(this, value = 1))
-        binding.confirmButton.setOnClickListener(FidoButtonClickListener(this, value = 2))
-        binding.failedToGetDataView.setReloadClickListener(FidoButtonClickListener(this, value = 3))
+        binding.latterButton.setOnClickListener(FidoButtonClickListener(this, 0))
+        binding.explanationButton.setOnClickListener(FidoButtonClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(FidoButtonClickListener(this, 2))
+        binding.failedToGetDataView.setReloadClickListener(FidoButtonClickListener(this, 3))
 
         viewModel.biometricSetup.observe(viewLifecycleOwner, FidoObserver(this, 3))
 
@@ -86,11 +88,11 @@ class FidoUsageConfirmFragment : ErrorFragment() {
 
         viewModel.navigateNext.observe(viewLifecycleOwner, FidoObserver(this, 7))
 
-        viewModel.resultNotice.observe(viewLifecycleOwner, FidoResultObserver())
+        viewModel.retry.observe(viewLifecycleOwner, FidoResultObserver())
 
         viewModel.biometricOffer.observe(viewLifecycleOwner, FidoObserver(this, 0))
         viewModel.fidoOffer.observe(viewLifecycleOwner, FidoObserver(this, 1))
-        viewModel.startNavigation.observe(viewLifecycleOwner, FidoObserver(this, 2))
+        viewModel.progressVisibility.observe(viewLifecycleOwner, FidoObserver(this, 2))
 
         // The flow starts only after every observer above is attached.
         viewModel.startIdentityFlow()
@@ -104,9 +106,12 @@ class FidoUsageConfirmFragment : ErrorFragment() {
         BackPressHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, FidoClickAction(this, 1))
     }
 
-    fun launchIdentification(activity: FragmentActivity, utilizable: AppUtils2, ob: NeedsIdentificationFunction) {
+    fun finishWithStatus(activity: FragmentActivity, utilizable: OperationResult, ob: NeedsIdentificationFunction?) {
         IdentityResultHelper.setResultAndFinish(activity, utilizable, ob)
     }
+
+    /** The decline and close buttons and the back press end the registration as cancelled. */
+    fun closeScreen() = finishWithStatus(requireActivity(), StatusMarker.CANCELLED, null)
 
     fun showAlertDialog() {
         AlertDialogBuilder(requireContext()).apply {

@@ -72,7 +72,9 @@ def sanitize_res(res):
     files, macros, fractions = [], {}, set()
     for folder in os.listdir(res):
         path = os.path.join(res, folder)
-        if re.search(r"-v(3[0-9]|[4-9][0-9])\b", folder):
+        # API 31+ folders, and navigation graphs (aapt 1 has no navigation type; the app's own
+        # graph is moved to xml by stage_app_res, the libraries' are not used).
+        if re.search(r"-v(3[0-9]|[4-9][0-9])\b", folder) or folder == "navigation":
             shutil.rmtree(path)
             continue
         for name in os.listdir(path):

@@ -2,8 +2,8 @@ package cache;
 
 import android.text.TextUtils;
 
-import app.core.LoanTransferCoroutine;
-import app.model.CardPurchaseContinuation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.time.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -22,30 +22,27 @@ public final class CacheFreshnessChecker {
 
     public static CacheFreshnessChecker instance;
 
-    public final LoanTransferCoroutine store;
+    public final SystemClock store;
 
     public static CacheFreshnessChecker getInstance() {
-        if (LoanTransferCoroutine.instance == null) {
-            LoanTransferCoroutine.instance = new LoanTransferCoroutine(6, null);
-        }
-        final LoanTransferCoroutine store = LoanTransferCoroutine.instance;
+        final SystemClock store = SystemClock.getInstance();
         if (instance == null) {
             instance = new CacheFreshnessChecker(store);
         }
         return instance;
     }
 
-    public CacheFreshnessChecker(final LoanTransferCoroutine store) {
+    public CacheFreshnessChecker(final SystemClock store) {
         this.store = store;
     }
 
     // True when the token is missing or expires within the next hour.
-    public boolean isExpired(final CardPurchaseContinuation entry) {
-        if (TextUtils.isEmpty(entry.token)) {
+    public boolean isExpired(final PersistedInstallationEntry entry) {
+        if (TextUtils.isEmpty(entry.getAuthToken())) {
             return true;
         }
         // Example: created 1000 plus 7200 gives 8200; expired once now exceeds 4600.
-        return entry.creationTimeSeconds + entry.expiresInSeconds
+        return entry.getTokenCreationEpochInSecs() + entry.getExpiresInSecs()
                 < TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
                 + maxAgeSeconds;
     }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import com.mikepenz.aboutlibraries.entity.License;
+
 /**
  * Ordering uses libraryName alone, ignoring case, while equals and hashCode use all fourteen
  * fields. Two libraries can therefore compare as 0 yet be unequal, and a TreeSet keeps only one of
@@ -25,7 +27,7 @@ public final class Library implements Comparable<Library> {
     public String libraryVersion;
     public String libraryArtifactId;
     public String libraryWebsite;
-    public Set<CardType> licenses;
+    public Set<License> licenses;
     public boolean isOpenSource;
     public String repositoryLink;
     public String classPath;
@@ -54,18 +56,18 @@ public final class Library implements Comparable<Library> {
     /**
      * Returns null both when licenses is null and when it is empty.
      */
-    public CardType getFirstLicense() {
-        Set<CardType> set = this.licenses;
+    public License getFirstLicense() {
+        Set<License> set = this.licenses;
         if (set == null) {
             return null;
         }
         // Lists are read by index, other collections through their iterator
         if (set instanceof List) {
             List<?> list = (List<?>) set;
-            return list.isEmpty() ? null : (CardType) list.get(0);
+            return list.isEmpty() ? null : (License) list.get(0);
         }
         // For a plain set, which license counts as first depends on that set's iteration order.
-        Iterator<CardType> iterator = set.iterator();
+        Iterator<License> iterator = set.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
 
@@ -74,8 +76,8 @@ public final class Library implements Comparable<Library> {
      * afterwards throws UnsupportedOperationException. A null license still gives a non-null set,
      * and getFirstLicense then returns null.
      */
-    public final void setLicense(CardType license) {
-        Set<CardType> singleton = Collections.singleton(license);
+    public final void setLicense(License license) {
+        Set<License> singleton = Collections.singleton(license);
         this.licenses = singleton;
     }
 

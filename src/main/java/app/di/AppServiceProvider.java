@@ -21,7 +21,7 @@ import app.fraud.FraudAlertSystem;
 import jp.co.solratia.cydedex.CydeDexApplication;
 
 import prefs.ConfigStore;
-import prefs.SessionDataStore;
+import app.system.AppOsSettingsSystem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class AppServiceProvider extends Lambda implements Function0<Object
         // type each, and any other index yields a TipsStore.
         switch (this.index) {
             case 0: {
-                return new SessionDataStore(this.context);
+                return new AppOsSettingsSystem(this.context);
             }
             case 1: {
                 return new BiometricChecker(this.context);

@@ -5,7 +5,9 @@ import androidx.core.app.NotificationManagerCompat
 import api.error.DeviceTokenNotExistException
 import app.log.ErrorReporter
 import app.system.AppOsSettingsSystem
+import app.cydedex.task.DeviceTokenRegisterContinuation
 import app.cydedex.task.PushNotificationUseCase
+import app.cydedex.task.unregisterDeviceToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +31,7 @@ class DueDateNotificationUpdater(
             val isPermissionDisable =
                 !(notificationManager.areNotificationsEnabled() && channel?.importance != NotificationManager.IMPORTANCE_NONE)
             withContext(Dispatchers.IO) {
-                deviceTokenRepository.registerDeviceToken(isPermissionDisable)
+                DeviceTokenRegisterContinuation(deviceTokenRepository, isPermissionDisable)()
             }
         } catch (e: Exception) {
             ErrorReporter.report()
@@ -37,7 +39,7 @@ class DueDateNotificationUpdater(
             if (e is DeviceTokenNotExistException && tokenExists) {
                 try {
                     withContext(Dispatchers.IO) {
-                        deviceTokenRepository.unregisterDeviceToken()
+                        unregisterDeviceToken(deviceTokenRepository)
                     }
                 } catch (e: Exception) {
                     ErrorReporter.report()

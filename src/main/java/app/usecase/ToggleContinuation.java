@@ -1,13 +1,13 @@
 package app.usecase;
 
-import app.cydedex.task.PushNotificationRepository;
+import app.cydedex.task.PushNotificationUseCase;
 
 /**
  * Holds the repository, useCase and enabled flag between pauses of updateDueDateNotification.
  */
 public final class ToggleContinuation extends od.c_2 {
 
-    public PushNotificationRepository pushNotificationUseCase;
+    public PushNotificationUseCase pushNotificationUseCase;
 
     public DueDateNotificationUpdater useCase;
 

@@ -50,21 +50,21 @@ public final class PushNotificationPermissionViewModel
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.savedStateHandle = savedStateHandle;
-        Boolean obj = (Boolean) savedStateHandle.regular.get("");
+        Boolean obj = (Boolean) savedStateHandle.get("");
         if (obj != null) {
             obj.booleanValue();
         }
-        Boolean bool = (Boolean) savedStateHandle.regular.get("");
-        // Restores wasEnabled from the key that onEnabled and setActionState write. An absent
+        Boolean bool = (Boolean) savedStateHandle.get("");
+        // Restores wasEnabled from the key that onRetry and setActionState write. An absent
         // value defaults to false.
         this.wasEnabled = bool != null ? bool.booleanValue() : false;
     }
 
     @Override
-    public final void onEnabled() {
+    public final void onRetry() {
         // Saved before the message event fires, so the flag survives process recreation. In this
-        // set call the value comes first and the key second.
-        savedStateHandle.set(Boolean.TRUE, "");
+        // set call the key comes first and the value second.
+        savedStateHandle.set("", Boolean.TRUE);
         wasEnabled = true;
         messageEvent.setValue(new Event(Unit.INSTANCE));
     }
@@ -81,8 +81,8 @@ public final class PushNotificationPermissionViewModel
 
         // Runs in viewModelScope, with this view model passed to the updater as its callback
         // target.
-        CompatHelpers.launch(ScopeHelpers.viewModelScope(this), null, new CollectTipsContinuation(
-                updatePushReceive, isEnabled, null
+        CompatHelpers.launch(ScopeHelpers.viewModelScope(this), null, new settings.PushSettingCoroutine(
+                updatePushReceive, isEnabled, null, null
         ), 3);
     }
 
@@ -91,7 +91,7 @@ public final class PushNotificationPermissionViewModel
         // When the flag is true, only saveState is stored and no event fires. When it is false,
         // resultEvent fires and nothing is stored.
         if (isEnabled) {
-            savedStateHandle.set(saveState, "");
+            savedStateHandle.set("", saveState);
         } else {
             resultEvent.setValue(new Event(Unit.INSTANCE));
         }

@@ -15,10 +15,10 @@ class NoticePersonalStatusLoader(
     suspend fun loadNoticePersonalStatus(): String {
 
         return try {
-            val guidanceId = owner.memberApi
+            val guidanceId = owner.membersApi
                 .putNoticePersonalStatus(
-                    memberId = owner.loginMemberRepository.getMemberId(),
-                    body = personalStatus.toUpdateRequest()
+                    owner.loginMemberRepository.fetchMember(),
+                    personalStatus.toUpdateRequest()
                 )
                 .guidanceId
 

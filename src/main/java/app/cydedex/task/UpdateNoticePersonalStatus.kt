@@ -15,8 +15,8 @@ class UpdateNoticePersonalStatus(private val repository: NoticesRepository, priv
             val api = repository.membersApi
             val memberNo = repository.loginMemberRepository.fetchMember()
             val response = api.putNoticePersonalStatus(
-                memberNo = memberNo,
-                request = UpdateNoticePersonalStatusRequest(status = statusValue),
+                memberNo,
+                UpdateNoticePersonalStatusRequest(statusValue),
             )
             return response.guidanceId
         } catch (e: ApiException) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import analytics.EmptyValue;
+import core.EmptyValue;
 
 import app.binding2.ListItemWideBinding;
 
@@ -32,10 +32,10 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
 import me.capy.fidosdk.R;
 
-import notify.NotificationAccess;
+import androidx.core.app.NotificationManagerCompat;
 
 import pushnotification.permission.PermissionClickListener;
-import permission.PermissionCoroutine;
+import settings.SettingsUploadCoroutine;
 import pushnotification.permission.PermissionResultObserver;
 import pushnotification.permission.PushNotificationPermissionViewModel;
 
@@ -62,7 +62,7 @@ public final class PushNotificationPermissionAfterSecondFragment extends ErrorFr
      * Assigned in onViewCreated. onResume throws an uninitialized-property error if it is still
      * null.
      */
-    public NotificationAccess notificationManagerCompat;
+    public NotificationManagerCompat notificationManagerCompat;
     public final ViewModelLazy sharedViewModelLazy = androidx.fragment.app.f0_2.a(this, ClassRefs.kotlinClass(BooleanToggleViewModel.class), new q1_2(this, 12), new q1_2(this, 13));
     public final ViewModelLazy viewModelLazy;
 
@@ -132,7 +132,7 @@ public final class PushNotificationPermissionAfterSecondFragment extends ErrorFr
         // The enabled state is read fresh on every resume. Nothing happens unless the view model's
         // wasEnabled flag is set.
         PushNotificationPermissionViewModel viewModel = getViewModel();
-        NotificationAccess notificationManagerCompat = this.notificationManagerCompat;
+        NotificationManagerCompat notificationManagerCompat = this.notificationManagerCompat;
         if (notificationManagerCompat != null) {
             boolean enabled = notificationManagerCompat.areNotificationsEnabled();
             if (viewModel.wasEnabled) {
@@ -158,7 +158,7 @@ public final class PushNotificationPermissionAfterSecondFragment extends ErrorFr
         Context requireContext = requireContext();
         // Created here, before onResume reads it, because onViewCreated always precedes onResume
         // in the fragment lifecycle.
-        this.notificationManagerCompat = new NotificationAccess(requireContext);
+        this.notificationManagerCompat = NotificationManagerCompat.from(requireContext);
         // binding is non-null here because onCreateView either assigned it or threw.
         this.binding.primaryButton.setOnClickListener(new PermissionClickListener(this, 0));
         this.binding.secondaryButton.setOnClickListener(new PermissionClickListener(this, 1));
@@ -171,7 +171,7 @@ public final class PushNotificationPermissionAfterSecondFragment extends ErrorFr
         Application application = permissionViewModel.getApplication();
         Checks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
         AppContainer container = ((CydeDexApplication) application).getComponent();
-        MultiTask multiTask = new MultiTask(permissionViewModel, (PushSettingsRepositoryHolder) container.pushSettingsRepository.getValue());
-        CompatHelpers.launch(Scopes.viewModelScope(permissionViewModel), null, new PermissionCoroutine(multiTask, null), 3);
+        MultiTask multiTask = new MultiTask(permissionViewModel, (PushSettingsRepositoryHolder) container.eventRepository.getValue());
+        CompatHelpers.launch(Scopes.viewModelScope(permissionViewModel), null, new SettingsUploadCoroutine(multiTask, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import jp.lorsabex.fraud.sdk.R
+import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.AppLinkLandingActivity
 import jp.co.solratia.cydedex.MainActivity
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import logging.ErrorReporter
 import app.model.NativeScreenId
 import app.model.PushNotificationEntity
-import repository.SessionRepository
+import app.system.AppOsSettingsSystem
 import app.storage.StringHolder
 import app.usecase.DueDateNotificationUpdater
 import java.util.concurrent.atomic.AtomicInteger
@@ -73,11 +73,11 @@ class AcomFirebaseMessagingService : FirebaseMessagingService() {
 
 
         val pushData = PushNotificationEntity(
-            title = title,
-            body = body,
-            url = url,
-            destinationType = destType,
-            nativeScreenId = nativeScreenDest
+            title,
+            body,
+            url,
+            destType,
+            nativeScreenDest
         )
 
         // 通知作成
@@ -170,14 +170,14 @@ class AcomFirebaseMessagingService : FirebaseMessagingService() {
         val tokenHolder = application.component.clockRepository.value as StringHolder
         ErrorReporter.info()
         tokenHolder.value = token
-        val menu = application.component.menuRepository.current()
+        val menu = application.component.getMenuRepository().baseUrl
         if (menu != null) {
             val dateNotificationUpdater = DueDateNotificationUpdater(
-                application.component.accountRepository,
-                application.component.sessionRepository.value as SessionRepository
+                application.component.getAccountRepository(),
+                application.component.sessionRepository.value as AppOsSettingsSystem
             )
             CoroutineScope(Dispatchers.IO).launch {
-                dateNotificationUpdater.execute()
+                dateNotificationUpdater.updateDueDateNotification(false)
             }
         }
     }

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.error.SecureScreenFragment;
 
 import jp.co.solratia.cydedex.R;
 
-import licenses.LicenseListFragment;
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment;
 
-import model.CardType;
+import com.mikepenz.aboutlibraries.LibsBuilder;
 
 /**
  * Hosts the license list in R.id.fragment_common_container.
@@ -30,13 +30,13 @@ public final class LicensesFragment extends SecureScreenFragment {
         super.onViewCreated(view, bundle);
         // The child manager ties the list fragment to this fragment rather than to the activity.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2 transaction = new a_2(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         Bundle bundle2 = new Bundle();
         // The list fragment gets a newly built CardType under the "data" key.
-        bundle2.putSerializable("data", new CardType());
-        LicenseListFragment fragment = new LicenseListFragment();
+        bundle2.putSerializable("data", new LibsBuilder());
+        LibsSupportFragment fragment = new LibsSupportFragment();
         fragment.setArguments(bundle2);
-        transaction.d(fragment, R.id.fragment_common_container);
-        transaction.f();
+        transaction.replace(R.id.fragment_common_container, fragment);
+        transaction.commit();
     }
 }

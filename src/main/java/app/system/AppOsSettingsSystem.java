@@ -1,4 +1,4 @@
-package prefs;
+package app.system;
 
 import android.content.Context;
 
@@ -6,10 +6,10 @@ import android.content.Context;
  * Holds the application context through which the OS settings (notification permission and
  * channels) are read; AppServiceProvider builds it for AppContainer.sessionRepository.
  */
-public final class SessionDataStore {
+public final class AppOsSettingsSystem {
     public final Context context;
 
-    public SessionDataStore(Context context) {
+    public AppOsSettingsSystem(Context context) {
         this.context = context;
     }
 }

@@ -133,6 +133,8 @@ public final class StubServer {
             } else if (this.state.has("maintenance") && this.state.get("maintenance").getAsBoolean()) {
                 // A server under maintenance answers every call with 503.
                 answer = error(503, "E503", "under maintenance");
+            } else if (NoticeRoutes.refusesAppVersion(this.state, rawPath, query(rawQuery))) {
+                answer = error(400, NoticeRoutes.INVALID_API_VERSION, "unsupported app version");
             } else {
                 JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 Call call = new Call(method, rawPath, query(rawQuery), body, sessionId);

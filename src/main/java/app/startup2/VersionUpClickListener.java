@@ -51,11 +51,11 @@ public final class VersionUpClickListener implements View.OnClickListener {
                     // The market scheme targets an installed store app; without one, the catch
                     // falls back to the web page.
                     activity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=com.example.app")));
+                            Uri.parse("market://details?id=" + activity.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // no store app installed, fall back to the web store page
                     activity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                 }
                 return;
             }

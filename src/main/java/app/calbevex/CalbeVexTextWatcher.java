@@ -8,7 +8,7 @@ import app.continuation.AddressSearchInteractor;
 import app.di.AppContainer;
 import app.util2.CompatHelpers;
 import app.helpers.ScopeHelpers;
-import app.task.MemberGateway;
+import app.cydedex.task.MemberGatewayA;
 import app.obmelia.ObmeLiaViewModel;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexInputFormFragment;
@@ -74,7 +74,7 @@ public final class CalbeVexTextWatcher implements TextWatcher {
                     final AppContainer component = ((CydeDexApplication) application).getComponent();
                     component.getClass();
                     // Each qualifying edit builds a new interactor and launches its own lookup.
-                    final AddressSearchInteractor addressSearchInteractor = new AddressSearchInteractor(residenceViewModel, component.getLoginMemberRepository(), (MemberGateway) component.versionRepository.getValue());
+                    final AddressSearchInteractor addressSearchInteractor = new AddressSearchInteractor(residenceViewModel, component.getLoginMemberRepository(), (MemberGatewayA) component.versionRepository.getValue());
                     CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(residenceViewModel), null, new LoadByKeyCoroutine(addressSearchInteractor, postCode, null), 3);
                     return;
                 }

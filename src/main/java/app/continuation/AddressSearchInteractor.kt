@@ -1,15 +1,13 @@
 package app.continuation
 
-import app.cydedex.task.AddressSearchContinuation
+import app.cydedex.task.MemberGatewayA
+import app.cydedex.task.addressSearch
 import app.cydedex.task.LoginFidoRepository
-import app.task.AddressSearchRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class AddressSearchInteractor(
     private val view: ResultListener,
     private val loginMemberRepository: LoginFidoRepository,
-    private val addressSearchRepository: AddressSearchRepository
+    private val addressSearchRepository: MemberGatewayA
 ) {
     suspend fun searchAddressByPostalCode(postalCode: String) {
         // Only seven-character codes are searched. Any other length returns before the loading
@@ -18,7 +16,7 @@ class AddressSearchInteractor(
         view.showLoading()
         try {
             val memberId = loginMemberRepository.fetchMember()
-            val entity = withContext(Dispatchers.IO, AddressSearchContinuation(addressSearchRepository, memberId, postalCode))
+            val entity = addressSearchRepository.addressSearch(memberId, postalCode)
             if (entity.addressList.size == 0)
                 view.onComplete()
             view.onEvent(entity)

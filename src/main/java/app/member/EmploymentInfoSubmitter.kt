@@ -22,7 +22,7 @@ class EmploymentInfoSubmitter(
         try {
             val temporaryId = loginMemberRepository.fetchMember()
             withContext(Dispatchers.IO) {
-                app.cydedex.task.SubmitBelriNiaAlt(temporaryId, form)
+                app.cydedex.task.submitBelriNiaAlt(obmeLiaRepository, temporaryId, form)
             }
             view.onSubmitted()
         } catch (e: Exception) {

@@ -8,21 +8,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NameKanaUseCase(
-    private val view: ConfirmItem,
+    private val view: NameChangePresenter,
     private val loginMemberRepository: LoginFidoRepository,
     private val obmeLiaRepository: MemberServiceProxy
 ) {
 
     suspend fun search(nameChange: NameChangeCompletedEntity) {
-        view.showProgress()
+        view.showProgress4()
         try {
             val loginMember = loginMemberRepository.fetchMember()
 
             val result =
-                withContext(Dispatchers.IO) { obmeLiaRepository.completeNameChange(loginMember, nameChange) }
+                withContext(Dispatchers.IO) { app.cydedex.task.belriNiaCompletedCall(obmeLiaRepository, loginMember, nameChange) }
 
 
-            view.showCompleted(result)
+            view.onObmeLiaCompleted(result)
         } catch (e: Exception) {
             // Only input-check errors that target sei_kanji or sei_kana become name candidates.
             // Every other error goes to handleException.
@@ -51,7 +51,7 @@ class NameKanaUseCase(
                             }
                         }
                     }
-                    view.showNameCandidates(listKanji, listKana)
+                    view.onListsChanged(listKanji, listKana)
                 }else {
                     view.handleException(e, true)
                 }
@@ -59,7 +59,7 @@ class NameKanaUseCase(
                 view.handleException(e, true)
             }
         }
-        view.hideProgress()
+        view.hideProgress7()
     }
 
 }

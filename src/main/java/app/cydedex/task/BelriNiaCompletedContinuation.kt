@@ -3,21 +3,18 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.lorvanor.CompletedChangeRequest
 import app.mapping.SubmissionMapper
-import app.util2.AppUtils2
+import app.model.enums.ObmeLiaCompletedResult
+import app.util2.AppUtils2.Companion.createAdapter
+import app.util2.AppUtils2.Companion.toObmeLiaEntity
 
 suspend fun MemberServiceProxy.belriNiaCompleted(
     id: String,
-    request: CompletedChangeRequest,
-): ObmeLiaEntity =
+    completedChangeRequest: CompletedChangeRequest,
+): ObmeLiaCompletedResult =
     try {
-        AppUtils2.toObmeLiaEntity(
-            memberApi.putBelriNia(
-                id = id,
-                body = SubmissionMapper.toRequestFromD0(request),
-            )
-        )
+        memberApi.putBelriNia(id, SubmissionMapper.toRequestFromD0(completedChangeRequest)).toObmeLiaEntity()
     } catch (e: ApiException) {
         // Errors go through AppUtils2.createAdapter, not ApiErrorClassifier as in the sibling
         // calls.
-        throw AppUtils2.createAdapter(e)
+        throw e.createAdapter()
     }

@@ -1,17 +1,18 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.mapping.toRequestFromV
+import app.mapping.SubmissionMapper
 import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity
-import app.util2.toErrorException
-import app.util2.toObmeLiaEntity
+import app.model.enums.ObmeLiaCompletedResult
+import app.util2.AppUtils2.Companion.createAdapter as toErrorException
+import app.util2.AppUtils2.Companion.toObmeLiaEntity
 
 /**
  * 変更届を送信する。
  *
  * 入力フォーム [BelriNiaCompletedForCalbeVexRequestEntity] を
  * リクエストモデルに詰め替えて PUT。成功時は受付完了を
- * [BelriNiaCompleteEntity] へ詰め替えて返す。
+ * [ObmeLiaCompletedResult] へ詰め替えて返す。
  *
  * @param api 会員API群入口
  * @param temporaryId 仮ユーザーID
@@ -22,11 +23,11 @@ suspend fun submitBelriNia(
     api: MemberServiceProxy,
     temporaryId: String,
     form: BelriNiaCompletedForCalbeVexRequestEntity,
-): BelriNiaCompleteEntity =
+): ObmeLiaCompletedResult =
     try {
         // Mapping runs inside the try, but only ApiException is caught, so a failure in
         // toRequestFromV propagates unchanged.
-        val response = api.memberApi.putBelriNia(temporaryId, form.toRequestFromV())
+        val response = api.memberApi.putBelriNia(temporaryId, SubmissionMapper.toRequestFromCalbeVex(form))
         response.toObmeLiaEntity()
     } catch (e: ApiException) {
         // Errors here go through toErrorException rather than ApiErrorClassifier.

@@ -1,5 +1,6 @@
 package app.login2
 
+import app.cydedex.task.InJusticeResultCheck
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberStatusUseCase
 import app.error.ErrorViewModel
@@ -28,7 +29,7 @@ internal class LoginPresenter(
             val token = loginMemberRepository.fetchMember()
             // The status check runs on the IO dispatcher. Its result picks the screen below.
             val status = withContext(Dispatchers.IO) {
-                CheckAfterLoginUsecase(cardsRepository,token,id,password,onScreen)
+                InJusticeResultCheck(cardsRepository,token,id,password,onScreen)()
             }
             if(onScreen!!) {
             // Any status other than the three listed leaves the view unchanged.
@@ -38,12 +39,12 @@ internal class LoginPresenter(
                     view.onResumed()
                 }
 
-                AvailabilityStatus.UNAVAILABLE -> {
+                AvailabilityStatus.NOT_AVAILABLE -> {
                     // 利用可能なカードがない場合の処理
                     view.onHidden()
                 }
 
-                AvailabilityStatus.INVALID -> {
+                AvailabilityStatus.OVERDUE -> {
                     // 無効なカードがある場合の処理
                     view.onShown()
                 }

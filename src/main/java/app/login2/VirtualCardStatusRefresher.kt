@@ -19,10 +19,9 @@ internal class VirtualCardStatusRefresher(
         try {
             val memberId = loginMemberRepository.fetchMember()
 
-            val update: VirtualCardStatusUpdate = withContext(
-                Dispatchers.IO,
-                FetchVirtualCardStatus(virtualCardsRepository, memberId),
-            )
+            val update: VirtualCardStatusUpdate = withContext(Dispatchers.IO) {
+                FetchVirtualCardStatus(virtualCardsRepository, memberId)()
+            }
             // 種別の並び順で通知先を切り替え、それ以外の種別では何もしない
             when (update.virtualCardType.ordinal) {
                 // The branch depends on the declaration order of the type enum, so reordering or
@@ -36,7 +35,7 @@ internal class VirtualCardStatusRefresher(
             // On failure the error is reported, then handled with logout, and then the card screen
             // is closed, in that order.
             ErrorReporter.report()
-            confirmVirtualCardView.handleException(error, logout = true)
+            confirmVirtualCardView.handleException(error, true)
             confirmVirtualCardView.onCardClosed()
         }
         confirmVirtualCardView.hideLoading()

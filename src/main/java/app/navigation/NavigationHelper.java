@@ -1,6 +1,11 @@
 package app.navigation;
 
 import app.lorvanor.WorkPlaceDisplayAvailability;
+import creditcard2.CardStatus;
+import creditcard2.CardType;
+import creditcard2.TransferType;
+import jp.co.solratia.cydedex.core.api.response.VirtualCardStatusResponse;
+import jp.co.solratia.cydedex.core.entity.virtualcard.VirtualCardStatusUpdate;
 import app.model.AppAvailabilityConfiguration;
 import app.model.HomeAvailabilityConfiguration;
 import jp.co.solratia.cydedex.core.api.response.LoginResponse;
@@ -33,6 +38,18 @@ public final class NavigationHelper {
     /** androidx.navigation.fragment.NavHostFragment.findNavController under the merged name; hands on to it. */
     public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
+
+    /** The virtual card status answer as the app's update; codes "1" and "2" pick the first and second constant. */
+    public static VirtualCardStatusUpdate toVirtualCardStatus(VirtualCardStatusResponse response) {
+        return new VirtualCardStatusUpdate(response.newMemberNo,
+                "2".equals(response.cardType) ? CardType.CREDIT_CARD : CardType.ACOM_CARD,
+                "1".equals(response.issuedCardStatus) ? CardStatus.ISSUED
+                        : "2".equals(response.issuedCardStatus) ? CardStatus.EXPIRATION_DATE_UPDATE : null,
+                response.shoppingCreditLimit, response.shoppingAvailableAmount, response.commissionRate,
+                response.delayedDamages, response.eachTimePaymentArray, response.eachTimePaymentDate,
+                "1".equals(response.paymentMethod) ? TransferType.STORE_ATM__TRANSFER
+                        : "2".equals(response.paymentMethod) ? TransferType.SAVINGS_ACCOUNT_TRANSFER : null);
     }
 
     private static boolean isOn(String flag) {

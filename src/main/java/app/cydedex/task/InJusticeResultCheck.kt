@@ -3,8 +3,8 @@ package app.cydedex.task
 import api.error.GeneralApiException
 import app.api2.ApiException
 import app.util2.InjusticeDetectErrorMapper
-import app.util2.mapResponse
-import app.util2.mapResponseError
+import app.util2.ApiErrorClassifier.mapResponse
+import app.util2.ApiErrorClassifier.mapResponseError
 import card.detect.AvailabilityStatus
 import jp.co.solratia.cydedex.core.api.request.InJusticeResultRequest
 
@@ -19,9 +19,9 @@ class InJusticeResultCheck(
         repository.memberApi.putInjusticeDetectResult(
             accountId,
             InJusticeResultRequest(
-                authorityDate = authorityDate,
-                authorityNo = authorityNo,
-                operationType = if (flag) "1" else "0"
+                authorityDate,
+                authorityNo,
+                if (flag) "1" else "0"
             )
         ).contractStatus.toAvailabilityStatus()
     } catch (e: ApiException) {
@@ -31,7 +31,7 @@ class InJusticeResultCheck(
             when (converted is GeneralApiException) {
                 false -> converted
                 // Re-maps from the original exception, not the converted one.
-                true -> mapResponseError(e, InjusticeDetectErrorMapper.instance, false)
+                true -> mapResponseError(e, InjusticeDetectErrorMapper.INSTANCE, false)
             }
         }
     }

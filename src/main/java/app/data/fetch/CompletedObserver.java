@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding2.GooglePaySettingCompletedBinding;
+import databinding.GooglePayCompletedBinding;
 
 import jp.co.solratia.cydedex.googlepay.GooglePaySettingCompletedFragment;
 
@@ -26,13 +26,13 @@ public final class CompletedObserver implements Observer {
         GooglePaySettingCompletedFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                GooglePaySettingCompletedBinding binding = fragment.binding;
+                GooglePayCompletedBinding binding = fragment.binding;
                 // The observed value must be a String. It is formatted into the message resource.
                 String string = fragment.getResources().getString(2131820852, (String) obj);
                 binding.messageView.setText(string);
                 return;
             case 1:
-                GooglePaySettingCompletedBinding binding2 = fragment.binding;
+                GooglePayCompletedBinding binding2 = fragment.binding;
                 View fullScreenProgressView = binding2.fullScreenProgressView;
                 Boolean it = (Boolean) obj;
                 // 0 is View.VISIBLE and 8 is View.GONE. A null Boolean throws on unboxing here and
@@ -40,13 +40,13 @@ public final class CompletedObserver implements Observer {
                 fullScreenProgressView.setVisibility(it.booleanValue() ? 0 : 8);
                 return;
             case 2:
-                GooglePaySettingCompletedBinding binding3 = fragment.binding;
+                GooglePayCompletedBinding binding3 = fragment.binding;
                 View contentsArea = binding3.contentsArea;
                 Boolean it2 = (Boolean) obj;
                 contentsArea.setVisibility(it2.booleanValue() ? 0 : 8);
                 return;
             default:
-                GooglePaySettingCompletedBinding binding4 = fragment.binding;
+                GooglePayCompletedBinding binding4 = fragment.binding;
                 View failedToGetDataView = binding4.failedToGetDataView;
                 Boolean it3 = (Boolean) obj;
                 failedToGetDataView.setVisibility(it3.booleanValue() ? 0 : 8);

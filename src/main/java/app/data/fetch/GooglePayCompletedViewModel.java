@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
+import app.googlepay.flow.LastDigitSubmitter;
 import app.googlepay.flow.PayTokenRequester;
-import app.repository.GooglePayRepository;
 import app.usecase.BaseView;
 import app.util2.CompatHelpers;
 import app.util2.ScopeHelpers;
@@ -48,18 +48,18 @@ public final class GooglePayCompletedViewModel extends ErrorViewModel implements
         Application application = getApplication();
         AppContainer container = ((CydeDexApplication) application).getComponent();
         container.getClass();
-        PayTokenRequester requester = new PayTokenRequester(this, (GooglePayRepository) container.googlePayRepository.getValue());
+        PayTokenRequester requester = new PayTokenRequester(this, (systems.GooglePaySystem) container.locationStore.getValue());
         // The token request runs in this view model's scope.
         CompatHelpers.launchCoroutine(ScopeHelpers.viewModelScope(this), null, new LastDigitSubmitter(requester, tokenId, null), 3);
     }
 
     @Override
     public final void hideLoading() {
-        this.loadingFlag.j(Boolean.FALSE);
+        this.loadingFlag.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void showLoading() {
-        this.loadingFlag.j(Boolean.TRUE);
+        this.loadingFlag.setValue(Boolean.TRUE);
     }
 }

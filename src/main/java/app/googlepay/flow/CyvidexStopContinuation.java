@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import od.c_2;
 
 public final class CyvidexStopContinuation extends c_2 {
-    public LastDigitSubmitter frame;
-    public final LastDigitSubmitter owner;
+    public PayTokenRequester frame;
+    public final PayTokenRequester owner;
     public Object result;
     public int state;
 
-    public CyvidexStopContinuation(LastDigitSubmitter owner, Continuation e_2Var) {
+    public CyvidexStopContinuation(PayTokenRequester owner, Continuation e_2Var) {
         super(e_2Var);
         this.owner = owner;
     }

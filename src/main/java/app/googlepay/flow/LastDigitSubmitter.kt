@@ -2,8 +2,11 @@ package app.googlepay.flow
 
 import app.data.fetch.GooglePayCompletedViewModel
 import app.system.GooglePaySystem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class LastDigitSubmitter(
+class PayTokenRequester(
     private val view: GooglePayCompletedViewModel,
     private val googlePaySystem: GooglePaySystem
 ) {
@@ -22,4 +25,16 @@ class LastDigitSubmitter(
         }
         view.hideLoading()
     }
+}
+
+/**
+ * The suspend block GooglePayCompletedViewModel.requestPayToken launches.
+ */
+class LastDigitSubmitter(private val requester: PayTokenRequester, private val tokenId: String, completion: Continuation<Unit>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    suspend fun run() {
+        this.requester.submitLastDigit(this.tokenId)
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (::run).startCoroutineUninterceptedOrReturn(continuation)
 }

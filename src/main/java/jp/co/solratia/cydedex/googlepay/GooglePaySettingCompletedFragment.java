@@ -51,7 +51,7 @@ public final class GooglePaySettingCompletedFragment extends ErrorFragment {
         d_2.k(layoutInflater, "inflater");
         // Hands the ErrorFragment base this screen's ViewModel on every view creation, before
         // inflation can throw.
-        this.baseViewModel = getViewModel();
+        this.viewModel = getViewModel();
         View viewInflate = layoutInflater.inflate(2131492938, viewGroup, false);
         // i tracks the ID being checked, so the exception names the first missing view. Several
         // views are only checked for presence; the binding keeps six of them.
@@ -124,12 +124,12 @@ public final class GooglePaySettingCompletedFragment extends ErrorFragment {
         getViewModel().messageStateLive.observe(getViewLifecycleOwner(), new CompletedObserver(this, 0));
         getViewModel().loadingFlagLive.observe(getViewLifecycleOwner(), new CompletedObserver(this, 1));
         getViewModel().resultFlagLive.observe(getViewLifecycleOwner(), new CompletedObserver(this, 2));
-        getViewModel().errorLive.observe(getViewLifecycleOwner(), new CompletedObserver(this, 3));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new CompletedObserver(this, 3));
         GooglePayCompletedBinding googlePayCompletedBinding = this.binding;
         d_2.h(googlePayCompletedBinding);
         // Reload from the failure view and the main button click are wired only after the binding
         // exists.
-        googlePayCompletedBinding.failedView.setReloadClickListener(new CompletedClickListener(this, 0));
+        googlePayCompletedBinding.failedToGetDataView.setReloadClickListener(new CompletedClickListener(this, 0));
         GooglePayCompletedBinding googlePayCompletedBinding2 = this.binding;
         d_2.h(googlePayCompletedBinding2);
         googlePayCompletedBinding2.button.setOnClickListener(new CompletedClickListener(this, 1));

@@ -2,9 +2,11 @@ package creditcard3
 
 import api.error.CreditCardInformationNotAvailableException
 import api.error.EncryptedDataErrorException
+import app.cydedex.task.EncryptionKeyCall
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSessionFetcher
 import app.cydedex.task.MemberStatusUseCase
+import app.cydedex.task.fetchCreditCardInformation
 import app.error.ErrorViewModel
 import app.text.toGoogleToken
 import creditcard2.CreditCardInformation
@@ -12,12 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscation.ObfuscationType
 import reporting.ErrorReporter
-import systems.EncryptionUtilsSystem
+import app.system.EncryptionUtilsSystem
 import systems.GooglePaySystem
 import systems.ObfuscationUtilsSystem
 
 class CardRegistrar (
-    private val view: ItemClickListener,
+    private val view: CardViewCallback,
     private val loginMemberRepository: LoginFidoRepository,
     private val creditCardsRepository: MemberStatusUseCase,
     private val encryptionKeyRepository: MemberSessionFetcher,
@@ -28,27 +30,27 @@ class CardRegistrar (
 
     suspend fun register(){
         (view as ErrorViewModel).hideProgress2()
-        view.showLoading()
+        view.showProgress2()
         try {
             val encryptedMemberNumber =
                 loginMemberRepository.fetchMember()
             val creditCardInformation =
                 withContext(Dispatchers.IO){
-                    creditCardsRepository.getCreditCardInformation(encryptedMemberNumber, true)
+                    fetchCreditCardInformation(creditCardsRepository, encryptedMemberNumber, true)
                 }
             // The key is fetched for the same member number that was used to load the card data.
             val encryptionKey =
-                encryptionKeyRepository.fetchSession(encryptedMemberNumber)
+                withContext(Dispatchers.IO) { EncryptionKeyCall(encryptionKeyRepository, encryptedMemberNumber)(this) }
             val creditCardNumber: String
             val securityCode: String
             try {
                 val plainText = creditCardInformation.creditCardNumber
-                val cipherText = encryptionUtilsSystem.encrypt(encryptionKey, plainText)
+                val cipherText = encryptionUtilsSystem.decryptData(encryptionKey, plainText)
                 creditCardNumber = obfuscationUtilsSystem.obfuscate(
                     cipherText,
                     ObfuscationType.CREDIT_CARD_NUMBER
                 )
-                val securityCodeCipher = encryptionUtilsSystem.encrypt(
+                val securityCodeCipher = encryptionUtilsSystem.decryptData(
                     encryptionKey,
                     creditCardInformation.securityCode
                 )
@@ -58,23 +60,23 @@ class CardRegistrar (
                 )
             } catch (e: Exception) {
                 ErrorReporter.report()
-                throw EncryptedDataErrorException
+                throw EncryptedDataErrorException.INSTANCE
             }
             val googlePayAvailable =
                 creditCardInformation.canPayButtonDisplay && googlePaySystem.isPayable(
                     creditCardNumber.toGoogleToken()
                 )
 
-            view.onCardRegistered(
+            view.setCardInformation(
                 CreditCardInformation(
-                    creditCardNumber = creditCardNumber,
-                    romajiName = creditCardInformation.romajiName,
-                    expirationDate = creditCardInformation.expirationDate,
-                    securityCode = securityCode,
-                    canPayButtonDisplay = googlePayAvailable,
-                    cardGuardJudgementResult = creditCardInformation.cardGuardJudgementResult,
-                    tel = creditCardInformation.tel,
-                    receptionTime = creditCardInformation.receptionTime
+                    creditCardNumber,
+                    creditCardInformation.romajiName,
+                    creditCardInformation.expirationDate,
+                    securityCode,
+                    googlePayAvailable,
+                    creditCardInformation.cardGuardJudgementResult,
+                    creditCardInformation.tel,
+                    creditCardInformation.receptionTime
                 )
             )
         } catch (e: Exception) {
@@ -85,16 +87,16 @@ class CardRegistrar (
                     (view as ErrorViewModel).showProgress()
                 }
                 is CreditCardInformationNotAvailableException -> {
-                    view.onNotAvailable()
+                    view.onCloseRequested()
                 }
                 else -> {
-                    (view as ErrorViewModel).handleException(e, passedOver = true)
+                    (view as ErrorViewModel).handleException(e, true)
                     (view as ErrorViewModel).showProgress()
                 }
             }
         }
         // Reached after success and after every caught Exception.
-        view.hideLoading()
+        view.hideProgress4()
     }
 
 }

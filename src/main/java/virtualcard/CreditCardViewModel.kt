@@ -11,6 +11,10 @@ import app.error.Event
 import app.model.ReceptionDestination
 import app.model.TelephoneMessage
 import app.text.TextSplitter
+import app.cydedex.task.MemberSessionFetcher
+import app.system.EncryptionUtilsSystem
+import systems.GooglePaySystem
+import systems.ObfuscationUtilsSystem
 import app.usecase.WebPasswordCallback
 import creditcard2.CreditCardInformation
 import creditcard3.CardRegistrar
@@ -103,13 +107,13 @@ class CreditCardViewModel(
         // context must be the CydeDexApplication, otherwise this cast throws.
         val component = (this@CreditCardViewModel.context as CydeDexApplication).component
         val registrar = CardRegistrar(
-            callback = this,
-            member = component.loginMemberRepository,
-            uiState = component.uiStateRepository,
-            error = component.codeRepository.value,
-            network = component.networkRepository.value,
-            storage = component.storageRepository.value,
-            location = component.locationStore.value,
+            this,
+            component.loginMemberRepository,
+            component.uiStateRepository,
+            component.codeRepository.value as MemberSessionFetcher,
+            component.networkRepository.value as EncryptionUtilsSystem,
+            component.storageRepository.value as ObfuscationUtilsSystem,
+            component.locationStore.value as GooglePaySystem,
         )
         viewModelScope.launch { registrar.loadCreditCards() }
     }
@@ -119,8 +123,8 @@ class CreditCardViewModel(
         savedState["saved_state_key_credit_card_information"] = card
 
         cardInformation.value = FormattedCreditCardInformation(
-            cardOwnerName = card.romajiName,
-            cardExpiryDate = try {
+            card.romajiName,
+            try {
                 // If formatting fails, the failure is reported and the expiry is left blank, so
                 // the rest of the card is still shown.
                 SimpleDateFormat("MM/yy", Locale.JAPAN).format(card.expirationDate)
@@ -128,8 +132,8 @@ class CreditCardViewModel(
                 ErrorReporter.report()
                 ""
             },
-            securityCodeInput = card.securityCode,
-            creditCardNumberInParts = TextSplitter.splitEvery(4, card.creditCardNumber)
+            card.securityCode,
+            TextSplitter.splitEvery(4, card.creditCardNumber)
         )
 
         updateCardDisplay()
@@ -149,10 +153,10 @@ class CreditCardViewModel(
             // any card is formatted, the masked value is null.
             cardInformation.value?.let { info ->
                 FormattedCreditCardInformation(
-                    cardOwnerName = "****",
-                    cardExpiryDate = "****",
-                    securityCodeInput = "****",
-                    creditCardNumberInParts = listOf(
+                    "****",
+                    "****",
+                    "****",
+                    listOf(
                         "****", "****", "****", info.creditCardNumberInParts[3]
                     )
                 )

@@ -51,7 +51,7 @@ public final class VirtualCardIssuedObserver implements Observer {
                     // The shared view model is notified only when the event yields content. A null
                     // result does nothing.
                     if (event.getContentIfNotHandled() != null) {
-                        ((CompulsoryConfirmationViewModel) confirmVirtualCardIssuedFragment.sharedViewModel.getValue()).notifyConfirmed();
+                        ((CompulsoryConfirmationViewModel) confirmVirtualCardIssuedFragment.viewModel.getValue()).notifyConfirmed();
                     }
                     return;
                 }

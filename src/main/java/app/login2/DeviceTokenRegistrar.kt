@@ -27,7 +27,7 @@ internal class DeviceTokenRegistrar(
             // The device token is read from the token store before switching to the IO dispatcher.
             val devicetoken = deviceTokenRepository.deviceTokenDataSource.value
             withContext(Dispatchers.IO) {
-                ReLoginContinuation(loginMemberRepository,authToken, devicetoken)
+                ReLoginContinuation(loginMemberRepository,authToken, devicetoken)()
             }
             // This is reached only if the re-login call returned without throwing.
             view.onContactUpdated()

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.mapping.a_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.VirtualCardIssuedBinding;
+import app.ui.binding.FragmentConfirmVirtualCardIssuedBinding;
 
 import app.confirmation.ConfirmVirtualCardIssuedFragmentArgs;
 import app.confirmation.FragmentClickListener;
@@ -27,6 +26,7 @@ import app.confirmation.ViewModelStoreProducer;
 import app.error.ErrorFragment;
 
 import app.util2.d_2;
+import jp.co.solratia.cydedex.R;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
@@ -47,7 +47,7 @@ import app.viewmodel.CompulsoryConfirmationViewModel;
  * field named viewModel.
  */
 public final class ConfirmVirtualCardIssuedFragment extends ErrorFragment {
-    public VirtualCardIssuedBinding binding;
+    public FragmentConfirmVirtualCardIssuedBinding binding;
     /**
      * Assigned in the constructor with factory index 1. The inline viewModel field uses index 0.
      */
@@ -71,7 +71,7 @@ public final class ConfirmVirtualCardIssuedFragment extends ErrorFragment {
         d_2.k(inflater, "inflater");
         // baseViewModel here is the card status view model, set before inflation on each
         // onCreateView.
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         View inflate = inflater.inflate(R.layout.fragment_confirmations_virtual_card_issued, container, false);
         // missingId is updated before each lookup, so the exception names the first absent view.
         // bottom_buttons, failed_to_get_data_view and footer must exist but are not kept in the
@@ -118,7 +118,7 @@ public final class ConfirmVirtualCardIssuedFragment extends ErrorFragment {
                                                                 missingId = R.id.view_virtual_card_type;
                                                                 ListItemViewD listItemViewD4 = (ListItemViewD) d_2.D(inflate, R.id.view_virtual_card_type);
                                                                 if (listItemViewD4 != null) {
-                                                                    this.binding = new VirtualCardIssuedBinding((ConstraintLayout) inflate, materialButton, textView, inputFormHelperTextA, textView2, fullScreenProgressView, listItemViewD, listItemViewD2, listItemViewE, listItemViewE2, listItemViewE3, listItemViewD3, listItemViewD4);
+                                                                    this.binding = new FragmentConfirmVirtualCardIssuedBinding((ConstraintLayout) inflate, materialButton, textView, inputFormHelperTextA, textView2, fullScreenProgressView, listItemViewD, listItemViewD2, listItemViewE, listItemViewE2, listItemViewE3, listItemViewD3, listItemViewD4);
                                                                     return inflate;
                                                                 }
                                                             }
@@ -154,18 +154,18 @@ public final class ConfirmVirtualCardIssuedFragment extends ErrorFragment {
         super.onViewCreated(view, savedInstanceState);
         // The four status states are wired before the button listener. issuedCardState is wired
         // last, after the helper texts are set.
-        getViewModel().processingState.e(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 0));
-        getViewModel().statusUpdateState.e(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 1));
-        getViewModel().doneState.e(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 2));
-        getViewModel().contactUpdateState.e(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 3));
-        VirtualCardIssuedBinding virtualCardIssuedBinding = this.binding;
+        getViewModel().loadingFlag.observe(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 0));
+        getViewModel().eventData.observe(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 1));
+        getViewModel().updateData.observe(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 2));
+        getViewModel().messageResource.observe(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 3));
+        FragmentConfirmVirtualCardIssuedBinding virtualCardIssuedBinding = this.binding;
         d_2.h(virtualCardIssuedBinding);
         virtualCardIssuedBinding.buttonConfirmAndGetVirtualCard.setOnClickListener(new FragmentClickListener(this, 1));
-        VirtualCardIssuedBinding virtualCardIssuedBinding2 = this.binding;
+        FragmentConfirmVirtualCardIssuedBinding virtualCardIssuedBinding2 = this.binding;
         d_2.h(virtualCardIssuedBinding2);
         // Three term-point strings in item order 0, 1, 2. They are read from resources on each
         // view creation, so they follow the current configuration.
-        virtualCardIssuedBinding2.headerViewVirtualCardGetTermsPoint.setHelperTexts(a_2.p(new String[]{getString(R.string.virtual_card_get_term_point_item_0), getString(R.string.virtual_card_get_term_point_item_1), getString(R.string.virtual_card_get_term_point_item_2)}));
-        getViewModel().issuedCardState.e(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 4));
+        virtualCardIssuedBinding2.headerViewVirtualCardGetTermsPoint.setHelperTexts(java.util.Arrays.asList(new String[]{getString(R.string.virtual_card_get_term_point_item_0), getString(R.string.virtual_card_get_term_point_item_1), getString(R.string.virtual_card_get_term_point_item_2)}));
+        getViewModel().titleResource.observe(getViewLifecycleOwner(), new VirtualCardIssuedObserver(this, 4));
     }
 }

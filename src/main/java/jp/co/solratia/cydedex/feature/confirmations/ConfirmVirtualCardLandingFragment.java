@@ -21,6 +21,7 @@ import app.confirmation.ViewModelStoreProducer;
 import app.error.ErrorFragment;
 
 import app.util2.d_2;
+import jp.co.solratia.cydedex.R;
 
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 

@@ -29,6 +29,7 @@ import app.di.AppContainer;
 import app.error.ErrorFragment;
 
 import app.util2.d_2;
+import jp.co.solratia.cydedex.R;
 import app.util2.r_2;
 import app.util2.v_2;
 
@@ -40,7 +41,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
 import androidx.navigation.NavArgsLazy;
 
-import request.ViewModelRequest;
+import app.usecase.ViewModelFactory;
 
 import app.reflect.n;
 
@@ -70,7 +71,7 @@ public final class ConfirmVirtualCardStatusUpdatedFragment extends ErrorFragment
         d_2.k(inflater, "inflater");
         // baseViewModel is VirtualCardStatusViewModel3, set before inflation on every
         // onCreateView.
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         View inflate = inflater.inflate(R.layout.fragment_virtual_card_status_updated, container, false);
         // missingId is updated before each lookup, so the exception names the first absent view.
         // bottom_buttons and footer must exist but are not kept in the binding.
@@ -117,10 +118,10 @@ public final class ConfirmVirtualCardStatusUpdatedFragment extends ErrorFragment
         d_2.k(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // All four states are wired before the fetch below is launched.
-        getViewModel().processingState.e(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 0));
-        getViewModel().statusUpdateState.e(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 1));
-        getViewModel().doneState.e(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 2));
-        getViewModel().contactUpdateState.e(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 3));
+        getViewModel().loadingFlag.observe(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 0));
+        getViewModel().eventData.observe(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 1));
+        getViewModel().updateData.observe(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 2));
+        getViewModel().telephoneEvent.observe(getViewLifecycleOwner(), new ConfirmVirtualCardStatusUpdatedObserver(this, 3));
         VirtualCardStatusViewModel3 updatedViewModel = getViewModel();
         Application application = updatedViewModel.l;
         d_2.j(application, "getApplication<CydeDexApplication>()");
@@ -129,12 +130,12 @@ public final class ConfirmVirtualCardStatusUpdatedFragment extends ErrorFragment
         AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
         // A new request is built on every onViewCreated, so recreating the view launches another
         // fetch.
-        ViewModelRequest viewModelRequest = new ViewModelRequest(updatedViewModel, appContainer.getRepository(), 4);
+        ViewModelFactory viewModelRequest = new ViewModelFactory(updatedViewModel, appContainer.getSessionManager(), 4);
         // Runs the request in the view model's coroutine scope.
         v_2.r(r_2.i(updatedViewModel), null, new FetchConfirmationDataContinuation(viewModelRequest, null), 3);
         FullScreenBinding fullScreenBinding = this.binding;
         d_2.h(fullScreenBinding);
         // FragmentClickListener index 3. The issued and landing screens use indexes 1 and 2.
-        fullScreenBinding.buttonConfirmDoneStatus.setOnClickListener(new FragmentClickListener(this, 3));
+        fullScreenBinding.primaryButton.setOnClickListener(new FragmentClickListener(this, 3));
     }
 }

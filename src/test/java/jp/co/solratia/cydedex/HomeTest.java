@@ -1,0 +1,31 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home screen and the money menus it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeIsTheGraphsHomeDestination() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.launch();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+            host.currentFragment().requireView().findViewById(2131296391).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
+
+            activity.navController.navigate(2131296610);
+            assertTrue("home shown", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+            assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+        }
+    }
+}

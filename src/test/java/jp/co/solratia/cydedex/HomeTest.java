@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest {
 
     @Test
-    public void homeIsTheGraphsHomeDestination() throws Exception {
+    public void homeIsTheHomeDestinationAndItsBorrowButtonOpensTheBorrowMenu() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.launch();
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
@@ -26,6 +27,10 @@ public class HomeTest {
             activity.navController.navigate(2131296610);
             assertTrue("home shown", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
             assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn).performClick();
+            assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
+            assertTrue(AppHost.visibleTexts(activity).contains("スマホATMで借りる"));
         }
     }
 }

@@ -7,7 +7,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Types;
 
 /**
@@ -63,12 +62,12 @@ public class Moshi {
         return ChartSegment.of(this.delegate.<T>adapter(type, (Set<? extends Annotation>) annotations, fieldName));
     }
 
-    /** True when the class carries an app name of @JsonClass with generateAdapter = true. */
+    /**
+     * True when the class carries @JsonClass (or an app name of it) with generateAdapter = true:
+     * the generated adapters may ask for the app's Moshi name, which Moshi itself can't hand in.
+     */
     static boolean generatesAdapter(Class<?> rawType) {
         for (Annotation annotation : rawType.getDeclaredAnnotations()) {
-            if (annotation instanceof JsonClass) {
-                continue;
-            }
             try {
                 Method generateAdapter = annotation.annotationType().getMethod("generateAdapter");
                 if (Boolean.TRUE.equals(generateAdapter.invoke(annotation))) {

@@ -57,7 +57,7 @@ public final class LoginObserver implements Observer {
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment_members).navigate(R.id.loginCompleteFragment, null);
+                    CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment).navigate(R.id.loginCompleteFragment, null);
                     return;
                 }
                 return;
@@ -161,7 +161,7 @@ public final class LoginObserver implements Observer {
                     boolean isOldMemberNumber = ((Boolean) triple.third).booleanValue();
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    NavController findNavController = CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment_members);
+                    NavController findNavController = CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment);
                     Intrinsics.checkNotNullParameter(memberNumber, "memberNumber");
                     Bundle bundle = new Bundle();
                     bundle.putString("memberNumber", memberNumber);
@@ -179,7 +179,7 @@ public final class LoginObserver implements Observer {
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment_members).navigate(R.id.createLinkFragment, null);
+                    CommonUtils.findNavController(requireActivity, R.id.nav_host_fragment).navigate(R.id.createLinkFragment, null);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ internal suspend fun loginForPasswordCoroutine(
     owner: LoginFidoRepository,
     mail: String,
     password: String,
-    authKey: String,
+    authKey: String?,
     legacyErrorMapper: Boolean,
 ): Boolean? {
     try {

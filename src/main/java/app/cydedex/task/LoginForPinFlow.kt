@@ -17,7 +17,7 @@ class LoginForPinFlow(
     private val dependencies: LoginFidoRepository,
     private val loginId: String,
     private val pinCode: String,
-    private val deviceKey: String,
+    private val deviceKey: String?,
     private val throwOnError: Boolean
 ) {
     suspend operator fun invoke() {

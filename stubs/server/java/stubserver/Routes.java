@@ -33,5 +33,6 @@ final class Routes {
             return StubServer.ok(time);
         });
         LoginRoutes.install(stub);
+        NoticeRoutes.install(stub);
     }
 }

@@ -11,7 +11,7 @@ import app.links.SaotEndpoint;
 import app.util2.ActivityHelper;
 import app.util2.ViewDragCallback;
 
-import appinfo.AppInfoData;
+import com.mikepenz.aboutlibraries.LibsBuilder;
 
 import jp.co.solratia.cydedex.settings.SettingsFragment;
 
@@ -95,7 +95,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 // The destination reads its data from the "data" key as a Serializable, so the key
                 // must match there.
-                args.putSerializable("data", new AppInfoData());
+                args.putSerializable("data", new LibsBuilder());
                 navController.navigate(2131296627, args);
                 return;
             }

@@ -10,8 +10,12 @@ import android.content.Intent;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
 import jp.co.solratia.cydedex.services.AcomFirebaseMessagingService;
+import jp.co.solratia.cydedex.settings.LicensesFragment;
+import jp.co.solratia.cydedex.settings.SettingsFragment;
+import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +42,37 @@ public class NoticesTest {
         return found[0];
     }
 
+    /** Starts the app and agrees to the terms, up to the login top. */
+    private static MainActivity toLoginTop(AppHost host) {
+        MainActivity main = host.launch();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+        host.currentFragment().requireView().findViewById(2131296391).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
+        return main;
+    }
+
+    @Test
+    public void settingsShowTheVersionAndOpenTheLicences() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = toLoginTop(host);
+            main.navController.navigate(2131297111);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
+            SettingsFragment settings = (SettingsFragment) host.currentFragment();
+            assertTrue(AppHost.visibleTexts(main).contains("バージョン 13.6"));
+
+            settings.requireView().findViewById(2131296354).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LicensesFragment));
+            LicensesFragment licences = (LicensesFragment) host.currentFragment();
+            assertTrue(host.waitFor(() -> licences.getChildFragmentManager().findFragmentById(R.id.fragment_common_container) instanceof com.mikepenz.aboutlibraries.ui.LibsSupportFragment));
+        }
+    }
+
     @Test
     public void maintenanceScreenStaysUntilTheServerAnswersThenRestartsTheApp() throws Exception {
         try (AppHost host = AppHost.start()) {
             // A first start stores the API's address; the next one finds the server under maintenance.
             host.launch();
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.startup.TermsOfServiceFragment));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
             host.controller.pause().stop().destroy();
             host.server.state().addProperty("maintenance", true);
             MainActivity main = host.launch();

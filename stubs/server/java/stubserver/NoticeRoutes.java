@@ -4,18 +4,113 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.regex.Pattern;
 
 final class NoticeRoutes {
     /** The error code of a call from an app older than the server still serves. */
     static final String INVALID_API_VERSION = "03016";
+    /** The error codes of a refused input and of a request for data the server doesn't hold. */
+    static final String INPUT_REFUSED = "03005";
+    static final String NO_MATCHING_DATA = "02014";
+    /** What a device token (Firebase's registration token) may hold. */
+    static final Pattern DEVICE_TOKEN = Pattern.compile("[A-Za-z0-9:_-]+");
 
     private NoticeRoutes() {
     }
 
+    /**
+     * The calls of each member in the seed: the general notices (seed "notices.general") and the
+     * member's personal ones ("notices.personal"), read marks, the device token and its push
+     * setting, and the redirect token of the web pages.
+     */
     static void install(StubServer stub) {
+        JsonObject members = stub.state().getAsJsonObject("members");
+        if (members == null) {
+            return;
+        }
+        for (String memberNo : members.keySet()) {
+            String base = StubServer.API + "v16/members/" + memberNo + "/";
+            stub.route("GET", base + "notices", call ->
+                    StubServer.ok(noticeList(notices(stub).getAsJsonArray("general"))));
+            stub.route("PUT", base + "notices", call -> {
+                member(stub, memberNo).addProperty("notices_seen", true);
+                return StubServer.ok(null);
+            });
+            stub.route("GET", base + "notices/personal", call -> {
+                JsonArray unread = new JsonArray();
+                for (JsonElement notice : personal(stub, memberNo)) {
+                    if (!read(stub, memberNo).contains(notice.getAsJsonObject().get("guidance_id"))) {
+                        unread.add(notice);
+                    }
+                }
+                return StubServer.ok(noticeList(unread));
+            });
+            // Opening a personal notice marks it read: it leaves the member's list.
+            stub.route("PUT", base + "notices/personal", call -> {
+                JsonElement guidanceId = call.body.get("guidance_id");
+                boolean known = false;
+                for (JsonElement notice : personal(stub, memberNo)) {
+                    known |= notice.getAsJsonObject().get("guidance_id").equals(guidanceId);
+                }
+                if (!known) {
+                    return StubServer.error(400, NO_MATCHING_DATA, "no such notice");
+                }
+                if (!read(stub, memberNo).contains(guidanceId)) {
+                    read(stub, memberNo).add(guidanceId);
+                }
+                JsonObject answer = new JsonObject();
+                answer.add("guidance_id", guidanceId);
+                return StubServer.ok(answer);
+            });
+            // The device's push token and whether it takes push notifications ("1") or not ("0").
+            stub.route("PUT", base + "devices", call -> {
+                JsonElement token = call.body.get("device_token");
+                String settings = call.body.has("push_notification_settings") ? call.body.get("push_notification_settings").getAsString() : "";
+                boolean tokenGiven = token != null && !token.isJsonNull();
+                if (!settings.equals("0") && !settings.equals("1")
+                        || settings.equals("1") && !(tokenGiven && DEVICE_TOKEN.matcher(token.getAsString()).matches())) {
+                    return StubServer.error(400, INPUT_REFUSED, "invalid device token");
+                }
+                JsonObject device = new JsonObject();
+                device.add("device_token", tokenGiven ? token : null);
+                device.addProperty("push_notification_settings", settings);
+                member(stub, memberNo).add("device", device);
+                return StubServer.ok(null);
+            });
+        }
+    }
+
+    private static JsonObject noticeList(JsonArray notices) {
+        JsonObject answer = new JsonObject();
+        answer.add("notice_list", notices);
+        return answer;
+    }
+
+    private static JsonObject notices(StubServer stub) {
+        return stub.state().getAsJsonObject("notices");
+    }
+
+    private static JsonObject member(StubServer stub, String memberNo) {
+        return stub.state().getAsJsonObject("members").getAsJsonObject(memberNo);
+    }
+
+    private static JsonArray personal(StubServer stub, String memberNo) {
+        JsonObject personal = notices(stub).getAsJsonObject("personal");
+        return personal.has(memberNo) ? personal.getAsJsonArray(memberNo) : new JsonArray();
+    }
+
+    /** The guidance ids of the personal notices the member has opened. */
+    private static JsonArray read(StubServer stub, String memberNo) {
+        JsonObject member = member(stub, memberNo);
+        if (!member.has("notices_read")) {
+            member.add("notices_read", new JsonArray());
+        }
+        return member.getAsJsonArray("notices_read");
     }
 
     /**

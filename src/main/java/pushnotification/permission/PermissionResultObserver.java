@@ -55,7 +55,7 @@ public final class PermissionResultObserver implements Observer {
                 if (unit != null) {
                     // Opens this package's app-details settings screen. Request code 110 is how
                     // the fragment recognises the result when it returns.
-                    fragment.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.app")), 110);
+                    fragment.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + fragment.requireContext().getPackageName())), 110);
                     return;
                 }
                 return;

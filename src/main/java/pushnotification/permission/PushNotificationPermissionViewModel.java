@@ -80,9 +80,10 @@ public final class PushNotificationPermissionViewModel
         );
 
         // Runs in viewModelScope, with this view model passed to the updater as its callback
-        // target.
+        // target: push is turned on, or, while the system blocks notifications, the view is asked
+        // to open the system settings (onRetry).
         CompatHelpers.launch(ScopeHelpers.viewModelScope(this), null, new settings.PushSettingCoroutine(
-                updatePushReceive, isEnabled, null, null
+                updatePushReceive, true, isEnabled, null
         ), 3);
     }
 

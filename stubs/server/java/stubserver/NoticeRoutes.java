@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 final class NoticeRoutes {
@@ -26,7 +27,7 @@ final class NoticeRoutes {
     /**
      * The calls of each member in the seed: the general notices (seed "notices.general") and the
      * member's personal ones ("notices.personal"), read marks, the device token and its push
-     * setting, and the redirect token of the web pages.
+     * setting, and the one-time tokens of the member's web pages.
      */
     static void install(StubServer stub) {
         JsonObject members = stub.state().getAsJsonObject("members");
@@ -81,6 +82,21 @@ final class NoticeRoutes {
                 device.addProperty("push_notification_settings", settings);
                 member(stub, memberNo).add("device", device);
                 return StubServer.ok(null);
+            });
+            // A one-time token for a member's web page: the page's address is kept with it.
+            stub.route("POST", base + "redirect", call -> {
+                JsonElement uri = call.body.get("redirect_uri");
+                if (uri == null || !uri.getAsString().startsWith("http")) {
+                    return StubServer.error(400, INPUT_REFUSED, "invalid redirect uri");
+                }
+                String token = UUID.randomUUID().toString();
+                if (!member(stub, memberNo).has("redirect_tokens")) {
+                    member(stub, memberNo).add("redirect_tokens", new JsonObject());
+                }
+                member(stub, memberNo).getAsJsonObject("redirect_tokens").add(token, uri);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("token", token);
+                return StubServer.ok(answer);
             });
         }
     }

@@ -32,5 +32,6 @@ final class Routes {
             time.addProperty("system_date", ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
             return StubServer.ok(time);
         });
+        FidoRoutes.install(stub);
     }
 }

@@ -56,7 +56,7 @@ public final class OtpAuthClickHandler implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     final AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
-                    builder.setTheme(-2147155954);
+                    builder.setMessage(-2147155954);
                     // The neutral button has no listener of its own. However the dialog closes,
                     // ResultDismissListener runs and finishes the activity with RESULT_OK.
                     builder.setNeutralButton(2131822152, null);

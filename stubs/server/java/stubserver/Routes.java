@@ -33,5 +33,6 @@ final class Routes {
             return StubServer.ok(time);
         });
         FidoRoutes.install(stub);
+        NoticeRoutes.install(stub);
     }
 }

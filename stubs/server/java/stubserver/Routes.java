@@ -33,6 +33,7 @@ final class Routes {
             return StubServer.ok(time);
         });
         LoginRoutes.install(stub);
+        FidoRoutes.install(stub);
         NoticeRoutes.install(stub);
     }
 }

@@ -24,7 +24,7 @@ class EmploymentInfoSubmitter(
             withContext(Dispatchers.IO) {
                 app.cydedex.task.submitBelriNiaAlt(obmeLiaRepository, temporaryId, form)
             }
-            view.onSubmitted()
+            view.emitNavigationEvent()
         } catch (e: Exception) {
             // Errors other than InputCheckException go to the generic handler, which needs the
             // view to be an ErrorViewModel.
@@ -39,13 +39,13 @@ class EmploymentInfoSubmitter(
                 // other keys alone send the whole exception to the generic handler.
                 if (keys.any { errorTargetList.contains(it) }) {
                     // Collects the non-null messages reported for the given input key
-                    fun errorsFor(key: String): List<String> = errorTargetList.indices
+                    fun errorsFor(key: String): ArrayList<String> = errorTargetList.indices
                         .filter { errorTargetList[it] == key }
-                        .mapNotNull { rec.errorMessageList[it] }
+                        .mapNotNullTo(ArrayList()) { rec.errorMessageList[it] as String? }
 
                     // Messages pair with targets by index, so errorMessageList must be at least as
                     // long as errorTargetList. Lists for unreported keys are empty.
-                    view.showErrors(
+                    view.onDataLoaded(
                         errorsFor("kinmu_tel"),
                         errorsFor("kinmu_company"),
                         errorsFor("kinmu_company_kana"),

@@ -41,12 +41,12 @@ class NameKanaUseCase(
                     // B], this gives kanji [A, B] and empty kana.
                     for (i in listKey.indices) {
                         if (listKey[i] == "sei_kanji") {
-                            listPickUp[i]?.let {
+                            (listPickUp[i] as String?)?.let {
                                 listKanji.add(it)
                             }
                         }
                         if (listKey[i] == "sei_kana") {
-                            listPickUp[i]?.let {
+                            (listPickUp[i] as String?)?.let {
                                 listKana.add(it)
                             }
                         }

@@ -2,11 +2,13 @@ package app.member
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberProfileUseCase
+import app.cydedex.task.searchWorkPlace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import member.WorkPlaceView
 
 class WorkPlaceSearchUseCase(
-    private val view: ItemClickListener,
+    private val view: WorkPlaceView,
     private val loginMemberRepository: LoginFidoRepository,
     private val workPlaceSearchRepository: MemberProfileUseCase
 ) {
@@ -25,9 +27,9 @@ class WorkPlaceSearchUseCase(
                 workPlaceSearchRepository.searchWorkPlace(loginMember, phoneNumber)
             }
             if (result.companyList.isEmpty()) {
-                view.showEmpty()
+                view.onComplete()
             } else {
-                view.showCompanyList(result.companyList)
+                view.setCompanyList(result.companyList)
             }
         } catch (e: Exception) {
             // The result of handleException is ignored, so no fallback error is shown.

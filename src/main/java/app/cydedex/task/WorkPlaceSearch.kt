@@ -1,18 +1,19 @@
 package app.cydedex.task
 
-import api.ApiException
-import mapping.WorkPlaceMapper
+import app.api2.ApiException
+import app.model.enums.CompanyEntity
+import app.model.enums.WorkPlaceSearchEntity
 import app.util2.ApiErrorClassifier
 
 /**
- * 勤務地検索 Task
+ * 勤務地検索 Task: the companies the server finds for a work-place telephone number.
  */
-class WorkPlaceSearch(private val memberInfoUseCase: MemberProfileUseCase, private val partName: String, private val word: String) {
-    suspend operator fun invoke() = try {
-        // partName and word are passed through as given; no trimming or empty check happens here.
-        val data = memberInfoUseCase.memberApi.fetchWorkPlaceAsync(partName, word)
-        WorkPlaceMapper.convertFromResponseData(data)
-    } catch (e: ApiException) {
-        throw ApiErrorClassifier.mapResponse(e, false)
-    }
+suspend fun MemberProfileUseCase.searchWorkPlace(memberNo: String, telephoneNo: String): WorkPlaceSearchEntity = try {
+    // The number is passed through as given; no trimming or empty check happens here.
+    val data = memberApi.searchWorkPlace(memberNo, telephoneNo)
+    WorkPlaceSearchEntity(data.companyList.mapTo(ArrayList()) {
+        CompanyEntity(it.compCode, it.officeCode, it.kinmuCompanyKana, it.kinmuCompany, it.addressCode, it.postCode, it.kinmuTel, it.kinmuAddress)
+    })
+} catch (e: ApiException) {
+    throw ApiErrorClassifier.mapResponse(e, false)
 }

@@ -3,7 +3,7 @@ package app.members.obmelia
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.error.Event
-import app.error.InputChangeErrorAdapter
+import app.error.BulletListAdapter as InputChangeErrorAdapter
 
 /**
  * Every branch below is identical, so index does not change the behaviour.
@@ -14,7 +14,7 @@ class InputErrorListObserver(private val index: Int, private val recyclerView: R
      * The cast to List<String> does not check the elements. Null content leaves the adapter's
      * items as they were.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         with(recyclerView) {
             when (index) {
                 0 -> {

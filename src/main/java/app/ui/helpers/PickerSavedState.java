@@ -18,6 +18,10 @@ public final class PickerSavedState
     public static final Parcelable.Creator<PickerSavedState> CREATOR = new SavedStateCreator(1);
     public String mText;
 
+    public PickerSavedState(Parcelable superState) {
+        super(superState);
+    }
+
     public PickerSavedState(Parcel parcel) {
         super(parcel);
         Checks.checkNotNullParameter(parcel, "source");

@@ -17,7 +17,7 @@ import app.binding2.CardLayoutBinding;
 
 import jp.co.solratia.cydedex.R;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import util.Checks;
 
@@ -76,6 +76,6 @@ public final class ConditionalStatementView extends LinearLayout {
 
         ((TextView) binding.label).setTextColor(getContext().getColor(colorResId));
         ((TextView) binding.label).setTextAppearance(styleResId);
-        ((ImageView) binding.content).setImageDrawable(DrawableLoader.getDrawable(getResources(), resId, null));
+        ((ImageView) binding.view).setImageDrawable(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 }

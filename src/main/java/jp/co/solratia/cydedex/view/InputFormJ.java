@@ -95,7 +95,7 @@ public final class InputFormJ extends ConstraintLayout {
             getEditText().setHint(hintResId);
         }
         if (sideButtonTextResId != 0) {
-            ((MaterialButton) binding.content).setText(sideButtonTextResId);
+            ((MaterialButton) binding.view).setText(sideButtonTextResId);
         }
     }
 
@@ -111,7 +111,7 @@ public final class InputFormJ extends ConstraintLayout {
         }
         PickerSavedState saved = (PickerSavedState) state;
         super.onRestoreInstanceState(saved.getSuperState());
-        getEditText().setText(saved.text);
+        getEditText().setText(saved.mText);
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class InputFormJ extends ConstraintLayout {
         }
         PickerSavedState saved = new PickerSavedState(state);
         // The text is saved as a plain String, so spans in the field are lost across a restore.
-        saved.text = getEditText().getText().toString();
+        saved.mText = getEditText().getText().toString();
         return saved;
     }
 
     public final void setButtonEnabled(final boolean enabled) {
-        ((MaterialButton) binding.content).setEnabled(enabled);
+        ((MaterialButton) binding.view).setEnabled(enabled);
     }
 
     public final void setText(final String text) {
@@ -137,6 +137,6 @@ public final class InputFormJ extends ConstraintLayout {
     }
 
     public final void setSideButtonClickListener(View.OnClickListener listener) {
-        ((MaterialButton) binding.content).setOnClickListener(listener);
+        ((MaterialButton) binding.view).setOnClickListener(listener);
     }
 }

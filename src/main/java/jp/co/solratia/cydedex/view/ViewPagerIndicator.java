@@ -13,8 +13,7 @@ import jp.co.solratia.cydedex.R;
 
 import app.ui.helpers.PageChangeIndicatorListener;
 
-import app.runner.f_2;
-import app.runner.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Page dots are built as ImageViews inside a RadioGroup. Selection uses setSelected, not
@@ -54,11 +53,9 @@ public final class ViewPagerIndicator extends RadioGroup {
                     )
             );
             Resources resources = this.getResources();
-            // 参照のみで値は使用しない
-            Object lock = l_2.a;
             // Each dot shows the pager indicator selector, so its look follows its selected state.
             indicator.setImageDrawable(
-                    f_2.a(
+                    ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.selector_slider_pager_indicator,
                             null

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import java.io.Serializable
 
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType
+import jp.co.solratia.cydedex.R
 import r0.f0_2
 
 data class GoToWorkPlaceChangeInputFormFromInputForm(val screenType: WorkPlaceChangeInputFormScreenType) : f0_2 {

@@ -22,7 +22,7 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
         when(mode) {
             0 -> {
                 val photoFragment = fragment.getPhotoFragment()
-                val target = photoFragment.getPhotoViewModel()
+                val target = photoFragment.photoViewModel
                 // Clears both the saved-state entry and the in-memory path, so a restored state
                 // cannot bring the dropped picture back.
                 target.savedStateHandle.set("saved_state_key_latest_picture", null)
@@ -32,10 +32,10 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
             1 -> {
                 val photoFragment = fragment.getPhotoFragment()
                 // A throttled tap is only reported, and no capture is started.
-                if (photoFragment.cameraHelper.isThrottled()) {
+                if (photoFragment.cameraHelper.isBusy()) {
                     ErrorReporter.report()
                 } else {
-                    photoFragment.onCaptureStarted()
+                    photoFragment.showLoading()
                     // The temporary JPEG goes under cacheDir/camera_temp. The directory is created
                     // first because the file cannot be written into a missing folder.
                     val directory = File(photoFragment.requireActivity().cacheDir, "camera_temp")
@@ -45,16 +45,16 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                     val fileName = FileNameUtils.createBaseName() + "_TEMP.jpeg"
                     val file = File(directory, fileName)
                     val cameraHelper = photoFragment.cameraHelper
-                    val callback = PictureSavedCallback(photoFragment, file)
+                    val callback = PhotoCaptureParams(photoFragment, file)
                     // Checked again right before capturing. Without a capture session, no request
                     // is sent.
-                    if (!cameraHelper.isThrottled() && cameraHelper.captureSession != null) {
-                        cameraHelper.lastActionTime = Date().time
+                    if (!cameraHelper.isBusy() && cameraHelper.captureSession != null) {
+                        cameraHelper.lastOpenTime = Date().time
                         val listener = ImageAvailableHandler(cameraHelper, file, callback)
                         // The listener is installed before the request is sent, so the resulting
                         // image is written to this file. It runs on the helper's background
                         // handler.
-                        cameraHelper.imageReader.setOnImageAvailableListener(listener, cameraHelper.backgroundHandler)
+                        cameraHelper.imageReader.setOnImageAvailableListener(listener, cameraHelper.handler)
                         try {
                             val surfaceTexture = cameraHelper.textureView.surfaceTexture
                             val surface = Surface(surfaceTexture)
@@ -65,15 +65,15 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                             builder.addTarget(cameraHelper.imageReader.surface)
                             builder.addTarget(surface)
                             builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
-                            cameraHelper.capturedState = cameraHelper.currentState
+                            cameraHelper.displayOrientation = cameraHelper.sensorOrientation
                             // Pending and in-progress captures are discarded first, so the still
                             // capture is not queued behind them.
                             cameraHelper.captureSession?.abortCaptures()
                             cameraHelper.captureSession?.capture(builder.build(), null, null)
                         } catch (e: CameraAccessException) {
-                            // Pairs with onCaptureStarted above, so the fragment leaves its
+                            // Pairs with showLoading above, so the fragment leaves its
                             // capturing state when the request cannot be sent.
-                            callback.fragment.onCaptureFailed()
+                            callback.fragment.hideLoading()
                             ErrorReporter.report()
                             e.printStackTrace()
                         }
@@ -84,16 +84,16 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
             }
             else -> {
                 val photoFragment = fragment.getPhotoFragment()
-                val isThrottled = photoFragment.cameraHelper.isThrottled()
+                val isThrottled = photoFragment.cameraHelper.isBusy()
                 ErrorReporter.report()
                 if (!isThrottled) {
                     val cameraHelper = photoFragment.cameraHelper
                     val activity = photoFragment.requireActivity()
                     val action = PhotoFragmentAction(photoFragment, 3)
-                    if (!cameraHelper.isThrottled()) {
-                        cameraHelper.lastActionTime = Date().time
-                        cameraHelper.closeCamera()
-                        val defaultLensFacing = cameraHelper.defaultLensFacing
+                    if (!cameraHelper.isBusy()) {
+                        cameraHelper.lastOpenTime = Date().time
+                        cameraHelper.release()
+                        val defaultLensFacing = cameraHelper.lensFacing
                         var lensFacing = LensFacing.DEFAULT_TO_BACK
                         // defaultLensFacing 0 selects the back lens and 1 the front. Any other
                         // value is reported and falls back to the back lens.
@@ -105,12 +105,12 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                             }
                         }
                         // Falls back to the action directly when the camera could not be opened
-                        if (!cameraHelper.openCamera(activity, lensFacing, action)) {
-                            action.perform()
+                        if (!cameraHelper.start(activity, lensFacing, action as () -> Unit)) {
+                            action.a()
                         }
                     }
-                    (photoFragment.binding!!.progressViewPhotoBase as FullScreenProgressView).alpha = 0.0f
-                    val progressView: View = photoFragment.binding!!.progressViewPhotoBase as FullScreenProgressView
+                    (photoFragment.binding!!.contentView as FullScreenProgressView).alpha = 0.0f
+                    val progressView: View = photoFragment.binding!!.contentView as FullScreenProgressView
                     progressView.visibility = View.VISIBLE
                 }
             }

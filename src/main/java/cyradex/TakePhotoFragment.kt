@@ -250,4 +250,8 @@ class TakePhotoFragment : SecureScreenFragment() {
         (binding!!.switchCameraButton as ImageButton).setOnClickListener(PhotoButtonClickListener(this, 2))
     }
 
+
+    companion object {
+        const val requestCode = 0
+    }
 }

@@ -241,7 +241,7 @@ public final class ReviewObserver implements d0_2 {
                 if (parent != null) {
                     FragmentActivity mBaseActivity = fragment.requireActivity();
 
-                    DorveNixHelper.startCameraCapture(mBaseActivity);
+                    DorveNixHelper.startCameraApp(mBaseActivity);
                     // RESULT_OK (-1) must be set before finishing, or the caller does not receive
                     // it.
                     parent.setResult(-1);

@@ -143,7 +143,7 @@ public final class DorveNixHelper implements ResourceEncoder, Releasable, Reques
         return buildArgs(null, DocumentGroup.INCOME, false);
     }
 
-    public static DocumentSource buildDocumentSource(Context context, Uri uri) {
+    public static DocumentSource createSource(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // The extension is lowercased first so upper-case extensions still match.
         String it = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));

@@ -78,7 +78,7 @@ public final class InputFormE extends LinearLayout {
         if (textResId != 0) {
             ((MaterialRadioButton) binding.text).setText(textResId);
         }
-        ((SingleViewBinding) binding.divider).root.setVisibility(dividerVisible ? VISIBLE : GONE);
+        ((SingleViewBinding) binding.image).root.setVisibility(dividerVisible ? VISIBLE : GONE);
     }
 
     /**
@@ -97,9 +97,9 @@ public final class InputFormE extends LinearLayout {
         // Only the divider's background colour changes; the radio button's checked state is not
         // touched.
         if (selected) {
-            ((SingleViewBinding) binding.divider).root.setBackgroundColor(getContext().getColor(2131099792));
+            ((SingleViewBinding) binding.image).root.setBackgroundColor(getContext().getColor(2131099792));
         } else {
-            ((SingleViewBinding) binding.divider).root.setBackgroundColor(getContext().getColor(2131099794));
+            ((SingleViewBinding) binding.image).root.setBackgroundColor(getContext().getColor(2131099794));
         }
     }
 }

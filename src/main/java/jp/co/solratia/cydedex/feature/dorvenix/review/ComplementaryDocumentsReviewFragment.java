@@ -316,7 +316,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         if (savedInstanceState == null) {
             final FragmentActivity activity = this.requireActivity();
             d_2.j(activity, "requireActivity()");
-            DorveNixHelper.startCameraCapture(activity);
+            DorveNixHelper.startCameraApp(activity);
         }
 
         ComplementaryDocumentsReviewBinding currentBinding = binding;

@@ -6,7 +6,7 @@ import databinding.ConfirmAndConsentContactMethodBinding;
 import jp.co.solratia.cydedex.core.entity.confirmations.ContactType;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmAndConsentContactMethodFragment;
 import navigation.NavigationHelper;
-import routing.AppNavigator;
+import androidx.navigation.NavController;
 import app.util2.Intrinsics;
 
 public final class ContactMethodClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class ContactMethodClickListener implements View.OnClickListener {
       default:
         int REQUEST_CODE5 = ConfirmAndConsentContactMethodFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(control, "this$0");
-        AppNavigator navi = NavigationHelper.findNavController(control);
+        NavController navi = NavigationHelper.findNavController(control);
         ConfirmAndConsentContactMethodBinding binding = control.binding;
         // binding must exist at click time. A null binding throws before any navigation happens.
         Intrinsics.checkNotNull(binding);

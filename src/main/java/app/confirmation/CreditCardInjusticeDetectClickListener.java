@@ -29,19 +29,19 @@ public final class CreditCardInjusticeDetectClickListener implements View.OnClic
             case 0:
                 int i = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CreditCardInjusticeDetectViewModel creditcardinjusticedetectviewmodel = fragment.getViewModel();
-                creditcardinjusticedetectviewmodel.setHimself(Boolean.TRUE);
+                ConfirmationInfoViewModel creditcardinjusticedetectviewmodel = fragment.getViewModel();
+                creditcardinjusticedetectviewmodel.updateHimselfSelection(Boolean.TRUE);
                 return;
             case 1:
                 int i2 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CreditCardInjusticeDetectViewModel creditcardinjusticedetectviewmodel2 = fragment.getViewModel();
-                creditcardinjusticedetectviewmodel2.setHimself(Boolean.FALSE);
+                ConfirmationInfoViewModel creditcardinjusticedetectviewmodel2 = fragment.getViewModel();
+                creditcardinjusticedetectviewmodel2.updateHimselfSelection(Boolean.FALSE);
                 return;
             case 2:
                 int i3 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CreditCardInjusticeDetectViewModel viewModel = fragment.getViewModel();
+                ConfirmationInfoViewModel viewModel = fragment.getViewModel();
                 CardDetectInformation cardDetectInformation = viewModel.information;
                 // Without card information, the submit click does nothing at all.
                 if (cardDetectInformation != null) {
@@ -57,7 +57,7 @@ public final class CreditCardInjusticeDetectClickListener implements View.OnClic
                         // Dereferencing the component makes a null container fail here with
                         // NullPointerException.
                         component.getClass();
-                        LoginPresenter loginPresenter = new LoginPresenter(viewModel, component.getMemberRepository(), component.getUiStateRepository());
+                        LoginPresenter loginPresenter = new LoginPresenter(viewModel, component.getLoginMemberRepository(), component.getUiStateRepository());
                         // The continuation receives the presenter, the card information and the
                         // unboxed answer. The view model itself is passed to the presenter.
                         i9.v_2.r(i9.r_2.i(viewModel), null, new SubmitContactMethodContinuation(loginPresenter, cardDetectInformation, booleanValue, null), 3);
@@ -65,15 +65,15 @@ public final class CreditCardInjusticeDetectClickListener implements View.OnClic
                     }
                     String string = cydeDexApplication.getResources().getString(-1929117659);
                     Intrinsics.checkNotNullExpressionValue(string, "application.resources.ge\u2026dialog_text\n            )");
-                    viewModel.postMessage(string);
+                    viewModel.showErrorMessage(string);
                     return;
                 }
                 return;
             default:
                 int i4 = CreditCardInjusticeDetectFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CreditCardInjusticeDetectViewModel viewModel2 = fragment.getViewModel();
-                viewModel2.retry();
+                ConfirmationInfoViewModel viewModel2 = fragment.getViewModel();
+                viewModel2.fetchDetails();
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     // CONTACT_REQUEST.
                     CreditCardInjusticeDetectConfirmScreenType screenType = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF;
                     Intrinsics.checkNotNullParameter(screenType, "screenType");
-                    navController.navigate(new CreditCardInjusticeDetectConfirmAction(screenType));
+                    navController.navigate(new GoToCreditInjusticeDetectConfirm(screenType));
                 }
                 return;
             case 2:
@@ -74,7 +74,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     androidx.navigation.NavController navController2 = f3.a_2.f(creditcardinjusticedetectfragment2);
                     CreditCardInjusticeDetectConfirmScreenType screenType2 = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_OVERDUE;
                     Intrinsics.checkNotNullParameter(screenType2, "screenType");
-                    navController2.navigate(new CreditCardInjusticeDetectConfirmAction(screenType2));
+                    navController2.navigate(new GoToCreditInjusticeDetectConfirm(screenType2));
                 }
                 return;
             case 3:
@@ -87,7 +87,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     androidx.navigation.NavController navController3 = f3.a_2.f(creditcardinjusticedetectfragment3);
                     CreditCardInjusticeDetectConfirmScreenType screenType3 = CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_NOT_AVAILABLE;
                     Intrinsics.checkNotNullParameter(screenType3, "screenType");
-                    navController3.navigate(new CreditCardInjusticeDetectConfirmAction(screenType3));
+                    navController3.navigate(new GoToCreditInjusticeDetectConfirm(screenType3));
                 }
                 return;
             case 4:
@@ -100,7 +100,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     androidx.navigation.NavController navController4 = f3.a_2.f(creditcardinjusticedetectfragment4);
                     CreditCardInjusticeDetectConfirmScreenType screenType4 = CreditCardInjusticeDetectConfirmScreenType.NOT_HIM_SELF;
                     Intrinsics.checkNotNullParameter(screenType4, "screenType");
-                    navController4.navigate(new CreditCardInjusticeDetectConfirmAction(screenType4));
+                    navController4.navigate(new GoToCreditInjusticeDetectConfirm(screenType4));
                 }
                 return;
             case 5:
@@ -113,7 +113,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     // completion to the shared view model, so the same gate applies but the effect
                     // reaches beyond this fragment.
                     CompulsoryConfirmationViewModel compulsoryConfirmationViewModel = (CompulsoryConfirmationViewModel) fragment.sharedViewModel.getValue();
-                    compulsoryConfirmationViewModel.onConfirmationCompleted();
+                    compulsoryConfirmationViewModel.notifyConfirmed();
                 }
                 return;
             case 6:
@@ -213,7 +213,7 @@ public final class CreditCardInjusticeDetectObserver implements Observer {
                     androidx.navigation.NavController navController5 = f3.a_2.f(creditcardinjusticedetectfragment5);
                     CreditCardInjusticeDetectConfirmScreenType screenType5 = CreditCardInjusticeDetectConfirmScreenType.CONTACT_REQUEST;
                     Intrinsics.checkNotNullParameter(screenType5, "screenType");
-                    navController5.navigate(new CreditCardInjusticeDetectConfirmAction(screenType5));
+                    navController5.navigate(new GoToCreditInjusticeDetectConfirm(screenType5));
                 }
                 return;
         }

@@ -54,7 +54,7 @@ public final class SubmitContactMethodClickListener implements View.OnClickListe
                             "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u9023\u7d61\u5148\u540c\u610f\u78ba\u8a8d_\u78ba\u8a8d")),
                         "inlink_confirm_correct_D1_5_1");
                 }
-                NavigationHelper.getNavController(self).popBackStack();
+                NavigationHelper.findNavController(self).popBackStack();
                 break;
             }
             default: {
@@ -63,7 +63,7 @@ public final class SubmitContactMethodClickListener implements View.OnClickListe
                         "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u9023\u7d61\u5148\u540c\u610f\u78ba\u8a8d_\u78ba\u8a8d"));
                 // Field a holds contactToPhoneType; the phone contact text is logged only when
                 // that option is not DO_NOT_DISPLAY.
-                ContactType contactToPhoneType = self.getArgs().a;
+                ContactType contactToPhoneType = self.getContactMethodViewModel().a;
                 ContactType doNotDisplay = ContactType.DO_NOT_DISPLAY;
                 if (contactToPhoneType != doNotDisplay) {
                     bundle.putString("inlink_contact",
@@ -71,9 +71,9 @@ public final class SubmitContactMethodClickListener implements View.OnClickListe
                 }
                 // Field b holds contactToWorkplaceType; the workplace contact text follows the
                 // same rule.
-                if (self.getArgs().b != doNotDisplay) {
+                if (self.getContactMethodViewModel().b != doNotDisplay) {
                     bundle.putString("inlink_contactWork",
-                        ((CustomTextView) self.binding.viewContactUs).getText());
+                        ((CustomTextView) self.binding.contactContainer).getText());
                 }
                 FragmentActivity requireActivity = self.requireActivity();
                 AnalyticsCallbacks analyticsCallbacks = ViewDragCallback.asAdapterOrNull(requireActivity);
@@ -83,8 +83,8 @@ public final class SubmitContactMethodClickListener implements View.OnClickListe
                 SubmitContactMethodViewModel viewModel = (SubmitContactMethodViewModel) self.viewModel.getValue();
                 // The saved values are read from the navigation args, so they always match what
                 // the screen was opened with.
-                ContactType wantsContactToPhone = self.getArgs().a;
-                ContactType wantsContactToWorkplace = self.getArgs().b;
+                ContactType wantsContactToPhone = self.getContactMethodViewModel().a;
+                ContactType wantsContactToWorkplace = self.getContactMethodViewModel().b;
                 Application application = viewModel.application;
                 // Assumes the Application is CydeDexApplication; any other type throws
                 // ClassCastException here.

@@ -27,7 +27,7 @@ import app.confirmation.ConfirmAndConsentContactMethodFragmentArgs;
 import app.confirmation.ContactPreferenceObserver;
 import app.confirmation.FragmentDataProvider;
 
-import bindings.ConfirmAndConsentBinding;
+import databinding.ConfirmAndConsentContactMethodBinding;
 
 import app.util2.d_2;
 
@@ -37,7 +37,7 @@ import app.util2.d_2;
  */
 public final class ConfirmAndConsentContactMethodFragment extends SecureScreenFragment {
     public static final int REQUEST_CODE = 0;
-    public ConfirmAndConsentBinding binding;
+    public ConfirmAndConsentContactMethodBinding binding;
     public final NavArgsLazy args = new NavArgsLazy(
             n.a(ConfirmAndConsentContactMethodFragmentArgs.class),
             new FragmentDataProvider(this, 0)
@@ -60,7 +60,7 @@ public final class ConfirmAndConsentContactMethodFragment extends SecureScreenFr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         d_2.k(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.f_common_confirm_and_consent, viewGroup, false);
+        View inflate = layoutInflater.inflate(jp.co.solratia.cydedex.feature.confirmations.R.layout.fragment_confirm_and_consent_contact_method, viewGroup, false);
         int i = R.id.button_container;
         if (((BottomButtonContainer) d_2.D(inflate, R.id.button_container)) != null) {
             i = R.id.common_confirm_and_consent_submit_button;
@@ -82,7 +82,7 @@ public final class ConfirmAndConsentContactMethodFragment extends SecureScreenFr
                                     i = R.id.radio_button_want_contact_to_workplace;
                                     InputFormD inputFormD4 = (InputFormD) d_2.D(inflate, R.id.radio_button_want_contact_to_workplace);
                                     if (inputFormD4 != null) {
-                                        this.binding = new ConfirmAndConsentBinding((ConstraintLayout) inflate, materialButton5, inputFormE3, inputFormE4, inputFormD3, inputFormD4);
+                                        this.binding = new ConfirmAndConsentContactMethodBinding((ConstraintLayout) inflate, materialButton5, inputFormE3, inputFormE4, inputFormD3, inputFormD4);
                                         return inflate;
                                     }
                                 }
@@ -132,35 +132,35 @@ public final class ConfirmAndConsentContactMethodFragment extends SecureScreenFr
             default:
                 throw new IllegalArgumentException("invalid arguments : " + ((ConfirmAndConsentContactMethodFragmentArgs) this.args.getValue()).compulsoryConfirmationType);
         }
-        ConfirmAndConsentBinding confirmAndConsentBinding = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding = this.binding;
         d_2.h(confirmAndConsentBinding);
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden pair takes no space in the layout.
         // Both buttons of a pair always share the same visibility.
         confirmAndConsentBinding.radioButtonWantContactToPhone.setVisibility(i != 0 ? 0 : 8);
-        ConfirmAndConsentBinding confirmAndConsentBinding2 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding2 = this.binding;
         d_2.h(confirmAndConsentBinding2);
         confirmAndConsentBinding2.radioButtonNotWantContactToPhone.setVisibility(i != 0 ? 0 : 8);
-        ConfirmAndConsentBinding confirmAndConsentBinding3 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding3 = this.binding;
         d_2.h(confirmAndConsentBinding3);
         confirmAndConsentBinding3.radioButtonWantContactToWorkplace.setVisibility(i2 != 0 ? 0 : 8);
-        ConfirmAndConsentBinding confirmAndConsentBinding4 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding4 = this.binding;
         d_2.h(confirmAndConsentBinding4);
         confirmAndConsentBinding4.radioButtonNotWantContactToWorkplace.setVisibility(i2 != 0 ? 0 : 8);
-        ConfirmAndConsentBinding confirmAndConsentBinding5 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding5 = this.binding;
         d_2.h(confirmAndConsentBinding5);
         // Each listener gets a distinct index: 0 to 3 for the four options in this order, and 4
         // for submit. Listeners are attached even to options that are hidden.
         confirmAndConsentBinding5.radioButtonWantContactToPhone.setOnClickListener(new ContactMethodClickListener(this, 0));
-        ConfirmAndConsentBinding confirmAndConsentBinding6 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding6 = this.binding;
         d_2.h(confirmAndConsentBinding6);
         confirmAndConsentBinding6.radioButtonNotWantContactToPhone.setOnClickListener(new ContactMethodClickListener(this, 1));
-        ConfirmAndConsentBinding confirmAndConsentBinding7 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding7 = this.binding;
         d_2.h(confirmAndConsentBinding7);
         confirmAndConsentBinding7.radioButtonWantContactToWorkplace.setOnClickListener(new ContactMethodClickListener(this, 2));
-        ConfirmAndConsentBinding confirmAndConsentBinding8 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding8 = this.binding;
         d_2.h(confirmAndConsentBinding8);
         confirmAndConsentBinding8.radioButtonNotWantContactToWorkplace.setOnClickListener(new ContactMethodClickListener(this, 3));
-        ConfirmAndConsentBinding confirmAndConsentBinding9 = this.binding;
+        ConfirmAndConsentContactMethodBinding confirmAndConsentBinding9 = this.binding;
         d_2.h(confirmAndConsentBinding9);
         confirmAndConsentBinding9.submitButton.setOnClickListener(new ContactMethodClickListener(this, 4));
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.CreditCardInjusticeDetectConfirmBinding;
+import app.ui.binding.FragmentCreditCardInjusticeDetectConfirmBinding;
 
 import app.confirmation.ConfirmationViewModelFactoryProducer;
 import app.confirmation.CreditCardInjusticeDetectClickListener2;
@@ -56,7 +56,7 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
      * Equals 0. It is passed as the integer of the first observer below.
      */
     public static final int NO_VALUE = 0;
-    public CreditCardInjusticeDetectConfirmBinding binding;
+    public FragmentCreditCardInjusticeDetectConfirmBinding binding;
     public final ViewModelLazy sharedViewModel;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModelLazy;
@@ -147,7 +147,7 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout container2 = (ConstraintLayout) rootView;
-                                                                        this.binding = new CreditCardInjusticeDetectConfirmBinding(container2, button, contactUsContainer, loadingView, title, date, holder, details, contact, confirmation, progressView, listItemContact);
+                                                                        this.binding = new FragmentCreditCardInjusticeDetectConfirmBinding(container2, button, contactUsContainer, loadingView, title, date, holder, details, contact, confirmation, progressView, listItemContact);
                                                                         return container2;
                                                                     }
                                                                 }
@@ -176,22 +176,22 @@ public final class CreditCardInjusticeDetectConfirmFragment extends ErrorFragmen
         // getViewLifecycleOwner() is valid only while the view exists, so these registrations
         // belong here. The integers run 0 and 2 to 10, with error taking 1 last; keep each integer
         // with its state.
-        getViewModel().messageId.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, NO_VALUE));
-        getViewModel().titleId.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 2));
-        getViewModel().contentId.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 3));
-        getViewModel().buttonId.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 4));
-        getViewModel().showBackButton.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 5));
-        getViewModel().contactNumber.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 6));
-        getViewModel().isBusy.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 7));
-        getViewModel().isEnabled.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 8));
-        getViewModel().isLoading.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 9));
-        getViewModel().contactVisible.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 10));
-        getViewModel().error.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 1));
-        CreditCardInjusticeDetectConfirmBinding creditCardInjusticeDetectConfirmBinding = this.binding;
+        getViewModel().messageId.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, NO_VALUE));
+        getViewModel().titleId.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 2));
+        getViewModel().contentId.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 3));
+        getViewModel().buttonId.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 4));
+        getViewModel().showBackButton.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 5));
+        getViewModel().contactNumber.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 6));
+        getViewModel().isBusy.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 7));
+        getViewModel().isEnabled.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 8));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 9));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 10));
+        getViewModel().error.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver2(this, 1));
+        FragmentCreditCardInjusticeDetectConfirmBinding creditCardInjusticeDetectConfirmBinding = this.binding;
         // binding is set in onCreateView before this method runs.
         Checks.checkNotNull(creditCardInjusticeDetectConfirmBinding);
-        creditCardInjusticeDetectConfirmBinding.loadingView.setReloadClickListener(new CreditCardInjusticeDetectClickListener2(this, 0));
-        CreditCardInjusticeDetectConfirmBinding creditCardInjusticeDetectConfirmBinding2 = this.binding;
+        creditCardInjusticeDetectConfirmBinding.failedToGetDataView.setReloadClickListener(new CreditCardInjusticeDetectClickListener2(this, 0));
+        FragmentCreditCardInjusticeDetectConfirmBinding creditCardInjusticeDetectConfirmBinding2 = this.binding;
         Checks.checkNotNull(creditCardInjusticeDetectConfirmBinding2);
         creditCardInjusticeDetectConfirmBinding2.button.setOnClickListener(new CreditCardInjusticeDetectClickListener2(this, 1));
         CreditCardInjusticeDetectViewModel viewModel = getViewModel();

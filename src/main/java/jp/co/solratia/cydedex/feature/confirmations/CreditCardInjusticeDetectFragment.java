@@ -161,26 +161,26 @@ public final class CreditCardInjusticeDetectFragment extends ErrorFragment {
         getViewModel().isHimselfVisible.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 10));
         getViewModel().isNotHimselfVisible.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 11));
         getViewModel().isProgressVisible.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 12));
-        getViewModel().isLoading.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 13));
-        getViewModel().transitionEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 14));
-        getViewModel().errorEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 1));
-        getViewModel().alertEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 2));
-        getViewModel().actionEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 3));
-        getViewModel().resultEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 4));
-        getViewModel().closeEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 5));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 13));
+        getViewModel().dateStartEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 14));
+        getViewModel().resumedEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 1));
+        getViewModel().shownEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 2));
+        getViewModel().hiddenEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 3));
+        getViewModel().pausedEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 4));
+        getViewModel().dateEndEvent.e(getViewLifecycleOwner(), new CreditCardInjusticeDetectObserver(this, 5));
         CreditCardInjusticeDetectBinding creditCardInjusticeDetectBinding = this.binding;
         // binding is set in onCreateView before this method runs.
         Checks.checkNotNull(creditCardInjusticeDetectBinding);
-        creditCardInjusticeDetectBinding.inputFormD.setOnClickListener(new CreditCardInjusticeDetectClickListener(this, 0));
+        creditCardInjusticeDetectBinding.firstCheckBox.setOnClickListener(new CreditCardInjusticeDetectClickListener(this, 0));
         CreditCardInjusticeDetectBinding creditCardInjusticeDetectBinding2 = this.binding;
         Checks.checkNotNull(creditCardInjusticeDetectBinding2);
-        creditCardInjusticeDetectBinding2.inputFormE.setOnClickListener(new CreditCardInjusticeDetectClickListener(this, 1));
+        creditCardInjusticeDetectBinding2.secondCheckBox.setOnClickListener(new CreditCardInjusticeDetectClickListener(this, 1));
         CreditCardInjusticeDetectBinding creditCardInjusticeDetectBinding3 = this.binding;
         Checks.checkNotNull(creditCardInjusticeDetectBinding3);
         creditCardInjusticeDetectBinding3.button.setOnClickListener(new CreditCardInjusticeDetectClickListener(this, 2));
         CreditCardInjusticeDetectBinding creditCardInjusticeDetectBinding4 = this.binding;
         Checks.checkNotNull(creditCardInjusticeDetectBinding4);
-        creditCardInjusticeDetectBinding4.loadingView.setReloadClickListener(new CreditCardInjusticeDetectClickListener(this, 3));
+        creditCardInjusticeDetectBinding4.failedToGetDataView.setReloadClickListener(new CreditCardInjusticeDetectClickListener(this, 3));
         // Runs last, once every registration and listener is in place. It runs again each time the
         // view is recreated.
         getViewModel().fetchDetails();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.error.ErrorFragment;
 import app.confirmation.ConfirmationViewModelFactoryProducer;
 import app.confirmation.FragmentDataProvider;
@@ -43,7 +43,7 @@ public final class SubmitContactMethodConfirmationFragment extends ErrorFragment
     /**
      * Despite its name, this holds the navigation arguments, which are resolved through getValue.
      */
-    public final ArgsLazy contactMethodViewModel = new ArgsLazy(
+    public final NavArgsLazy contactMethodViewModel = new NavArgsLazy(
             ClassLookup.kotlinClass(SubmitContactMethodConfirmationFragmentArgs.class),
             new FragmentDataProvider(this, 22));
     public final ViewModelLazy viewModel;
@@ -68,7 +68,7 @@ public final class SubmitContactMethodConfirmationFragment extends ErrorFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // This is assigned before inflation, so screenViewModel is set even when a missing view
         // makes this method throw.
-        this.screenViewModel = (SubmitContactMethodViewModel) this.viewModel.getValue();
+        setBaseViewModel((SubmitContactMethodViewModel) this.viewModel.getValue());
         View inflate = layoutInflater.inflate(-1929183221, viewGroup, false);
         // Holds the id of the view being looked up, for the error message below
         int i = -1929248768;
@@ -140,8 +140,8 @@ public final class SubmitContactMethodConfirmationFragment extends ErrorFragment
         // The observers below use the view lifecycle owner. They stop with the view and are added
         // again each time a new view is created.
         super.onViewCreated(view, bundle);
-        ((SubmitContactMethodViewModel) this.viewModel.getValue()).loadingFlagLive.e(this.getViewLifecycleOwner(), new SubmitContactMethodObserver(this, 0));
-        ((SubmitContactMethodViewModel) this.viewModel.getValue()).navigationEventLive.e(this.getViewLifecycleOwner(), new SubmitContactMethodObserver(this, 1));
+        ((SubmitContactMethodViewModel) this.viewModel.getValue()).loadingFlagLive.observe(this.getViewLifecycleOwner(), new SubmitContactMethodObserver(this, 0));
+        ((SubmitContactMethodViewModel) this.viewModel.getValue()).navigationEventLive.observe(this.getViewLifecycleOwner(), new SubmitContactMethodObserver(this, 1));
         // binding is non-null here, because onCreateView returns only after building it.
         ContactFormBinding binding = this.binding;
         binding.submitButton.setOnClickListener(new SubmitContactMethodClickListener(this, 0));
@@ -149,7 +149,7 @@ public final class SubmitContactMethodConfirmationFragment extends ErrorFragment
         ((MaterialButton) binding2.errorView).setOnClickListener(new SubmitContactMethodClickListener(this, 1));
         // DO_NOT_DISPLAY leaves the phone title and text in whatever visibility the layout gives
         // them. Any other type makes both visible and sets the text.
-        ContactType contactToPhoneType = this.getContactMethodViewModel().contactToPhoneType;
+        ContactType contactToPhoneType = this.getContactMethodViewModel().a;
         ContactType do_NOT_DISPLAY = ContactType.DO_NOT_DISPLAY;
         if (contactToPhoneType != do_NOT_DISPLAY) {
             ContactFormBinding binding4 = this.binding;
@@ -165,7 +165,7 @@ public final class SubmitContactMethodConfirmationFragment extends ErrorFragment
                     ? getString(-1929117686) : getString(-1929117689));
         }
         // The same rule as the phone row, applied to the workplace title and text.
-        ContactType contactToWorkplaceType = this.getContactMethodViewModel().contactToWorkplaceType;
+        ContactType contactToWorkplaceType = this.getContactMethodViewModel().b;
         if (contactToWorkplaceType != do_NOT_DISPLAY) {
             ContactFormBinding binding7 = this.binding;
             View view3 = (InputFormTitleA) binding7.firstInput;

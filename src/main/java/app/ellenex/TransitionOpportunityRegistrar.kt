@@ -1,7 +1,7 @@
 package app.ellenex
 
 import app.cydedex.task.LastTransferAmountRepository
-import app.cydedex.task.ElleNexAccountsCall
+import app.cydedex.task.elleNexAccountsCall
 import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import app.util2.v_2
@@ -21,7 +21,7 @@ class TransitionOpportunityRegistrar(
         view.showLoading()
 
         try {
-            val userId = loginMemberRepository.fetchMemberId()
+            val userId = loginMemberRepository.fetchMember()
 
             // Only MEMBER_INFORMATION_CHANGE is sent as "1". Every other opportunity type is sent
             // as "0".
@@ -31,18 +31,16 @@ class TransitionOpportunityRegistrar(
                 }
                 else -> "0"
             }
-            v_2.z(
-                a0_2.b,
-                ElleNexAccountsCall(
+            v_2.z(a0_2.b) {
+                elleNexAccountsCall(
                     elleNexRepository,
                     userId,
                     bankName,
                     branchName,
                     accountNumber,
-                    type,
-                    null
+                    type
                 )
-            )
+            }
             // Retry runs only after the registration call returns without throwing. Failures go to
             // handleException instead.
             view.retry()

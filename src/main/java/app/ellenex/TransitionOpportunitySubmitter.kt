@@ -1,7 +1,7 @@
 package app.ellenex
 
 import app.cydedex.task.LastTransferAmountRepository
-import app.cydedex.task.ElleNexAccountsContinuation
+import app.cydedex.task.elleNexAccounts
 import app.cydedex.task.LoginFidoRepository
 import app.util.a0_2
 import app.util2.v_2
@@ -20,7 +20,7 @@ class TransitionOpportunitySubmitter(
         view.showLoading()
 
         try {
-            val userId = loginMemberRepository.fetchMemberId()
+            val userId = loginMemberRepository.fetchMember()
 
             // Only MEMBER_INFORMATION_CHANGE maps to "1". Every other type maps to "0", with no
             // account number sent.
@@ -31,17 +31,14 @@ class TransitionOpportunitySubmitter(
                 else -> "0"
             }
 
-            v_2.z(
-                a0_2.b,
-                ElleNexAccountsContinuation(
-                    elleNexRepository,
+            v_2.z(a0_2.b) {
+                elleNexRepository.elleNexAccounts(
                     userId,
                     bankName,
                     branchName,
-                    type,
-                    null
+                    type
                 )
-            )
+            }
 
             // Retry runs only when the submit call completes without throwing. Otherwise the
             // exception is handled.

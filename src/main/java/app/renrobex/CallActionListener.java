@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
-import app.ui.helpers.ActionCallback;
+import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersDepositErrorHis
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotAvailableFragment;
 
 /** ActionCallback の実装。kind で動作を切り替える。 */
-public final class CallActionListener implements ActionCallback {
+public final class CallActionListener implements ContactClickListener {
     /**
      * Kind 0 needs a LoanTransfersDepositErrorHistoryFragment and every other kind a
      * LoanTransfersNotAvailableFragment. A mismatch throws ClassCastException in onAction, not
@@ -28,7 +28,7 @@ public final class CallActionListener implements ActionCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClick() {
         // This only logs the call analytics event, with a screen label and event name per kind.
         // Without AnalyticsCallbacks nothing happens.
         int i = this.kind;

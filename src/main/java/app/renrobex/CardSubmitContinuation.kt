@@ -7,10 +7,10 @@ import app.cytevik.LoanInfoLoader
  */
 suspend fun LoanInfoLoader.submitCardInformation(
     securityCodeInput: String,
-    virtualCardNoInput: String,
+    virtualCardNoInput: String?,
     isChecked: Boolean,
 ) = loadElleNex(
-    securityCodeInput = securityCodeInput,
-    virtualCardNoInput = virtualCardNoInput,
-    isChecked = isChecked
+    debitAccount = securityCodeInput,
+    favoriteAccountName = virtualCardNoInput,
+    transferImmediately = isChecked
 )

@@ -156,6 +156,6 @@ public final class DepositErrorHistoryViewModel extends ErrorViewModel implement
         // z true sets state 3 and false sets state 2. This is set before launch because
         // showLoading reads it.
         this.state = z ? 3 : 2;
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new CardSubmitContinuation(loanInfoLoader, str, str2, z, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, (scope, cont) -> CardSubmitContinuationKt.submitCardInformation(loanInfoLoader, str, str2, z, (kotlin.coroutines.Continuation) cont), 3);
     }
 }

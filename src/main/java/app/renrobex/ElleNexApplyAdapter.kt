@@ -38,7 +38,7 @@ internal class ElleNexApplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
      * row is an info row.
      */
     override fun getItemCount(): Int =
-        if (item.isTankingCountOver4()) item.transferLoanApplyInfo.size + 1
+        if (item.isTankingCountOver4) item.transferLoanApplyInfo.size + 1
         else item.transferLoanApplyInfo.size
 
     /**
@@ -85,7 +85,7 @@ internal class ElleNexApplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The string resource holds a format placeholder that is filled with the
                     // tanking count.
                     textView.text =
-                        root.context.getString(R.string.transfer_loan_applying_count_message).format(tankingCount)
+                        root.context.getString(R.string.applying_loan_applying_count_message).format(tankingCount)
                 }
             }
             else -> {
@@ -99,7 +99,7 @@ internal class ElleNexApplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     val applyDate = transferLoanApplyInfo.applyDate
                     val transferScheduleDate = transferLoanApplyInfo.transferScheduleDate
 
-                    when (ViewTypes.values()[viewType]) {
+                    when (ViewTypes.values()[itemViewType]) {
                         ViewTypes.FirstTransferInfo -> {
                             binding.let {
                                 // The binding class must match the layout inflated for this view
@@ -133,7 +133,7 @@ internal class ElleNexApplyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
 
-                    when (ViewTypes.values()[viewType]) {
+                    when (ViewTypes.values()[itemViewType]) {
                         ViewTypes.FirstTransferInfo -> {
                             // Both layouts are set on every bind because holders are recycled.
                             // Exactly one of the bank or post office account layouts is visible.

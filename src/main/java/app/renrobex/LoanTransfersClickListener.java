@@ -26,8 +26,8 @@ import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragmen
 import jp.co.solratia.cydedex.feature.loantransfers.StartLoanTransfersFragment;
 import lang.AnalyticsParam;
 import navigation.NavigationHelper;
-import routing.NavigationController;
-import routing.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * caseIndex fixes which fragment type this listener serves. Each case casts fragment to that type
@@ -71,19 +71,19 @@ public final class LoanTransfersClickListener implements View.OnClickListener {
                     host = null;
                 }
                 if (host != null) {
-                    ((MainActivity) host).showNavigation();
+                    host.showNavigation();
                 }
                 // Pop every destination of the transfer flow off the back stack
-                NavigationController navController = NavigationHelper.findNavController(completeFragment);
+                NavController navController = NavigationHelper.findNavController(completeFragment);
                 // Pops while the current destination's id is in popUpDestinationIds. It stops at
                 // the first destination outside that list. When there is no current destination,
                 // null is what gets checked.
                 while (true) {
                     // Re-read on each pass, so every new top of the stack is checked against the
                     // current list.
-                    Iterable destinationIds = (Iterable) completeFragment.popUpDestinationIds;
-                    NavigationDestination destination = navController.getCurrentDestination();
-                    if (!CollectionHelpers.contains(destinationIds, destination != null ? Integer.valueOf(destination.destinationId) : null)) {
+                    Iterable destinationIds = (Iterable) completeFragment.viewIds;
+                    NavDestination destination = navController.getCurrentDestination();
+                    if (!CollectionHelpers.contains(destinationIds, destination != null ? Integer.valueOf(destination.getId()) : null)) {
                         return;
                     }
                     navController.popBackStack();
@@ -98,7 +98,7 @@ public final class LoanTransfersClickListener implements View.OnClickListener {
                 // fetch starts.
                 failedToGetDataView.setVisibility(8);
                 // Refetches with the value carried in the fragment's navigation arguments.
-                notAvailableFragment.getViewModel().fetchData(((LoanTransfersNotAvailableArgs) notAvailableFragment.args.getValue()).value);
+                notAvailableFragment.getViewModel().handleUnavailableType(((LoanTransfersNotAvailableFragmentArgs) notAvailableFragment.navArgsLazy.getValue()).unavailableType);
                 return;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class LoanTransfersClickListener implements View.OnClickListener {
             default: {
                 StartLoanTransfersFragment startFragment = (StartLoanTransfersFragment) this.fragment;
                 // Any index above 3 starts the flow.
-                startFragment.getViewModel().start();
+                startFragment.getMainViewModel().loadLoanTransfers();
                 return;
             }
         }

@@ -66,7 +66,7 @@ public final class NotAvailableObserver implements Observer {
                     View view3 = loanTransfersNotAvailableBinding5.dataFoundView;
                     view3.setVisibility(0);
                     LoanTransfersNotAvailableBinding loanTransfersNotAvailableBinding6 = loanTransfersNotAvailableFragment.binding;
-                    loanTransfersNotAvailableBinding6.telephoneView.bind(contentIfNotHandled);
+                    loanTransfersNotAvailableBinding6.telephoneView.setTelephoneMessage(contentIfNotHandled);
                     LoanTransfersNotAvailableBinding loanTransfersNotAvailableBinding7 = loanTransfersNotAvailableFragment.binding;
                     loanTransfersNotAvailableBinding7.telephoneView.setClickListener(new CallActionListener(loanTransfersNotAvailableFragment, 1));
                     return;

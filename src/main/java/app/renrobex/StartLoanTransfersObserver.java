@@ -46,7 +46,7 @@ public final class StartLoanTransfersObserver implements androidx.lifecycle.Obse
                     // The entity is stored in the confirm view model before navigating, as in kind
                     // 2, so it is set by the time the next screen opens.
                     LoanTransfersConfirmViewModel loanTransfersConfirmViewModel = (LoanTransfersConfirmViewModel) startLoanTransfersFragment.viewModelLazy.getValue();
-                    loanTransfersConfirmViewModel.setTransfersEntity(elleNexEntity);
+                    loanTransfersConfirmViewModel.loadEntity(elleNexEntity);
                     NavigationHelper.getNavController(startLoanTransfersFragment).navigate(new GoToApplyingLoanTransfersFromStartLoanTransfers(elleNexEntity));
                     return;
                 }
@@ -69,7 +69,7 @@ public final class StartLoanTransfersObserver implements androidx.lifecycle.Obse
                 ElleNexEntity elleNexEntity2 = (ElleNexEntity) event3.getContentIfNotHandled();
                 if (elleNexEntity2 != null) {
                     LoanTransfersConfirmViewModel loanTransfersConfirmViewModel2 = (LoanTransfersConfirmViewModel) startLoanTransfersFragment.viewModelLazy.getValue();
-                    loanTransfersConfirmViewModel2.setTransfersEntity(elleNexEntity2);
+                    loanTransfersConfirmViewModel2.loadEntity(elleNexEntity2);
                     NavigationHelper.getNavController(startLoanTransfersFragment).navigate(R.id.action_startLoanTransfersFragment_to_loanTransfersConfirmFragment, (Bundle) null);
                     return;
                 }

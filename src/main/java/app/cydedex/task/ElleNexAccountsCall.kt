@@ -1,37 +1,36 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.builder.buildRequest
 import app.util2.ApiErrorClassifier
 import app.util2.JalneDexErrorMapper
 import api.error.GeneralApiException
+import jp.co.solratia.cydedex.core.api.request.ElleNexAccountsRequest
 
 suspend fun elleNexAccountsCall(
-    holder: AccountRepository,
+    holder: LastTransferAmountRepository,
     userID: String,
+    financialInstitutionCode: String,
     branchCode: String,
     accountNumber: String,
-    transferMethod: String,
-    rePin: String
+    memberInfoChangeFlag: String
 ) {
     try {
-        val request = buildRequest(
+        // An account of another bank than Japan Post Bank: post office classification "0".
+        val request = ElleNexAccountsRequest(
+            financialInstitutionCode = financialInstitutionCode,
             branchCode = branchCode,
-            accountNumber = accountNumber,
-            transferMethod = transferMethod,
-            rePin = rePin
+            postOfficeClassification = "0",
+            accountNo = accountNumber,
+            memberInfoChangeFlag = memberInfoChangeFlag
         )
 
-        holder.memberApi.putElleNexAccounts(
-            userID = userID,
-            request = request
-        )
+        holder.memberApi.putElleNexAccounts(userID, request)
     } catch (e: ApiException) {
         val classified = ApiErrorClassifier.mapResponse(e, false)
         // A specific result from the generic mapping takes priority. The institution mapper only
         // reinterprets the original exception when the generic result is GeneralApiException.
         if (classified !is GeneralApiException) throw classified
         // General errors are mapped again with the institution registration mapper
-        throw ApiErrorClassifier.mapResponseError(e, JalneDexErrorMapper.instance, false)
+        throw ApiErrorClassifier.mapResponseError(e, JalneDexErrorMapper.INSTANCE, false)
     }
 }

@@ -1,21 +1,22 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.util.CommonUtils
+import app.util.CommonUtils.Companion.toLoansTransfersErrorEntity
+import ellenex.LoanTransfersDepositErrorHistoryEntity
 import app.util2.ApiErrorClassifier
+import jp.co.solratia.cydedex.core.api.response.LoansTransfersErrorResponse
 
 suspend fun loansTransfersCall(
-    holder: AccountRepository,
+    holder: LastTransferAmountRepository,
     userId: String,
     fromBranchCode: String,
-    fromAccountNumber: String,
+    fromAccountNumber: String?,
     onGoing: Boolean
-): LoansTransfersErrorEntity = try {
+): LoanTransfersDepositErrorHistoryEntity = try {
     // The API takes the ongoing state as a string flag: "1" when true, "0" when false.
     val flag = if (onGoing) "1" else "0"
-    CommonUtils.toLoansTransfersErrorEntity(
-        holder.memberApi.getLoanTransfersError(userId, fromBranchCode, fromAccountNumber, flag)
-    )
+    (holder.memberApi.getLoanTransfersError(userId, fromBranchCode, fromAccountNumber, flag)
+        as LoansTransfersErrorResponse).toLoansTransfersErrorEntity()
 } catch (e: ApiException) {
     throw ApiErrorClassifier.mapResponse(e, false)
 }

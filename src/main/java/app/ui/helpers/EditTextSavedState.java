@@ -17,6 +17,10 @@ public final class EditTextSavedState extends View.BaseSavedState {
   public static final Parcelable.Creator<EditTextSavedState> CREATOR = new SavedStateCreator(0);
   public String text;
 
+  public EditTextSavedState(Parcelable superState) {
+    super(superState);
+  }
+
   public EditTextSavedState(Parcel parcel) {
     super(parcel);
     Checks.checkNotNullParameter(parcel, "source");

@@ -49,8 +49,8 @@ public final class ThousandsSeparatorWatcher
         String newText = StringUtils.replace(str, ",", "");
         int limit = mForm.maxDigits;
         // The digit string is cut to maxLength, counted without commas: a limit of 5 turns
-        // "123456" into "12345".
-        String substring = newText.substring(0, newText.length() > limit ? limit : newText.length());
+        // "123456" into "12345". A negative limit (the default, -1) means no limit.
+        String substring = newText.substring(0, limit >= 0 && newText.length() > limit ? limit : newText.length());
         Checks.checkNotNullValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         Number num = StringNumbersKt.parseLongOrNull(substring);
         ConstraintCardBinding binding = mForm.binding;

@@ -28,7 +28,7 @@ import navigation.NavigationHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.StringHelper;
+import app.text.StringUtils;
 
 import util.ViewBindingUtils;
 
@@ -144,7 +144,7 @@ public final class InputFormG extends ConstraintLayout {
         Editable text = ((DisableCopyTextInputEditText) binding.footer).getText();
         // Commas are stripped, so "1,234,567" returns "1234567"; a null Editable returns an empty
         // string.
-        return text == null ? "" : StringHelper.replace(text.toString(), ",", "");
+        return text == null ? "" : StringUtils.replace(text.toString(), ",", "");
     }
 
     @Override

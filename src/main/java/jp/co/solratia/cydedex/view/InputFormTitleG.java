@@ -103,16 +103,16 @@ public final class InputFormTitleG extends LinearLayout {
         // are set to VISIBLE or GONE from their flags, so GONE also frees their room in the
         // layout.
         if (_descriptionId != 0) {
-            ((TextView) _binding.labelDescription).setText(_descriptionId);
-            _binding.labelDescription.setVisibility(View.VISIBLE);
+            ((TextView) _binding.label).setText(_descriptionId);
+            _binding.label.setVisibility(View.VISIBLE);
         }
 
         // ドット画像
-        _binding.imageShapeDot.setVisibility(
+        ((View) _binding.image).setVisibility(
                 shapeDotVisible ? View.VISIBLE : View.GONE);
 
         // 上部の空き領域
-        _binding.topSpace.setVisibility(
+        _binding.footer.setVisibility(
                 topSpaceVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -123,7 +123,7 @@ public final class InputFormTitleG extends LinearLayout {
         // The field is kept in step with the view, because onFinishInflate sets the dot's
         // visibility from this field.
         this.shapeDotVisible = shapeDotVisible;
-        binding.imageShapeDot.setVisibility(
+        ((View) binding.image).setVisibility(
                 shapeDotVisible ? View.VISIBLE : View.GONE);
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
 
-import databinding.LoanTransfersNotAvailableBinding;
+import app.view.binding.LoanTransfersNotAvailableBinding;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;
@@ -42,6 +42,7 @@ import util.AppUtils;
  * amount from the navigation arguments and passes both to the confirm view model.
  */
 public final class LoanTransfersNotAvailableFragment extends ErrorFragment {
+    public static final int DEFAULT_CODE = 0;
     public LoanTransfersNotAvailableBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy navArgsLazy;
@@ -113,8 +114,8 @@ public final class LoanTransfersNotAvailableFragment extends ErrorFragment {
         getViewModel().title.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 0));
         getViewModel().message.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 1));
         getViewModel().progress.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 2));
-        getViewModel().dialogEvent.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 3));
-        getViewModel().telephoneMessageEvent.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 4));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 3));
+        getViewModel()._telephoneMessage.observe(getViewLifecycleOwner(), new NotAvailableObserver(this, 4));
         LoanTransfersNotAvailableBinding binding = this.binding;
         // Set by onCreateView, which runs before this method.
         AppUtils.checkNotNull(binding);
@@ -126,22 +127,22 @@ public final class LoanTransfersNotAvailableFragment extends ErrorFragment {
         // object.
         LoanTransfersNotAvailableFragmentArgs typeArgs = (LoanTransfersNotAvailableFragmentArgs) navArgsLazy.getValue();
         LoanTransfersNotAvailableFragmentArgs amountArgs = (LoanTransfersNotAvailableFragmentArgs) navArgsLazy.getValue();
-        LoanTransfersUnAvailableType type = typeArgs.type;
+        LoanTransfersUnAvailableType type = typeArgs.unavailableType;
         Long minTransferAmount = amountArgs.minTransferAmount;
         // minTransferAmount is a boxed Long and goes into the saved state handle with no null
         // check.
-        viewModel.savedStateHandle.set(minTransferAmount, "saved_state_key_min_transfer_amount");
-        viewModel.applyUnavailableType(type);
+        viewModel.savedStateHandle.set("saved_state_key_min_transfer_amount", minTransferAmount);
+        viewModel.handleUnavailableType(type);
         Application application = viewModel.application;
-        ((CydeDexApplication) application).getAppComponent();
+        ((CydeDexApplication) application).getComponent();
         UnavailableMessageUseCase useCase = new UnavailableMessageUseCase(viewModel);
         // show the message that matches the reason why the transfer is unavailable
         switch (type) {
             case UN_AVAILABLE_FOR_UNDER_THOUSAND_AMOUNT:
-                ((ElleNexConfirmViewModel) useCase.callback).showUnderThousandAmountMessage();
+                ((ElleNexConfirmViewModel) useCase.callback).showTransferError();
                 break;
             case UN_AVAILABLE_FOR_UNDER_MIN_TRANSFER_AMOUNT:
-                ((ElleNexConfirmViewModel) useCase.callback).showUnderMinTransferAmountMessage();
+                ((ElleNexConfirmViewModel) useCase.callback).showMinTransferAmountError();
                 break;
             // Any other unavailable type shows no message here; applyUnavailableType is still
             // called for it above.

@@ -19,7 +19,7 @@ import app.view.binding.SwitchableRootBinding;
 import jp.co.solratia.cydedex.view.AttentionB;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
-import navhost.FragmentNavigation;
+import navigation.NavigationHelper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -30,7 +30,7 @@ import reporting.ErrorReporter;
 
 import app.renrobex.FragmentProvider;
 import app.renrobex.LoanTransfersClickListener;
-import transfers.LoanTransfersNotFoundViewModel;
+import app.error.ErrorViewModel;
 import app.renrobex.ViewModelStoreProvider;
 
 import util.AppUtils;
@@ -44,7 +44,7 @@ public final class LoanTransfersNotFoundFragment extends ErrorFragment {
 
     public LoanTransfersNotFoundFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
-        viewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(LoanTransfersNotFoundViewModel.class), new ViewModelStoreProvider(5, fragmentProvider), null);
+        viewModelLazy = androidx.fragment.app.f0_2.a(this, KotlinClasses.of(ErrorViewModel.class), new ViewModelStoreProvider(5, fragmentProvider), null);
     }
 
     @Override
@@ -59,24 +59,24 @@ public final class LoanTransfersNotFoundFragment extends ErrorFragment {
                 // Any other code, including 0 (RESULT_CANCELED), leaves the back stack as it is.
                 if (resultCode == 1 || resultCode == 2) {
                     // leave this screen, and also the one below it when it is destination 2131296834
-                    NavController controller = FragmentNavigation.findController(this);
+                    NavController controller = NavigationHelper.findNavController(this);
                     controller.popBackStack();
                     NavDestination destination = controller.getCurrentDestination();
-                    if (destination != null && destination.id == 2131296834) {
+                    if (destination != null && destination.getId() == 2131296834) {
                         controller.popBackStack();
                     }
                 }
             } else {
-                NavController controller = FragmentNavigation.findController(this);
+                NavController controller = NavigationHelper.findNavController(this);
                 controller.popBackStack();
                 // Read after the first pop, so the check looks at the screen that was below this
                 // one.
                 NavDestination destination = controller.getCurrentDestination();
-                if (destination != null && destination.id == 2131296834) {
+                if (destination != null && destination.getId() == 2131296834) {
                     controller.popBackStack();
                 }
                 // Runs after both pops, so the new screen goes onto the trimmed back stack.
-                FragmentNavigation.findController(this).navigate(2131297146, null);
+                NavigationHelper.findNavController(this).navigate(2131297146, null);
             }
         }
         // Called last for every request, after any navigation above.
@@ -85,7 +85,7 @@ public final class LoanTransfersNotFoundFragment extends ErrorFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        viewModel = (LoanTransfersNotFoundViewModel) viewModelLazy.getValue();
+        viewModel = (ErrorViewModel) viewModelLazy.getValue();
         View view = inflater.inflate(R.layout.fragment_loan_transfers_not_found, group, false);
         // Same scheme as the other screens: id names the view whose lookup failed.
         int id = R.id.attentionB;

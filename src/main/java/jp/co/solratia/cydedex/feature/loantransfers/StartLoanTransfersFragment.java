@@ -33,6 +33,7 @@ import util.AppUtils;
  * model's six events.
  */
 public final class StartLoanTransfersFragment extends ErrorFragment {
+    public static final int DEFAULT_CODE = 0;
     public FailedDataLoadingBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;

@@ -1,0 +1,48 @@
+package jp.co.solratia.cydedex.feature.loantransfers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import jp.co.solratia.cydedex.feature.loantransfers.R;
+
+/**
+ * The view binding of a row of the applying loan transfers list (list_item_transfer_loan_apply_info).
+ */
+public final class ListItemTransferLoanApplyInfoBinding implements b1.a_2 {
+    public final View root;
+    public final TextView applyDateTime;
+    public final TextView amount;
+    public final TextView weekday;
+    public final TextView time;
+    public final TextView shortDate;
+    public final TextView longDate;
+    public final TextView description;
+    public final TextView descriptionSub;
+    public final View registeredBankAccountLayout;
+    public final View registeredPostofficeAccountLayout;
+
+    private ListItemTransferLoanApplyInfoBinding(View root) {
+        this.root = root;
+        this.applyDateTime = root.findViewById(R.id.applyDateTimeText);
+        this.amount = root.findViewById(R.id.transferScheduleAmountText);
+        this.weekday = root.findViewById(R.id.transferScheduleYearText);
+        this.time = root.findViewById(R.id.transferScheduleMonthText);
+        this.shortDate = root.findViewById(R.id.transferScheduleDateText);
+        this.longDate = root.findViewById(R.id.transferScheduleDayOfWeekText);
+        this.description = root.findViewById(R.id.registeredBankText);
+        this.descriptionSub = root.findViewById(R.id.registeredPostofficeText);
+        this.registeredBankAccountLayout = root.findViewById(R.id.registeredBankAccountLayout);
+        this.registeredPostofficeAccountLayout = root.findViewById(R.id.registeredPostofficeAccountLayout);
+    }
+
+    public static ListItemTransferLoanApplyInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ListItemTransferLoanApplyInfoBinding(inflater.inflate(R.layout.list_item_transfer_loan_apply_info, parent, attachToParent));
+    }
+
+    @Override
+    public View a() {
+        return this.root;
+    }
+}

@@ -105,8 +105,6 @@ public final class InputFormTitleG extends LinearLayout {
         if (_descriptionId != 0) {
             ((TextView) ((View) _binding.label)).setText(_descriptionId);
             ((View) _binding.label).setVisibility(View.VISIBLE);
-            ((TextView) _binding.label).setText(_descriptionId);
-            _binding.label.setVisibility(View.VISIBLE);
         }
 
         // ドット画像

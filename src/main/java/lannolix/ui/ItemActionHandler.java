@@ -31,7 +31,7 @@ public final class ItemActionHandler {
                 fragment.getViewModel().openWebView(WatrApiWebViewType.instance);
                 break;
             case 1:
-                fragment.getViewModel().openEndpoint(SawmEndpoint.INSTANCE, 15);
+                fragment.getViewModel().openExternalLink(SawmEndpoint.INSTANCE, 15);
                 break;
             case 2:
                 fragment.getViewModel().openWebView(WagrApiWebViewType.instance);

@@ -3,15 +3,16 @@ package lannolix.ui;
 import android.view.View;
 
 import app.util2.d_2;
+import statementui.LannoLixAdapter;
 
 /**
  * 明細確認画面の項目クリックを処理する
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final ItemActionHost owner;
+    public final LannoLixAdapter owner;
 
-    public ItemClickListener(ItemActionHost owner, int kind) {
+    public ItemClickListener(LannoLixAdapter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // ItemActionHandler's 1-based itemType.
         switch (this.kind) {
             case 0:
-                ItemActionHost host = this.owner;
+                LannoLixAdapter host = this.owner;
                 d_2.k(host, "this$0");
                 host.actionHandler.performAction(1);
                 break;

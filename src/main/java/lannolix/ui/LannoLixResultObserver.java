@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.model.AnalyticsParam;
+import app.analytics.AnalyticsParam;
 import app.error.Event;
 import app.links.SawmEndpoint;
 import app.model.UrlResolver;
@@ -73,7 +73,7 @@ public final class LannoLixResultObserver implements Observer {
                     }
                     // The endpoint and type reach the web view only through these fragment
                     // arguments.
-                    NavigationHelper.getNavigator(fragment).navigate(R.id.web_view_graph,  new WebViewFragmentArgs( endPoint,  webViewType).toBundle());
+                    NavigationHelper.findNavController(fragment).navigate(R.id.web_view_graph,  new WebViewFragmentArgs( endPoint,  webViewType).toBundle());
                 }
                 break;
             default:

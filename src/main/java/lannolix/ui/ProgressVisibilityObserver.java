@@ -30,8 +30,8 @@ public final class ProgressVisibilityObserver implements Observer {
                 View root = this.view;
 
                 // The view is looked up on every change, so the root must always contain
-                // R.id.progress_view.
-                final FullScreenProgressView progressView = (FullScreenProgressView) root.findViewById(R.id.progress_view);
+                // R.id.progressView.
+                final FullScreenProgressView progressView = (FullScreenProgressView) root.findViewById(R.id.progressView);
                 d_2.j(progressView, "progressView");
                 d_2.j(it, "it");
                 // Unboxing throws if the observed value is null.
@@ -43,7 +43,7 @@ public final class ProgressVisibilityObserver implements Observer {
 
                 root = this.view;
 
-                final FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) root.findViewById(R.id.progress_view);
+                final FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) root.findViewById(R.id.progressView);
                 d_2.j(fullScreenProgressView, "progressView");
                 d_2.j(it, "it");
                 visibility = it ? View.VISIBLE : View.GONE;

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
+import jp.co.solratia.cydedex.menu.lannolix.CheckLannoLixFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,17 @@ public class HomeTest {
             host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn).performClick();
             assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
             assertTrue(AppHost.visibleTexts(activity).contains("スマホATMで借りる"));
+        }
+    }
+
+    @Test
+    public void usageHistoryListsTheStatements() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            activity.navController.navigate(R.id.menu_check_lanno_lix);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof CheckLannoLixFragment
+                    && AppHost.visibleTexts(activity).contains("ショッピングでのご利用明細")));
+            assertTrue(AppHost.visibleTexts(activity).contains("お取引履歴の照会"));
         }
     }
 

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.menu.lannolix.CheckLannoLixFragment;
+import jp.co.solratia.cydedex.menu.otheroperations.OtherOperationsFragment;
+import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,27 @@ public class HomeTest {
             host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn).performClick();
             assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
             assertTrue(AppHost.visibleTexts(activity).contains("スマホATMで借りる"));
+        }
+    }
+
+    @Test
+    public void repayButtonOpensTheRepaymentMenu() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.returnMoneyBtn).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
+                    && AppHost.visibleTexts(activity).contains("インターネットで返済する")));
+        }
+    }
+
+    @Test
+    public void otherOperationsListTheirEntries() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            activity.navController.navigate(R.id.menu_other_operations);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment
+                    && AppHost.visibleTexts(activity).contains("キャッシュのクリア")));
         }
     }
 

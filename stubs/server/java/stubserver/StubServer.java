@@ -140,7 +140,7 @@ public final class StubServer {
                 Call call = new Call(method, rawPath, query(rawQuery), body, sessionId);
                 answer = error(404, "E404", "no such call: " + method + " " + rawPath);
                 for (Object[] route : this.routes) {
-                    if (route[0].equals(method) && (rawPath.equals(route[1]) || rawPath.matches(((String) route[1]).replace("{member_no}", "[^/]+")))) {
+                    if (route[0].equals(method) && rawPath.equals(route[1])) {
                         answer = ((Function<Call, Answer>) route[2]).apply(call);
                         break;
                     }

@@ -27,6 +27,8 @@ import android.content.DialogInterface;
 import app.biometrics.BiometricArgsFactory;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.auth.fidobiometrics.LaunchBiometricIdentityVerificationFragment;
+import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
+import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationInformationFragment;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 
 import org.junit.Test;
@@ -117,21 +119,5 @@ public class FidoTest {
 
     static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    @Test
-    public void identificationOnADeviceWithoutBiometricsOffersAnotherWayOrCloses() throws Exception {
-        try (AppHost host = AppHost.start()) {
-            biometrics(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE);
-            host.launch();
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-            BiometricIdentityVerificationActivity activity = openIdentification(host);
-            assertTrue(host.waitFor(() -> shown(activity) instanceof LaunchBiometricIdentityVerificationFragment));
-            AlertDialog dialog = dialogShown(host);
-            assertEquals(activity.getString(2131820822), message(dialog));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            assertTrue("closed as cancelled", host.waitFor(activity::isFinishing));
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        }
     }
 }

@@ -17,6 +17,8 @@ suspend fun CoroutineScope.provisionalMemberLogin(
     // Stored only after the login call returns without throwing, so a failed login keeps the
     // previous date of birth.
     loginMemberRepository.dateOfBirth = dateOfBirth
+    // A provisional member has no stored member id: the session's id (fetchMember) is the number.
+    loginMemberRepository.lastFidoToken = memberNumber
     val submissionStatus = SubmissionMapper.toSubmissionStatus(response)
     submissionStatus
 } catch (e: ApiException) {

@@ -29,6 +29,10 @@ import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.auth.fidobiometrics.LaunchBiometricIdentityVerificationFragment;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationInformationFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
+import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationInformationFragment;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 
 import org.junit.Test;
@@ -119,5 +123,72 @@ public class FidoTest {
 
     static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static final String PROVISIONAL_MEMBER = "87654321";
+
+    /**
+     * A provisional member who must authenticate by SMS logs in by birth date from the login top;
+     * the app opens the SMS authentication.
+     */
+    static OtpActivity provisionalLoginToOtp(AppHost host) {
+        host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).addProperty("otp_necessity", "1");
+        MainActivity main = host.launch();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+        host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        int documents = jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix;
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment && host.currentFragment().requireView().findViewById(documents).isShown()));
+        host.currentFragment().requireView().findViewById(documents).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
+        View view = host.currentFragment().requireView();
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(PROVISIONAL_MEMBER);
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("19900515");
+        host.idle();
+        view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+        assertTrue("SMS authentication opened", host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null));
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(OtpActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(OtpActivity.class, intent).setup().get();
+    }
+
+    /** Sends the code by SMS from the information screen; returns the code the server sent. */
+    static String sendCode(AppHost host, OtpActivity otp) {
+        assertTrue(host.waitFor(() -> shown(otp) instanceof OtpAuthenticationInformationFragment));
+        shown(otp).requireView().findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnSendSms).performClick();
+        assertTrue("code input after the SMS was sent", host.waitFor(() -> shown(otp) instanceof OtpAuthenticationFragment));
+        return host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("code").getAsString();
+    }
+
+    static void typeAndVerify(AppHost host, OtpActivity otp, String code) {
+        View input = shown(otp).requireView();
+        ((TextView) input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.textPin)).setText(code);
+        host.idle();
+        input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth).performClick();
+    }
+
+    @Test
+    public void smsOneTimePasswordIsSentAndTheTypedCodeVerified() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            OtpActivity otp = provisionalLoginToOtp(host);
+            String code = sendCode(host, otp);
+            typeAndVerify(host, otp, code);
+            AlertDialog done = dialogShown(host);
+            assertEquals(otp.getString(jp.co.solratia.cydedex.feature.auth.otp.R.string.otp_authentication_success_dialog_text), message(done));
+            done.dismiss();
+            assertTrue("back to the login with the result", host.waitFor(otp::isFinishing));
+            assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+        }
+    }
+
+    @Test
+    public void wrongOneTimePasswordShowsTheServersMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            OtpActivity otp = provisionalLoginToOtp(host);
+            String code = sendCode(host, otp);
+            typeAndVerify(host, otp, code.equals("000000") ? "111111" : "000000");
+            AlertDialog refused = dialogShown(host);
+            assertTrue(message(refused), message(refused).startsWith("認証番号が正しくありません。"));
+            assertTrue("the screen stays for another try", !otp.isFinishing());
+        }
     }
 }

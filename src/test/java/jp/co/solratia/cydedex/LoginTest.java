@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
@@ -28,6 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final int BTN_MEMBER_LOGIN = jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin;
+
+    @Test
+    public void memberLogsInWithWebPasswordAndReachesHome() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.loginAsMember();
+            assertTrue(host.currentFragment() instanceof HomeFragment);
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/login"));
+        }
+    }
 
     /** Taps one of the login top's buttons on a first start (terms agreed). */
     static MainActivity openFromLoginTop(AppHost host, int button) {

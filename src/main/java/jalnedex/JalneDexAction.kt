@@ -2,6 +2,8 @@ package jalnedex
 
 import app.ellenex.TransitionOpportunitySubmitter
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits the transition type without an institution id, unlike JalneDexTypeAction,
@@ -11,9 +13,10 @@ class JalneDexAction(
     private val repository: TransitionOpportunitySubmitter,
     private val userId: String,
     private val sessionToken: String,
-    private val transitionType: JalneDexTransitionOpportunityType
-) {
-    suspend operator fun invoke() {
+    private val transitionType: JalneDexTransitionOpportunityType,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.submitTransitionOpportunity(userId, sessionToken, transitionType)
     }
 }

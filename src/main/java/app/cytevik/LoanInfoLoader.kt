@@ -19,7 +19,7 @@ class LoanInfoLoader(
      * @param transferImmediately 即時反映指定の結果
      */
     suspend fun loadElleNex(
-        debitAccount: String,
+        debitAccount: String?,
         favoriteAccountName: String?,
         transferImmediately: Boolean
     ) {

@@ -5,6 +5,7 @@ import app.cydedex.task.FinancialBranchesFetch
 import app.cydedex.task.FinancialInstitutionUseCase
 import app.util.a0_2
 import app.util2.v_2
+import financialinstitution.entity.FinancialInstitutionBranchEntity
 
 class InstitutionDetailLoader(
     val view: PhotoSelectionView,
@@ -14,7 +15,7 @@ class InstitutionDetailLoader(
      * 借入指定口座サービス 金融機関の支店情報を読み込みする
      */
     public suspend fun loadInstitutionDetail(
-        bankCode: String,
+        bankCode: String?,
         branchCode: String,
         accountType: String
     ) {
@@ -36,13 +37,13 @@ class InstitutionDetailLoader(
                 entity.isSingleBranch -> {
                     // This takes the first element. A null list or a null first element shows
                     // nothing, and loading is still hidden below.
-                    val firstBranch = entity.branchList?.component1()
+                    val firstBranch = entity.branchList?.firstOrNull() as FinancialInstitutionBranchEntity?
                     if (firstBranch != null) {
-                        view.showBranch(firstBranch)
+                        view.showPhotoError(firstBranch)
                     }
                 }
                 else -> {
-                    view.showBranches(entity)
+                    view.showPhotoDetail(entity)
                 }
             }
         } catch (e: NoMatchingDataException) {

@@ -1,10 +1,11 @@
 package app.ellenex
 
 import api.error.NoMatchingDataException
-import app.cydedex.task.FetchBranchesContinuation
+import app.cydedex.task.fetchBranches
 import app.cydedex.task.FinancialInstitutionUseCase
 import app.util.a0_2
 import app.util2.v_2
+import financialinstitution.entity.FinancialInstitutionBranchEntity
 
 class InstitutionSearchLoader(
     val view: PhotoSelectionCallbackView,
@@ -14,21 +15,19 @@ class InstitutionSearchLoader(
      * 借入指定口座サービス 金融機関の支店情報を読み込みする
      */
     public suspend fun loadInstitutionSearch(
-        bankName: String,
+        bankName: String?,
         branchName: String,
         accountType: String
     ) {
         view.showLoading()
 
         try {
-            val entity = v_2.z(
-                a0_2.b,
-                FetchBranchesContinuation(
+            val entity = v_2.z(a0_2.b) {
+                fetchBranches(
                     financialInstitutionsRepository,
-                    bankName, branchName, accountType,
-                    null
+                    bankName, branchName, accountType
                 )
-            )
+            }
 
             // A single-branch result from the name search goes straight to that branch. Anything
             // else shows the list.
@@ -36,13 +35,13 @@ class InstitutionSearchLoader(
                 entity.isSingleBranch -> {
                     // This takes the first element. A null list or a null first element shows
                     // nothing, and loading is still hidden.
-                    val firstBranch = entity.branchList?.component1()
+                    val firstBranch = entity.branchList?.firstOrNull() as FinancialInstitutionBranchEntity?
                     if (firstBranch != null) {
-                        view.showBranch(firstBranch)
+                        view.showPhotoError(firstBranch)
                     }
                 }
                 else -> {
-                    view.showBranches(entity)
+                    view.showPhotoDetail(entity)
                 }
             }
         } catch (e: NoMatchingDataException) {

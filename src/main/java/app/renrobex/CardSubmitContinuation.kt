@@ -6,7 +6,7 @@ import app.cytevik.LoanInfoLoader
  * Passes the three card inputs unchanged, by name, to loadElleNex.
  */
 suspend fun LoanInfoLoader.submitCardInformation(
-    securityCodeInput: String,
+    securityCodeInput: String?,
     virtualCardNoInput: String?,
     isChecked: Boolean,
 ) = loadElleNex(

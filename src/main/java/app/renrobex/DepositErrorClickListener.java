@@ -9,7 +9,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
-import biometric.BiometricArgsFactory;
+import app.biometrics.BiometricArgsFactory;
 import common.AnalyticsParam;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
@@ -56,7 +56,7 @@ public final class DepositErrorClickListener implements android.view.View.OnClic
                 // If getActivity returns null, only the analytics event is sent and no
                 // verification starts.
                 if (activity != null) {
-                    int i7 = BiometricIdentityVerificationActivity.DEFAULT_CODE;
+                    int i7 = BiometricIdentityVerificationActivity.DEFAULT_RESULT_CODE;
                     String string = activity.getString(R.string.loans_transfers_deposit_error_history);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(jp.co.solratia.aco\u2026rs_deposit_error_history)");
                     Bundle bundleCreate = BiometricArgsFactory.create(NeedsIdentificationFunction.CHANGE_DELIVERY, string);

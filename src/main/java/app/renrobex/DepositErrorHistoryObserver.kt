@@ -73,15 +73,15 @@ class DepositErrorHistoryObserver(
                     val result = errorInfo.errorMessage ?: ""
 
                     ViewErrorInfoItem(
-                        applicationDateAndTime = applicationDateAndTime,
-                        errorDateAmount = formattedAmount,
-                        errorDateYear = errorDateYear,
-                        errorDateMonth = errorDateMonth,
-                        errorDateDay = errorDateDay,
-                        errorDateWeek = errorDateWeek,
-                        isPayeePostOffice = isPayeePostOffice,
-                        info = infoString,
-                        result = result
+                        applicationDateAndTime,
+                        formattedAmount,
+                        errorDateYear,
+                        errorDateMonth,
+                        errorDateDay,
+                        errorDateWeek,
+                        isPayeePostOffice,
+                        infoString,
+                        result
                     )
                 }
 
@@ -89,7 +89,7 @@ class DepositErrorHistoryObserver(
                 // null binding throws here.
                 with(fragment.binding!!) {
                     with(recyclerView) {
-                        (adapter as ListLoanTransfersDepositErrorHistoryAdapter).apply {
+                        (adapter as ErrorInfoAdapter).apply {
                             // New items are added after the ones already present, so each
                             // delivered event extends the list.
                             items.addAll(errorItems)
@@ -119,10 +119,10 @@ class DepositErrorHistoryObserver(
                 // do nothing.
                 val message = (value as Event<TelephoneMessage>).contentIfNotHandled
                 if (message != null) {
-                    fragment.binding!!.viewContactUsA.bind(message)
-                    fragment.binding!!.viewContactUsA.setClickListener(DepositErrorHistoryClickListener(fragment, 0))
+                    fragment.binding!!.viewContactUsA.setTelephoneMessage(message)
+                    fragment.binding!!.viewContactUsA.setClickListener(CallActionListener(fragment, 0))
                     // The error history fetch starts only after the contact message has arrived.
-                    fragment.viewModel.fetchErrorHistory(null, null, false)
+                    fragment.viewModel.transferDeposit(null, null, false)
                 }
             }
 
@@ -148,7 +148,7 @@ class DepositErrorHistoryObserver(
                 // Any kind outside 0 to 6 controls the failure view.
                 val isShowing = value as Boolean
                 // The failure view is left untouched while the screen is in state 3.
-                if (fragment.viewModel.screenState != 3) {
+                if (fragment.viewModel.state != 3) {
                     fragment.binding!!.failedToGetDataView.visibility =
                         if (isShowing) View.VISIBLE else View.GONE
                 }

@@ -10,7 +10,7 @@ import app.error.ErrorViewModel;
 import app.cytevik.LoanInfoLoader;
 import app.cytevik.ElleNexResultListener;
 import app.model.TelephoneMessage;
-import app.usecase.ContentLoader;
+import app.usecase.ViewModelFactory;
 import app.usecase.ContentView;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
@@ -144,8 +144,8 @@ public final class DepositErrorHistoryViewModel extends ErrorViewModel implement
         // main-indicator path.
         this.state = 1;
         AppContainer component = ((CydeDexApplication) application).getComponent();
-        ContentLoader contentLoader = new ContentLoader(this, component.getContentRepository(), 27);
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new ReloadContinuation(contentLoader, null), 3);
+        ViewModelFactory contentLoader = new ViewModelFactory(this, component.getSessionManager(), 27);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, (scope, cont) -> ReloadContinuationKt.reloadErrorHistory(contentLoader, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void transferDeposit(String str, String str2, boolean z) {

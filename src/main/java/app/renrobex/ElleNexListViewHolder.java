@@ -2,17 +2,17 @@ package app.renrobex;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.binding.ListItemCardBinding;
+import app.view.binding.ElleNexListItemBinding;
 
 /**
  * Card row whose highlight flag is fixed at construction; rebinding cannot change it.
  */
 public final class ElleNexListViewHolder extends RecyclerView.ViewHolder {
-    public final ListItemCardBinding binding;
+    public final ElleNexListItemBinding binding;
     public final boolean highlighted;
 
-    public ElleNexListViewHolder(ListItemCardBinding listItemCardBinding, boolean z) {
-        super(listItemCardBinding.cardView);
+    public ElleNexListViewHolder(ElleNexListItemBinding listItemCardBinding, boolean z) {
+        super(listItemCardBinding.root);
         this.binding = listItemCardBinding;
         this.highlighted = z;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.view.binding.ElleNexListItemBinding;
-import enums.EnumHelper;
+import app.util.EnumHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ErrorInfoAdapter extends RecyclerView.Adapter<ElleNexListView
         Intrinsics.checkNotNullExpressionValue(topLayout, "binding.topLayout");
         // isTop is fixed when the holder is created from its view type, not recomputed on each
         // bind.
-        topLayout.setVisibility(holder.isTop ? View.VISIBLE : View.GONE);
+        topLayout.setVisibility(holder.highlighted ? View.VISIBLE : View.GONE);
 
         View registeredBankAccountLayout = binding.registeredBankAccountLayout;
         Intrinsics.checkNotNullExpressionValue(registeredBankAccountLayout, "binding.registeredBankAccountLayout");
@@ -75,7 +75,7 @@ public final class ErrorInfoAdapter extends RecyclerView.Adapter<ElleNexListView
     public ElleNexListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        switch (EnumHelper.indexOf(EnumHelper.getValues(2)[viewType])) {
+        switch (EnumHelper.ordinal(EnumHelper.values(2)[viewType])) {
             case 0:
                 ElleNexListItemBinding binding = ElleNexListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new ElleNexListViewHolder(binding, true);

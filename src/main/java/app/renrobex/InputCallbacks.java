@@ -17,11 +17,12 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
     }
 
     @Override
-    public void onVisibilityChanged(boolean z) {
+    public void onKeyboardVisibilityChanged(boolean z) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         this.fragment.validateAmount(false);
     }
 
+    @Override
     public void onErrorsUpdated(ArrayList arrayList) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;
@@ -30,6 +31,7 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         loanTransfersInputFragment.getInputViewModel().updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().transferAmount / 1L), arrayList, false);
     }
 
+    @Override
     public void onRefreshed(boolean z) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;

@@ -51,7 +51,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
                 // The index matches the case: 1 is logged as "+1000", 2 as "+10000", 3 as
                 // "+100000". The raw input text and the available amount are passed along, so the
                 // view model computes the new value.
-                inputViewModel.addAmount(1, binding.amountInputView.getInputNumber(), this.fragment.getViewModel().availableAmount);
+                inputViewModel.updateTransferAmount(1, binding.amountInputView.getInputNumber(), this.fragment.getLoanViewModel().loanPossibleAmount);
                 return;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
                 LoanTransfersInputViewModel inputViewModel = this.fragment.getInputViewModel();
                 LoanTransfersInputBinding binding = this.fragment.binding;
                 NullChecks.checkNotNull(binding);
-                inputViewModel.addAmount(2, binding.amountInputView.getInputNumber(), this.fragment.getViewModel().availableAmount);
+                inputViewModel.updateTransferAmount(2, binding.amountInputView.getInputNumber(), this.fragment.getLoanViewModel().loanPossibleAmount);
                 return;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
                 LoanTransfersInputViewModel inputViewModel = this.fragment.getInputViewModel();
                 LoanTransfersInputBinding binding = this.fragment.binding;
                 NullChecks.checkNotNull(binding);
-                inputViewModel.addAmount(3, binding.amountInputView.getInputNumber(), this.fragment.getViewModel().availableAmount);
+                inputViewModel.updateTransferAmount(3, binding.amountInputView.getInputNumber(), this.fragment.getLoanViewModel().loanPossibleAmount);
                 return;
             }
             case 4: {
@@ -98,12 +98,12 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
                 NullChecks.checkNotNull(binding);
                 // Index 4 gets the same inputs as the step buttons, but its logged label is not a
                 // number.
-                inputViewModel.addAmount(4, binding.amountInputView.getInputNumber(), this.fragment.getViewModel().availableAmount);
+                inputViewModel.updateTransferAmount(4, binding.amountInputView.getInputNumber(), this.fragment.getLoanViewModel().loanPossibleAmount);
                 return;
             }
             default: {
                 // Passes true, while the observer's amount update passes false.
-                this.fragment.checkInput(true);
+                this.fragment.validateAmount(true);
                 return;
             }
         }

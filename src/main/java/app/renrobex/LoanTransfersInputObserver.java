@@ -32,16 +32,16 @@ public final class LoanTransfersInputObserver implements Observer {
                 if (amount != null) {
                     long longValue = amount.longValue();
                     FragmentHelpers.hideKeyboard(this.fragment);
-                    LoanTransfersViewModel viewModel = this.fragment.getViewModel();
+                    LoanTransfersConfirmViewModel viewModel = this.fragment.getLoanViewModel();
                     // The saved state and the view model field get the same value, so they stay in
                     // step.
-                    viewModel.savedStateHandle.set(Long.valueOf(longValue), "saved_state_key_loan_transfers_amount");
-                    viewModel.loanTransfersAmount = longValue;
+                    viewModel.savedStateHandle.set("saved_state_key_loan_transfers_amount", Long.valueOf(longValue));
+                    viewModel.transferAmount = longValue;
                     LoanTransfersInputBinding binding = this.fragment.binding;
                     // binding must exist while the observer fires; checkNotNull fails otherwise.
                     NullChecks.checkNotNull(binding);
-                    LoanTransfersViewModel currentViewModel = this.fragment.getViewModel();
-                    long loanTransfersAmount = currentViewModel.loanTransfersAmount;
+                    LoanTransfersConfirmViewModel currentViewModel = this.fragment.getLoanViewModel();
+                    long loanTransfersAmount = currentViewModel.transferAmount;
                     String text;
                     // Zero shows an empty input rather than "0".
                     if (loanTransfersAmount == 0L) {
@@ -52,7 +52,7 @@ public final class LoanTransfersInputObserver implements Observer {
                     }
                     binding.amountInputView.setText(text);
                     // Passes false here, while the click listener's validate path passes true.
-                    this.fragment.checkInput(false);
+                    this.fragment.validateAmount(false);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class LoanTransfersInputObserver implements Observer {
                 LoanTransfersInputBinding binding = this.fragment.binding;
                 NullChecks.checkNotNull(binding);
                 // Any non-null message, even an empty one, sets the error state.
-                binding.amountInputView.setErrorState(message != null);
+                binding.amountInputView.updateBackground(message != null);
                 LoanTransfersInputBinding messageBinding = this.fragment.binding;
                 NullChecks.checkNotNull(messageBinding);
                 messageBinding.messageView.setMessage(message);
@@ -81,7 +81,7 @@ public final class LoanTransfersInputObserver implements Observer {
                 Event event = (Event) obj;
                 // Navigates only when the event returns content.
                 if (event.getContentIfNotHandled() != null) {
-                    LoanTransfersViewModel viewModel = this.fragment.getViewModel();
+                    LoanTransfersConfirmViewModel viewModel = this.fragment.getLoanViewModel();
                     LoanTransfersInputBinding binding = this.fragment.binding;
                     NullChecks.checkNotNull(binding);
                     String inputNumber = binding.amountInputView.getInputNumber();
@@ -89,8 +89,8 @@ public final class LoanTransfersInputObserver implements Observer {
                     // "" or "1,000".
                     long amount = Long.parseLong(inputNumber) * 1L;
                     // Written to the saved state before the field, the same order as in case 0.
-                    viewModel.savedStateHandle.set(Long.valueOf(amount), "saved_state_key_loan_transfers_amount");
-                    viewModel.loanTransfersAmount = amount;
+                    viewModel.savedStateHandle.set("saved_state_key_loan_transfers_amount", Long.valueOf(amount));
+                    viewModel.transferAmount = amount;
                     NavigationHelper.findNavController(this.fragment).navigate(2131296636, null);
                 }
                 return;

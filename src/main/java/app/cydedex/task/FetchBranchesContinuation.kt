@@ -3,23 +3,25 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier
 import app.util2.CommonUtils
+import financialinstitution.entity.FinancialInstitutionBranchesEntity
+import jp.co.solratia.cydedex.core.api.response.FinancialInstitutionsBranchesResponse
 
 suspend fun fetchBranches(
     repository: FinancialInstitutionUseCase,
-    prefectureCode: String,
+    prefectureCode: String?,
     branchCode: String,
     bankCode: String,
-): List<String> {
+): FinancialInstitutionBranchesEntity {
     return try {
         // The codes go into the name parameters as given, and bankId is always sent empty.
         val body = repository.financialInstitutionsApi.searchFinancialInstitutionBranches(
-            prefectureCode = prefectureCode,
-            bankBranchName = branchCode,
-            bankId = "",
-            bankName = bankCode,
-            userTokenTypeCode = "0",
+            prefectureCode,
+            branchCode,
+            "",
+            bankCode,
+            "0",
         )
-        CommonUtils.toBranchesResult(body)
+        CommonUtils.toBranchesResult(body as FinancialInstitutionsBranchesResponse)
     } catch (e: ApiException) {
         // Only ApiException is classified; other failures propagate unchanged.
         throw ApiErrorClassifier.mapResponse(e, false)

@@ -9,7 +9,7 @@ import jp.co.solratia.cydedex.core.api.response.LoansTransfersErrorResponse
 suspend fun loansTransfersCall(
     holder: LastTransferAmountRepository,
     userId: String,
-    fromBranchCode: String,
+    fromBranchCode: String?,
     fromAccountNumber: String?,
     onGoing: Boolean
 ): LoanTransfersDepositErrorHistoryEntity = try {

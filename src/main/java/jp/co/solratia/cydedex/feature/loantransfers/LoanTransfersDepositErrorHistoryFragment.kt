@@ -46,10 +46,10 @@ class LoanTransfersDepositErrorHistoryFragment : ErrorFragment() {
          * Used for the ModalJalneDexActivity launch below. Its result returns through
          * the DEFAULT_REQUEST_CODE branch.
          */
-        private const val DEFAULT_REQUEST_CODE = 0
+        const val DEFAULT_REQUEST_CODE = 0
     }
 
-    private var binding: DepositErrorHistoryBinding? = null
+    var binding: DepositErrorHistoryBinding? = null
 
     /**
      * Scoped to this fragment, so it survives a view rebuild from the back stack but not removal
@@ -91,7 +91,7 @@ class LoanTransfersDepositErrorHistoryFragment : ErrorFragment() {
                             startActivityForResult(intent, DEFAULT_REQUEST_CODE)
                             // The transition must be overridden after the start call for it to
                             // apply to this launch.
-                            activity.overridePendingTransition(R.anim.anmscroll, R.anim.anmscroll_kill)
+                            activity.overridePendingTransition(R.anim.modal_slide_up, R.anim.no_animation)
                             return
                         }
                         else -> {
@@ -121,7 +121,7 @@ class LoanTransfersDepositErrorHistoryFragment : ErrorFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The base class field is assigned before inflation, ahead of any lookup that could throw.
-        screenViewModel = viewModel
+        baseViewModel = viewModel
         val view = inflater.inflate(-1912471549, container, false)
         // Tracks the view that is looked up, for the error message
         var id = -1912537076
@@ -195,12 +195,12 @@ class LoanTransfersDepositErrorHistoryFragment : ErrorFragment() {
         // Observers are tied to viewLifecycleOwner and removed in onDestroyView. A rebuilt view
         // therefore never receives duplicate callbacks.
         viewModel.entityEventLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 0))
-        viewModel.flagDLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 1))
-        viewModel.flagELive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 2))
+        viewModel.nextButtonFlagLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 1))
+        viewModel.resultFlagLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 2))
         viewModel.telephoneEventLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 3))
         viewModel.changeFlagLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 4))
-        viewModel.flagBLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 5))
-        viewModel.flagCLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 6))
+        viewModel.moreProgressFlagLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 5))
+        viewModel.progressFlagLive.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 6))
         viewModel.progressVisibility.observe(viewLifecycleOwner, DepositErrorHistoryObserver(this, 7))
 
         binding!!.failedView.setReloadClickListener(DepositErrorClickListener(this, 1))

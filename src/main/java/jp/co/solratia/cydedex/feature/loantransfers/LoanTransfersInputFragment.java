@@ -33,7 +33,7 @@ import app.renrobex.FragmentProvider;
 import app.renrobex.InputCallbacks;
 import app.renrobex.InputFocusListener;
 import app.renrobex.InputTextWatcher;
-import app.renrobex.ElleNexInputObserver;
+import app.renrobex.LoanTransfersInputObserver;
 import app.renrobex.ElleNexSpinnerAdapter;
 import app.renrobex.ElleNexViewModelFactory;
 import app.renrobex.LoanTransfersConfirmViewModel;
@@ -74,7 +74,7 @@ import app.model.ContactChannel;
 
 import app.reflect.KotlinClassFactory;
 
-import app.login.fido.WorkPlaceSpecificationSendValidator;
+import app.login.fido.MemberNumberValidator;
 
 /**
  * 振込借入金受付画面
@@ -134,7 +134,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         ListCollector amountErrors = new ListCollector(6, errors);
         // This validator writes into the same errors list as the amount checks, so a failure in
         // either one blocks onRefreshed.
-        WorkPlaceSpecificationSendValidator specificationSendValidator = new WorkPlaceSpecificationSendValidator(new ListCollector(7, errors), 10);
+        MemberNumberValidator specificationSendValidator = new MemberNumberValidator(new ListCollector(7, errors), 10);
         // Every break out of this block skips the final accept below. A valid amount breaks out
         // without adding anything, and each error path adds exactly one kind.
         amountCheck:
@@ -174,7 +174,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                         }
                         // The range error is recorded here, and the break stops the same input
                         // from also being reported as invalid.
-                        amountErrors.accept(rangeResult);
+                        amountErrors.onListLoaded(rangeResult);
                         break amountCheck;
                     } catch (NumberFormatException e) {
                         // not a number: reported as invalid below
@@ -184,7 +184,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                 // "0123", or text parseInt rejects.
                 amountResult = b3.a_2.o(invalid);
             }
-            amountErrors.accept(amountResult);
+            amountErrors.onListLoaded(amountResult);
         }
 
         // The delivery choice is validated only while its row is shown. Otherwise the value set in
@@ -217,7 +217,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         LoanTransfersConfirmViewModel loanViewModel = this.getLoanViewModel();
         // The format string takes exactly one argument, the possible amount, copied into its own
         // array for String.format.
-        String possibleAmountFormat = ((CydeDexApplication) loanViewModel.mApplication).getResources().getString(-1912405961);
+        String possibleAmountFormat = ((CydeDexApplication) loanViewModel.getApplication()).getResources().getString(-1912405961);
         NullChecks.checkNotNullExpressionValue(possibleAmountFormat, "getApplication<CydeDexA…ers_loan_possible_amount)");
         formatArgs[0] = loanViewModel.loanPossibleAmount;
         String possibleAmountText = String.format(possibleAmountFormat, Arrays.copyOf(formatArgs, 1));
@@ -229,10 +229,10 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         currentBinding.dateInput.setDate(transferScheduleDate);
         // These observers run after onViewCreated has seeded transferAmount. LiveData hands the
         // current value to a new observer once the view lifecycle is started.
-        this.getInputViewModel().amount.observe(this.getViewLifecycleOwner(), new ElleNexInputObserver(this, 0));
-        this.getInputViewModel().errorMessage2.observe(this.getViewLifecycleOwner(), new ElleNexInputObserver(this, 1));
-        this.getInputViewModel().transferable.observe(this.getViewLifecycleOwner(), new ElleNexInputObserver(this, 2));
-        this.getInputViewModel().notAvailable.observe(this.getViewLifecycleOwner(), new ElleNexInputObserver(this, 3));
+        this.getInputViewModel().amount.observe(this.getViewLifecycleOwner(), new LoanTransfersInputObserver(this, 0));
+        this.getInputViewModel().errorMessage2.observe(this.getViewLifecycleOwner(), new LoanTransfersInputObserver(this, 1));
+        this.getInputViewModel().transferable.observe(this.getViewLifecycleOwner(), new LoanTransfersInputObserver(this, 2));
+        this.getInputViewModel().notAvailable.observe(this.getViewLifecycleOwner(), new LoanTransfersInputObserver(this, 3));
         currentBinding = this.binding;
         NullChecks.checkNotNull(currentBinding);
         // The index passed to the shared listener class selects the action for each button. The
@@ -342,7 +342,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // Assigned before inflation, so the base class has its error view model even when
         // inflation fails on a missing child.
-        this.errorViewModel = this.getInputViewModel();
+        this.viewModel = this.getInputViewModel();
         View root = inflater.inflate(-1912471548, container, false);
         // Tracks the ID checked last, so the exception names the first absent view. Every child in
         // this chain must exist in the layout.
@@ -455,6 +455,6 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         // observers in onActivityCreated are added, so the field starts from that value.
         LoanTransfersInputViewModel inputViewModel = this.getInputViewModel();
         long amount = this.getLoanViewModel().transferAmount;
-        inputViewModel.transferAmount.setValue(amount);
+        inputViewModel.amountLive.setValue(amount);
     }
 }

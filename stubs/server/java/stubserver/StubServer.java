@@ -133,12 +133,14 @@ public final class StubServer {
             } else if (this.state.has("maintenance") && this.state.get("maintenance").getAsBoolean()) {
                 // A server under maintenance answers every call with 503.
                 answer = error(503, "E503", "under maintenance");
+            } else if (NoticeRoutes.refusesAppVersion(this.state, rawPath, query(rawQuery))) {
+                answer = error(400, NoticeRoutes.INVALID_API_VERSION, "unsupported app version");
             } else {
                 JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 Call call = new Call(method, rawPath, query(rawQuery), body, sessionId);
                 answer = error(404, "E404", "no such call: " + method + " " + rawPath);
                 for (Object[] route : this.routes) {
-                    if (route[0].equals(method) && rawPath.equals(route[1])) {
+                    if (route[0].equals(method) && (rawPath.equals(route[1]) || rawPath.matches(((String) route[1]).replace("{member_no}", "[^/]+")))) {
                         answer = ((Function<Call, Answer>) route[2]).apply(call);
                         break;
                     }

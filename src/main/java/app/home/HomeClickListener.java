@@ -22,10 +22,10 @@ public final class HomeClickListener
     implements View.OnClickListener
 {
   public final int kind;
-  public final OtherItemViewHolder owner;
+  public final HomeFragment owner;
   public final Object payload;
   
-  public HomeClickListener(OtherItemViewHolder paramOwner, Object paramPayload, int paramKind)
+  public HomeClickListener(HomeFragment paramOwner, Object paramPayload, int paramKind)
   {
     kind = paramKind;
     owner = paramOwner;
@@ -56,7 +56,7 @@ public final class HomeClickListener
           AnalyticsParam localAnalyticsParam2 = new AnalyticsParam("inlink_screen", "ホーム_ホーム画面");
           localObject.logEvent(CompatHelpers.toBundle(localAnalyticsParam1, localAnalyticsParam2), "inlink_home_notification_next_E1_1_1");
         }
-        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.pager;
+        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.contentView;
         // This can land on a wrap-around copy at either end. NotificationPageChangeListener jumps
         // to the real page once the pager goes idle.
         localViewPager.setCurrentItem(localViewPager.getCurrentItem() + 1, true);
@@ -78,7 +78,7 @@ public final class HomeClickListener
           AnalyticsParam localAnalyticsParam2 = new AnalyticsParam("inlink_screen", "ホーム_ホーム画面");
           localObject.logEvent(CompatHelpers.toBundle(localAnalyticsParam1, localAnalyticsParam2), "inlink_home_notification_prev_E1_1_1");
         }
-        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.pager;
+        ViewPager localViewPager = (ViewPager)localHomeNotificationItemLayout.binding.contentView;
         localViewPager.setCurrentItem(localViewPager.getCurrentItem() - 1, true);
         localHomeNotificationItemLayout.stopAutoScroll();
         return;
@@ -90,7 +90,6 @@ public final class HomeClickListener
         // payload is an already formatted date string. It goes unchanged into the dialog's
         // message.
         String str1 = (String)payload;
-        int topMarginShown = HomeFragment.topMarginShown;
         FragmentActivity localFragmentActivity = fragment.requireActivity();
         AnalyticsCallbacks localObject = ViewDragCallback.asAdapterOrNull(localFragmentActivity);
         if (localObject != null)

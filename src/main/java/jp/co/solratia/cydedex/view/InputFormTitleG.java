@@ -103,8 +103,8 @@ public final class InputFormTitleG extends LinearLayout {
         // are set to VISIBLE or GONE from their flags, so GONE also frees their room in the
         // layout.
         if (_descriptionId != 0) {
-            ((TextView) _binding.label).setText(_descriptionId);
-            _binding.label.setVisibility(View.VISIBLE);
+            ((TextView) ((View) _binding.label)).setText(_descriptionId);
+            ((View) _binding.label).setVisibility(View.VISIBLE);
         }
 
         // ドット画像

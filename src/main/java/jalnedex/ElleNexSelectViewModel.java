@@ -63,17 +63,17 @@ public final class ElleNexSelectViewModel extends ErrorViewModel implements Elle
      */
     @Override
     public final void dismissDialog() {
-        this.mutableTransferResult.j(new AnalyticsParam((ElleNexEntity) null, TransferAccountStatus.NOT_EXITS_ACCOUNT));
+        this.mutableTransferResult.setValue(new AnalyticsParam((ElleNexEntity) null, TransferAccountStatus.NOT_EXITS_ACCOUNT));
     }
 
     @Override
     public final void showUnchangeableNotExistAccount() {
-        this.mutableTransferResult.j(new AnalyticsParam((ElleNexEntity) null, TransferAccountStatus.UN_CHANGEABLE_NOT_EXIST_ACCOUNT));
+        this.mutableTransferResult.setValue(new AnalyticsParam((ElleNexEntity) null, TransferAccountStatus.UN_CHANGEABLE_NOT_EXIST_ACCOUNT));
     }
 
     @Override
     public final void hideLoading() {
-        this.mutableLoading.j(false);
+        this.mutableLoading.setValue(false);
     }
 
     /**
@@ -82,31 +82,31 @@ public final class ElleNexSelectViewModel extends ErrorViewModel implements Elle
      */
     @Override
     public final void showBeforeTransfer(ElleNexEntity elleNexEntity) {
-        this.mutableTransferResult.j(new AnalyticsParam(elleNexEntity, TransferAccountStatus.NO_BANK_ACCOUNT));
+        this.mutableTransferResult.setValue(new AnalyticsParam(elleNexEntity, TransferAccountStatus.NO_BANK_ACCOUNT));
     }
 
     @Override
     public final void showConfirm(ElleNexEntity elleNexEntity) {
-        this.mutableTransferResult.j(new AnalyticsParam(elleNexEntity, TransferAccountStatus.TRANSFER_ACCOUNT_WITH_OTHER_THAN_POST_OFFICE));
+        this.mutableTransferResult.setValue(new AnalyticsParam(elleNexEntity, TransferAccountStatus.TRANSFER_ACCOUNT_WITH_OTHER_THAN_POST_OFFICE));
     }
 
     @Override
     public final void showError(ElleNexEntity elleNexEntity) {
-        this.mutableTransferResult.j(new AnalyticsParam(elleNexEntity, TransferAccountStatus.TRANSFER_ACCOUNT_WITH_POST_OFFICE));
+        this.mutableTransferResult.setValue(new AnalyticsParam(elleNexEntity, TransferAccountStatus.TRANSFER_ACCOUNT_WITH_POST_OFFICE));
     }
 
     @Override
     public final void showLoading() {
-        this.mutableLoading.j(true);
+        this.mutableLoading.setValue(true);
     }
 
     @Override
     public final void showResult(ElleNexEntity elleNexEntity) {
-        this.mutableTransferResult.j(new AnalyticsParam(elleNexEntity, TransferAccountStatus.UN_CHANGEABLE_WITH_OTHER_THAN_POST_OFFICE));
+        this.mutableTransferResult.setValue(new AnalyticsParam(elleNexEntity, TransferAccountStatus.UN_CHANGEABLE_WITH_OTHER_THAN_POST_OFFICE));
     }
 
     @Override
     public final void showTransferDetail(ElleNexEntity elleNexEntity) {
-        this.mutableTransferResult.j(new AnalyticsParam(elleNexEntity, TransferAccountStatus.UN_CHANGEABLE_WITH_POST_OFFICE));
+        this.mutableTransferResult.setValue(new AnalyticsParam(elleNexEntity, TransferAccountStatus.UN_CHANGEABLE_WITH_POST_OFFICE));
     }
 }

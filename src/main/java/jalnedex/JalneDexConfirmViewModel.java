@@ -55,17 +55,17 @@ public final class JalneDexConfirmViewModel extends ErrorViewModel implements Re
     @Override
     public final void retry() {
         // A new Event is built on every retry, so consecutive retries are distinct values.
-        mutableCompleted.j(new Event(jd.k_2.a));
+        mutableCompleted.setValue(new Event(jd.k_2.a));
     }
 
     @Override
     public final void showLoading() {
-        mutableProcessing.j(Boolean.TRUE);
+        mutableProcessing.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void hideLoading() {
-        mutableProcessing.j(Boolean.FALSE);
+        mutableProcessing.setValue(Boolean.FALSE);
 
     }
 
@@ -92,16 +92,16 @@ public final class JalneDexConfirmViewModel extends ErrorViewModel implements Re
     public final void postFlags(boolean institutionMatch, boolean branchMatch, boolean passbookSignMatch, boolean passbookNumberMatch,
                            boolean accountNoMatch, boolean accountTypeMatch, boolean accountUnchanged, boolean institutionNameUnchanged,
                            boolean passbookSignUnchanged, boolean passbookNumberUnchanged) {
-        mutableInstitutionMatch.j(institutionMatch);
-        mutableBranchMatch.j(branchMatch);
-        mutablePassbookSignMatch.j(passbookSignMatch);
-        mutablePassbookNumberMatch.j(passbookNumberMatch);
-        mutableAccountNoMatch.j(accountNoMatch);
-        mutableAccountTypeMatch.j(accountTypeMatch);
-        mutableAccountUnchanged.j(accountUnchanged);
-        mutableInstitutionNameUnchanged.j(institutionNameUnchanged);
-        mutablePassbookSignUnchanged.j(passbookSignUnchanged);
-        mutablePassbookNumberUnchanged.j(passbookNumberUnchanged);
+        mutableInstitutionMatch.setValue(institutionMatch);
+        mutableBranchMatch.setValue(branchMatch);
+        mutablePassbookSignMatch.setValue(passbookSignMatch);
+        mutablePassbookNumberMatch.setValue(passbookNumberMatch);
+        mutableAccountNoMatch.setValue(accountNoMatch);
+        mutableAccountTypeMatch.setValue(accountTypeMatch);
+        mutableAccountUnchanged.setValue(accountUnchanged);
+        mutableInstitutionNameUnchanged.setValue(institutionNameUnchanged);
+        mutablePassbookSignUnchanged.setValue(passbookSignUnchanged);
+        mutablePassbookNumberUnchanged.setValue(passbookNumberUnchanged);
     }
 
 }

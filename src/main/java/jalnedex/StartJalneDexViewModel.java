@@ -180,28 +180,28 @@ public final class StartJalneDexViewModel extends ErrorViewModel implements Bank
     public final void applyLayoutState(boolean firstRowVisible, boolean secondRowVisible, boolean thirdRowVisible, boolean fourthRowVisible, boolean fifthRowVisible, boolean sixthRowVisible, boolean seventhRowVisible, boolean eighthRowVisible, boolean ninthRowVisible, boolean tenthRowVisible, Integer messageRes, boolean actionVisible, Integer subMessageRes) {
         // Message texts are resolved from string resources through the application context.
         Context context = ((CydeDexApplication) this.application).getApplicationContext();
-        this.mutableFirstRowVisible.j(firstRowVisible);
-        this.mutableSecondRowVisible.j(secondRowVisible);
-        this.mutableThirdRowVisible.j(thirdRowVisible);
-        this.mutableFourthRowVisible.j(fourthRowVisible);
-        this.mutableFifthRowVisible.j(fifthRowVisible);
-        this.mutableSixthRowVisible.j(sixthRowVisible);
-        this.mutableSeventhRowVisible.j(seventhRowVisible);
-        this.mutableEighthRowVisible.j(eighthRowVisible);
-        this.mutableNinthRowVisible.j(ninthRowVisible);
-        this.mutableTenthRowVisible.j(tenthRowVisible);
+        this.mutableFirstRowVisible.setValue(firstRowVisible);
+        this.mutableSecondRowVisible.setValue(secondRowVisible);
+        this.mutableThirdRowVisible.setValue(thirdRowVisible);
+        this.mutableFourthRowVisible.setValue(fourthRowVisible);
+        this.mutableFifthRowVisible.setValue(fifthRowVisible);
+        this.mutableSixthRowVisible.setValue(sixthRowVisible);
+        this.mutableSeventhRowVisible.setValue(seventhRowVisible);
+        this.mutableEighthRowVisible.setValue(eighthRowVisible);
+        this.mutableNinthRowVisible.setValue(ninthRowVisible);
+        this.mutableTenthRowVisible.setValue(tenthRowVisible);
         // With a null messageRes the text is not updated. The old text stays in message, but
         // messageVisible becomes false. The sub-message follows the same rule.
-        this.mutableMessageVisible.j(messageRes != null);
+        this.mutableMessageVisible.setValue(messageRes != null);
         if (messageRes != null) {
             int intValue = messageRes.intValue();
-            this.mutableMessage.j(context.getString(intValue));
+            this.mutableMessage.setValue(context.getString(intValue));
         }
-        this.mutableActionVisible.j(actionVisible);
-        this.mutableSubMessageVisible.j(subMessageRes != null);
+        this.mutableActionVisible.setValue(actionVisible);
+        this.mutableSubMessageVisible.setValue(subMessageRes != null);
         if (subMessageRes != null) {
             int intValue2 = subMessageRes.intValue();
-            this.mutableSubMessage.j(context.getString(intValue2));
+            this.mutableSubMessage.setValue(context.getString(intValue2));
         }
     }
 
@@ -228,7 +228,7 @@ public final class StartJalneDexViewModel extends ErrorViewModel implements Bank
 
     @Override
     public final void hideLoading() {
-        this.mutableLoading.j(false);
+        this.mutableLoading.setValue(false);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class StartJalneDexViewModel extends ErrorViewModel implements Bank
     @Override
     public final void showContent(TelephoneMessage telephoneMessage) {
         Intrinsics.checkNotNullParameter(telephoneMessage, "telephoneMessage");
-        this.mutableTelephoneMessage.j(telephoneMessage);
+        this.mutableTelephoneMessage.setValue(telephoneMessage);
     }
 
     /**
@@ -287,6 +287,6 @@ public final class StartJalneDexViewModel extends ErrorViewModel implements Bank
 
     @Override
     public final void showLoading() {
-        this.mutableLoading.j(true);
+        this.mutableLoading.setValue(true);
     }
 }

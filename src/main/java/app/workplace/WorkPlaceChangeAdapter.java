@@ -3,14 +3,15 @@ package app.workplace;
 import androidx.appcompat.widget.w2_2;
 
 import app.employment.WorkPlaceChangeInputForm;
-import app.member.ChangeInputPresenter;
 import app.member.ChangeRequestHandler;
 import app.member.MarriageChangePresenter;
 import app.member.NameChangePresenter;
 import app.member.NameChangeSink;
 import app.member.WorkPlaceChangeInputFormCallback;
 import app.member.WorkplaceChangeView;
-import app.model.enums.MaritalStatusSwitchMap;
+import app.util2.EnumSwitchMaps;
+
+import creditcard2.CardType;
 
 import he.k0_2;
 
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 public final class WorkPlaceChangeAdapter implements l_2 {
     public final Object delegate;
     /**
-     * Kinds used: 0 CardType, 1 ChangeInputPresenter, 2 NameChangePresenter, 3
+     * Kinds used: 0 CardType, 1 PresenterContract, 2 NameChangePresenter, 3
      * MarriageChangePresenter, 4 ChangeRequestHandler, 5 NameChangeSink, 8 WorkplaceChangeView, 11
      * WorkPlaceChangeInputFormCallback, 13 le.l_2, 14 l_2. The field is not final, so changing it
      * breaks its pairing with delegate.
@@ -97,7 +98,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                 
                 // The first argument is true unless the status is OTHER, including when the status
                 // is null.
-                view.w2(!isOther, isOtherPerson, isMeOtherPerson, isKanjiDifferent, isKanaDifferent, isHeadHouseUserChanged, isCohabitationStatusChanged, isHouseholdSizeChanged);
+                view.setFlags(!isOther, isOtherPerson, isMeOtherPerson, isKanjiDifferent, isKanaDifferent, isHeadHouseUserChanged, isCohabitationStatusChanged, isHouseholdSizeChanged);
                 return;
             }
             default: {
@@ -111,7 +112,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                 app.model.enums.MaritalStatusType enumValue = (app.model.enums.MaritalStatusType) nameChangeEntity.l;
                 app.model.enums.MaritalStatusType seiGana = null;
                 if (enumValue != null) {
-                    int caseIndex = MaritalStatusSwitchMap.$SwitchMap$app$model$enums$MaritalStatusType[enumValue.ordinal()];
+                    int caseIndex = EnumSwitchMaps.$SwitchMap$app$model$enums$MaritalStatusType[enumValue.ordinal()];
                     // Cases 1 and 2 both pass the entered status on. Any other case sends null, as
                     // does a null status.
                     if (caseIndex == 1) {
@@ -122,7 +123,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                         seiGana = (app.model.enums.MaritalStatusType) nameChangeEntity.l;
                     }
                 }
-                view.S1(isMarriageChange, isMarriageTypeChange, nameSeiInput, seiGana);
+                view.postHouseholdFlags(isMarriageChange, isMarriageTypeChange, nameSeiInput, seiGana);
                 return;
             }
         }
@@ -139,10 +140,10 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                 // PersonnelChangeType changes which cause leads to j1(). A null cause leads to
                 // b0().
                 if (personnelChangeType != null && personnelChangeType.ordinal() == 0) {
-                    workplaceChangeView.j1();
+                    workplaceChangeView.showInitialState();
                     return;
                 } else {
-                    workplaceChangeView.b0();
+                    workplaceChangeView.showErrorState();
                     return;
                 }
             }
@@ -185,7 +186,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                     }
                 }
                 
-                ((WorkPlaceChangeInputFormCallback) delegate).L0(screenType);
+                ((WorkPlaceChangeInputFormCallback) delegate).onScreenTypeSelected(screenType);
                 return;
             }
         }
@@ -210,7 +211,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
         return Optional.ofNullable(wrapped.e(value));
     }
 
-    public WorkPlaceChangeAdapter(ChangeInputPresenter changeInputPresenter) {
+    public WorkPlaceChangeAdapter(PresenterContract changeInputPresenter) {
         this.kind = 1;
         this.delegate = changeInputPresenter;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import jp.co.solratia.cydedex.view.InputFormD;
-import util2.NullChecks;
+import app.util2.NullChecks;
 
 /** Household size choice row with a title label and a dot. */
 public final class ChoiceViewHolderD extends RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import jp.co.solratia.cydedex.view.InputFormE;
-import util2.NullChecks;
+import app.util2.NullChecks;
 
 /** Household size choice row. */
 public final class ChoiceViewHolderE extends RecyclerView.ViewHolder {

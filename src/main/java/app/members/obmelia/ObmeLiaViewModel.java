@@ -13,7 +13,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import member.ChangeCompletionListener;
 import app.member.MarriageChangePresenter;
-import util2.NullChecks;
+import app.util2.NullChecks;
 
 /**
  * Republishes presenter callbacks as LiveData. Most values are wrapped in Event; only loading

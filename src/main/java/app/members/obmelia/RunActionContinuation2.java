@@ -3,7 +3,7 @@ package app.members.obmelia;
 import androidx.appcompat.widget.w2_2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl2;
+import app.coroutines.ContinuationImpl2;
 import app.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -61,10 +61,10 @@ public final class ChangeStateViewModel extends AndroidViewModel implements Work
         if (0 != (refs & 8)) { sendHint   = false; }
 
         // All four values are set on every call, so flags from an earlier state never carry over.
-        viewModel.messageResIdLiveData.j(resId);
-        viewModel.showBannerLiveData  .j(sendBanner);
-        viewModel.showRetryLiveData   .j(sendRetry);
-        viewModel.showHintLiveData    .j(sendHint);
+        viewModel.messageResIdLiveData.setValue(resId);
+        viewModel.showBannerLiveData  .setValue(sendBanner);
+        viewModel.showRetryLiveData   .setValue(sendRetry);
+        viewModel.showHintLiveData    .setValue(sendHint);
     }
 
     //region【状態種別】WorkplaceChangeView

@@ -113,7 +113,7 @@ public final class CenterAlignmentHelperText extends LinearLayout {
 
     // The second view is hidden for null or empty text and shown otherwise.
     private void setSecondLine(String text) {
-        ((TextView) binding.content).setText(text);
-        ((TextView) binding.content).setVisibility(text != null && text.length() != 0 ? VISIBLE : GONE);
+        ((TextView) binding.view).setText(text);
+        ((TextView) binding.view).setVisibility(text != null && text.length() != 0 ? VISIBLE : GONE);
     }
 }

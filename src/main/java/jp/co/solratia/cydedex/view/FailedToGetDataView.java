@@ -53,9 +53,9 @@ public final class FailedToGetDataView extends LinearLayout {
     }
 
     /**
-     * binding.content holds the reload button, so this listener fires for that button only.
+     * binding.view holds the reload button, so this listener fires for that button only.
      */
     public void setReloadClickListener(@NonNull View.OnClickListener onClickListener) {
-        ((MaterialButton) binding.content).setOnClickListener(onClickListener);
+        ((MaterialButton) binding.view).setOnClickListener(onClickListener);
     }
 }

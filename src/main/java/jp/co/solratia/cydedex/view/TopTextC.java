@@ -66,13 +66,13 @@ public final class TopTextC extends LinearLayout {
         int resId = this.messageResId;
         CardLayoutBinding binding = this.binding;
         if (resId != 0) {
-            // binding.label holds the message and binding.content holds the annotation.
+            // binding.label holds the message and binding.view holds the annotation.
             TextView message = (TextView) binding.label;
             message.setText(resId);
         }
         int annotationResId = this.annotationResId;
         if (annotationResId != 0) {
-            CenterAlignmentHelperText annotationMessage = (CenterAlignmentHelperText) binding.content;
+            CenterAlignmentHelperText annotationMessage = (CenterAlignmentHelperText) binding.view;
             // getString returns plain text, so any styling in the annotation string resource is
             // not carried over.
             String string = this.getContext().getString(annotationResId);
@@ -87,7 +87,7 @@ public final class TopTextC extends LinearLayout {
      * @param annotationState 表示/非表示
      */
     public final void setAnnotationMessageVisible(boolean annotationState) {
-        View annotationMessage = (CenterAlignmentHelperText) this.binding.content;
+        View annotationMessage = (CenterAlignmentHelperText) this.binding.view;
         d_2.j(annotationMessage, "binding.annotationMessage");
         // GONE removes the annotation from layout as well.
         annotationMessage.setVisibility(annotationState ? VISIBLE : GONE);

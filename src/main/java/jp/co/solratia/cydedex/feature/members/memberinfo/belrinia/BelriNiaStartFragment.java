@@ -73,10 +73,10 @@ public final class BelriNiaStartFragment extends ErrorFragment {
         super.onViewCreated(view, savedInstanceState);
         // The observers use the view lifecycle owner, so they detach with the view and are
         // registered afresh for each new view without piling up.
-        getBelriNiaViewModel().resultLiveDataView.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 0));
-        getBelriNiaViewModel().changeLiveDataView.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 1));
-        getBelriNiaViewModel().errorLiveDataView.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 2));
-        getBelriNiaViewModel().completeLiveDataView.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 3));
+        getBelriNiaViewModel().resultEvents.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 0));
+        getBelriNiaViewModel().changeEvents.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 1));
+        getBelriNiaViewModel().errorEvents.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 2));
+        getBelriNiaViewModel().completeEvents.observe(getViewLifecycleOwner(), new BelriNiaObserver(this, 3));
         // When displayType is null, no job is launched. The observers still receive whatever the
         // view model already holds.
         ChangeCategory changeCategory = ((ObmeLiaViewModel) obmeLiaViewModel$delegate.getValue()).displayType;

@@ -50,19 +50,19 @@ public final class CyvidexButtonClickListener implements View.OnClickListener {
                 CyvidexCertificationExplanationFragment explanationFragment = (CyvidexCertificationExplanationFragment) this.fragment;
                 int i2 = CyvidexCertificationExplanationFragment.defaultCode;
                 i9.d_2.k(explanationFragment, "this$0");
-                NeedsCyvidexVerificationFunction pipelineVerificationFunction = explanationFragment.getViewModel().verificationFunction;
+                NeedsCyvidexVerificationFunction pipelineVerificationFunction = explanationFragment.getViewModel().businessDivisionFunctionType;
                 // Without a verification function on the view model the click is ignored.
                 // Otherwise a verification starter is built from the app container and launched in
                 // the shared view model's scope.
                 if (pipelineVerificationFunction != null) {
-                    ElleNexViewModelRef viewModel = explanationFragment.getSharedViewModel();
-                    String phoneNumber = explanationFragment.getViewModel().phoneNumber;
+                    CyvidexCertificationViewModel viewModel = explanationFragment.getSharedViewModel();
+                    String phoneNumber = explanationFragment.getViewModel().memberIdBeforeLogin;
                     viewModel.getClass();
                     Application application = viewModel.l;
                     i9.d_2.j(application, "getApplication<CydeDexApplication>()");
                     AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
-                    CyvidexVerificationStarter cyvidexVerificationStarter = new CyvidexVerificationStarter(viewModel, appContainer.getLoginMemberRepository(), (MemberDetailUseCase) appContainer.memberDetailUseCase.getValue());
-                    CompatHelpers.launchCoroutine(i9.r_2.i(viewModel), null, new ElleNexCoroutine(cyvidexVerificationStarter, pipelineVerificationFunction, phoneNumber, null), 3);
+                    CyvidexVerificationStarter cyvidexVerificationStarter = new CyvidexVerificationStarter(viewModel, appContainer.getLoginMemberRepository(), (MemberDetailUseCase) appContainer.pageCacheRepository.getValue());
+                    CompatHelpers.launchCoroutine(i9.r_2.i(viewModel), null, new ConfirmItem(cyvidexVerificationStarter, pipelineVerificationFunction, phoneNumber, null), 3);
                     return;
                 }
                 return;

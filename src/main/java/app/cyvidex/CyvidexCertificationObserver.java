@@ -54,7 +54,7 @@ public final class CyvidexCertificationObserver implements Observer {
                 TelephoneMessage telephoneMessage = (TelephoneMessage) event.getContentIfNotHandled();
                 if (telephoneMessage != null) {
                     CyvidexCertificationBinding cyvidexCertificationBinding2 = cyvidexCertificationFragment.binding;
-                    cyvidexCertificationBinding2.viewContactUs.bind(telephoneMessage);
+                    cyvidexCertificationBinding2.viewContactUs.setTelephoneMessage(telephoneMessage);
                     CyvidexCertificationBinding cyvidexCertificationBinding3 = cyvidexCertificationFragment.binding;
                     cyvidexCertificationBinding3.viewContactUs.setClickListener(new CyvidexErrorCallback(cyvidexCertificationFragment, 1));
                     CyvidexCertificationBinding cyvidexCertificationBinding4 = cyvidexCertificationFragment.binding;
@@ -79,7 +79,7 @@ public final class CyvidexCertificationObserver implements Observer {
                 Event event2 = (Event) obj;
                 int code4 = CyvidexCertificationFragment.REQUEST_CODE2;
                 if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
-                    DialogFragment dialog = new CyvidexProgressDialogFragment();
+                    CyvidexProgressDialogFragment dialog = new CyvidexProgressDialogFragment();
                     // Only the most recent dialog is kept, and case 4 dismisses that one.
                     cyvidexCertificationFragment.loadingDialog = dialog;
                     // The dialog goes on the parent fragment manager under the fixed tag
@@ -116,12 +116,12 @@ public final class CyvidexCertificationObserver implements Observer {
                 if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
                     // The stored start entity and the function type must both be present, or the
                     // event is dropped without navigating.
-                    PhoneCallAuthStartEntity phoneCallAuthStartEntity = cyvidexCertificationFragment.getCertificationViewModel().contactInfo;
+                    PhoneCallAuthStartEntity phoneCallAuthStartEntity = cyvidexCertificationFragment.getCertificationViewModel().phoneCallAuthenticationEntity;
                     if (phoneCallAuthStartEntity != null) {
-                        NeedsCyvidexVerificationFunction needsCyvidexVerificationFunction = cyvidexCertificationFragment.getCertificationViewModel().functionType;
+                        NeedsCyvidexVerificationFunction needsCyvidexVerificationFunction = cyvidexCertificationFragment.getCertificationViewModel().businessDivisionFunctionType;
                         if (needsCyvidexVerificationFunction != null) {
                             NavController navController = NavigationHelper.findNavController(cyvidexCertificationFragment);
-                            String memberId = cyvidexCertificationFragment.getCertificationViewModel().memberId;
+                            String memberId = cyvidexCertificationFragment.getCertificationViewModel().memberIdBeforeLogin;
                             AvailabilityStatus availabilityStatus = phoneCallAuthStartEntity.availabilityStatus;
                             String telephoneNumber = phoneCallAuthStartEntity.telephoneNumber;
                             // Unlike the explanation screen, this path passes the entity's own

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
 import app.model.TelephoneMessage;
-import app.toolbar.ToolbarTitleHost;
+import toolbar.ToolbarTitleCallback;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationErrorFragment;
@@ -46,15 +46,15 @@ public final class CyvidexErrorObserver implements d0_2 {
                 return;
             }
             // Case 1 treats the value as a string resource id for the toolbar title. It is applied
-            // only when the host activity implements ToolbarTitleHost, and a null id is ignored.
+            // only when the host activity implements ToolbarTitleCallback, and a null id is ignored.
             case 1: {
                 Integer num = (Integer) obj;
                 CyvidexCertificationErrorFragment fragment = this.fragment;
                 int i2 = CyvidexCertificationErrorFragment.defaultCode;
                 i9.d_2.k(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
-                if (activity != null && (activity instanceof ToolbarTitleHost) && num != null) {
-                    ToolbarTitleHost toolbarTitleHost = (ToolbarTitleHost) activity;
+                if (activity != null && (activity instanceof ToolbarTitleCallback) && num != null) {
+                    ToolbarTitleCallback toolbarTitleHost = (ToolbarTitleCallback) activity;
                     String string = fragment.getString(num.intValue());
                     i9.d_2.j(string, "getString(textResId)");
                     toolbarTitleHost.setToolbarTitle(string);
@@ -181,7 +181,7 @@ public final class CyvidexErrorObserver implements d0_2 {
                 CyvidexCertificationErrorBinding cyvidexCertificationErrorBinding13 = fragment.binding;
                 i9.d_2.h(cyvidexCertificationErrorBinding13);
                 i9.d_2.j(telephoneMessage, "it");
-                cyvidexCertificationErrorBinding13.telephoneMessageView.bind(telephoneMessage);
+                cyvidexCertificationErrorBinding13.telephoneMessageView.setTelephoneMessage(telephoneMessage);
                 CyvidexCertificationErrorBinding cyvidexCertificationErrorBinding14 = fragment.binding;
                 i9.d_2.h(cyvidexCertificationErrorBinding14);
                 // Case 0 of CyvidexErrorCallback logs the call analytics event for this screen.

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import api.ApiClient;
+import app.text.adapter.ValueAdapter;
 
 import navigation.NavigationHelper;
 
@@ -40,14 +40,14 @@ import app.cyvidex.CyvidexErrorObserver;
 import app.cyvidex.ViewModelOwnerStoreProducer;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
-import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity$AvailabilityStatus;
+import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
 import app.cyvidex.CyvidexExplanationViewModel;
 
-import binding.TeleoCertificationErrorBinding;
+import briderio.binding.CyvidexCertificationErrorBinding;
 
 /**
  * Error screen of the certification flow. It starts the phone call authentication again each time
@@ -57,7 +57,7 @@ public final class CyvidexCertificationErrorFragment extends ErrorFragment {
 
     public static final int defaultCode = 0;
 
-    public TeleoCertificationErrorBinding binding;
+    public CyvidexCertificationErrorBinding binding;
 
     /**
      * Nothing is created until the first getValue. No factory producer is passed, so the store
@@ -173,7 +173,7 @@ public final class CyvidexCertificationErrorFragment extends ErrorFragment {
                                                             i = R.id.viewContactUsA;
                                                             ContactUsA contactUsA = (ContactUsA) Checks.findChildViewById(view, i);
                                                             if (contactUsA != null) {
-                                                                binding = new TeleoCertificationErrorBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, materialButton, bottomButtonContainer, constraintLayout, failedToGetDataView, childViewById, textView5, textView6, progressBar, contactUsA);
+                                                                binding = new CyvidexCertificationErrorBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, materialButton, bottomButtonContainer, constraintLayout, failedToGetDataView, childViewById, textView5, textView6, progressBar, contactUsA);
                                                                 return view;
                                                             }
                                                         }
@@ -233,18 +233,18 @@ public final class CyvidexCertificationErrorFragment extends ErrorFragment {
         binding.retryButton.setOnClickListener(new CyvidexErrorClickListener(this, args, 1));
 
         CyvidexExplanationViewModel errorViewModel = getViewModel();
-        PhoneCallAuthenticationStartEntity$AvailabilityStatus availabilityStatus = args.availabilityStatus;
+        PhoneCallAuthenticationStartEntity.AvailabilityStatus availabilityStatus = args.getAvailabilityStatus();
         // The status from the arguments is pushed into the view model before the authentication
         // call starts, and the same value is passed to that call.
-        errorViewModel.updateAvailabilityStatus(availabilityStatus);
+        errorViewModel.handleAvailabilityStatus(availabilityStatus);
         CydeDexApplication application = errorViewModel.getApplication();
         application.getAppContainer();
         // onViewCreated runs again whenever the view is recreated, so the launch below repeats
         // each time. The job belongs to viewModelScope, so it outlives the view and is cancelled
         // only when the view model is cleared.
-        ApiClient apiClient = new ApiClient(errorViewModel);
+        ValueAdapter apiClient = new ValueAdapter(errorViewModel);
         // Starts the phone call authentication in the view model's scope
         CoroutineHelper.launch(ScopeHelper.viewModelScope(errorViewModel), null,
-                new PhoneCallAuthSuspendLambda(apiClient, availabilityStatus, args.registeredPhoneNumber, null), 3);
+                new PhoneCallAuthSuspendLambda(apiClient, availabilityStatus, args.getRegisteredPhoneNumber(), null), 3);
     }
 }

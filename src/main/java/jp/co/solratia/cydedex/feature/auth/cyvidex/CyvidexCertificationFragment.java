@@ -24,7 +24,7 @@ import app.cyvidex.CyvidexStartViewModel;
 import app.cyvidex.ViewModelFactoryProvider;
 import app.cyvidex.ViewModelOwnerStoreProducer;
 
-import repository.DocumentUploadRepository;
+import app.cydedex.task.MemberDetailUseCase;
 
 import app.viewmodel.PhoneCallAuthenticationViewModel;
 
@@ -50,7 +50,7 @@ import app.reflect.n;
 
 import app.cyvidex.verification.CyvidexVerificationFlow;
 
-import briderio.FragmentCyvidexCertificationBinding;
+import briderio.binding.CyvidexCertificationBinding;
 
 /**
  * Screen that starts call-based authentication and, when the call screen returns, checks the
@@ -59,7 +59,7 @@ import briderio.FragmentCyvidexCertificationBinding;
  */
 public final class CyvidexCertificationFragment extends ErrorFragment {
     public static final int REQUEST_CODE2 = 0;
-    public FragmentCyvidexCertificationBinding binding;
+    public CyvidexCertificationBinding binding;
     public final ViewModelLazy certificationViewModel;
     public CyvidexProgressDialogFragment loadingDialog;
     public final ViewModelLazy cyvidexViewModel;
@@ -120,7 +120,7 @@ public final class CyvidexCertificationFragment extends ErrorFragment {
                 CyvidexVerificationFlow cyvidexVerificationFlow = new CyvidexVerificationFlow(
                         cyvidexViewModel2,
                         component.getLoginMemberRepository(),
-                        (DocumentUploadRepository) component.documentUploadRepository.getValue()
+                        (MemberDetailUseCase) component.pageCacheRepository.getValue()
                 );
                 // Runs the verification with the token in the view model's scope
                 v_2.r(r_2.i(cyvidexViewModel2), null, new StringPairContinuation(cyvidexVerificationFlow, str, str2, null), 3);
@@ -164,7 +164,7 @@ public final class CyvidexCertificationFragment extends ErrorFragment {
                                             i = R.id.user_contact_us_view;
                                             ContactUsA contactUsA = (ContactUsA) d_2.D(inflate, R.id.user_contact_us_view);
                                             if (contactUsA != null) {
-                                                this.binding = new FragmentCyvidexCertificationBinding((ConstraintLayout) inflate, materialButton, failedToGetDataView, textView3, progressBar, contactUsA);
+                                                this.binding = new CyvidexCertificationBinding((ConstraintLayout) inflate, materialButton, failedToGetDataView, textView3, progressBar, contactUsA);
                                                 return inflate;
                                             }
                                         }
@@ -202,25 +202,25 @@ public final class CyvidexCertificationFragment extends ErrorFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         d_2.k(view, "view");
         super.onViewCreated(view, bundle);
-        getCyvidexViewModel().loading.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 0));
-        getCyvidexViewModel().telephoneMessageLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 1));
-        getCyvidexViewModel().stateLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 2));
-        getCyvidexViewModel().cancelEventLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 3));
-        getCyvidexViewModel().closeEventLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 4));
-        getCyvidexViewModel().authDoneEventLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 5));
-        getCyvidexViewModel().startEventLive.e(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 6));
-        FragmentCyvidexCertificationBinding fragmentCyvidexCertificationBinding = this.binding;
+        getCyvidexViewModel().loading.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 0));
+        getCyvidexViewModel().telephoneMessageLive.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 1));
+        getCyvidexViewModel().progressVisibility.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 2));
+        getCyvidexViewModel().cancelEventLive.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 3));
+        getCyvidexViewModel().closeEventLive.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 4));
+        getCyvidexViewModel().authDoneEventLive.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 5));
+        getCyvidexViewModel().startEventLive.observe(getViewLifecycleOwner(), new CyvidexCertificationObserver(this, 6));
+        CyvidexCertificationBinding fragmentCyvidexCertificationBinding = this.binding;
         // binding was set in onCreateView, which runs before this method.
         d_2.h(fragmentCyvidexCertificationBinding);
-        fragmentCyvidexCertificationBinding.errorView.setReloadClickListener(new CyvidexCertificationClickListener(this, 0));
-        FragmentCyvidexCertificationBinding fragmentCyvidexCertificationBinding2 = this.binding;
+        fragmentCyvidexCertificationBinding.failedToGetDataView.setReloadClickListener(new CyvidexCertificationClickListener(this, 0));
+        CyvidexCertificationBinding fragmentCyvidexCertificationBinding2 = this.binding;
         d_2.h(fragmentCyvidexCertificationBinding2);
         fragmentCyvidexCertificationBinding2.button.setOnClickListener(new CyvidexCertificationClickListener(this, 1));
         PhoneCallAuthStartEntity phoneCallAuthStartEntity = getCertificationViewModel().phoneCallAuthenticationEntity;
         // With no start entity or no phone number, the title keeps the text from the layout.
         String str = phoneCallAuthStartEntity != null ? phoneCallAuthStartEntity.telephoneNumber : null;
         if (str != null) {
-            FragmentCyvidexCertificationBinding fragmentCyvidexCertificationBinding3 = this.binding;
+            CyvidexCertificationBinding fragmentCyvidexCertificationBinding3 = this.binding;
             d_2.h(fragmentCyvidexCertificationBinding3);
             // The title is the header string, then the number, then the footer string. For
             // example, header "A", number "123" and footer "B" give "A123B".

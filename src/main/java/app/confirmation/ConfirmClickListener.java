@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.navhost.NavHostHelpers;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
+import app.navigation.NavigationHelper;
 import app.util2.BrowserHelpers;
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmTransactionsStatementReceptionMethodFragment;
@@ -30,13 +30,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
         ConfirmTransactionsStatementReceptionMethodFragment fragment = this.fragment;
         switch (this.caseId) {
             case 0: {
-                NavigationController navigationController = NavHostHelpers.findController(fragment);
+                NavController navigationController = NavigationHelper.findNavController(fragment);
                 Object value = fragment.getViewModel().receptionMethod.getValue();
                 // A null selection throws NullPointerException here instead of navigating without
                 // a method. The submit screen's fromBundle rejects a null receptionMethod anyway.
                 Objects.requireNonNull(value);
                 TransactionsStatementReceptionMethod method = (TransactionsStatementReceptionMethod)value;
-                navigationController.navigate(new ActionToSubmitConfirm(method));
+                navigationController.navigate(new GoToSubmitTransactionsStatementReceptionConfirmAction(method));
                 return;
             }
             case 1: {

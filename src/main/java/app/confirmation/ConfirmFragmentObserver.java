@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.ListHelpers;
+import java.util.Arrays;
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmTransactionsStatementReceptionMethodFragment;
 import jp.co.solratia.cydedex.view.InputFormE;
@@ -33,7 +33,7 @@ public final class ConfirmFragmentObserver implements Observer {
         switch (this.caseId) {
             case 0: {
                 Boolean visible = (Boolean)object;
-                View progressView = fragment.binding.progressView;
+                View progressView = fragment.binding.progressBar;
                 progressView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
@@ -47,27 +47,27 @@ public final class ConfirmFragmentObserver implements Observer {
                 // Each form is compared against one constant, so at most one of the four ends up
                 // checked. A null method leaves all four unchecked.
                 TransactionsStatementReceptionMethod method = (TransactionsStatementReceptionMethod)object;
-                ((InputFormF)fragment.binding.doNotReceiveForm).setChecked(method == TransactionsStatementReceptionMethod.DO_NOT_RECEIVE);
-                ((InputFormE)fragment.binding.receiveAtHomeForm).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_HOME);
-                ((InputFormE)fragment.binding.receiveAtWorkplaceForm).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_WORKPLACE);
-                ((InputFormE)fragment.binding.receiveAtHomeOrWorkplaceForm).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_HOME_OR_WORKPLACE);
+                ((InputFormF)fragment.binding.formContainer).setChecked(method == TransactionsStatementReceptionMethod.DO_NOT_RECEIVE);
+                ((InputFormE)fragment.binding.footerLayout).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_HOME);
+                ((InputFormE)fragment.binding.bodyContainer).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_WORKPLACE);
+                ((InputFormE)fragment.binding.titleContainer).setChecked(method == TransactionsStatementReceptionMethod.RECEIVE_AT_HOME_OR_WORKPLACE);
                 return;
             }
             default: {
                 // the PDF system requirements have been loaded: show the content and its helper texts
                 String pdfSystemRequirements = (String)object;
-                View contentsArea = fragment.binding.contentsArea;
+                View contentsArea = fragment.binding.scrollView;
                 contentsArea.setVisibility(View.VISIBLE);
-                View bottomButtonContainer = fragment.binding.bottomButtonContainer;
+                View bottomButtonContainer = fragment.binding.bottomButtons;
                 bottomButtonContainer.setVisibility(View.VISIBLE);
-                InputFormHelperTextA helperText = (InputFormHelperTextA)fragment.binding.helperText;
+                InputFormHelperTextA helperText = (InputFormHelperTextA)fragment.binding.headerContainer;
                 // Only the first helper text takes pdfSystemRequirements as a format argument; the
                 // other two are fixed strings.
                 String[] texts = new String[3];
                 texts[0] = fragment.getString(-1929117649, pdfSystemRequirements);
                 texts[1] = fragment.getString(-1929117648);
                 texts[2] = fragment.getString(-1929117647);
-                helperText.setHelperTexts(ListHelpers.toList(texts));
+                helperText.setHelperTexts(Arrays.asList(texts));
                 return;
             }
         }

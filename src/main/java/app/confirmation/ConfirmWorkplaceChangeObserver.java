@@ -47,7 +47,7 @@ public final class ConfirmWorkplaceChangeObserver implements Observer {
             }
             case 1: {
                 Boolean it = (Boolean) data;
-                View view = self.binding.fullScreenProgressView;
+                View view = self.binding.progressView;
                 view.setVisibility(it.booleanValue() ? View.VISIBLE : 8);
                 break;
             }
@@ -59,14 +59,14 @@ public final class ConfirmWorkplaceChangeObserver implements Observer {
             }
             case 3: {
                 TelephoneMessage telephoneMessage = (TelephoneMessage) data;
-                ContactUsA contactUsA = (ContactUsA) self.binding.viewContactUs;
+                ContactUsA contactUsA = (ContactUsA) self.binding.contactContainer;
                 contactUsA.setTelephoneMessage(telephoneMessage);
-                ((ContactUsA) self.binding.viewContactUs).setClickListener(new ConfirmationCallLogAction(self, 1));
-                View contentsArea = self.binding.contentsArea;
+                ((ContactUsA) self.binding.contactContainer).setClickListener(new ConfirmationCallLogAction(self, 1));
+                View contentsArea = self.binding.scrollView;
                 contentsArea.setVisibility(View.VISIBLE);
-                View contactUsA2 = (ContactUsA) self.binding.viewContactUs;
+                View contactUsA2 = (ContactUsA) self.binding.contactContainer;
                 contactUsA2.setVisibility(View.VISIBLE);
-                View bottomButtonContainer = self.binding.bottomButtonContainer;
+                View bottomButtonContainer = self.binding.bottomButtons;
                 bottomButtonContainer.setVisibility(View.VISIBLE);
                 break;
             }

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.core.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ReceptionMethodSaver;
-import app.navhost.NavHostHelpers;
+import app.navigation.NavigationHelper;
 import app.util2.ActivityHelpers;
 import app.util2.CompatHelpers;
 import app.util2.KotlinHelpers;
@@ -45,7 +45,7 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
                             "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u66f8\u9762\u53d7\u53d6\u65b9\u6cd5\u78ba\u8a8d_\u78ba\u8a8d")),
                             "inlink_confirm_correct_D1_7_1");
                 }
-                NavHostHelpers.findController(fragment).goBack();
+                NavigationHelper.findNavController(fragment).popBackStack();
                 return;
             }
             default: {
@@ -61,20 +61,20 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
                             "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u66f8\u9762\u53d7\u53d6\u65b9\u6cd5\u78ba\u8a8d_\u78ba\u8a8d");
                     // The logged receipt method is the label currently on screen, while the value
                     // actually submitted comes from the navigation arguments.
-                    CharSequence text = fragment.binding.receptionMethodText.getText();
+                    CharSequence text = fragment.binding.messageView.getText();
                     params[2] = new AnalyticsParam("inlink_receiptMethod", text);
                     analytics.logEvent(KotlinHelpers.mapOfEntries(params), "inlink_confirm_regist_D1_7_1");
                 }
-                SubmitConfirmViewModel viewModel = (SubmitConfirmViewModel)fragment.viewModelDelegate.getValue();
-                SubmitConfirmFragmentArgs args = (SubmitConfirmFragmentArgs)fragment.argsDelegate.getValue();
+                SubmitConfirmViewModel viewModel = (SubmitConfirmViewModel)fragment.viewModel.getValue();
+                SubmitConfirmFragmentArgs args = (SubmitConfirmFragmentArgs)fragment.receptionViewModel.getValue();
                 TransactionsStatementReceptionMethod receptionMethod = args.receptionMethod;
                 Application application = viewModel.getApplication();
                 AppContainer container = ((CydeDexApplication)application).getComponent();
                 // Each tap builds a new saver and launches a new job, so nothing here prevents a
                 // second submission while one is running. The job lives in the view model's scope,
                 // not the fragment's.
-                ReceptionMethodSaver saver = new ReceptionMethodSaver(viewModel, container.getApiService(), container.getAccountStore());
-                KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(viewModel), null, new SubmitReceptionMethodJob(saver, receptionMethod, null), 3);
+                ReceptionMethodSaver saver = new ReceptionMethodSaver(viewModel, container.getLoginMemberRepository(), container.getSessionTokenStore());
+                KotlinHelpers.launchCoroutine(CompatHelpers.getViewModelScope(viewModel), null, new TransactionsStatementReceptionSuspendAction(saver, receptionMethod, null), 3);
                 return;
             }
         }

@@ -25,6 +25,7 @@ import app.confirmation.ViewModelStoreProducer;
 import app.error.ErrorFragment;
 
 import app.util2.d_2;
+import jp.co.solratia.cydedex.R;
 
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
@@ -56,7 +57,7 @@ public final class ConfirmTransactionsStatementReceptionMethodFragment extends E
         // This stores the view model in ErrorFragment's baseViewModel before inflation, on every
         // onCreateView call. It is set even when a required view is missing below and the method
         // throws.
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         View inflate = inflater.inflate(R.layout.fragment_confirmations_submission, container, false);
         // missingId is updated before each lookup, so a null result reports that view and no later
         // one. The footer must exist but is not kept in the binding.
@@ -129,14 +130,14 @@ public final class ConfirmTransactionsStatementReceptionMethodFragment extends E
                 case TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_ALL_OPTIONS: {
                     SubmissionBinding submissionBinding = this.binding;
                     d_2.h(submissionBinding);
-                    InputFormE inputFormE = (InputFormE) submissionBinding.radioButtonReceptionAtHome;
+                    InputFormE inputFormE = (InputFormE) submissionBinding.footerLayout;
                     d_2.j(inputFormE, "binding.radioButtonReceptionAtHome");
                     // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the option's layout
                     // space.
                     inputFormE.setVisibility(0);
                     SubmissionBinding submissionBinding2 = this.binding;
                     d_2.h(submissionBinding2);
-                    InputFormE inputFormE2 = (InputFormE) submissionBinding2.radioButtonReceptionAtWorkplace;
+                    InputFormE inputFormE2 = (InputFormE) submissionBinding2.bodyContainer;
                     d_2.j(inputFormE2, "binding.radioButtonReceptionAtWorkplace");
                     inputFormE2.setVisibility(0);
                     // A plain break leaves only the switch, so the hide of home-or-workplace below
@@ -147,17 +148,17 @@ public final class ConfirmTransactionsStatementReceptionMethodFragment extends E
                 case TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_PAPER: {
                     SubmissionBinding submissionBinding5 = this.binding;
                     d_2.h(submissionBinding5);
-                    InputFormE inputFormE5 = (InputFormE) submissionBinding5.radioButtonReceptionAtHome;
+                    InputFormE inputFormE5 = (InputFormE) submissionBinding5.footerLayout;
                     d_2.j(inputFormE5, "binding.radioButtonReceptionAtHome");
                     inputFormE5.setVisibility(8);
                     SubmissionBinding submissionBinding6 = this.binding;
                     d_2.h(submissionBinding6);
-                    InputFormE inputFormE6 = (InputFormE) submissionBinding6.radioButtonReceptionAtWorkplace;
+                    InputFormE inputFormE6 = (InputFormE) submissionBinding6.bodyContainer;
                     d_2.j(inputFormE6, "binding.radioButtonReceptionAtWorkplace");
                     inputFormE6.setVisibility(8);
                     SubmissionBinding submissionBinding7 = this.binding;
                     d_2.h(submissionBinding7);
-                    InputFormE inputFormE7 = (InputFormE) submissionBinding7.radioButtonReceptionAtHomeOrWorkplace;
+                    InputFormE inputFormE7 = (InputFormE) submissionBinding7.titleContainer;
                     d_2.j(inputFormE7, "binding.radioButtonReceptionAtHomeOrWorkplace");
                     inputFormE7.setVisibility(0);
                     // The labelled break jumps past the trailing hide. A plain break would hide
@@ -167,12 +168,12 @@ public final class ConfirmTransactionsStatementReceptionMethodFragment extends E
                 case TRANSACTION_STATEMENT_RECEPTION_METHOD_TYPE_DISPLAY_DIGITAL_OR_HOME: {
                     SubmissionBinding submissionBinding8 = this.binding;
                     d_2.h(submissionBinding8);
-                    InputFormE inputFormE8 = (InputFormE) submissionBinding8.radioButtonReceptionAtHome;
+                    InputFormE inputFormE8 = (InputFormE) submissionBinding8.footerLayout;
                     d_2.j(inputFormE8, "binding.radioButtonReceptionAtHome");
                     inputFormE8.setVisibility(0);
                     SubmissionBinding submissionBinding9 = this.binding;
                     d_2.h(submissionBinding9);
-                    InputFormE inputFormE9 = (InputFormE) submissionBinding9.radioButtonReceptionAtWorkplace;
+                    InputFormE inputFormE9 = (InputFormE) submissionBinding9.bodyContainer;
                     d_2.j(inputFormE9, "binding.radioButtonReceptionAtWorkplace");
                     inputFormE9.setVisibility(8);
                     // For this type, home is shown, workplace is gone, and the tail below hides
@@ -187,37 +188,37 @@ public final class ConfirmTransactionsStatementReceptionMethodFragment extends E
             // Shared tail, reached only from the ALL_OPTIONS and DIGITAL_OR_HOME cases.
             SubmissionBinding submissionBinding10 = this.binding;
             d_2.h(submissionBinding10);
-            InputFormE inputFormE10 = (InputFormE) submissionBinding10.radioButtonReceptionAtHomeOrWorkplace;
+            InputFormE inputFormE10 = (InputFormE) submissionBinding10.titleContainer;
             d_2.j(inputFormE10, "binding.radioButtonReceptionAtHomeOrWorkplace");
             inputFormE10.setVisibility(8);
         }
         // The four states are wired before any click listener and before fetchStatementSettings(),
         // which runs last.
-        getViewModel().flagState.e(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 0));
-        getViewModel().loadingState.e(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 1));
-        getViewModel().receptionMethod.e(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 2));
-        getViewModel().pdfSystemRequirements.e(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 3));
+        getViewModel().flagState.observe(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 0));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 1));
+        getViewModel().receptionMethod.observe(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 2));
+        getViewModel().pdfSystemRequirements.observe(getViewLifecycleOwner(), new ConfirmFragmentObserver(this, 3));
         SubmissionBinding submissionBinding11 = this.binding;
         d_2.h(submissionBinding11);
-        ((InputFormF) submissionBinding11.radioButtonElectronicStatement).setOnClickListener(new ConfirmClickListener(this, 1));
+        ((InputFormF) submissionBinding11.formContainer).setOnClickListener(new ConfirmClickListener(this, 1));
         SubmissionBinding submissionBinding12 = this.binding;
         d_2.h(submissionBinding12);
-        ((InputFormE) submissionBinding12.radioButtonReceptionAtHome).setOnClickListener(new ConfirmClickListener(this, 2));
+        ((InputFormE) submissionBinding12.footerLayout).setOnClickListener(new ConfirmClickListener(this, 2));
         SubmissionBinding submissionBinding13 = this.binding;
         d_2.h(submissionBinding13);
-        ((InputFormE) submissionBinding13.radioButtonReceptionAtWorkplace).setOnClickListener(new ConfirmClickListener(this, 3));
+        ((InputFormE) submissionBinding13.bodyContainer).setOnClickListener(new ConfirmClickListener(this, 3));
         SubmissionBinding submissionBinding14 = this.binding;
         d_2.h(submissionBinding14);
-        ((InputFormE) submissionBinding14.radioButtonReceptionAtHomeOrWorkplace).setOnClickListener(new ConfirmClickListener(this, 4));
+        ((InputFormE) submissionBinding14.titleContainer).setOnClickListener(new ConfirmClickListener(this, 4));
         SubmissionBinding submissionBinding15 = this.binding;
         d_2.h(submissionBinding15);
-        ((InputFormHelperTextA) submissionBinding15.header).setDetailButtonOnClickListener(new ConfirmClickListener(this, 5));
+        ((InputFormHelperTextA) submissionBinding15.headerContainer).setDetailButtonOnClickListener(new ConfirmClickListener(this, 5));
         SubmissionBinding submissionBinding16 = this.binding;
         d_2.h(submissionBinding16);
-        submissionBinding16.failedToGetDataView.setReloadClickListener(new ConfirmClickListener(this, 6));
+        submissionBinding16.errorView.setReloadClickListener(new ConfirmClickListener(this, 6));
         SubmissionBinding submissionBinding17 = this.binding;
         d_2.h(submissionBinding17);
-        submissionBinding17.buttonConfirmSubmit.setOnClickListener(new ConfirmClickListener(this, 0));
+        submissionBinding17.submitButton.setOnClickListener(new ConfirmClickListener(this, 0));
         // This runs on every onViewCreated, so the settings are fetched again each time the view
         // is recreated.
         getViewModel().fetchStatementSettings();

@@ -146,27 +146,27 @@ public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implemen
         // getViewLifecycleOwner() is valid only while the view exists, so these registrations
         // belong here. They differ only in the integer given to ConfirmWorkplaceChangeObserver, so
         // keep each integer with its state.
-        getViewModel().dialogVisibleState.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, NO_VALUE));
-        getViewModel().secondDialogVisibleState.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 1));
-        getViewModel().visibilityState.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 2));
-        getViewModel().telephoneMessage.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 3));
-        getViewModel().loading.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 4));
-        getViewModel().dismiss.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 5));
-        getViewModel().navigation.e(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 6));
+        getViewModel().dialogVisible.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, NO_VALUE));
+        getViewModel().secondDialogVisible.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 1));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 2));
+        getViewModel().telephoneMessage.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 3));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 4));
+        getViewModel().dismiss.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 5));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new ConfirmWorkplaceChangeObserver(this, 6));
         ContactFormBinding contactFormBinding = this.binding;
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null at this
         // point.
         Checks.checkNotNull(contactFormBinding);
-        ((InputFormE) contactFormBinding.inputFormE).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 1));
+        ((InputFormE) contactFormBinding.firstInput).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 1));
         ContactFormBinding contactFormBinding2 = this.binding;
         Checks.checkNotNull(contactFormBinding2);
-        ((InputFormE) contactFormBinding2.inputFormE2).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 2));
+        ((InputFormE) contactFormBinding2.inputContainer).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 2));
         ContactFormBinding contactFormBinding3 = this.binding;
         Checks.checkNotNull(contactFormBinding3);
-        contactFormBinding3.button.setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 3));
+        contactFormBinding3.submitButton.setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 3));
         ContactFormBinding contactFormBinding4 = this.binding;
         Checks.checkNotNull(contactFormBinding4);
-        ((FailedToGetDataView) contactFormBinding4.loadingView).setReloadClickListener(new ConfirmWorkplaceChangeClickListener(this, 0));
+        ((FailedToGetDataView) contactFormBinding4.errorView).setReloadClickListener(new ConfirmWorkplaceChangeClickListener(this, 0));
         // Runs last, once every registration and listener is in place. It runs again each time the
         // view is recreated, such as on return from the back stack.
         getViewModel().loadConfirmation();

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.error.ErrorFragment;
 import app.confirmation.ConfirmationViewModelFactoryProducer;
 import app.confirmation.FragmentDataProvider;
@@ -40,7 +40,7 @@ public final class SubmitTransactionsStatementReceptionConfirmFragment extends E
     /**
      * Despite its name, this holds the navigation arguments, which are resolved through getValue.
      */
-    public final ArgsLazy receptionViewModel = new ArgsLazy(
+    public final NavArgsLazy receptionViewModel = new NavArgsLazy(
             ClassLookup.kotlinClass(SubmitConfirmFragmentArgs.class),
             new FragmentDataProvider(this, 25));
     public final ViewModelLazy viewModel;
@@ -57,7 +57,7 @@ public final class SubmitTransactionsStatementReceptionConfirmFragment extends E
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // This is assigned before inflation, so it is set even if the view checks below throw.
-        this.screenViewModel = (SubmitConfirmViewModel) this.viewModel.getValue();
+        setBaseViewModel((SubmitConfirmViewModel) this.viewModel.getValue());
         View inflate = layoutInflater.inflate(-1929183220, viewGroup, false);
         // Holds the id of the view being looked up, for the error message below
         int i = -1929248768;
@@ -138,8 +138,8 @@ public final class SubmitTransactionsStatementReceptionConfirmFragment extends E
             default:
                 break;
         }
-        ((SubmitConfirmViewModel) this.viewModel.getValue()).flagState.e(this.getViewLifecycleOwner(), new SubmitTransactionsStatementObserver(this, 0));
-        ((SubmitConfirmViewModel) this.viewModel.getValue()).eventsState.e(this.getViewLifecycleOwner(), new SubmitTransactionsStatementObserver(this, 1));
+        ((SubmitConfirmViewModel) this.viewModel.getValue()).flagState.observe(this.getViewLifecycleOwner(), new SubmitTransactionsStatementObserver(this, 0));
+        ((SubmitConfirmViewModel) this.viewModel.getValue()).eventsState.observe(this.getViewLifecycleOwner(), new SubmitTransactionsStatementObserver(this, 1));
         FullScreenBinding binding2 = this.binding;
         binding2.primaryButton.setOnClickListener(new SubmitConfirmClickListener(this, 0));
         FullScreenBinding binding3 = this.binding;

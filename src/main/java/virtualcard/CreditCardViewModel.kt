@@ -38,7 +38,8 @@ class CreditCardViewModel(
     val isLoadingLive: LiveData<Boolean>
         get() = _isLoading
 
-    private val cardInformation = MutableLiveData<FormattedCreditCardInformation>()
+    @JvmField
+    val cardInformation = MutableLiveData<FormattedCreditCardInformation>()
     private val _maskedCardInformation = MutableLiveData<FormattedCreditCardInformation>()
     val maskedCardInformationLive: LiveData<FormattedCreditCardInformation>
         get() = _maskedCardInformation
@@ -108,8 +109,8 @@ class CreditCardViewModel(
         val component = (this@CreditCardViewModel.context as CydeDexApplication).component
         val registrar = CardRegistrar(
             this,
-            component.loginMemberRepository,
-            component.uiStateRepository,
+            component.getLoginMemberRepository(),
+            component.getUiStateRepository(),
             component.codeRepository.value as MemberSessionFetcher,
             component.networkRepository.value as EncryptionUtilsSystem,
             component.storageRepository.value as ObfuscationUtilsSystem,
@@ -200,11 +201,11 @@ class CreditCardViewModel(
 
             _navigateToDetail.value = Event(
                 TelephoneMessage(
-                    telephoneNumber = tel,
-                    message = message,
-                    title = null,
-                    warningMessage = null,
-                    backIcon = null
+                    tel,
+                    message,
+                    null,
+                    null,
+                    null
                 )
             )
         }
@@ -215,10 +216,10 @@ class CreditCardViewModel(
      */
     override fun onWebPassword(text: String, clipboardType: ReceptionDestination) {
         val message = when (clipboardType) {
-            ReceptionDestination.CREDIT_CARD_SETTLEMENT_TOP_BUTTON ->
+            ReceptionDestination.VIRTUALCARD_NUMBER ->
                 this.context.resources.getString(R.string.credit_card_clipboard_message)
 
-            ReceptionDestination.CREDIT_CARD_TOP_BUTTON ->
+            ReceptionDestination.DEFAULT ->
                 this.context.resources.getString(R.string.credit_card_settlement_clipboard_message)
 
             else -> {

@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import clipboard.ClipboardHelper;
+import app.store.MultiTask;
 import app.di.AppContainer;
 import app.error.ErrorFragment;
-import model.CopyType;
+import app.model.ReceptionDestination;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.ModalBrideRioActivity;
@@ -45,18 +45,18 @@ public final class VirtualCardClickListener implements View.OnClickListener {
         CreditCardViewModel viewModel = fragment.getViewModel();
         Context context = fragment.requireContext();
         ((CydeDexApplication) viewModel.getApplication()).getAppContainer();
-        ClipboardHelper clipboard = AppContainer.createClipboard(context, viewModel);
+        MultiTask clipboard = AppContainer.createHttpService(context, viewModel);
         // Only valid once card information has been delivered. Before that the value is null and
         // reading the card number throws.
         FormattedCreditCardInformation information =
-            (FormattedCreditCardInformation) viewModel.cardInformation.d();
-        clipboard.copy(information.creditCardNumber, CopyType.VIRTUALCARD_NUMBER);
+            (FormattedCreditCardInformation) viewModel.cardInformation.getValue();
+        clipboard.submit(information.creditCardNumber, ReceptionDestination.VIRTUALCARD_NUMBER);
         break;
       }
       case 1: {
         VirtualCardInformationFragment fragment = (VirtualCardInformationFragment) target;
         CreditCardViewModel viewModel = fragment.getViewModel();
-        viewModel.loadCardInformation();
+        viewModel.loadCardInfo();
         break;
       }
       case 2: {
@@ -64,12 +64,12 @@ public final class VirtualCardClickListener implements View.OnClickListener {
         CreditCardViewModel viewModel = fragment.getViewModel();
         Context context = fragment.requireContext();
         ((CydeDexApplication) viewModel.getApplication()).getAppContainer();
-        ClipboardHelper clipboard = AppContainer.createClipboard(context, viewModel);
+        MultiTask clipboard = AppContainer.createHttpService(context, viewModel);
         // Same flow as case 0, but it copies the romaji name and tags it with the default copy
         // type.
         FormattedCreditCardInformation information =
-            (FormattedCreditCardInformation) viewModel.cardInformation.d();
-        clipboard.copy(information.romajiName, CopyType.DEFAULT);
+            (FormattedCreditCardInformation) viewModel.cardInformation.getValue();
+        clipboard.submit(information.romajiName, ReceptionDestination.DEFAULT);
         break;
       }
       case 3: {

@@ -44,7 +44,7 @@ public final class VirtualCardNotAvailableObserver implements Observer {
         TelephoneMessage telephoneMessage = (TelephoneMessage) event.getContentIfNotHandled();
         // A null message leaves the contact view unchanged and unbound.
         if (telephoneMessage != null) {
-          fragment.binding.viewContactUs.bind(telephoneMessage);
+          fragment.binding.viewContactUs.setTelephoneMessage(telephoneMessage);
           // Case id 1 selects this screen's labelled call event in CallContactListener.
           fragment.binding.viewContactUs.setClickListener(new CallContactListener(fragment, 1));
           View view = fragment.binding.viewContactUs;

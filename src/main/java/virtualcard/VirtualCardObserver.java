@@ -68,7 +68,7 @@ public final class VirtualCardObserver implements Observer {
         // visibility.
         TelephoneMessage telephoneMessage = (TelephoneMessage) event.getContentIfNotHandled();
         if (telephoneMessage != null) {
-          fragment.binding.contactView.bind(telephoneMessage);
+          fragment.binding.contactView.setTelephoneMessage(telephoneMessage);
           // Case id 0 selects the analytics branch for this fragment type.
           fragment.binding.contactView.setClickListener(new CallContactListener(fragment, 0));
           View view = fragment.binding.securityContact;

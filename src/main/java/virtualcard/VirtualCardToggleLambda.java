@@ -19,7 +19,7 @@ public final class VirtualCardToggleLambda extends td.h_2 implements sd.l_2 {
     CreditCardViewModel viewModel = fragment.getViewModel();
     // Switch on means unmasked. The mask is stored before the display update so the update sees
     // the new state.
-    viewModel.isMaskedLive.j(isOn ^ true);
+    ((androidx.lifecycle.MutableLiveData) viewModel.isMaskedLive()).setValue(isOn ^ true);
     viewModel.updateCardDisplay();
     return jd.k_2.a;
   }

@@ -295,53 +295,53 @@ public final class VirtualCardInformationFragment extends ErrorFragment {
         // Each registration gets the view lifecycle owner, not the fragment, so it is tied to this
         // view instance and a recreated view registers afresh. The card field observers use
         // indices 8 to 11.
-        getViewModel().cardNumber.e(
+        getViewModel().isLoadingLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,8)
         );
-        getViewModel().cardName.e(
+        getViewModel().getMaskedCardInformationLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,9)
         );
-        getViewModel().expirationDate.e(
+        getViewModel().isMaskedLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,10)
         );
-        getViewModel().securityCode.e(
+        getViewModel().getBrandLabelResLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,11)
         );
         // Progress and failure state use indices 12 and 13. The numbering then starts again at 0
         // for the remaining registrations, so each value from 0 to 13 is used once.
-        getViewModel().progressVisible.e(
+        getViewModel().getCardTypeTextLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,12)
         );
-        getViewModel().failedToGetDataVisible.e(
+        getViewModel().getCardTypeColorLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,13)
         );
         // Indices 0 and 1 cover the toast flag and the message to show. The card name and number
         // items are the clickable items whose copy messages exist as strings.
-        getViewModel().toastVisible.e(
+        getViewModel().getHasCardDetailLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,0)
         );
-        getViewModel().toastCopyMessageId.e(
+        getViewModel().isExpiredLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,1)
         );
         // Indices 2 to 6 drive which sections are shown: card contents, disable layout, the two
         // disable groups, and the Google Pay button.
-        getViewModel().cardContentsVisible.e(
+        getViewModel().isRegisteredLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,2)
         );
-        getViewModel().disableLayoutVisible.e(
+        getViewModel().isSecureCodeVisibleLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,3)
         );
-        getViewModel().disableCardVisible.e(
+        getViewModel().getCardLimitLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,4)
         );
-        getViewModel().disableCardForBrideRioVisible.e(
+        getViewModel().getNavigateToDetailLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,5)
         );
-        getViewModel().googlePayButtonVisible.e(
+        getViewModel().getCloseEventLive().observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,6)
         );
         // Index 7 is the last of the fourteen registrations.
-        getViewModel().dialogVisible.e(
+        getViewModel().progressVisibility.observe(
                 getViewLifecycleOwner(),new VirtualCardObserver(this,7)
         );
         currentBinding = this.binding;
@@ -357,6 +357,6 @@ public final class VirtualCardInformationFragment extends ErrorFragment {
         );
         // Called last, after every listener and registration above is in place. It runs on each
         // view creation, so returning to this screen with a new view loads the data again.
-        getViewModel().loadData();
+        getViewModel().loadCardInfo();
     }
 }

@@ -108,13 +108,13 @@ public final class VirtualCardInformationNotAvailableFragment extends ErrorFragm
 
         // Registered with the view lifecycle owner so each registration is tied to the current
         // view. The indices 0 to 2 are each used once.
-        getViewModel().dialogVisible.e(
+        getViewModel().progressVisibility.observe(
                 getViewLifecycleOwner(),new VirtualCardNotAvailableObserver(this,0)
         );
-        getViewModel().progressVisible.e(
+        getViewModel().loading.observe(
                 getViewLifecycleOwner(),new VirtualCardNotAvailableObserver(this,1)
         );
-        getViewModel().failedToGetDataVisible.e(
+        getViewModel().cardInformationEvent.observe(
                 getViewLifecycleOwner(),new VirtualCardNotAvailableObserver(this,2)
         );
         FragmentVirtualCardInformationNotAvailableBinding currentBinding = this.binding;
@@ -124,6 +124,6 @@ public final class VirtualCardInformationNotAvailableFragment extends ErrorFragm
                 new VirtualCardClickListener(this, 5)
         );
         // Runs on every view creation, after the registrations above.
-        getViewModel().loadData();
+        getViewModel().loadCardInformation();
     }
 }

@@ -10,9 +10,4 @@ public interface PresenterContract {
     void onErrorsUpdated(ArrayList errors);
 
     void onRefreshed(boolean closeIme);
-/**
- * The loan-transfer input's callbacks (renrobex.InputCallbacks), which WorkPlaceChangeAdapter holds
- * as kind 1 for the loan-transfer input screen to read back.
- */
-public interface PresenterContract {
 }

@@ -22,7 +22,6 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         this.fragment.validateAmount(false);
     }
 
-    @Override
     public void onErrorsUpdated(ArrayList arrayList) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;
@@ -31,7 +30,6 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         loanTransfersInputFragment.getInputViewModel().updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().transferAmount / 1L), arrayList, false);
     }
 
-    @Override
     public void onRefreshed(boolean z) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;

@@ -210,12 +210,6 @@ public final class WorkPlaceChangeAdapter implements l_2 {
         return Optional.ofNullable(wrapped.e(value));
     }
 
-    /** Kind 6: the loan transfer input screen's validation callbacks, read back through delegate. */
-    public WorkPlaceChangeAdapter(PresenterContract presenterContract) {
-        this.kind = 6;
-        this.delegate = presenterContract;
-    }
-
     public WorkPlaceChangeAdapter(ChangeInputPresenter changeInputPresenter) {
         this.kind = 1;
         this.delegate = changeInputPresenter;

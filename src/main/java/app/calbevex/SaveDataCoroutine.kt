@@ -1,5 +1,9 @@
 package app.calbevex
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 import app.member.ResidenceInfoSubmitter
 import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity
 
@@ -8,9 +12,13 @@ import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity
  */
 class SaveDataCoroutine(
     private val useCase: ResidenceInfoSubmitter,
-    private val request: BelriNiaCompletedForCalbeVexRequestEntity
-) {
+    private val request: BelriNiaCompletedForCalbeVexRequestEntity,
+    completion: Continuation<Unit>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
     suspend fun run() {
         useCase.submit(request)
     }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -2,6 +2,7 @@ package app.flowstate
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
+import app.cydedex.task.belriNiaCompleted
 import app.lorvanor.CompletedChangeRequest
 import app.util2.CompatHelpers
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity.ErrorDirectionStatus

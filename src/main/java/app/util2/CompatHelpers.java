@@ -862,4 +862,9 @@ public abstract class CompatHelpers {
     public static final kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return KotlinHelpers.launchCoroutine(scope, context, block, defaults);
     }
+
+    /** An error direction the change screens don't know (ObmeLiaUseCase): handled as an unknown error, with its dialog. */
+    public static final void handleOtherErrorDirection(app.usecase.LoginErrorHandler view) {
+        view.handleException(api.error.UnknownException.INSTANCE, true);
+    }
 }

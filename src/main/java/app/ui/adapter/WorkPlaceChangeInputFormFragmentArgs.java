@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.employment.CommonUtils;
-import app.navargs.NavArgs2;
+import app.navigation.NavArgs2;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
 
 /**

@@ -377,7 +377,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     }
 
     @Override
-    public final void onCompanyListsLoaded(
+    public final void onDataLoaded(
             ArrayList list1, ArrayList list2, ArrayList list3, ArrayList list4,
             ArrayList list5, ArrayList list6, ArrayList list7, ArrayList list8,
             ArrayList list9, ArrayList list10
@@ -462,7 +462,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         component.getClass();
 
         WorkPlaceSearchUseCase workPlaceSearchUseCase = new WorkPlaceSearchUseCase(this, component.getLoginMemberRepository(),
-                (MemberProfileUseCase) component.memberProfileUseCase.getValue());
+                (MemberProfileUseCase) component.reportRepository.getValue());
         i9.v_2.r(i9.r_2.i(this), null, new StringFlagInvokeContinuation(workPlaceSearchUseCase, newTel, force, null), 3);
     }
 
@@ -557,7 +557,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     }
 
     /**
-     * This only emits the event. It does not assign the screenType field, which onNextScreen
+     * This only emits the event. It does not assign the screenType field, which emitNavigationEvent
      * reads.
      */
     public final void setScreenType(WorkPlaceChangeInputFormScreenType screenType) {
@@ -566,7 +566,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     }
 
     @Override
-    public final void onNextScreen() {
+    public final void emitNavigationEvent() {
         Application application = this.l;
         i9.d_2.j(application, "getApplication<CydeDexApplication>()");
         AppContainer component = ((CydeDexApplication) application).getComponent();
@@ -594,7 +594,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
                 this.setScreenType(WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2);
                 return;
             case FOR_REGULAR1:
-                nextType = inputForm.employmentType == EmploymentType.CORPORATE_MANAGEMENT
+                nextType = inputForm.workStyle == EmploymentType.CORPORATE_MANAGEMENT
                         ? WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2
                         : WorkPlaceChangeInputFormScreenType.FOR_REGULAR2;
                 break;

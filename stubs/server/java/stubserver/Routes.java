@@ -37,5 +37,6 @@ final class Routes {
         NoticeRoutes.install(stub);
         LoanRoutes.install(stub);
         MemberInfoRoutes.install(stub);
+        HomeRoutes.install(stub);
     }
 }

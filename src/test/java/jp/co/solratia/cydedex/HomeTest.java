@@ -35,6 +35,21 @@ public class HomeTest {
     }
 
     @Test
+    public void qrLoanNotAvailableShowsTheErrorDialog() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+            member.getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().addProperty("usage_possible_amt", 0);
+            MainActivity activity = host.loginAsMember();
+            activity.navController.navigate(R.id.menu_borrow_money);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
+                    && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
+            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            assertTrue("error dialog", host.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.simple_error_dialog));
+            assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/loans/qr-codes/available/"));
+        }
+    }
+
+    @Test
     public void repayButtonOpensTheRepaymentMenu() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();

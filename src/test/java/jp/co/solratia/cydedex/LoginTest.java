@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +23,11 @@ import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragme
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +42,49 @@ public class LoginTest {
             host.loginAsMember();
             assertTrue(host.currentFragment() instanceof HomeFragment);
             assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/login"));
+        }
+    }
+
+    /** Logs out from the drawer menu's logout item and its confirmation dialog. */
+    static void logOut(AppHost host, MainActivity activity) {
+        activity.findViewById(R.id.menu_logout).performClick();
+        String logout = activity.getString(2131822202);
+        assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && logout.contentEquals(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText())));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndReturnsToLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            logOut(host, activity);
+            // The login top hands a member who has logged in before straight on to the member login.
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+            assertTrue(host.server.log.contains("DELETE /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/logout/"));
+            assertEquals(0, host.server.state().getAsJsonObject("sessions").size());
+        }
+    }
+
+    /** A call after the server has ended the session (03019) sends the member back to log in again. */
+    @Test
+    public void expiredSessionLeadsToReLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            host.server.state().add("sessions", new JsonObject());
+            logOut(host, activity);
+            Intent[] relogin = new Intent[1];
+            assertTrue("login started again", host.waitFor(() -> {
+                for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+                    if (next.getBooleanExtra("IsReLogin", false)) {
+                        relogin[0] = next;
+                    }
+                }
+                return relogin[0] != null;
+            }));
+            host.controller.pause().stop().destroy();
+            host.controller = Robolectric.buildActivity(MainActivity.class, relogin[0]).setup();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         }
     }
 

@@ -128,22 +128,38 @@ public class LoginTest {
         }
     }
 
+    /** Types a provisional member's number and birth date into their login screen and taps its button. */
+    static MainActivity provisionalLogin(AppHost host, String memberNo, String birthDate) {
+        MainActivity activity = openFromLoginTop(host, jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix);
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
+        View view = host.currentFragment().requireView();
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(memberNo);
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText(birthDate);
+        host.idle();
+        view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+        return activity;
+    }
+
     /** A provisional member logs in by birth date and is sent on to the document submission. */
     @Test
     public void provisionalMemberLogsInByBirthDate() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = openFromLoginTop(host, jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
-            View view = host.currentFragment().requireView();
-            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText("87654321");
-            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("19900515");
-            host.idle();
-            view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+            MainActivity activity = provisionalLogin(host, "87654321", "19900515");
             assertTrue("document submission started", host.waitFor(() -> {
                 Intent next = shadowOf(activity).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().endsWith("ProvisionalMemberDorveNixActivity")
                         && next.hasExtra("DorveNixStatus");
             }));
+        }
+    }
+
+    /** A birth date that doesn't match the member's is refused with the server's message. */
+    @Test
+    public void provisionalLoginWithAnotherBirthDateIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = provisionalLogin(host, "87654321", "19900516");
+            assertTrue(dialogShows(host, "会員番号または生年月日が正しくありません。"));
+            assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         }
     }
 

@@ -36,5 +36,6 @@ final class Routes {
         FidoRoutes.install(stub);
         NoticeRoutes.install(stub);
         LoanRoutes.install(stub);
+        MemberInfoRoutes.install(stub);
     }
 }

@@ -49,9 +49,17 @@ public class LoginTest {
     static void logOut(AppHost host, MainActivity activity) {
         activity.findViewById(R.id.menu_logout).performClick();
         String logout = activity.getString(2131822202);
-        assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && logout.contentEquals(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText())));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog[] confirm = new AlertDialog[1];
+        assertTrue(host.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()
+                        && logout.contentEquals(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText())) {
+                    confirm[0] = (AlertDialog) dialog;
+                }
+            }
+            return confirm[0] != null;
+        }));
+        confirm[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test

@@ -91,10 +91,10 @@ public final class AppContainer {
     public final LazyValue codeRepository;
     public final LazyValue timetableRepository;
     public final LazyValue fileRepository;
-    public final LazyValue fareRepository;
+    public final LazyValue memberUpdateUseCase;
     public final LazyValue versionRepository;
     public final LazyValue tokenRepository;
-    public final LazyValue stationRepository;
+    public final LazyValue membersRepository;
     public final LazyValue pageRepository;
     public final LazyValue routeRepository;
     public final LazyValue logRepository;
@@ -269,10 +269,10 @@ public final class AppContainer {
         this.sessionTokenStore = new LazyValue(sessionTokenStoreProvider);
 
         RepositoryProvider stationRepositoryProvider = new RepositoryProvider(this, 2);
-        this.stationRepository = new LazyValue(stationRepositoryProvider);
+        this.membersRepository = new LazyValue(stationRepositoryProvider);
 
         RepositoryProvider fareRepositoryProvider = new RepositoryProvider(this, 27);
-        this.fareRepository = new LazyValue(fareRepositoryProvider);
+        this.memberUpdateUseCase = new LazyValue(fareRepositoryProvider);
 
         // Index 5 builds TermsOfServiceUseCase from tokenRepository and mapRepository, and
         // createStartUpPresenter casts this field to that type.

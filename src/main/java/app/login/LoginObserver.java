@@ -152,7 +152,7 @@ public final class LoginObserver implements Observer {
                 int initialState = LoginFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The triple holds memberNumber, isLoginWithPin and isOldMemberNumber in that
-                // order, as built by LoginViewModel.showMemberNumber. The bundle keys are the
+                // order, as built by LoginViewModel.showIdentificationClients. The bundle keys are the
                 // argument names passed to chooseGenerationFragment.
                 Triple triple = (Triple) event.getContentIfNotHandled();
                 if (triple != null) {

@@ -143,7 +143,7 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
     }
 
     @Override
-    public void hideContent() {
+    public void showOldMembershipNumberDiff() {
         ErrorReporter.logCall();
         this._noticeEvent.setValue(new Event<>(Unit.INSTANCE));
     }
@@ -232,14 +232,14 @@ public final class LoginViewModel extends ErrorViewModel implements ValidationSc
     }
 
     @Override
-    public void showMemberNumber(String memberNumber, boolean isLoginWithPin, boolean isOldMemberNumber) {
+    public void showIdentificationClients(String memberNumber, boolean isLoginWithPin, boolean isOldMemberNumber) {
         Intrinsics.checkNotNullParameter(memberNumber, "memberNumber");
         ErrorReporter.logCall();
         this._memberNumberEvent.setValue(new Event<>(new Triple(memberNumber, isLoginWithPin, isOldMemberNumber)));
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showOnWebPasswordGuardActiveErrorView(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ErrorReporter.logCall();
         // Only valid for loginType 1. Otherwise this throws, naming the current type in the

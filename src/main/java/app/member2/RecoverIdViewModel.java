@@ -116,7 +116,7 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
      * any of them throws a RuntimeException.
      */
     @Override
-    public final void showMessage(String message) {
+    public final void showOnWebPasswordGuardActiveErrorView(String message) {
         i9.d_2.k(message, "message");
         throw new RuntimeException("showOnWebPasswordGuardActiveErrorView in diff pin.");
     }
@@ -142,7 +142,7 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void hideContent() {
+    public final void showOldMembershipNumberDiff() {
         throw new RuntimeException("showOldMembershipNumberDiff in diff pin.");
     }
 
@@ -155,7 +155,7 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
     }
 
     @Override
-    public final void showMemberNumber(String memberNumber, boolean z, boolean z2) {
+    public final void showIdentificationClients(String memberNumber, boolean z, boolean z2) {
         i9.d_2.k(memberNumber, "memberNumber");
         throw new RuntimeException("showIdentificationClients in diff pin.");
     }

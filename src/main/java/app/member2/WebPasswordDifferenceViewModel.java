@@ -70,7 +70,7 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void showOnWebPasswordGuardActiveErrorView(String message) {
         i9.d_2.k(message, "message");
         throw new RuntimeException("showOnWebPasswordGuardActiveErrorView in diff web password.");
     }
@@ -99,13 +99,13 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     }
 
     @Override
-    public final void showMemberNumber(String memberNumber, boolean z, boolean z2) {
+    public final void showIdentificationClients(String memberNumber, boolean z, boolean z2) {
         i9.d_2.k(memberNumber, "memberNumber");
         throw new RuntimeException("showIdentificationClients in diff web password.");
     }
 
     @Override
-    public final void hideContent() {
+    public final void showOldMembershipNumberDiff() {
         throw new RuntimeException("showOldMembershipNumberDiff in diff web password.");
     }
 

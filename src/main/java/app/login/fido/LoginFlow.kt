@@ -40,7 +40,7 @@ class LoginFlow (
                 // showError.
                 if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.receptionState?.isMemberNumberDifference == true) {
                     (loginMemberRepository.loginMemberDataSource as MemberStore).saveMemberId("")
-                    view.hideContent()
+                    view.showOldMembershipNumberDiff()
                 } else {
                     view.showError(id)
                 }
@@ -48,7 +48,7 @@ class LoginFlow (
                 // Only identification failures show the validation screen with the PIN and
                 // old-number flags. All other failures go to the generic handler.
                 if (e is IdentificationClientsApiException) {
-                    view.showMemberNumber(id,e.isLoginWithPin, e.isOldMemberNumber)
+                    view.showIdentificationClients(id,e.isLoginWithPin, e.isOldMemberNumber)
                 } else {
                     (view as ErrorViewModel).handleException(e, true)
                 }
@@ -64,7 +64,7 @@ class LoginFlow (
 
                 if (ifBio && loginMemberRepository.appAvailabilityConfigRepository.receptionState?.isMemberNumberDifference == true) {
                     (loginMemberRepository.loginMemberDataSource as MemberStore).saveMemberId("")
-                    view.hideContent()
+                    view.showOldMembershipNumberDiff()
                 } else {
                     // In this branch the biometric flag passed by the caller is also required. The
                     // other branch checks only hardware and the login result.
@@ -96,9 +96,9 @@ class LoginFlow (
                 } else when (e) {
                     is WebPasswordGuardAndNotContactableOnApiException -> {
                         val info = (view as ErrorViewModel).buildErrorInfo(e)
-                        view.showMessage(info.messageWithErrorCode)
+                        view.showOnWebPasswordGuardActiveErrorView(info.messageWithErrorCode)
                     }
-                    is IdentificationClientsApiException -> view.showMemberNumber(
+                    is IdentificationClientsApiException -> view.showIdentificationClients(
                         id,
                         e.isLoginWithPin,
                         e.isOldMemberNumber

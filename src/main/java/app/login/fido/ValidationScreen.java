@@ -8,9 +8,9 @@ import app.usecase.LoginErrorHandler;
  */
 public interface ValidationScreen extends LoginErrorHandler, ResultListener, BaseView {
 
-    void showMemberNumber(String error, boolean firstFlag, boolean secondFlag);
+    void showIdentificationClients(String error, boolean firstFlag, boolean secondFlag);
 
-    void hideContent();
+    void showOldMembershipNumberDiff();
 
     void showContent();
 
@@ -18,5 +18,5 @@ public interface ValidationScreen extends LoginErrorHandler, ResultListener, Bas
 
     void showRetry();
 
-    void showMessage(String title);
+    void showOnWebPasswordGuardActiveErrorView(String title);
 }

@@ -55,7 +55,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 // Only null is rejected here. Emptiness and format are not checked, so input has
                 // to be validated before this click can happen, as the exception message states.
                 if (memberId != null && loginPinCode != null) {
-                    AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel) authenticationBeforeResetWebPasswordFragment.viewModel.getValue();
+                    AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel) authenticationBeforeResetWebPasswordFragment.viewModelLazy.getValue();
                     authenticationViewModel.getClass();
                     Application application = authenticationViewModel.l;
                     i9.d_2.j(application, "getApplication<CydeDexApplication>()");

@@ -20,7 +20,7 @@ import app.login.fido.FidoLoginInteractor;
 import app.login.fido.LoginFlow;
 import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
-import support.KotlinHelpers;
+import util.ScopeHelpers;
 import app.util2.ViewDragCallback;
 
 /**
@@ -40,7 +40,7 @@ public final class ResetWebPasswordDialogClickListener implements DialogInterfac
         Intrinsics.checkNotNullParameter(resetWebPasswordSuccessDialog, "this$0");
         // event is a late-initialised property. If the dialog was shown without it, this throws
         // UninitializedPropertyAccessException before anything else runs.
-        ResetWebPasswordListener resetWebPasswordListener = resetWebPasswordSuccessDialog.event;
+        ResetWebPasswordSuccessDialog.IEvent resetWebPasswordListener = resetWebPasswordSuccessDialog.event;
         if (resetWebPasswordListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("event");
             throw null;
@@ -78,20 +78,20 @@ public final class ResetWebPasswordDialogClickListener implements DialogInterfac
             if (ordinal == 0) {
                 Application application = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
-                LoginFlow createLoginFlow = ((CydeDexApplication) application).getComponent().createLoginFlow(viewModel);
+                LoginFlow createLoginFlow = ((CydeDexApplication) application).getComponent().createPasskeyPresenter(viewModel);
                 // Only this path receives the new password.
-                CompatHelpers.launchCoroutine(KotlinHelpers.getViewModelScope(viewModel), null, new ResetWebPasswordSubmitCoroutine(createLoginFlow, memberId, newWebPassword, null), 3);
+                CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(viewModel), null, new ResetWebPasswordSubmitCoroutine(createLoginFlow, memberId, newWebPassword, null), 3);
             } else if (ordinal == 1) {
                 Application application2 = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application2, "getApplication<CydeDexApplication>()");
                 // The FIDO path needs the activity as well as the view model.
-                FidoLoginInteractor createFidoLoginInteractor = ((CydeDexApplication) application2).getComponent().createFidoLoginInteractor(activity, viewModel);
-                CompatHelpers.launchCoroutine(KotlinHelpers.getViewModelScope(viewModel), null, new ResetWebPasswordSendNotificationCoroutine(createFidoLoginInteractor, null), 3);
+                FidoLoginInteractor createFidoLoginInteractor = ((CydeDexApplication) application2).getComponent().createLoginByFidoPresenter(activity, viewModel);
+                CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(viewModel), null, new SendResetPasswordNotificationCoroutine(createFidoLoginInteractor, null), 3);
             } else if (ordinal == 2) {
                 Application application3 = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "getApplication<CydeDexApplication>()");
                 LoginMemberUseCase createLoginMemberUseCase = ((CydeDexApplication) application3).getComponent().createLoginMemberUseCase(viewModel);
-                CompatHelpers.launchCoroutine(KotlinHelpers.getViewModelScope(viewModel), null, new ResetWebPasswordRequestCoroutine(createLoginMemberUseCase, memberId, null), 3);
+                CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(viewModel), null, new ResetWebPasswordRequestCoroutine(createLoginMemberUseCase, memberId, null), 3);
             }
         } else {
             throw new RuntimeException("input text must be validated(newWebPassword = " + newWebPassword);

@@ -141,7 +141,7 @@ public final class ResetWebPasswordObserver implements Observer {
                     // IllegalStateException when the fragment is not attached.
                     Context requireContext = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    this.fragment.startActivity(ScreenNavigator.createIntent(requireContext));
+                    this.fragment.startActivity(ScreenNavigator.loginIntent(requireContext));
                     return;
                 }
                 return;

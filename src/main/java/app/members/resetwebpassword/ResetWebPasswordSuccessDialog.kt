@@ -11,13 +11,13 @@ import reporting.ErrorReporter
 
 class ResetWebPasswordSuccessDialog : DialogFragment() {
 
-    private lateinit var listener: IEvent
+    lateinit var event: IEvent
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // The dialog must be shown as a child fragment whose parent implements IEvent; otherwise
         // creating it throws.
-        listener = parentFragment as? IEvent
+        event = parentFragment as? IEvent
             ?: throw RuntimeException("$parentFragment needs implements IEvent.")
 
         val builder = b_2(requireContext()).apply {
@@ -33,7 +33,7 @@ class ResetWebPasswordSuccessDialog : DialogFragment() {
         super.onCancel(dialog)
 
         // Cancelling the dialog navigates back from the parent screen
-        val fragment = listener as ResetWebPasswordFragment
+        val fragment = event as ResetWebPasswordFragment
         // The report is sent before navigating back. The listener must be a
         // ResetWebPasswordFragment, otherwise the cast throws.
         ErrorReporter.report()

@@ -9,7 +9,7 @@ import java.util.List;
 import coroutines.CompletionListener;
 import app.error.ErrorViewModel;
 import app.error.Event;
-import guard.WebPasswordGuardInfo;
+import app.model.ErrorViewData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.login.fido.SubmissionScreen;
@@ -75,7 +75,7 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
     }
 
     @Override
-    public final void showBiometricsRegistrationNotAvailableError() {
+    public final void showContent() {
         // This screen has no handling for these callbacks, and each one throws if reached.
         throw new RuntimeException("showBiometricsRegistrationNotAvailableError in reset web password.");
     }
@@ -86,7 +86,7 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
     }
 
     @Override
-    public final void showOnWebPasswordGuardActiveErrorView(WebPasswordGuardInfo webPasswordGuardInfo) {
+    public final void onResult(ErrorViewData errorViewData) {
         throw new RuntimeException("showOnWebPasswordGuardActiveErrorView in reset web password.");
     }
 
@@ -97,7 +97,7 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
     }
 
     @Override
-    public final void notifyNewPasswordRequired() {
+    public final void showLoading2() {
         this._newPasswordRequiredEvent.setValue(new Event(Unit.INSTANCE));
     }
 
@@ -117,7 +117,7 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
     }
 
     @Override
-    public final void showOnWebPasswordNotSetView(String memberId) {
+    public final void showError(String memberId) {
         Intrinsics.checkNotNullParameter(memberId, "memberId");
         throw new RuntimeException("showOnWebPasswordNotSetView in reset web password.");
     }
@@ -150,17 +150,17 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
     }
 
     @Override
-    public final void showLoginByFidoCanceledView() {
+    public final void navigateBack() {
         throw new RuntimeException("showLoginByFidoCanceledView in reset web password.");
     }
 
     @Override
-    public final void showLoginByFidoBiometricsNotRegisteredView() {
+    public final void hideLoading2() {
         throw new RuntimeException("showLoginByFidoBiometricsNotRegisteredView in reset web password.");
     }
 
     @Override
-    public final void showLoginByFidoFailedView(SdkException sdkException) {
+    public final void showSubmission(SdkException sdkException) {
         throw new RuntimeException("showLoginByFidoFailedView in reset web password.");
     }
 

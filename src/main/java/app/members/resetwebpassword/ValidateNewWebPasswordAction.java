@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.login.fido.MemberNumberValidator;
-import support.KotlinHelpers;
+import kotlin.ResultKt;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
 
@@ -20,7 +20,7 @@ import app.workplace.WorkplaceChangeKind;
  * Checks the PIN and both password fields, then reports to the validator's callback either success
  * or the list of problems found.
  */
-public final class ValidateNewWebPasswordAction extends SuspendingBlock implements Function2 {
+public final class ValidateNewWebPasswordAction extends SuspendingBlock implements Function2<Object, Object, Object> {
     public final MemberNumberValidator useCase;
     public final String pin;
     public final String newPassword;
@@ -51,7 +51,7 @@ public final class ValidateNewWebPasswordAction extends SuspendingBlock implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MemberNumberValidator memberNumberValidator = this.useCase;
         Objects.requireNonNull(memberNumberValidator);
         ArrayList arrayList = new ArrayList();

@@ -191,4 +191,32 @@ public class FidoTest {
             assertTrue("the screen stays for another try", !otp.isFinishing());
         }
     }
+
+    @Test
+    public void identificationOnADeviceWithoutBiometricsOffersAnotherWayOrCloses() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE);
+            host.loginAsMember();
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            AlertDialog dialog = dialogShown(host);
+            assertEquals(activity.getString(2131820822), message(dialog));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue("closed as cancelled", host.waitFor(activity::isFinishing));
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        }
+    }
+
+    @Test
+    public void identificationWithoutARegisteredKeyOffersRegistration() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_SUCCESS);
+            host.loginAsMember();
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            AlertDialog choice = dialogShown(host);
+            assertEquals(activity.getString(2131820812), choice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+            choice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue("FIDO registration started", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+            assertEquals(FidoRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        }
+    }
 }

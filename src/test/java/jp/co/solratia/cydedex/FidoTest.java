@@ -108,6 +108,17 @@ public class FidoTest {
         }
     }
 
+    @Test
+    public void registrationWhileFidoIsUnavailableShowsTheNotice() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("system").addProperty("fido_availability_flag", "0");
+            FidoRegistrationActivity activity = openRegistration(host);
+            assertTrue(host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
+                    && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoDisabled.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility());
+        }
+    }
+
     /** Identification for a change of delivery, opened as the other-operations menu opens it. */
     static BiometricIdentityVerificationActivity openIdentification(AppHost host) {
         Intent intent = new Intent(host.controller.get(), BiometricIdentityVerificationActivity.class);

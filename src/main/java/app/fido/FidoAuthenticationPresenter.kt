@@ -179,8 +179,8 @@ class FidoAuthenticationPresenter internal constructor(
         }
 
         /**
-         * Runs in the IO scope. Its own failures go to the view with the flag set to true instead
-         * of escaping the launched coroutine.
+         * Runs in the IO scope. Its own failures go to the view (on the main thread, where the
+         * view's LiveData is set) with the flag set to true instead of escaping the launched coroutine.
          */
         @JvmStatic suspend fun registerFidoKey(presenter: FidoAuthenticationPresenter,
                                                     exception: SdkException,
@@ -191,7 +191,7 @@ class FidoAuthenticationPresenter internal constructor(
                 // Reached only when the request returned without throwing.
                 ErrorReporter.report()
             } catch (ex: Exception) {
-                presenter.authenticationFidoView.handleException(ex, true)
+                withContext(Dispatchers.Main) { presenter.authenticationFidoView.handleException(ex, true) }
             }
         }
     }

@@ -230,4 +230,17 @@ public class FidoTest {
             assertEquals(FidoRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         }
     }
+
+    @Test
+    public void identificationAfterTheSessionEndedAsksForANewLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE);
+            host.launch();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            // The identification's error report can't name a member: the app asks for a new login.
+            assertTrue(host.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).anyMatch(f -> f instanceof ReLoginErrorDialog)));
+        }
+    }
 }

@@ -30,75 +30,68 @@ final class NoticeRoutes {
      * setting, and the one-time tokens of the member's web pages.
      */
     static void install(StubServer stub) {
-        JsonObject members = stub.state().getAsJsonObject("members");
-        if (members == null) {
-            return;
-        }
-        for (String memberNo : members.keySet()) {
-            String base = StubServer.API + "v16/members/" + memberNo + "/";
-            stub.route("GET", base + "notices", call ->
-                    StubServer.ok(noticeList(notices(stub).getAsJsonArray("general"))));
-            stub.route("PUT", base + "notices", call -> {
-                member(stub, memberNo).addProperty("notices_seen", true);
-                return StubServer.ok(null);
-            });
-            stub.route("GET", base + "notices/personal", call -> {
-                JsonArray unread = new JsonArray();
-                for (JsonElement notice : personal(stub, memberNo)) {
-                    if (!read(stub, memberNo).contains(notice.getAsJsonObject().get("guidance_id"))) {
-                        unread.add(notice);
-                    }
+        LoginRoutes.memberRoute(stub, "GET", "/notices", (call, memberNo, member) ->
+                StubServer.ok(noticeList(notices(stub).getAsJsonArray("general"))));
+        LoginRoutes.memberRoute(stub, "PUT", "/notices", (call, memberNo, member) -> {
+            member.addProperty("notices_seen", true);
+            return StubServer.ok(null);
+        });
+        LoginRoutes.memberRoute(stub, "GET", "/notices/personal", (call, memberNo, member) -> {
+            JsonArray unread = new JsonArray();
+            for (JsonElement notice : personal(stub, memberNo)) {
+                if (!read(member).contains(notice.getAsJsonObject().get("guidance_id"))) {
+                    unread.add(notice);
                 }
-                return StubServer.ok(noticeList(unread));
-            });
-            // Opening a personal notice marks it read: it leaves the member's list.
-            stub.route("PUT", base + "notices/personal", call -> {
-                JsonElement guidanceId = call.body.get("guidance_id");
-                boolean known = false;
-                for (JsonElement notice : personal(stub, memberNo)) {
-                    known |= notice.getAsJsonObject().get("guidance_id").equals(guidanceId);
-                }
-                if (!known) {
-                    return StubServer.error(400, NO_MATCHING_DATA, "no such notice");
-                }
-                if (!read(stub, memberNo).contains(guidanceId)) {
-                    read(stub, memberNo).add(guidanceId);
-                }
-                JsonObject answer = new JsonObject();
-                answer.add("guidance_id", guidanceId);
-                return StubServer.ok(answer);
-            });
-            // The device's push token and whether it takes push notifications ("1") or not ("0").
-            stub.route("PUT", base + "devices", call -> {
-                JsonElement token = call.body.get("device_token");
-                String settings = call.body.has("push_notification_settings") ? call.body.get("push_notification_settings").getAsString() : "";
-                boolean tokenGiven = token != null && !token.isJsonNull();
-                if (!settings.equals("0") && !settings.equals("1")
-                        || settings.equals("1") && !(tokenGiven && DEVICE_TOKEN.matcher(token.getAsString()).matches())) {
-                    return StubServer.error(400, INPUT_REFUSED, "invalid device token");
-                }
-                JsonObject device = new JsonObject();
-                device.add("device_token", tokenGiven ? token : null);
-                device.addProperty("push_notification_settings", settings);
-                member(stub, memberNo).add("device", device);
-                return StubServer.ok(null);
-            });
-            // A one-time token for a member's web page: the page's address is kept with it.
-            stub.route("POST", base + "redirect", call -> {
-                JsonElement uri = call.body.get("redirect_uri");
-                if (uri == null || !uri.getAsString().startsWith("http")) {
-                    return StubServer.error(400, INPUT_REFUSED, "invalid redirect uri");
-                }
-                String token = UUID.randomUUID().toString();
-                if (!member(stub, memberNo).has("redirect_tokens")) {
-                    member(stub, memberNo).add("redirect_tokens", new JsonObject());
-                }
-                member(stub, memberNo).getAsJsonObject("redirect_tokens").add(token, uri);
-                JsonObject answer = new JsonObject();
-                answer.addProperty("token", token);
-                return StubServer.ok(answer);
-            });
-        }
+            }
+            return StubServer.ok(noticeList(unread));
+        });
+        // Opening a personal notice marks it read: it leaves the member's list.
+        LoginRoutes.memberRoute(stub, "PUT", "/notices/personal", (call, memberNo, member) -> {
+            JsonElement guidanceId = call.body.get("guidance_id");
+            boolean known = false;
+            for (JsonElement notice : personal(stub, memberNo)) {
+                known |= notice.getAsJsonObject().get("guidance_id").equals(guidanceId);
+            }
+            if (!known) {
+                return StubServer.error(400, NO_MATCHING_DATA, "no such notice");
+            }
+            if (!read(member).contains(guidanceId)) {
+                read(member).add(guidanceId);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("guidance_id", guidanceId);
+            return StubServer.ok(answer);
+        });
+        // The device's push token and whether it takes push notifications ("1") or not ("0").
+        LoginRoutes.memberRoute(stub, "PUT", "/devices", (call, memberNo, member) -> {
+            JsonElement token = call.body.get("device_token");
+            String settings = LoginRoutes.text(call.body, "push_notification_settings");
+            boolean tokenGiven = token != null && !token.isJsonNull();
+            if (!settings.equals("0") && !settings.equals("1")
+                    || settings.equals("1") && !(tokenGiven && DEVICE_TOKEN.matcher(token.getAsString()).matches())) {
+                return StubServer.error(400, INPUT_REFUSED, "invalid device token");
+            }
+            JsonObject device = new JsonObject();
+            device.add("device_token", tokenGiven ? token : null);
+            device.addProperty("push_notification_settings", settings);
+            member.add("device", device);
+            return StubServer.ok(null);
+        });
+        // A one-time token for a member's web page: the page's address is kept with it.
+        LoginRoutes.memberRoute(stub, "POST", "/redirect", (call, memberNo, member) -> {
+            String uri = LoginRoutes.text(call.body, "redirect_uri");
+            if (!uri.startsWith("http")) {
+                return StubServer.error(400, INPUT_REFUSED, "invalid redirect uri");
+            }
+            String token = UUID.randomUUID().toString();
+            if (!member.has("redirect_tokens")) {
+                member.add("redirect_tokens", new JsonObject());
+            }
+            member.getAsJsonObject("redirect_tokens").addProperty(token, uri);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("token", token);
+            return StubServer.ok(answer);
+        });
     }
 
     private static JsonObject noticeList(JsonArray notices) {
@@ -111,18 +104,13 @@ final class NoticeRoutes {
         return stub.state().getAsJsonObject("notices");
     }
 
-    private static JsonObject member(StubServer stub, String memberNo) {
-        return stub.state().getAsJsonObject("members").getAsJsonObject(memberNo);
-    }
-
     private static JsonArray personal(StubServer stub, String memberNo) {
         JsonObject personal = notices(stub).getAsJsonObject("personal");
         return personal.has(memberNo) ? personal.getAsJsonArray(memberNo) : new JsonArray();
     }
 
     /** The guidance ids of the personal notices the member has opened. */
-    private static JsonArray read(StubServer stub, String memberNo) {
-        JsonObject member = member(stub, memberNo);
+    private static JsonArray read(JsonObject member) {
         if (!member.has("notices_read")) {
             member.add("notices_read", new JsonArray());
         }

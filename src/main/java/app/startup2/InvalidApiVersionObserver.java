@@ -67,7 +67,7 @@ public final class InvalidApiVersionObserver implements Observer {
                 // Same binding guard as key 0, with the branches swapped: the view updates only
                 // when the binding is set.
                 if (cardLayoutBinding != null) {
-                    FailedToGetDataView failedToGetDataView = (FailedToGetDataView) cardLayoutBinding.content;
+                    FailedToGetDataView failedToGetDataView = (FailedToGetDataView) cardLayoutBinding.view;
                     d_2.j(failedToGetDataView, "binding.failedToGetDataView");
                     d_2.j(bool, "it");
                     if (bool.booleanValue()) {

@@ -1,21 +1,36 @@
 package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
+import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
 import jp.co.solratia.cydedex.services.AcomFirebaseMessagingService;
 import jp.co.solratia.cydedex.settings.LicensesFragment;
 import jp.co.solratia.cydedex.settings.SettingsFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
+import jp.co.solratia.cydedex.versionup.InvalidApiVersionActivity;
+import jp.co.solratia.cydedex.versionup.VersionUpActivity;
+import jp.co.solratia.cydedex.webview.WebViewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 9's jobs: notices, push notifications, settings and licences, web contents, maintenance and version-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +64,26 @@ public class NoticesTest {
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
         host.currentFragment().requireView().findViewById(2131296391).performClick();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
+        return main;
+    }
+
+    /** From the login top, the member login screen with the seed member's number and password typed in; returns its login button. */
+    private static View memberLogin(AppHost host) {
+        View button = host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin);
+        assertTrue(host.waitFor(button::isShown));
+        button.performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        return host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD);
+    }
+
+    /**
+     * Logs in as the seed member up to home. (AppHost.loginAsMember also wants no dialog over home;
+     * home's own error dialog after a login, a home defect, doesn't stop these jobs.)
+     */
+    private static MainActivity loginToHome(AppHost host) {
+        MainActivity main = toLoginTop(host);
+        memberLogin(host).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         return main;
     }
 
@@ -126,6 +162,136 @@ public class NoticesTest {
             List<Notification> all = shadowOf(manager).getAllNotifications();
             assertEquals(5, all.size());
             assertTrue(all.stream().anyMatch(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0));
+        }
+    }
+
+    /** The view under root whose text is the given one, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject member(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+    }
+
+    /** From home, the notices button opens the list of the member's notices. */
+    private static NotificationsListFragment openNotices(AppHost host, MainActivity main) {
+        main.binding.menuPushInfoBtn.performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
+        return (NotificationsListFragment) host.currentFragment();
+    }
+
+    @Test
+    public void noticesListBothKindsAndOpeningAPersonalNoticeMarksItRead() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = loginToHome(host);
+            NotificationsListFragment notices = openNotices(host, main);
+            assertTrue(host.waitFor(() -> withText(notices.requireView(), "収入証明書のご提出のお願い") != null));
+            assertTrue(withText(notices.requireView(), "年末年始の営業時間について") != null);
+
+            ((View) withText(notices.requireView(), "収入証明書のご提出のお願い").getParent()).performClick();
+            assertTrue("marked read", host.waitFor(() -> member(host).has("notices_read")
+                    && member(host).getAsJsonArray("notices_read").toString().contains("SUBMIT_INCOME")));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
+            WebView page = host.currentFragment().requireView().findViewById(R.id.web_view);
+            assertTrue(host.waitFor(() -> "https://www.lender.example/member/income/".equals(shadowOf(page).getLastLoadedUrl())));
+        }
+    }
+
+    @Test
+    public void aNoticeListThatFailsToLoadOffersAReload() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = loginToHome(host);
+            // A personal notice of a kind the app doesn't know fails the whole load.
+            JsonObject unknown = new JsonObject();
+            unknown.addProperty("guidance_id", "G9999");
+            unknown.addProperty("notice_title", "不明なお知らせ");
+            unknown.addProperty("destination_type", "9");
+            JsonArray personal = host.server.state().getAsJsonObject("notices").getAsJsonObject("personal").getAsJsonArray(AppHost.MEMBER_NO);
+            personal.add(unknown);
+            NotificationsListFragment notices = openNotices(host, main);
+            View failed = notices.requireView().findViewById(R.id.failedToFetchDataView);
+            assertTrue(host.waitFor(failed::isShown));
+
+            personal.remove(unknown);
+            failed.findViewById(R.id.reloadButton).performClick();
+            assertTrue(host.waitFor(() -> !failed.isShown() && withText(notices.requireView(), "ご返済日が近づいています") != null));
+        }
+    }
+
+    @Test
+    public void aNewTokenReachesTheServerAndARefusedOneIsNotKept() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            loginToHome(host);
+            AcomFirebaseMessagingService service = Robolectric.setupService(AcomFirebaseMessagingService.class);
+
+            String devices = "PUT /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/devices";
+            long before = host.server.log.stream().filter(devices::equals).count();
+            service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "bad token"));
+            assertTrue(host.waitFor(() -> host.server.log.stream().filter(devices::equals).count() > before));
+            host.idle();
+            assertFalse(member(host).has("device") && member(host).getAsJsonObject("device").toString().contains("bad token"));
+
+            service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token:0001"));
+            assertTrue(host.waitFor(() -> member(host).has("device")
+                    && member(host).getAsJsonObject("device").get("device_token").toString().equals("\"fcm-token:0001\"")));
+        }
+    }
+
+    @Test
+    public void anOldAppIsSentToTheVersionUpScreenWhichOpensItsStorePage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject system = host.server.state().getAsJsonObject("system");
+            system.addProperty("min_app_ver", "2.0.0");
+            system.addProperty("android_ver", "2.0.0");
+            MainActivity main = toLoginTop(host);
+            memberLogin(host).performClick();
+
+            Intent toInvalid = started(host, main, InvalidApiVersionActivity.class);
+            InvalidApiVersionActivity invalid = Robolectric.buildActivity(InvalidApiVersionActivity.class, toInvalid).setup().get();
+            Intent toVersionUp = started(host, invalid, VersionUpActivity.class);
+            VersionUpActivity versionUp = Robolectric.buildActivity(VersionUpActivity.class, toVersionUp).setup().get();
+            assertTrue(AppHost.visibleTexts(versionUp).contains("アップデートする"));
+
+            versionUp.findViewById(R.id.versionUpStoreButton).performClick();
+            Intent store = shadowOf(versionUp).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertTrue(store.getDataString().endsWith("id=jp.co.solratia.cydedex"));
+        }
+    }
+
+    @Test
+    public void pushSwitchRegistersAndRemovesTheTokenOrAsksForTheSystemSettings() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = loginToHome(host);
+            Robolectric.setupService(AcomFirebaseMessagingService.class)
+                    .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token:0002"));
+            main.navController.navigate(2131297111);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
+            SwitchMaterial push = host.currentFragment().requireView().findViewById(R.id.settingsPushSwitch);
+
+            push.setChecked(true);
+            assertTrue(host.waitFor(() -> member(host).has("device")
+                    && "1".equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString())));
+            push.setChecked(false);
+            assertTrue(host.waitFor(() -> "0".equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString())));
+
+            // With notifications blocked by the system, turning push on asks to open the settings.
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+            push.setChecked(true);
+            assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            assertEquals("0", member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
         }
     }
 }

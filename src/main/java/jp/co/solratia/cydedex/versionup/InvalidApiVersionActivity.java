@@ -71,13 +71,13 @@ public final class InvalidApiVersionActivity extends ConfirmItem {
                     throw null;
                 }
                 model.errorEventData.observe(this, new InvalidApiVersionObserver(this, 3));
-                // The reload listener goes on the failure view held in binding.content.
+                // The reload listener goes on the failure view held in binding.view.
                 final var binding = this.binding;
                 if (binding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((FailedToGetDataView) binding.content).setReloadClickListener(new ViewClickDispatcher(13, this));
+                ((FailedToGetDataView) binding.view).setReloadClickListener(new ViewClickDispatcher(13, this));
                 return;
             }
         }

@@ -99,7 +99,7 @@ public final class ResultCallback implements Accelerometer.AccelerometerListener
                     throw null;
                 }
 
-                final FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) binding.content;
+                final FullScreenProgressView fullScreenProgressView = (FullScreenProgressView) binding.view;
                 d_2.j(fullScreenProgressView, "binding.fullScreenProgressView");
                 d_2.j(it, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE. True shows the progress view; false hides

@@ -230,7 +230,7 @@ class HomeFragment :
         viewModel.noticeOpen.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 26))
         viewModel.noticeRead.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 27))
         viewModel.noticeEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 28))
-        viewModel.progressHidden.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 8))
+        viewModel.progressHidden.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 29))
 
         binding.inclusiveCard.expandButton.setOnClickListener(HomeClickListener2(this, 0))
         binding.inclusiveCard.detailLinkText.setOnClickListener(HomeClickListener2(this, 1))

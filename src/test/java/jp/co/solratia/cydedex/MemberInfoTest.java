@@ -1,0 +1,97 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import app.error.Event;
+import app.model.ErrorViewData;
+import app.model.enums.AddressEntity;
+import app.model.enums.AddressSearchEntity;
+import app.model.enums.CompanyEntity;
+import app.ui.adapter.WorkPlaceChangeViewModel;
+
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Member information: the work-place change form's company and post-code searches after a member
+ * login, through the app's view model, use cases and API against the stub server. (The change
+ * screens themselves are still left out of the build; see README.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoTest {
+
+    /**
+     * Logs the seed member in through the login screen and waits for the home screen to show.
+     * (AppHost.loginAsMember waits for the home destination, which the current main doesn't
+     * report after a login.)
+     */
+    private static MainActivity login(AppHost host) {
+        MainActivity activity = host.launch();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment || host.currentFragment() instanceof LoginTopFragment));
+        if (host.currentFragment() instanceof TermsOfServiceFragment) {
+            host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        }
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
+                && host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).isShown()));
+        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        assertTrue("home after login", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+        return activity;
+    }
+
+    /** The form's view model as the work-place change screens get it: shared by the activity. */
+    private static WorkPlaceChangeViewModel workPlaceChange(MainActivity activity) {
+        return new ViewModelProvider(activity, new SavedStateViewModelFactory(activity.getApplication(), activity))
+                .get(WorkPlaceChangeViewModel.class);
+    }
+
+    @Test
+    public void searchesFindTheCompanyOfATelephoneNumberAndTheAddressOfAPostCode() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(login(host));
+
+            viewModel.onCompanyTelChanged("", "0398765432", true);
+            assertTrue("company list", host.waitFor(() -> viewModel.companyListEvent.getValue() != null));
+            List<?> companies = (List<?>) ((Event<?>) viewModel.companyListEvent.getValue()).content;
+            assertEquals(1, companies.size());
+            assertEquals("株式会社サンプル", ((CompanyEntity) companies.get(0)).kinmuCompany);
+
+            viewModel.onPostCodeChanged("1050011", true);
+            assertTrue("one address", host.waitFor(() -> viewModel.singleListEvent.getValue() != null));
+            AddressSearchEntity found = (AddressSearchEntity) ((Event<?>) viewModel.singleListEvent.getValue()).content;
+            assertEquals("港区", ((AddressEntity) found.addressList.get(0)).city);
+        }
+    }
+
+    @Test
+    public void aPostCodeOrCompanyThatFindsNothingShowsTheNoResultMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(activity);
+            String noResult = activity.getString(jp.co.solratia.cydedex.feature.members.memberinfo.R.string.search_no_result_error_message);
+
+            viewModel.onPostCodeChanged("9999999", true);
+            assertTrue("empty address list", host.waitFor(() -> viewModel.emptyListEvent.getValue() != null));
+            assertEquals(noResult, ((ErrorViewData) viewModel.errorMessage.getValue().content).message);
+
+            viewModel.errorMessage.setValue(null);
+            viewModel.onCompanyTelChanged("", "0311112222", true);
+            assertTrue("no company message", host.waitFor(() -> viewModel.errorMessage.getValue() != null));
+            assertEquals(noResult, ((ErrorViewData) viewModel.errorMessage.getValue().content).message);
+            assertEquals(null, viewModel.companyListEvent.getValue());
+        }
+    }
+}

@@ -576,7 +576,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 }
             }
             else -> {
-                val event = value as Event<String?>
+                val event = value as Event<*>
                 reporting.ErrorReporter.report()
                 // Only the first delivery of the Event logs the link tap. A re-delivered Event
                 // returns before logging.

@@ -8,7 +8,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppContainer;
+import app.employment.BusinessContentItem;
+import app.employment.ChangeDetailCode;
+import app.employment.ChangeSubCategory;
+import app.employment.EmploymentType;
+import app.employment.PersonnelChangeType;
+import app.employment.WorkPlaceChangeInputForm;
 import app.error.Event;
+import app.member.EmploymentInfoSubmitter;
+import app.model.enums.ReceptionBusinessClassificationType;
+import app.ui.adapter.WorkPlaceChangeInvokeContinuation;
+import app.util2.CompatHelpers;
 import app.model.ErrorViewData;
 import app.model.enums.AddressEntity;
 import app.model.enums.AddressSearchEntity;
@@ -92,6 +105,40 @@ public class MemberInfoTest {
             assertTrue("no company message", host.waitFor(() -> viewModel.errorMessage.getValue() != null));
             assertEquals(noResult, ((ErrorViewData) viewModel.errorMessage.getValue().content).message);
             assertEquals(null, viewModel.companyListEvent.getValue());
+        }
+    }
+    /** The server's input check: a company kana that isn't katakana and a malformed telephone number come back as the fields' messages, and nothing is stored. */
+    @Test
+    public void aWorkPlaceChangeTheServerRefusesNamesItsFieldsAndIsNotStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(activity);
+            WorkPlaceChangeInputForm form = new WorkPlaceChangeInputForm();
+            form.receptionType = ReceptionBusinessClassificationType.MEMBER_INFORMATION;
+            form.changeKind = 2;
+            form.submissionFlag = 1;
+            form.workPlaceKind = 1;
+            form.incomeKind = 1;
+            form.workplaceChangeCause = PersonnelChangeType.JOB_CHANGE;
+            form.workStyle = EmploymentType.REGULAR_EMPLOYEE;
+            form.businessContent = BusinessContentItem.INDUSTRY_021;
+            form.changeDetail = ChangeDetailCode.OCCUPATION_1;
+            form.changeCategory = app.employment.ChangeCategory.INSURANCE_TYPE_1;
+            form.changeSubCategory = ChangeSubCategory.INSURANCE_CATEGORY_1;
+            form.workPlaceName = "株式会社テスト";
+            form.workPlaceNameKana = "kabushikigaisha";
+            form.workPlacePhoneNumber = "03-1234";
+            // As the input form's confirm button sends it (WorkPlaceChangeClickListener).
+            viewModel.workPlaceChange = form;
+            AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
+            EmploymentInfoSubmitter submitter = new EmploymentInfoSubmitter(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
+            CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new WorkPlaceChangeInvokeContinuation(submitter, form, null), 3);
+
+            assertTrue("field messages", host.waitFor(() -> viewModel.companyList3Event.getValue() != null));
+            assertEquals(List.of("勤務先電話番号は10桁または11桁の数字で入力してください。"), ((Event<?>) viewModel.companyList1Event.getValue()).content);
+            assertEquals(List.of("勤務先名（カナ）は全角カタカナで入力してください。"), ((Event<?>) viewModel.companyList3Event.getValue()).content);
+            assertEquals("株式会社サンプル", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                    .getAsJsonObject("changes").get("kinmu_company").getAsString());
         }
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.gson.JsonObject;
+
 import app.di.AppContainer;
 import app.employment.BusinessContentItem;
 import app.employment.ChangeDetailCode;
@@ -19,6 +21,14 @@ import app.employment.PersonnelChangeType;
 import app.employment.WorkPlaceChangeInputForm;
 import app.error.Event;
 import app.member.EmploymentInfoSubmitter;
+import app.member.NameKanaUseCase;
+import app.members.obmelia.NameChangeViewModel2;
+import app.members.obmelia.SubmitSuspendLambda;
+import app.model.enums.CohabitationStatus;
+import app.model.enums.HouseholdSizeType;
+import app.model.enums.MaritalStatusType;
+import app.model.enums.NameChangeCompletedEntity;
+import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.ui.adapter.WorkPlaceChangeInvokeContinuation;
 import app.util2.CompatHelpers;
@@ -139,6 +149,26 @@ public class MemberInfoTest {
             assertEquals(List.of("勤務先名（カナ）は全角カタカナで入力してください。"), ((Event<?>) viewModel.companyList3Event.getValue()).content);
             assertEquals("株式会社サンプル", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
                     .getAsJsonObject("changes").get("kinmu_company").getAsString());
+        }
+    }
+    /** A name change the server accepts completes on the confirmation's view model, and the server keeps the new name. */
+    @Test
+    public void aNameChangeIsSentAndStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            NameChangeViewModel2 viewModel = new ViewModelProvider(activity).get(NameChangeViewModel2.class);
+            NameChangeCompletedEntity change = new NameChangeCompletedEntity(ReceptionBusinessClassificationType.MEMBER_INFORMATION, 2,
+                    "佐藤", "サトウ", "太郎", "タロウ", MaritalStatusType.MARRIAGE, PersonRelationshipType.PERSON_HIMSELF,
+                    CohabitationStatus.LIVING_TOGETHER, HouseholdSizeType.TWO_PERSON);
+            // As the confirmation's send button starts it (NameChangeConfirmClickListener).
+            AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
+            NameKanaUseCase useCase = new NameKanaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
+            CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new SubmitSuspendLambda(useCase, change, null), 3);
+
+            assertTrue("completed", host.waitFor(() -> viewModel.completedState.getValue() != null));
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertEquals("佐藤", stored.get("sei_kanji").getAsString());
+            assertEquals("サトウ", stored.get("sei_kana").getAsString());
         }
     }
 }

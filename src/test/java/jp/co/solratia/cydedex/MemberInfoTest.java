@@ -1,0 +1,174 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.JsonObject;
+
+import app.di.AppContainer;
+import app.employment.BusinessContentItem;
+import app.employment.ChangeDetailCode;
+import app.employment.ChangeSubCategory;
+import app.employment.EmploymentType;
+import app.employment.PersonnelChangeType;
+import app.employment.WorkPlaceChangeInputForm;
+import app.error.Event;
+import app.member.EmploymentInfoSubmitter;
+import app.member.NameKanaUseCase;
+import app.members.obmelia.NameChangeViewModel2;
+import app.members.obmelia.SubmitSuspendLambda;
+import app.model.enums.CohabitationStatus;
+import app.model.enums.HouseholdSizeType;
+import app.model.enums.MaritalStatusType;
+import app.model.enums.NameChangeCompletedEntity;
+import app.model.enums.PersonRelationshipType;
+import app.model.enums.ReceptionBusinessClassificationType;
+import app.ui.adapter.WorkPlaceChangeInvokeContinuation;
+import app.util2.CompatHelpers;
+import app.model.ErrorViewData;
+import app.model.enums.AddressEntity;
+import app.model.enums.AddressSearchEntity;
+import app.model.enums.CompanyEntity;
+import app.ui.adapter.WorkPlaceChangeViewModel;
+
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Member information: the work-place change form's company and post-code searches after a member
+ * login, through the app's view model, use cases and API against the stub server. (The change
+ * screens themselves are still left out of the build; see README.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoTest {
+
+    /**
+     * Logs the seed member in through the login screen and waits for the home screen to show.
+     * (AppHost.loginAsMember waits for the home destination, which the current main doesn't
+     * report after a login.)
+     */
+    private static MainActivity login(AppHost host) {
+        MainActivity activity = host.launch();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment || host.currentFragment() instanceof LoginTopFragment));
+        if (host.currentFragment() instanceof TermsOfServiceFragment) {
+            host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        }
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
+                && host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).isShown()));
+        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        assertTrue("home after login", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+        return activity;
+    }
+
+    /** The form's view model as the work-place change screens get it: shared by the activity. */
+    private static WorkPlaceChangeViewModel workPlaceChange(MainActivity activity) {
+        return new ViewModelProvider(activity, new SavedStateViewModelFactory(activity.getApplication(), activity))
+                .get(WorkPlaceChangeViewModel.class);
+    }
+
+    @Test
+    public void searchesFindTheCompanyOfATelephoneNumberAndTheAddressOfAPostCode() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(login(host));
+
+            viewModel.onCompanyTelChanged("", "0398765432", true);
+            assertTrue("company list", host.waitFor(() -> viewModel.companyListEvent.getValue() != null));
+            List<?> companies = (List<?>) ((Event<?>) viewModel.companyListEvent.getValue()).content;
+            assertEquals(1, companies.size());
+            assertEquals("株式会社サンプル", ((CompanyEntity) companies.get(0)).kinmuCompany);
+
+            viewModel.onPostCodeChanged("1050011", true);
+            assertTrue("one address", host.waitFor(() -> viewModel.singleListEvent.getValue() != null));
+            AddressSearchEntity found = (AddressSearchEntity) ((Event<?>) viewModel.singleListEvent.getValue()).content;
+            assertEquals("港区", ((AddressEntity) found.addressList.get(0)).city);
+        }
+    }
+
+    @Test
+    public void aPostCodeOrCompanyThatFindsNothingShowsTheNoResultMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(activity);
+            String noResult = activity.getString(jp.co.solratia.cydedex.feature.members.memberinfo.R.string.search_no_result_error_message);
+
+            viewModel.onPostCodeChanged("9999999", true);
+            assertTrue("empty address list", host.waitFor(() -> viewModel.emptyListEvent.getValue() != null));
+            assertEquals(noResult, ((ErrorViewData) viewModel.errorMessage.getValue().content).message);
+
+            viewModel.errorMessage.setValue(null);
+            viewModel.onCompanyTelChanged("", "0311112222", true);
+            assertTrue("no company message", host.waitFor(() -> viewModel.errorMessage.getValue() != null));
+            assertEquals(noResult, ((ErrorViewData) viewModel.errorMessage.getValue().content).message);
+            assertEquals(null, viewModel.companyListEvent.getValue());
+        }
+    }
+    /** The server's input check: a company kana that isn't katakana and a malformed telephone number come back as the fields' messages, and nothing is stored. */
+    @Test
+    public void aWorkPlaceChangeTheServerRefusesNamesItsFieldsAndIsNotStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            WorkPlaceChangeViewModel viewModel = workPlaceChange(activity);
+            WorkPlaceChangeInputForm form = new WorkPlaceChangeInputForm();
+            form.receptionType = ReceptionBusinessClassificationType.MEMBER_INFORMATION;
+            form.changeKind = 2;
+            form.submissionFlag = 1;
+            form.workPlaceKind = 1;
+            form.incomeKind = 1;
+            form.workplaceChangeCause = PersonnelChangeType.JOB_CHANGE;
+            form.workStyle = EmploymentType.REGULAR_EMPLOYEE;
+            form.businessContent = BusinessContentItem.INDUSTRY_021;
+            form.changeDetail = ChangeDetailCode.OCCUPATION_1;
+            form.changeCategory = app.employment.ChangeCategory.INSURANCE_TYPE_1;
+            form.changeSubCategory = ChangeSubCategory.INSURANCE_CATEGORY_1;
+            form.workPlaceName = "株式会社テスト";
+            form.workPlaceNameKana = "kabushikigaisha";
+            form.workPlacePhoneNumber = "03-1234";
+            // As the input form's confirm button sends it (WorkPlaceChangeClickListener).
+            viewModel.workPlaceChange = form;
+            AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
+            EmploymentInfoSubmitter submitter = new EmploymentInfoSubmitter(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
+            CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new WorkPlaceChangeInvokeContinuation(submitter, form, null), 3);
+
+            assertTrue("field messages", host.waitFor(() -> viewModel.companyList3Event.getValue() != null));
+            assertEquals(List.of("勤務先電話番号は10桁または11桁の数字で入力してください。"), ((Event<?>) viewModel.companyList1Event.getValue()).content);
+            assertEquals(List.of("勤務先名（カナ）は全角カタカナで入力してください。"), ((Event<?>) viewModel.companyList3Event.getValue()).content);
+            assertEquals("株式会社サンプル", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                    .getAsJsonObject("changes").get("kinmu_company").getAsString());
+        }
+    }
+    /** A name change the server accepts completes on the confirmation's view model, and the server keeps the new name. */
+    @Test
+    public void aNameChangeIsSentAndStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            NameChangeViewModel2 viewModel = new ViewModelProvider(activity).get(NameChangeViewModel2.class);
+            NameChangeCompletedEntity change = new NameChangeCompletedEntity(ReceptionBusinessClassificationType.MEMBER_INFORMATION, 2,
+                    "佐藤", "サトウ", "太郎", "タロウ", MaritalStatusType.MARRIAGE, PersonRelationshipType.PERSON_HIMSELF,
+                    CohabitationStatus.LIVING_TOGETHER, HouseholdSizeType.TWO_PERSON);
+            // As the confirmation's send button starts it (NameChangeConfirmClickListener).
+            AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
+            NameKanaUseCase useCase = new NameKanaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
+            CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new SubmitSuspendLambda(useCase, change, null), 3);
+
+            assertTrue("completed", host.waitFor(() -> viewModel.completedState.getValue() != null));
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertEquals("佐藤", stored.get("sei_kanji").getAsString());
+            assertEquals("サトウ", stored.get("sei_kana").getAsString());
+        }
+    }
+}

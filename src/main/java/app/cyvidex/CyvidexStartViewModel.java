@@ -26,8 +26,9 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
     public final MutableLiveData<Event<TelephoneMessage>> telephoneMessage = new MutableLiveData<>();
     public final MutableLiveData<Event<TelephoneMessage>> telephoneMessageLive = telephoneMessage;
     /**
-     * The event names do not follow the callbacks. showCallError fills authDoneEvent, showNoReply
-     * startEvent, showUnregistered cancelEvent and showAvailable closeEvent.
+     * The event names do not follow the callbacks. showNoReply (a confirmed call) fills
+     * authDoneEvent, which leads to the completed screen; showCallError fills startEvent, which
+     * leads to the error screen; showUnregistered fills cancelEvent and showAvailable closeEvent.
      */
     public final MutableLiveData<Event<kotlin.Unit>> authDoneEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> authDoneEventLive = authDoneEvent;
@@ -56,7 +57,7 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
 
     @Override
     public void showCallError() {
-        this.authDoneEvent.setValue(new Event<>(jd.k_2.a));
+        this.startEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
 
     @Override
     public void showNoReply() {
-        this.startEvent.setValue(new Event<>(jd.k_2.a));
+        this.authDoneEvent.setValue(new Event<>(jd.k_2.a));
     }
 
     @Override

@@ -1,0 +1,142 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import jp.co.solratia.cydedex.cyvidex.CyvidexExecutionActivity;
+import jp.co.solratia.cydedex.cyvidex.CyvidexVerificationActivity;
+import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationCompletedFragment;
+import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationErrorFragment;
+import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationExplanationFragment;
+import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationFragment;
+import jp.co.solratia.cydedex.feature.auth.fidobiometrics.FidoUsageConfirmFragment;
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity;
+import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+/** Document submission and identity verification (Cyvidex, by a phone call). */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DocumentsTest {
+
+    /** The next activity the app starts that the condition picks (others, such as home's, are passed over). */
+    static Intent started(AppHost host, java.util.function.Predicate<Intent> which) {
+        Intent[] found = new Intent[1];
+        assertTrue(host.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (which.test(next)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return found[0];
+    }
+
+    static Intent started(AppHost host, Class<? extends Activity> type) {
+        return started(host, intent -> intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName()));
+    }
+
+    /** Starts the activity an intent names, as Android does for startActivityForResult. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Logs the seed member in through the login screens up to the home screen (as
+     * AppHost.loginAsMember does, without waiting for home's own data, which is the home part's).
+     */
+    static void login(AppHost host) {
+        host.launch();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+        host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
+                && host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).isShown()));
+        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+    }
+
+    /**
+     * Opens the biometric registration as the login screens do and
+     * declines it for now: the app asks for the identity verification first.
+     */
+    static CyvidexVerificationActivity openVerification(AppHost host) {
+        login(host);
+        ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(0);
+        FidoRegistrationActivity registration = Robolectric.buildActivity(FidoRegistrationActivity.class, new Intent(host.controller.get(), FidoRegistrationActivity.class)).setup().get();
+        assertTrue(host.waitFor(() -> FidoTest.shown(registration) instanceof FidoUsageConfirmFragment
+                && ((FidoUsageConfirmFragment) FidoTest.shown(registration)).binding.containerFidoEnabled.isShown()));
+        ((FidoUsageConfirmFragment) FidoTest.shown(registration)).binding.latterButton.performClick();
+        CyvidexVerificationActivity verification = start(CyvidexVerificationActivity.class, started(host, CyvidexVerificationActivity.class));
+        assertTrue("explanation", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationExplanationFragment));
+        return verification;
+    }
+
+    /** The member's phone registered for the phone-call authentication ("tel" in the member's entry). */
+    static JsonObject registeredPhone(AppHost host) {
+        JsonObject tel = new JsonObject();
+        tel.addProperty("keitai_tel", "090-1234-5678");
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).add("tel", tel);
+        return tel;
+    }
+
+    @Test
+    public void identityVerificationByPhoneCall() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject tel = registeredPhone(host);
+            CyvidexVerificationActivity verification = openVerification(host);
+            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            CyvidexExecutionActivity execution = start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
+            assertEquals("3", tel.get("gyomu_kbn").getAsString());
+            assertTrue(host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationFragment));
+            CyvidexCertificationFragment certification = (CyvidexCertificationFragment) FidoTest.shown(execution);
+            assertTrue(host.waitFor(() -> certification.binding.titleView.getText().toString().contains("090-1234-5678")));
+            certification.binding.button.performClick();
+            assertEquals("tel:0120-111-222", started(host, intent -> Intent.ACTION_DIAL.equals(intent.getAction())).getDataString());
+            // The member calls from the registered phone; back on the screen the app asks for the result.
+            tel.addProperty("called", true);
+            certification.onActivityResult(2225, Activity.RESULT_OK, null);
+            assertTrue("completed", host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationCompletedFragment));
+            ((CyvidexCertificationCompletedFragment) FidoTest.shown(execution)).binding.button.performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
+            assertTrue(execution.isFinishing());
+        }
+    }
+
+    @Test
+    public void verificationRefusedWithoutARegisteredPhone() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            CyvidexVerificationActivity verification = openVerification(host);
+            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            assertTrue("error screen", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationErrorFragment));
+            CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(verification);
+            assertTrue(host.waitFor(() -> "電話番号が登録されていません".equals(error.binding.titleText.getText().toString())));
+        }
+    }
+}

@@ -25,10 +25,8 @@ import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 /** Document submission and identity verification (Cyvidex, by a phone call). */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DocumentsTest {
 
     /** The next activity the app starts that the condition picks (others, such as home's, are passed over). */

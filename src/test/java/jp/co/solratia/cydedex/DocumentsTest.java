@@ -103,19 +103,29 @@ public class DocumentsTest {
         return tel;
     }
 
+    /**
+     * Starts the verification with the member's phone registered, and places the call from the
+     * certification screen; returns that screen once the call app was opened.
+     */
+    static CyvidexCertificationFragment placeCall(AppHost host, JsonObject tel) {
+        CyvidexVerificationActivity verification = openVerification(host);
+        ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+        CyvidexExecutionActivity execution = start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
+        assertEquals("3", tel.get("gyomu_kbn").getAsString());
+        assertTrue(host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationFragment));
+        CyvidexCertificationFragment certification = (CyvidexCertificationFragment) FidoTest.shown(execution);
+        assertTrue(host.waitFor(() -> certification.binding.titleView.getText().toString().contains("090-1234-5678")));
+        certification.binding.button.performClick();
+        assertEquals("tel:0120-111-222", started(host, intent -> Intent.ACTION_DIAL.equals(intent.getAction())).getDataString());
+        return certification;
+    }
+
     @Test
     public void identityVerificationByPhoneCall() throws Exception {
         try (AppHost host = AppHost.start()) {
             JsonObject tel = registeredPhone(host);
-            CyvidexVerificationActivity verification = openVerification(host);
-            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
-            CyvidexExecutionActivity execution = start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
-            assertEquals("3", tel.get("gyomu_kbn").getAsString());
-            assertTrue(host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationFragment));
-            CyvidexCertificationFragment certification = (CyvidexCertificationFragment) FidoTest.shown(execution);
-            assertTrue(host.waitFor(() -> certification.binding.titleView.getText().toString().contains("090-1234-5678")));
-            certification.binding.button.performClick();
-            assertEquals("tel:0120-111-222", started(host, intent -> Intent.ACTION_DIAL.equals(intent.getAction())).getDataString());
+            CyvidexCertificationFragment certification = placeCall(host, tel);
+            FragmentActivity execution = certification.requireActivity();
             // The member calls from the registered phone; back on the screen the app asks for the result.
             tel.addProperty("called", true);
             certification.onActivityResult(2225, Activity.RESULT_OK, null);
@@ -123,6 +133,21 @@ public class DocumentsTest {
             ((CyvidexCertificationCompletedFragment) FidoTest.shown(execution)).binding.button.performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
             assertTrue(execution.isFinishing());
+        }
+    }
+
+    @Test
+    public void callThatIsNotConfirmedEndsOnTheErrorScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject tel = registeredPhone(host);
+            CyvidexCertificationFragment certification = placeCall(host, tel);
+            FragmentActivity execution = certification.requireActivity();
+            // The telephone system knows no call for this token.
+            tel.addProperty("token", "another call");
+            certification.onActivityResult(2225, Activity.RESULT_OK, null);
+            assertTrue("error screen", host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationErrorFragment));
+            CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(execution);
+            assertTrue(host.waitFor(() -> "電話番号認証ができませんでした".equals(error.binding.titleText.getText().toString())));
         }
     }
 

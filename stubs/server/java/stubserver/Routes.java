@@ -35,5 +35,6 @@ final class Routes {
         LoginRoutes.install(stub);
         FidoRoutes.install(stub);
         NoticeRoutes.install(stub);
+        ConfirmationRoutes.install(stub);
     }
 }

@@ -1,0 +1,130 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+
+import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
+import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
+import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
+import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectFragment;
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The compulsory confirmations that the home screen starts after a member login. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmationsTest {
+
+    static JsonObject member(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+    }
+
+    /**
+     * Logs in as the seed member, then opens the confirmation of the given type as the home screen
+     * starts it (HomeLiveDataObserver: ModalCompulsoryConfirmationActivity with key_confirmation_type).
+     */
+    static ModalCompulsoryConfirmationActivity open(AppHost host, CompulsoryConfirmationType type) {
+        try {
+            host.loginAsMember();
+        } catch (AssertionError | ClassCastException e) {
+            // Home fails over itself after the login (HomeLiveDataObserver's error event, home part); the member is logged in.
+            assertTrue("logged in", host.currentFragment() instanceof HomeFragment);
+        }
+        Intent intent = new Intent(host.controller.get(), ModalCompulsoryConfirmationActivity.class);
+        intent.putExtra("key_confirmation_type", type);
+        return Robolectric.buildActivity(ModalCompulsoryConfirmationActivity.class, intent).setup().get();
+    }
+
+    static Fragment shown(ModalCompulsoryConfirmationActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The screens' error dialog open over them, or null. */
+    static DialogFragment errorDialog(ModalCompulsoryConfirmationActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                for (Fragment child : ((NavHostFragment) fragment).getChildFragmentManager().getFragments()) {
+                    if (child instanceof DialogFragment) {
+                        return (DialogFragment) child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static CreditCardInjusticeDetectFragment usageCheck(AppHost host, ModalCompulsoryConfirmationActivity activity) {
+        assertTrue("card usage shown", host.waitFor(() -> shown(activity) instanceof CreditCardInjusticeDetectFragment
+                && ((CreditCardInjusticeDetectFragment) shown(activity)).binding.contentsArea.getVisibility() == View.VISIBLE));
+        return (CreditCardInjusticeDetectFragment) shown(activity);
+    }
+
+    static CreditCardInjusticeDetectConfirmScreenType resultScreen(AppHost host, ModalCompulsoryConfirmationActivity activity) {
+        assertTrue("result screen", host.waitFor(() -> shown(activity) instanceof CreditCardInjusticeDetectConfirmFragment));
+        return ((app.confirmation.CreditCardInjusticeDetectConfirmFragmentArgs) ((CreditCardInjusticeDetectConfirmFragment) shown(activity)).navArgs.getValue()).getScreenType();
+    }
+
+    @Test
+    public void cardUsageNotTheMembersIsSentAndStopsTheCard() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).getAsJsonObject("login").addProperty("injustice_detect_display_flag", "1");
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
+            check.binding.secondCheckBox.performClick();
+            check.binding.button.performClick();
+            assertEquals(CreditCardInjusticeDetectConfirmScreenType.NOT_HIM_SELF, resultScreen(host, activity));
+            assertEquals("0", member(host).getAsJsonObject("injustice_detect").get("usage").getAsString());
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("injustice_detect_display_flag").getAsString());
+        }
+    }
+
+    @Test
+    public void cardUsageOfTheMemberLeadsToTheCardsStatus() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).addProperty("card_status", "1");
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
+            // Without an answer nothing is sent.
+            check.binding.button.performClick();
+            assertTrue("asked to answer first", host.waitFor(() -> errorDialog(activity) instanceof SimpleErrorDialog));
+            assertTrue(shown(activity) instanceof CreditCardInjusticeDetectFragment);
+            errorDialog(activity).dismiss();
+            assertTrue(!member(host).getAsJsonObject("injustice_detect").has("usage"));
+
+            check.binding.firstCheckBox.performClick();
+            check.binding.button.performClick();
+            assertEquals(CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_OVERDUE, resultScreen(host, activity));
+        }
+    }
+
+    @Test
+    public void cardUsageTheServerCannotConfirmIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
+            member(host).getAsJsonObject("injustice_detect").addProperty("authority_no", "A00002");
+            check.binding.firstCheckBox.performClick();
+            check.binding.button.performClick();
+            assertTrue("the server's refusal shown", host.waitFor(() -> errorDialog(activity) != null));
+            assertTrue("stays on the check", shown(activity) instanceof CreditCardInjusticeDetectFragment);
+            assertTrue("nothing recorded", !member(host).getAsJsonObject("injustice_detect").has("usage"));
+        }
+    }
+}

@@ -54,7 +54,7 @@ public final class VirtualCardStatusFactoryProducer extends td.h_2 implements sd
                 // host is ConfirmVirtualCardStatusUpdatedFragment.
                 VirtualCardStatusUpdate virtualCardInformation = ((ConfirmVirtualCardIssuedFragmentArgs) this.fragment.sharedViewModel.getValue()).virtualCardInformation;
                 i9.d_2.k(virtualCardInformation, "virtualCardInformation");
-                return new VirtualCardViewModelFactory(application2, VirtualCardStatusViewModel.class, virtualCardInformation);
+                return new VirtualCardViewModelFactory(application2, VirtualCardStatusViewModel3.class, virtualCardInformation);
         }
     }
 }

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardIssuedFragment;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardStatusUpdatedFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectFragment;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
@@ -125,6 +127,27 @@ public class ConfirmationsTest {
             assertTrue("the server's refusal shown", host.waitFor(() -> errorDialog(activity) != null));
             assertTrue("stays on the check", shown(activity) instanceof CreditCardInjusticeDetectFragment);
             assertTrue("nothing recorded", !member(host).getAsJsonObject("injustice_detect").has("usage"));
+        }
+    }
+
+    @Test
+    public void virtualCardIssuedIsShownWithItsTerms() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).getAsJsonObject("login").addProperty("virtual_card_issuance_presence_flag", "1");
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE);
+            assertTrue("issued card shown", host.waitFor(() -> shown(activity) instanceof ConfirmVirtualCardIssuedFragment
+                    && ((ConfirmVirtualCardIssuedFragment) shown(activity)).binding.memberNo.getText().toString().contains("87654321")));
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("virtual_card_issuance_presence_flag").getAsString());
+        }
+    }
+
+    @Test
+    public void virtualCardOfAnotherTypeShowsTheStatusUpdate() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).getAsJsonObject("virtual_card").addProperty("ac_mc_kbn", "2");
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE);
+            assertTrue("status update shown", host.waitFor(() -> shown(activity) instanceof ConfirmVirtualCardStatusUpdatedFragment
+                    && ((ConfirmVirtualCardStatusUpdatedFragment) shown(activity)).binding.messageView.getText().toString().contains("87654321")));
         }
     }
 }

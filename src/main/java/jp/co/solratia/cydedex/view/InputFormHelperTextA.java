@@ -118,11 +118,11 @@ public final class InputFormHelperTextA extends LinearLayout {
         // The constructor only collects texts, so the first render happens here. The button stays
         // GONE unless the attribute is true.
         renderHelperTexts();
-        ((MaterialButton) binding.content).setVisibility(detailButtonVisible ? View.VISIBLE : View.GONE);
+        ((MaterialButton) binding.view).setVisibility(detailButtonVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void setDetailButtonOnClickListener(View.OnClickListener listener) {
-        ((MaterialButton) binding.content).setOnClickListener(listener);
+        ((MaterialButton) binding.view).setOnClickListener(listener);
     }
 
     /**

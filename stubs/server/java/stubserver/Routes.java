@@ -38,5 +38,6 @@ final class Routes {
         LoanRoutes.install(stub);
         MemberInfoRoutes.install(stub);
         HomeRoutes.install(stub);
+        ConfirmationRoutes.install(stub);
     }
 }

@@ -108,6 +108,17 @@ public class FidoTest {
         }
     }
 
+    @Test
+    public void registrationWhileFidoIsUnavailableShowsTheNotice() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("system").addProperty("fido_availability_flag", "0");
+            FidoRegistrationActivity activity = openRegistration(host);
+            assertTrue(host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
+                    && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoDisabled.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility());
+        }
+    }
+
     /** Identification for a change of delivery, opened as the other-operations menu opens it. */
     static BiometricIdentityVerificationActivity openIdentification(AppHost host) {
         Intent intent = new Intent(host.controller.get(), BiometricIdentityVerificationActivity.class);
@@ -189,6 +200,47 @@ public class FidoTest {
             AlertDialog refused = dialogShown(host);
             assertTrue(message(refused), message(refused).startsWith("認証番号が正しくありません。"));
             assertTrue("the screen stays for another try", !otp.isFinishing());
+        }
+    }
+
+    @Test
+    public void identificationOnADeviceWithoutBiometricsOffersAnotherWayOrCloses() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE);
+            host.loginAsMember();
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            AlertDialog dialog = dialogShown(host);
+            assertEquals(activity.getString(2131820822), message(dialog));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue("closed as cancelled", host.waitFor(activity::isFinishing));
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        }
+    }
+
+    @Test
+    public void identificationWithoutARegisteredKeyOffersRegistration() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_SUCCESS);
+            host.loginAsMember();
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            AlertDialog choice = dialogShown(host);
+            assertEquals(activity.getString(2131820812), choice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+            choice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            assertTrue("FIDO registration started", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+            assertEquals(FidoRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void identificationAfterTheSessionEndedAsksForANewLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            biometrics(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE);
+            host.launch();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
+            BiometricIdentityVerificationActivity activity = openIdentification(host);
+            // The identification's error report can't name a member: the app asks for a new login.
+            assertTrue(host.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).anyMatch(f -> f instanceof ReLoginErrorDialog)));
         }
     }
 }

@@ -72,6 +72,7 @@ public final class StubServer {
 
     private final HttpServer server;
     private final JsonObject state;
+    private FidoServerStandIn fidoServer;
     private final List<Object[]> routes = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
 
@@ -86,11 +87,15 @@ public final class StubServer {
     public static StubServer start() throws IOException {
         StubServer stub = new StubServer(Path.of(System.getProperty("stub.seed", "stubs/server/seed.json")));
         stub.server.start();
+        stub.fidoServer = FidoServerStandIn.start(stub.state);
         return stub;
     }
 
     public void stop() {
         this.server.stop(0);
+        if (this.fidoServer != null) {
+            this.fidoServer.stop();
+        }
     }
 
     public String baseUrl() {

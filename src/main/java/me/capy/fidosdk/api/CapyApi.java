@@ -24,6 +24,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 import me.capy.fidosdk.async.HttpSendRequest;
+import me.capy.fidosdk.common.APIEndpoint;
 import me.capy.fidosdk.common.Settings;
 import me.capy.fidosdk.common.UafUtility;
 import me.capy.fidosdk.common.Utility;
@@ -171,6 +172,7 @@ public class CapyApi {
 		this.gson = new JsonCodecBuilder().build();
 		this.activity = activity;
 		this.context = activity.getApplicationContext();
+		APIEndpoint.setServer(this.context.getString(me.capy.fidosdk.R.string.fido_api_server));
 		// Each instance owns its own thread, started here and stopped only by release().
 		this.handlerThread = new HandlerThread("CapyApi");
 		this.handlerThread.start();

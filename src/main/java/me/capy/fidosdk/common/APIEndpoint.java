@@ -1,10 +1,10 @@
 package me.capy.fidosdk.common;
 
 /**
- * Every getter returns the fixed base server followed by one path.
+ * Every getter returns the base server (set from the app's settings) followed by one path.
  */
 public class APIEndpoint {
-    private static final String fidoAPIServer = "https://api.fido.example";
+    private static String fidoAPIServer = "https://api.fido.example";
     private static final String POST_API_REQUEST = "/v1/uaf/get/";
     private static final String POST_SDK_API_REQUEST = "/v1/uaf/sdk/get/";
     private static final String POST_API_RESPONSE = "/v1/uaf/respond";
@@ -21,6 +21,8 @@ public class APIEndpoint {
     private static final String POST_MOBILE_AUTH = "/v1/inituafmobauth";
     private static final String POST_OTP_GEN = "/v1/uaf/col_gen_otp";
 
+    /** Sets the base server from the app's settings (R.string.fido_api_server). */
+    public static void setServer(String server){ fidoAPIServer = server; }
     public static String getAPIEndpoint(){ return fidoAPIServer + POST_API_REQUEST; }
     public static String getSDKAPIEndpoint(){ return fidoAPIServer + POST_SDK_API_REQUEST; }
     public static String getEntryEndpoint(){ return fidoAPIServer + GET_ENTRIES; }

@@ -35,6 +35,11 @@ import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationInformationFragment;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 
+import androidx.biometric.BiometricPromptDriver;
+import com.google.gson.JsonObject;
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.services.AcomFirebaseMessagingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,23 +78,125 @@ public class FidoTest {
         shadow.setAuthenticatorType(canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE ? 0 : canAuthenticate);
     }
 
+    /**
+     * A member logged in opens FIDO registration, takes the offer and passes the identity
+     * verification; the registration then asks for biometrics.
+     */
+    static FidoRegistrationActivity registrationUpToThePrompt(AppHost host) throws Exception {
+        biometrics(0);
+        signPackage();
+        host.loginAsMember();
+        FidoRegistrationActivity activity = Robolectric.buildActivity(FidoRegistrationActivity.class, new Intent(host.controller.get(), FidoRegistrationActivity.class)).setup().get();
+        assertTrue("usage confirmation with the offer", host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
+                && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility() == View.VISIBLE));
+        ((FidoUsageConfirmFragment) shown(activity)).binding.latterButton.performClick();
+        assertTrue("identity verification before the registration", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CyvidexVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NeedsCyvidexVerificationFunction.FIDO_AUTH, next.getSerializableExtra("key_cyvidex_verification_function_type"));
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue("the biometric prompt", host.waitFor(() -> BiometricPromptDriver.asking(activity)));
+        return activity;
+    }
+
+    /**
+     * The app's package as signed by a certificate (the FIDO client names the app by its signing
+     * certificate's hash): a self-made one, the stand-in CA's.
+     */
+    static void signPackage() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        byte[] certificate;
+        try (java.io.InputStream pem = app.getResources().openRawResource(R.raw.cacerts_crt)) {
+            certificate = java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(pem).getEncoded();
+        }
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[] {new android.content.pm.Signature(certificate)};
+    }
+
+    static JsonObject memberFido(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("fido");
+    }
+
     @Test
-    public void registrationOffersBiometricsThenVerifiesTheMember() throws Exception {
+    public void registrationRegistersTheKeyWithTheFidoServerAndEnablesFido() throws Exception {
         try (AppHost host = AppHost.start()) {
-            biometrics(0);
-            FidoRegistrationActivity activity = openRegistration(host);
-            assertTrue("usage confirmation with the offer", host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
-                    && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility() == View.VISIBLE));
-            FidoUsageConfirmFragment confirm = (FidoUsageConfirmFragment) shown(activity);
-            confirm.binding.latterButton.performClick();
-            assertTrue("identity verification before the registration", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
-            Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(CyvidexVerificationActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(NeedsCyvidexVerificationFunction.FIDO_AUTH, next.getSerializableExtra("key_cyvidex_verification_function_type"));
-            shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
-            // The FIDO server can't be reached here: the registration ends with its error message.
-            AlertDialog error = dialogShown(host);
-            assertEquals(activity.getString(jp.co.solratia.cydedex.feature.auth.fidobiometrics.R.string.fido_registration_error_message), message(error));
+            FidoRegistrationActivity activity = registrationUpToThePrompt(host);
+            BiometricPromptDriver.recognise(activity);
+            assertTrue("FIDO enabled on the app's server", host.waitFor(() -> memberFido(host) != null && memberFido(host).has("fido_id")));
+            JsonObject registration = host.server.state().getAsJsonObject("fido_server").getAsJsonObject("registrations").entrySet().iterator().next().getValue().getAsJsonObject();
+            assertEquals(registration.get("unique_key").getAsString(), memberFido(host).get("fido_id").getAsString());
+            assertEquals("1", memberFido(host).get("fido_usage_settings").getAsString());
+        }
+    }
+
+    /**
+     * After the registration, the app starts anew on the member login screen, which logs in by
+     * biometrics at once; returns the app once the biometric prompt asks.
+     */
+    static MainActivity registeredThenBiometricLoginUpToThePrompt(AppHost host) throws Exception {
+        FidoRegistrationActivity registration = registrationUpToThePrompt(host);
+        BiometricPromptDriver.recognise(registration);
+        assertTrue("FIDO enabled", host.waitFor(() -> memberFido(host) != null && memberFido(host).has("fido_id")));
+        registration.finish();
+        // Play services hands the app its messaging token.
+        Robolectric.buildService(AcomFirebaseMessagingService.class).create().get().onNewToken("device-token");
+        MainActivity main = host.launch();
+        assertTrue("the biometric prompt", host.waitFor(() -> BiometricPromptDriver.asking(main)));
+        return main;
+    }
+
+    @Test
+    public void biometricLoginSignsWithTheRegisteredKeyAndReachesHome() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = registeredThenBiometricLoginUpToThePrompt(host);
+            BiometricPromptDriver.recognise(main);
+            assertTrue("home after the biometric login", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/login/fido"));
+        }
+    }
+
+    @Test
+    public void registrationCancelledAtThePromptRegistersNothing() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            FidoRegistrationActivity activity = registrationUpToThePrompt(host);
+            BiometricPromptDriver.cancel(activity);
+            assertTrue("the cancel reported to the app's server", host.waitFor(() -> memberFido(host) != null && memberFido(host).has("fido_ninsho_error_code")));
+            assertEquals("102", memberFido(host).get("fido_ninsho_error_code").getAsString());
+            assertTrue(memberFido(host).get("fido_id").isJsonNull());
+            assertEquals(0, host.server.state().getAsJsonObject("fido_server").getAsJsonObject("registrations").size());
+        }
+    }
+
+    static String lastFidoLoginFailure(AppHost host) {
+        com.google.gson.JsonArray failures = host.server.state().getAsJsonArray("fido_login_failures");
+        return failures == null || failures.isEmpty() ? null : failures.get(failures.size() - 1).getAsString();
+    }
+
+    @Test
+    public void biometricLoginCancelledStaysOnTheLoginScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = registeredThenBiometricLoginUpToThePrompt(host);
+            BiometricPromptDriver.cancel(main);
+            assertTrue("the cancel reported to the app's server", host.waitFor(() -> lastFidoLoginFailure(host) != null));
+            assertEquals("202", lastFidoLoginFailure(host));
+            assertTrue(host.currentFragment() instanceof LoginFragment);
+        }
+    }
+
+    @Test
+    public void biometricLoginRefusedByTheFidoServerShowsTheError() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = registeredThenBiometricLoginUpToThePrompt(host);
+            // The FIDO server holds another public key for the device's key id: the signature fails.
+            JsonObject registration = host.server.state().getAsJsonObject("fido_server").getAsJsonObject("registrations").entrySet().iterator().next().getValue().getAsJsonObject();
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            registration.addProperty("public_key", java.util.Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded()));
+            BiometricPromptDriver.recognise(main);
+            assertTrue("the refusal reported to the app's server", host.waitFor(() -> lastFidoLoginFailure(host) != null));
+            assertEquals("201", lastFidoLoginFailure(host));
+            assertEquals(main.getString(R.string.unknown_error_with_error_code), message(dialogShown(host)));
+            assertTrue(host.currentFragment() instanceof LoginFragment);
         }
     }
 

@@ -44,14 +44,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 
-    /** The activity the given one started last, once it has started one of that class. */
+    /** The intent of the activity of that class the given one starts, once it has started it (others are passed over). */
     private static Intent started(AppHost host, android.app.Activity from, Class<?> type) {
         Intent[] found = new Intent[1];
         host.waitFor(() -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            if (next != null && type.getName().equals(next.getComponent().getClassName())) {
-                found[0] = shadowOf(from).getNextStartedActivity();
-                return true;
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
             }
             return false;
         });
@@ -303,6 +304,26 @@ public class NoticesTest {
             push.setChecked(true);
             assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
             assertEquals("0", member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
+        }
+    }
+
+    @Test
+    public void aWebViewPushOpensItsPageInTheWebContentsScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = loginToHome(host);
+            Intent push = message("w1", "キャンペーンのお知らせ", "詳しくはこちら");
+            push.putExtra("destination_type", "2");
+            push.putExtra("url", "https://www.lender.example/campaign/");
+            Robolectric.setupService(AcomFirebaseMessagingService.class).handleIntent(push);
+            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            Notification posted = shadowOf(manager).getAllNotifications().get(0);
+
+            // Tapping the notification brings the app's main screen, which opens the page.
+            host.controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
+            Intent toPage = started(host, main, ModalWebContentsActivity.class);
+            ModalWebContentsActivity contents = Robolectric.buildActivity(ModalWebContentsActivity.class, toPage).setup().get();
+            WebView page = contents.findViewById(R.id.web_view);
+            assertTrue(host.waitFor(() -> "https://www.lender.example/campaign/".equals(shadowOf(page).getLastLoadedUrl())));
         }
     }
 }

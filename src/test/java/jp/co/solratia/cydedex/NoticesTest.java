@@ -44,12 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 
-    /** The intent of the activity of that class the given one starts, once it has started it (others are passed over). */
+    /** The intent of the activity of that class (null: an implicit intent) the given one starts, once it has started it; others are passed over. */
     private static Intent started(AppHost host, android.app.Activity from, Class<?> type) {
         Intent[] found = new Intent[1];
         host.waitFor(() -> {
             for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                if (type == null ? next.getComponent() == null : next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
                     found[0] = next;
                     return true;
                 }
@@ -324,6 +324,33 @@ public class NoticesTest {
             ModalWebContentsActivity contents = Robolectric.buildActivity(ModalWebContentsActivity.class, toPage).setup().get();
             WebView page = contents.findViewById(R.id.web_view);
             assertTrue(host.waitFor(() -> "https://www.lender.example/campaign/".equals(shadowOf(page).getLastLoadedUrl())));
+        }
+    }
+
+    @Test
+    public void noticeAsksAgainForNotificationsAndClosesWhenPermissionStaysDenied() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = loginToHome(host);
+            JsonObject repayment = host.server.state().getAsJsonObject("notices").getAsJsonObject("personal")
+                    .getAsJsonArray(AppHost.MEMBER_NO).get(1).getAsJsonObject();
+            repayment.addProperty("push_determine_confirm_flag", "1");
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+            NotificationsListFragment notices = openNotices(host, main);
+            assertTrue(host.waitFor(() -> withText(notices.requireView(), "ご返済日が近づいています") != null));
+            ((View) withText(notices.requireView(), "ご返済日が近づいています").getParent()).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
+
+            // Back on the list, the notice's request to allow notifications shows the permission screen again.
+            main.navController.popBackStack();
+            Intent toModal = started(host, main, ModalPushNotificationReSettingActivity.class);
+            ActivityController<ModalPushNotificationReSettingActivity> modal = Robolectric.buildActivity(ModalPushNotificationReSettingActivity.class, toModal).setup();
+            modal.get().findViewById(R.id.pushButtonFirst).performClick();
+            Intent toSettings = started(host, modal.get(), null);
+            assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", toSettings.getAction());
+
+            // Back from the system settings with notifications still denied: the screen closes.
+            modal.pause().resume();
+            assertTrue(host.waitFor(() -> modal.get().isFinishing()));
         }
     }
 }

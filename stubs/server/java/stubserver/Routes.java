@@ -35,5 +35,8 @@ final class Routes {
         LoginRoutes.install(stub);
         FidoRoutes.install(stub);
         NoticeRoutes.install(stub);
+        LoanRoutes.install(stub);
+        MemberInfoRoutes.install(stub);
+        ConfirmationRoutes.install(stub);
     }
 }

@@ -17,7 +17,7 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
     }
 
     @Override
-    public void onVisibilityChanged(boolean z) {
+    public void onKeyboardVisibilityChanged(boolean z) {
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         this.fragment.validateAmount(false);
     }

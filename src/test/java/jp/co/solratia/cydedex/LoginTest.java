@@ -6,21 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,6 +35,66 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final int BTN_MEMBER_LOGIN = jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin;
+
+    @Test
+    public void memberLogsInWithWebPasswordAndReachesHome() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.loginAsMember();
+            assertTrue(host.currentFragment() instanceof HomeFragment);
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/login"));
+        }
+    }
+
+    /** Logs out from the drawer menu's logout item and its confirmation dialog. */
+    static void logOut(AppHost host, MainActivity activity) {
+        activity.findViewById(R.id.menu_logout).performClick();
+        String logout = activity.getString(2131822202);
+        AlertDialog[] confirm = new AlertDialog[1];
+        assertTrue(host.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()
+                        && logout.contentEquals(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText())) {
+                    confirm[0] = (AlertDialog) dialog;
+                }
+            }
+            return confirm[0] != null;
+        }));
+        confirm[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndReturnsToLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            logOut(host, activity);
+            // The login top hands a member who has logged in before straight on to the member login.
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+            assertTrue(host.server.log.contains("DELETE /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/logout/"));
+            assertEquals(0, host.server.state().getAsJsonObject("sessions").size());
+        }
+    }
+
+    /** A call after the server has ended the session (03019) sends the member back to log in again. */
+    @Test
+    public void expiredSessionLeadsToReLogin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            host.server.state().add("sessions", new JsonObject());
+            logOut(host, activity);
+            Intent[] relogin = new Intent[1];
+            assertTrue("login started again", host.waitFor(() -> {
+                for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+                    if (next.getBooleanExtra("IsReLogin", false)) {
+                        relogin[0] = next;
+                    }
+                }
+                return relogin[0] != null;
+            }));
+            host.controller.pause().stop().destroy();
+            host.controller = Robolectric.buildActivity(MainActivity.class, relogin[0]).setup();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        }
+    }
 
     /** Taps one of the login top's buttons on a first start (terms agreed). */
     static MainActivity openFromLoginTop(AppHost host, int button) {
@@ -69,22 +136,38 @@ public class LoginTest {
         }
     }
 
+    /** Types a provisional member's number and birth date into their login screen and taps its button. */
+    static MainActivity provisionalLogin(AppHost host, String memberNo, String birthDate) {
+        MainActivity activity = openFromLoginTop(host, jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix);
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
+        View view = host.currentFragment().requireView();
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(memberNo);
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText(birthDate);
+        host.idle();
+        view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+        return activity;
+    }
+
     /** A provisional member logs in by birth date and is sent on to the document submission. */
     @Test
     public void provisionalMemberLogsInByBirthDate() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = openFromLoginTop(host, jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
-            View view = host.currentFragment().requireView();
-            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText("87654321");
-            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("19900515");
-            host.idle();
-            view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+            MainActivity activity = provisionalLogin(host, "87654321", "19900515");
             assertTrue("document submission started", host.waitFor(() -> {
                 Intent next = shadowOf(activity).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().endsWith("ProvisionalMemberDorveNixActivity")
                         && next.hasExtra("DorveNixStatus");
             }));
+        }
+    }
+
+    /** A birth date that doesn't match the member's is refused with the server's message. */
+    @Test
+    public void provisionalLoginWithAnotherBirthDateIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = provisionalLogin(host, "87654321", "19900516");
+            assertTrue(dialogShows(host, "会員番号または生年月日が正しくありません。"));
+            assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         }
     }
 

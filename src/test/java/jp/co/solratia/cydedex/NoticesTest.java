@@ -318,7 +318,9 @@ public class NoticesTest {
             NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             Notification posted = shadowOf(manager).getAllNotifications().get(0);
 
-            // Tapping the notification brings the app's main screen, which opens the page.
+            // Tapping the notification brings the app's main screen, which opens the page (home
+            // itself leaves a pending notification to its own load: the tap comes on the notices).
+            openNotices(host, main);
             host.controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
             Intent toPage = started(host, main, ModalWebContentsActivity.class);
             ModalWebContentsActivity contents = Robolectric.buildActivity(ModalWebContentsActivity.class, toPage).setup().get();

@@ -2,7 +2,7 @@ package util;
 
 import android.app.Activity;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsCallbacks;
 
 /**
  * The app's lookup of the hosting activity's analytics logger (as i9.h_2.t).
@@ -12,7 +12,7 @@ public final class AnalyticsHelper {
     }
 
     /** The activity as its analytics logger, or null when it is none. */
-    public static AnalyticsLogger getLogger(Activity activity) {
-        return activity instanceof AnalyticsLogger ? (AnalyticsLogger) activity : null;
+    public static AnalyticsCallbacks getLogger(Activity activity) {
+        return activity instanceof AnalyticsCallbacks ? (AnalyticsCallbacks) activity : null;
     }
 }

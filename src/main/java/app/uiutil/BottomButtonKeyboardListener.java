@@ -38,10 +38,6 @@ public final class BottomButtonKeyboardListener implements ViewTreeObserver.OnGl
     public final void onGlobalLayout() {
         View view = this.buttonContainer;
         int visibility = view.getVisibility();
-        // The button container is GONE (8) while measuring. With no change, the old visibility is
-        // restored below. On a change, only the posted HideViewRunnable sets it, and only when a
-        // callback exists.
-        view.setVisibility(8);
         float threshold = this.thresholdDp;
         View containerView = this.container;
         // Threshold in pixels, e.g. 148dp at density 2.0 is 296 px.
@@ -50,10 +46,13 @@ public final class BottomButtonKeyboardListener implements ViewTreeObserver.OnGl
         containerView.getWindowVisibleDisplayFrame(rect);
         boolean keyboardShown = containerView.getRootView().getHeight() - (rect.bottom - rect.top) >= rootHeight;
         if (keyboardShown == this.keyboardVisible) {
-            // Restores the visibility saved before measuring.
-            view.setVisibility(visibility);
+            // No change leaves the container as it is (hiding and restoring it here asked for a
+            // new layout pass each time, without end).
             return;
         }
+        // On a change the container is GONE (8) until the posted HideViewRunnable sets it, and
+        // only when a callback exists.
+        view.setVisibility(8);
         this.keyboardVisible = keyboardShown;
         if (this.bottomButtonCallback != null) {
             ErrorReporter.report();

@@ -71,6 +71,8 @@ public final class ModalResetPasswordActivity extends AppCompatActivity implemen
             }
 
             this.navController = CommonUtils.findNavController(this, R.id.host_fragment);
+            // The graph starts with the intent's member number and login type as its arguments.
+            this.navController.setGraph(R.navigation.modal_reset_password_graph, this.getIntent().getExtras());
             // savedInstanceState is null on a fresh start.
             this.navController.restoreState(savedInstanceState);
         } else {

@@ -21,6 +21,7 @@ import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
 import com.google.gson.JsonObject;
@@ -113,18 +114,57 @@ public class LoginTest {
         return activity;
     }
 
-    /** A PIN (four characters) logs in, and the app asks for a new web password for that member. */
+    /**
+     * A PIN (four characters) logs in, and the app asks for a new web password for that member:
+     * the reset screen stores it with the PIN, and the app logs in with it.
+     */
     @Test
-    public void pinLoginLeadsToWebPasswordReset() throws Exception {
+    public void pinLoginResetsTheWebPassword() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = openMemberLogin(host);
-            host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN).performClick();
-            assertTrue("reset screen started", host.waitFor(() -> {
-                Intent next = shadowOf(activity).peekNextStartedActivity();
-                return next != null && ModalResetPasswordActivity.class.getName().equals(next.getComponent().getClassName());
-            }));
-            assertEquals(AppHost.MEMBER_NO, shadowOf(activity).getNextStartedActivity().getStringExtra("memberId"));
+            ModalResetPasswordActivity reset = openWebPasswordReset(host, AppHost.PIN);
+            assertTrue(host.waitFor(reset::isFinishing));
+            assertEquals(6282, shadowOf(reset).getResultCode());
+            assertEquals("newpass99", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
         }
+    }
+
+    @Test
+    public void webPasswordResetWithWrongPinShowsTheServersError() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalResetPasswordActivity reset = openWebPasswordReset(host, "9876");
+            assertTrue(dialogShows(host, "暗証番号が正しくありません。"));
+            assertFalse(reset.isFinishing());
+            assertEquals(AppHost.WEB_PASSWORD, host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
+        }
+    }
+
+    /** Logs in by PIN, opens the reset screen the app starts, and sends a new web password with the given PIN. */
+    static ModalResetPasswordActivity openWebPasswordReset(AppHost host, String pin) {
+        MainActivity activity = openMemberLogin(host);
+        host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN).performClick();
+        assertTrue("reset screen started", host.waitFor(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && ModalResetPasswordActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        ModalResetPasswordActivity reset = Robolectric.buildActivity(ModalResetPasswordActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(host.waitFor(() -> modalFragment(reset) instanceof ResetWebPasswordFragment));
+        View view = modalFragment(reset).requireView();
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textLoginPinCode)).setText(pin);
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPassword)).setText("newpass99");
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPasswordForConfirmation)).setText("newpass99");
+        assertTrue(host.waitFor(() -> view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset).isEnabled()));
+        view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset).performClick();
+        if (AppHost.PIN.equals(pin)) {
+            assertTrue(dialogShows(host, "Webパスワードを再設定しました。"));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        return reset;
+    }
+
+    /** The fragment that a modal activity's navigation host shows now. */
+    static androidx.fragment.app.Fragment modalFragment(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -324,6 +324,42 @@ public class FidoTest {
         }
     }
 
+    /** After the registration, an identification for a change of delivery asks for biometrics and is recognised. */
+    static BiometricIdentityVerificationActivity identifiedByBiometrics(AppHost host) throws Exception {
+        FidoRegistrationActivity registration = registrationUpToThePrompt(host);
+        BiometricPromptDriver.recognise(registration);
+        assertTrue("FIDO enabled", host.waitFor(() -> memberFido(host) != null && memberFido(host).has("fido_id")));
+        registration.finish();
+        BiometricIdentityVerificationActivity activity = openIdentification(host);
+        assertTrue("the biometric prompt", host.waitFor(() -> BiometricPromptDriver.asking(activity)));
+        return activity;
+    }
+
+    @Test
+    public void identificationByBiometricsIsAcceptedByTheServer() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            BiometricIdentityVerificationActivity activity = identifiedByBiometrics(host);
+            BiometricPromptDriver.recognise(activity);
+            assertTrue("identified", host.waitFor(() -> activity.isFinishing()));
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals("06", memberFido(host).get("last_gyomu_kbn").getAsString());
+        }
+    }
+
+    @Test
+    public void identificationRefusedByTheServerIsNotAccepted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            BiometricIdentityVerificationActivity activity = identifiedByBiometrics(host);
+            // The app's server holds another FIDO id for the member now: it refuses the result.
+            memberFido(host).addProperty("fido_id", "another-device");
+            BiometricPromptDriver.recognise(activity);
+            assertTrue("the result sent", host.waitFor(() -> memberFido(host).has("last_gyomu_kbn")));
+            host.idle();
+            // A refused result is no identification: the screen stays and offers to try again.
+            assertTrue("not identified", !activity.isFinishing());
+        }
+    }
+
     @Test
     public void identificationWithoutARegisteredKeyOffersRegistration() throws Exception {
         try (AppHost host = AppHost.start()) {

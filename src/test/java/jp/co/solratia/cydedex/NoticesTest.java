@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
@@ -75,28 +74,6 @@ public class NoticesTest {
         button.performClick();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         return host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD);
-    }
-
-    /**
-     * Logs in as the seed member up to home. (AppHost.loginAsMember also wants no dialog over home;
-     * home's own error dialog after a login, a home defect, doesn't stop these jobs.)
-     */
-    private static MainActivity loginToHome(AppHost host) {
-        MainActivity main = toLoginTop(host);
-        memberLogin(host).performClick();
-        for (int tries = 0; ; tries++) {
-            try {
-                assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
-                host.idle();
-                return main;
-            } catch (ClassCastException e) {
-                // Home hands its hidden-progress event (Unit) to an observer of text events, which
-                // throws (a home defect); it is let pass once so that these jobs run.
-                if (tries > 0 || !String.valueOf(e.getMessage()).startsWith("class kotlin.Unit cannot be cast to class java.lang.String")) {
-                    throw e;
-                }
-            }
-        }
     }
 
     @Test
@@ -207,7 +184,7 @@ public class NoticesTest {
     @Test
     public void noticesListBothKindsAndOpeningAPersonalNoticeMarksItRead() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = loginToHome(host);
+            MainActivity main = host.loginAsMember();
             NotificationsListFragment notices = openNotices(host, main);
             assertTrue(host.waitFor(() -> withText(notices.requireView(), "収入証明書のご提出のお願い") != null));
             assertTrue(withText(notices.requireView(), "年末年始の営業時間について") != null);
@@ -224,7 +201,7 @@ public class NoticesTest {
     @Test
     public void aNoticeListThatFailsToLoadOffersAReload() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = loginToHome(host);
+            MainActivity main = host.loginAsMember();
             // A personal notice of a kind the app doesn't know fails the whole load.
             JsonObject unknown = new JsonObject();
             unknown.addProperty("guidance_id", "G9999");
@@ -245,7 +222,7 @@ public class NoticesTest {
     @Test
     public void aNewTokenReachesTheServerAndARefusedOneIsNotKept() throws Exception {
         try (AppHost host = AppHost.start()) {
-            loginToHome(host);
+            host.loginAsMember();
             AcomFirebaseMessagingService service = Robolectric.setupService(AcomFirebaseMessagingService.class);
 
             String devices = "PUT /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/devices";
@@ -286,7 +263,7 @@ public class NoticesTest {
     @Test
     public void pushSwitchRegistersAndRemovesTheTokenOrAsksForTheSystemSettings() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = loginToHome(host);
+            MainActivity main = host.loginAsMember();
             Robolectric.setupService(AcomFirebaseMessagingService.class)
                     .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token:0002"));
             main.navController.navigate(2131297111);
@@ -310,7 +287,7 @@ public class NoticesTest {
     @Test
     public void aWebViewPushOpensItsPageInTheWebContentsScreen() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = loginToHome(host);
+            MainActivity main = host.loginAsMember();
             Intent push = message("w1", "キャンペーンのお知らせ", "詳しくはこちら");
             push.putExtra("destination_type", "2");
             push.putExtra("url", "https://www.lender.example/campaign/");
@@ -332,7 +309,7 @@ public class NoticesTest {
     @Test
     public void noticeAsksAgainForNotificationsAndClosesWhenPermissionStaysDenied() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = loginToHome(host);
+            MainActivity main = host.loginAsMember();
             JsonObject repayment = host.server.state().getAsJsonObject("notices").getAsJsonObject("personal")
                     .getAsJsonArray(AppHost.MEMBER_NO).get(1).getAsJsonObject();
             repayment.addProperty("push_determine_confirm_flag", "1");

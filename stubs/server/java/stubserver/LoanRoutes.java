@@ -94,7 +94,7 @@ final class LoanRoutes {
             account.addProperty("account_type", LoginRoutes.text(call.body, "account_type"));
             if (postOffice) {
                 account.addProperty("passbook_sign", LoginRoutes.text(call.body, "passbook_sign"));
-                account.addProperty("ginko_nm", "ゆうちょ銀行");
+                account.addProperty("ginko_nmk", "ゆうちょ銀行");
             } else {
                 JsonObject branch = branch(stub, LoginRoutes.text(call.body, "financial_institution_code"), LoginRoutes.text(call.body, "branch_code"));
                 if (branch == null) {
@@ -102,8 +102,9 @@ final class LoanRoutes {
                 }
                 account.addProperty("bank_code", branch.get("bank_code").getAsString());
                 account.addProperty("branch_code", branch.get("branch_code").getAsString());
-                account.addProperty("ginko_nm", branch.get("ginko_nm").getAsString());
-                account.addProperty("siten_nm", branch.get("siten_nm").getAsString());
+                // The names in kanji (ginko_nmk, siten_nmk) are the ones the transfer screens show.
+                account.addProperty("ginko_nmk", branch.get("ginko_nm").getAsString());
+                account.addProperty("siten_nmk", branch.get("siten_nm").getAsString());
             }
             loans(member).add("account", account);
             return StubServer.ok(new JsonObject());

@@ -49,10 +49,10 @@ public final class ButtonM extends ConstraintLayout {
 
         // Text is applied once inflation has finished. A zero id keeps whatever text the layout
         // itself declares.
-        if (textResId != 0) ((MaterialButton) binding.content).setText(textResId);
+        if (textResId != 0) ((MaterialButton) binding.view).setText(textResId);
     }
 
     public final String getText() {
-        return ((MaterialButton) binding.content).getText().toString();
+        return ((MaterialButton) binding.view).getText().toString();
     }
 }

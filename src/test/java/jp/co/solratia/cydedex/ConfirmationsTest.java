@@ -14,7 +14,9 @@ import com.google.gson.JsonObject;
 
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmAndConsentContactMethodFragment;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardIssuedFragment;
+import jp.co.solratia.cydedex.feature.confirmations.SubmitContactMethodConfirmationFragment;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardStatusUpdatedFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectFragment;
@@ -148,6 +150,27 @@ public class ConfirmationsTest {
             ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE);
             assertTrue("status update shown", host.waitFor(() -> shown(activity) instanceof ConfirmVirtualCardStatusUpdatedFragment
                     && ((ConfirmVirtualCardStatusUpdatedFragment) shown(activity)).binding.messageView.getText().toString().contains("87654321")));
+        }
+    }
+
+    @Test
+    public void contactMethodChosenIsSentAndEndsTheConfirmation() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).getAsJsonObject("login").addProperty("mobile_contact_agree_target_flag", "1");
+            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_PHONE);
+            assertTrue("contact method shown", host.waitFor(() -> shown(activity) instanceof ConfirmAndConsentContactMethodFragment));
+            ConfirmAndConsentContactMethodFragment choice = (ConfirmAndConsentContactMethodFragment) shown(activity);
+            assertEquals("only the phone is asked", View.GONE, choice.binding.radioButtonWantContactToWorkplace.getVisibility());
+            choice.binding.radioButtonNotWantContactToPhone.performClick();
+            choice.binding.submitButton.performClick();
+            assertTrue("choice to confirm", host.waitFor(() -> shown(activity) instanceof SubmitContactMethodConfirmationFragment));
+            // The register button (the modify button goes back).
+            ((SubmitContactMethodConfirmationFragment) shown(activity)).binding.errorView.performClick();
+            assertTrue("the modal ends", host.waitFor(activity::isFinishing));
+            JsonObject sent = member(host).getAsJsonObject("confirmations").getAsJsonObject("contact");
+            assertEquals("phone: not wanted", "2", sent.get("mobile_contact_addr_existence_flag").getAsString());
+            assertEquals("workplace: not asked", "0", sent.get("office_contact_addr_existence_flag").getAsString());
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("mobile_contact_agree_target_flag").getAsString());
         }
     }
 }

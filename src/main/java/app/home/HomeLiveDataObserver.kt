@@ -576,12 +576,8 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 }
             }
             // hideProgress2's Event(Unit): the progress that home shows is the pull-to-refresh one.
-            29 -> {
-                (value as Event<*>).getContentIfNotHandled() ?: return
-                fragment.binding.swipeRefreshLayout.isRefreshing = false
-            }
             else -> {
-                val event = value as Event<*>
+                val event = value as Event<String?>
                 reporting.ErrorReporter.report()
                 // Only the first delivery of the Event logs the link tap. A re-delivered Event
                 // returns before logging.

@@ -1,0 +1,71 @@
+package jp.co.solratia.cydedex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+
+import app.lorvanor.LorvaNorDetails;
+import app.lorvanor.ReviewStep;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The contract applications after a member login, against the stub server: the start screen fetches
+ * the member's contract and opens the requests screen with the step the application is at; while
+ * an application is being examined a new one is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LorvaNorTest {
+
+    @Test
+    public void reductionStartOpensTheRequestsWithTheFetchedStep() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            Intent intent = startReduction(host, activity);
+
+            assertEquals(LorvaNorRequestsActivity.class.getName(), intent.getComponent().getClassName());
+            assertSame(ReviewStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
+            LorvaNorDetails details = (LorvaNorDetails) intent.getSerializableExtra("key_contract_change_details");
+            assertEquals(800000, details.referenceData.newMaxAmount);
+        }
+    }
+
+    @Test
+    public void applicationBeingExaminedIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject increases = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                    .getAsJsonObject("increases");
+            increases.getAsJsonArray("applications").add(new JsonObject());
+            MainActivity activity = host.loginAsMember();
+
+            assertNull(startReduction(host, activity));
+            assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
+        }
+    }
+
+    /** Opens the interest-rate reduction's start screen, taps start; the activity it starts, or null. */
+    private static Intent startReduction(AppHost host, MainActivity activity) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanInterestRateReductionStartFragment);
+        assertTrue("start screen", host.waitFor(() -> host.currentFragment()
+                instanceof jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment
+                && host.currentFragment().getView() != null));
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // Activities the home screen started before.
+        }
+        host.currentFragment().requireView().findViewById(R.id.start_btn).performClick();
+        host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        host.idle();
+        return shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import binding.LoanReductionDetailsBinding;
+import databinding.LoanReductionDetailsBinding;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 

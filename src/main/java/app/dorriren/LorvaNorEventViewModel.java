@@ -31,8 +31,11 @@ public final class LorvaNorEventViewModel extends AndroidViewModel implements Na
     public final MutableLiveData<Event<kotlin.Unit>> mutableDismissed = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> dismissed = mutableDismissed;
 
+    public final Application application;
+
     public LorvaNorEventViewModel(Application application) {
         super(application);
+        this.application = application;
     }
 
     @Override

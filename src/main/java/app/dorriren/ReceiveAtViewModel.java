@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c0_2;
 
 import app.lorvanor.PaymentLocation;
 import app.flowstate.UpdatableView;
@@ -24,25 +25,39 @@ public final class ReceiveAtViewModel extends AndroidViewModel implements Updata
 	public final MutableLiveData confirmedFlagLive;
 	public final MutableLiveData receiveAtAmount;
 	public final MutableLiveData receiveAtAmountLive;
+	/** The names the details screen observes the flags by: consent, work place displayable, home, work place, ATM. */
+	public final c0_2 progressLive;
+	public final c0_2 errorLive;
+	public final c0_2 completionLive;
+	public final c0_2 messageLive;
+	public final c0_2 receiveAtTypeLive;
+	/** The application (AndroidViewModel's), under the name the details screen reads it by. */
+	public final Application l;
 
 	public ReceiveAtViewModel(Application application) {
 		super(application);
+		this.l = application;
 		Intrinsics.checkNotNullParameter(application, "application");
-		MutableLiveData mData = new MutableLiveData<>();
+		MutableLiveData mData = new c0_2<>();
 		homeFlag = mData;
-		MutableLiveData lData = new MutableLiveData<>();
+		MutableLiveData lData = new c0_2<>();
 		workplaceFlag = lData;
-		MutableLiveData lData2 = new MutableLiveData<>();
+		MutableLiveData lData2 = new c0_2<>();
 		atmFlag = lData2;
-		MutableLiveData lData3 = new MutableLiveData<>();
+		MutableLiveData lData3 = new c0_2<>();
 		confirmedFlag = lData3;
-		MutableLiveData lData4 = new MutableLiveData<>();
+		MutableLiveData lData4 = new c0_2<>();
 		receiveAtAmount = lData4;
 		homeFlagLive = homeFlag;
 		workplaceFlagLive = workplaceFlag;
 		atmFlagLive = atmFlag;
 		confirmedFlagLive = confirmedFlag;
 		receiveAtAmountLive = receiveAtAmount;
+		progressLive = (c0_2) lData3;
+		errorLive = (c0_2) lData4;
+		completionLive = (c0_2) mData;
+		messageLive = (c0_2) lData;
+		receiveAtTypeLive = (c0_2) lData2;
 	}
 
 	public final void selectReceiveAtType(PaymentLocation receiveAtType) {

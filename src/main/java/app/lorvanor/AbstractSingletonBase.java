@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * Declares no members; it only makes subclasses Serializable.
  */
-public abstract class AbstractSingletonBase implements Serializable {
+public abstract class AbstractSingletonBase extends lorvanor.LorvaNorRequestState implements Serializable {
 }

@@ -12,11 +12,18 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
 
-import app.lorvanor.LorvaNorDetails;
-import app.lorvanor.ReviewStep;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.lorvanor.ConfirmationStep;
+
+import java.util.List;
+
+import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -28,15 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 public class LorvaNorTest {
 
     @Test
-    public void reductionStartOpensTheRequestsWithTheFetchedStep() throws Exception {
+    public void interestRateReductionIsAppliedFor() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             Intent intent = startReduction(host, activity);
 
             assertEquals(LorvaNorRequestsActivity.class.getName(), intent.getComponent().getClassName());
-            assertSame(ReviewStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
-            LorvaNorDetails details = (LorvaNorDetails) intent.getSerializableExtra("key_contract_change_details");
-            assertEquals(800000, details.referenceData.newMaxAmount);
+            assertSame(ConfirmationStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
+            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
+            // The landing screen opens the step's screen: the rates before and after the reduction.
+            assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                    && current(requests).getView() != null));
+            List<String> texts = AppHost.visibleTexts(requests);
+            assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
         }
     }
 
@@ -51,6 +62,16 @@ public class LorvaNorTest {
             assertNull(startReduction(host, activity));
             assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
         }
+    }
+
+    /** The screen LorvaNorRequestsActivity's navigation host shows. */
+    private static Fragment current(LorvaNorRequestsActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 
     /** Opens the interest-rate reduction's start screen, taps start; the activity it starts, or null. */

@@ -3,7 +3,8 @@
  * reduction (members/{member_no}/increases) and the financial status sent with it
  * (increases/confirmation). Each answer is computed from the request and the member's
  * "increases" state in seed.json: the fetch answers the member's contract and the step the
- * application is at (transition_destination_id); an application is recorded, and while one is
+ * application is at (transition_destination_id), or, once the member has said the registered
+ * information changed, the step that changes it; an application is recorded, and while one is
  * being examined a new one is refused (3723, the app's LorvaNorAcceptingException).
  */
 package stubserver;
@@ -29,6 +30,11 @@ final class LorvaNorRoutes {
                 if (!key.equals("applications") && !key.endsWith("result_id") && !key.equals("financial_status")) {
                     answer.add(key, increases.get(key).deepCopy());
                 }
+            }
+            // After the registered information's confirmation (process 1): a member whose
+            // information changed (attribute change 2) is sent to change it first.
+            if ("1".equals(call.query.get("process_kbn")) && "2".equals(call.query.get("attribute_change_kbn"))) {
+                answer.add("transition_destination_id", increases.get("changed_result_id"));
             }
             return StubServer.ok(answer);
         });

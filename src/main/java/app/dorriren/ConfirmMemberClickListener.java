@@ -39,7 +39,7 @@ public final class ConfirmMemberClickListener implements View.OnClickListener {
                 // The live value and the saved-state entry are written together; updating only one
                 // would let them disagree when the state is restored.
                 viewModel.memberChanged.j(Boolean.TRUE);
-                viewModel.savedState.set(Boolean.TRUE, "saved_state_key_confirm_registered_information_member_changed");
+                viewModel.savedState.set("saved_state_key_confirm_registered_information_member_changed", Boolean.TRUE);
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ConfirmMemberClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final LorvaNorViewModel2 viewModel2 = fragment.getViewModel();
                 viewModel2.memberChanged.j(Boolean.FALSE);
-                viewModel2.savedState.set(Boolean.FALSE, "saved_state_key_confirm_registered_information_member_changed");
+                viewModel2.savedState.set("saved_state_key_confirm_registered_information_member_changed", Boolean.FALSE);
                 return;
             }
             default: {
@@ -60,14 +60,14 @@ public final class ConfirmMemberClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 // The submitted value is read from the Yes button at click time, not from
                 // memberChanged.
-                final boolean checked = ((MaterialRadioButton)binding.memberChangedYes.binding.radioButton).isChecked();
+                final boolean checked = ((MaterialRadioButton)binding.memberChangedYes.binding.text).isChecked();
                 // The application must be an CydeDexApplication, or this cast throws
                 // ClassCastException.
                 final AppContainer container = ((CydeDexApplication)viewModel3.getApplication()).getComponent();
-                final LorvaNorLoadUseCase useCase = new LorvaNorLoadUseCase(viewModel3, container.getRepository(), container.getPreferences());
+                final LorvaNorLoadUseCase useCase = new LorvaNorLoadUseCase(viewModel3, container.getAppStateRepository(), container.getLoginMemberRepository());
                 // Work runs in the view model's scope, not the fragment's, and each click builds a
                 // fresh use case.
-                CompatHelpers.launch(ResultKt.getViewModelScope(viewModel3), null, new OnEnabledButtonClickBlock(useCase, checked, null), 3);
+                CompatHelpers.launch(ResultKt.getViewModelScope(viewModel3), null, new EnabledFlagCoroutine(useCase, checked), 3);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class ConfirmMemberObserver implements Observer {
                     // destination starts.
                     if (fragment.getSharedViewModel().isAfterUserInformationChanged()) {
                         final LorvaNorViewModel sharedViewModel = fragment.getSharedViewModel();
-                        sharedViewModel.savedState.set(Boolean.TRUE, "saved_state_key_is_after_user_information_changed_from_confirm_registered");
+                        sharedViewModel.savedStateHandle.set("saved_state_key_is_after_user_information_changed_from_confirm_registered", Boolean.TRUE);
                     }
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_confirmMemberRegisteredInformation_to_confirmRegisteredInformationFragment, null);
                 }
@@ -81,7 +81,7 @@ public final class ConfirmMemberObserver implements Observer {
                 if (event2.getContentIfNotHandled() != null) {
                     if (fragment.getSharedViewModel().isAfterUserInformationChanged()) {
                         final LorvaNorViewModel sharedViewModel2 = fragment.getSharedViewModel();
-                        sharedViewModel2.savedState.set(Boolean.TRUE, "saved_state_key_is_after_user_information_changed_from_confirm_registered");
+                        sharedViewModel2.savedStateHandle.set("saved_state_key_is_after_user_information_changed_from_confirm_registered", Boolean.TRUE);
                     }
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_confirmMemberRegisteredInformation_to_confirmRegisteredInformationEditFragment, null);
                 }

@@ -3,6 +3,7 @@ package app.dorriren;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c0_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.lorvanor.LorvaNorProcess;
@@ -24,7 +25,7 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
     public final MutableLiveData<Event> finishEventData;
     public final MutableLiveData<Event> backEvent;
     public final MutableLiveData<Event> backEventData;
-    public final MutableLiveData<Boolean> memberChanged;
+    public final c0_2<Boolean> memberChanged;
     public final MutableLiveData<Boolean> memberChangedData;
     public final MutableLiveData<Event> openScreenEvent;
     public final MutableLiveData<Event> openScreenEventData;
@@ -54,7 +55,7 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
         // A missing or null saved entry reads as false. This class only reads the key and never
         // writes memberChanged back into savedState.
         Boolean bool = (Boolean) savedStateHandle.get("saved_state_key_confirm_registered_information_member_changed");
-        MutableLiveData<Boolean> memberChangedLiveData = new MutableLiveData<>(Boolean.valueOf(bool == null ? false : bool.booleanValue()));
+        c0_2<Boolean> memberChangedLiveData = new c0_2<>(Boolean.valueOf(bool == null ? false : bool.booleanValue()));
         memberChanged = memberChangedLiveData;
         memberChangedData = memberChangedLiveData;
     }

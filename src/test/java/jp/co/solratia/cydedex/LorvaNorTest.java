@@ -19,6 +19,7 @@ import app.lorvanor.ConfirmationStep;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMemberRegisteredInformationFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class LorvaNorTest {
                     && current(requests).getView() != null));
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
+
+            // Next: the registered information is confirmed first.
+            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
+                    && current(requests).getView() != null));
         }
     }
 

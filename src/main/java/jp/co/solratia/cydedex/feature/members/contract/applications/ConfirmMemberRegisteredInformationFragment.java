@@ -27,11 +27,11 @@ import app.util2.Intrinsics;
 import app.viewmodel.LorvaNorViewModel;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
-import jp.co.solratia.cydedex.R;
+import jp.co.solratia.cydedex.feature.members.contract.R;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.InputFormE;
 
-import databinding.ConfirmMemberRegisteredInformationBinding;
+import app.databinding.ConfirmMemberRegisteredInformationBinding;
 
 /**
  * Fragment that lets the member confirm the registered information.
@@ -41,6 +41,9 @@ public final class ConfirmMemberRegisteredInformationFragment extends ErrorFragm
      * 0 predefined value (Integer)
      */
     public static final int DEFAULT_ZERO_INT = 0;
+
+    /** The same value, under the name the observer and click listener read. */
+    public static final int DEFAULT_ZERO = DEFAULT_ZERO_INT;
 
     /**
      * {@link LorvaNorViewModel}
@@ -102,7 +105,7 @@ public final class ConfirmMemberRegisteredInformationFragment extends ErrorFragm
                                    @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         // Assigned here and not in the constructor, because getViewModel resolves the lazy value
         // and the fragment is attached by the time onCreateView runs.
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         final View view = inflater.inflate(
                 R.layout.fragment_confirm_member_registered_information, container, false);
         // missingId is set before each lookup, so the exception below names the first required

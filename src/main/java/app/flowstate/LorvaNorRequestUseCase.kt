@@ -2,6 +2,7 @@ package app.flowstate
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
+import app.cydedex.task.updateLorvaNor
 import app.lorvanor.AbstractSingletonBase
 import app.lorvanor.ClosedState
 import app.lorvanor.LorvaNorDetails
@@ -63,7 +64,7 @@ internal class LorvaNorRequestUseCase(
 
                 SelectingItems,
                 MonthlyTaskRestore,
-                ClosedState,
+                ClosedState.INSTANCE,
                 EmptyAvailableState,
                 -> {
                     view.onSelectionRemoved(lorvaNorRequestState)

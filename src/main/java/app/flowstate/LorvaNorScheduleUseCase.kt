@@ -2,6 +2,7 @@ package app.flowstate
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberSettingsUseCase
+import app.cydedex.task.updateFinancialStatus
 import app.lorvanor.EditInProgress
 import app.lorvanor.SelectingDocuments
 import kotlinx.coroutines.Dispatchers

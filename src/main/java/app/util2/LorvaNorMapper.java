@@ -28,6 +28,7 @@ import app.lorvanor.WorkPlaceChangeStep;
 import app.lorvanor.WorkPlaceDisplayAvailability;
 import jp.co.solratia.cydedex.core.api.CommonLorvaNorReferenceData;
 import jp.co.solratia.cydedex.core.api.response.GetLorvaNorResponse;
+import jp.co.solratia.cydedex.core.api.response.UpdateMemberFinancialStatusResponse;
 
 /**
  * The LorvaNor API call's error mapping: ApiErrorClassifier.mapResponseError with
@@ -90,6 +91,23 @@ public final class LorvaNorMapper {
             default:
                 throw new IllegalStateException("Invalid lorvaNorStateId received: " + lorvaNorStateId);
         }
+    }
+
+    /** The state's transition destination id: the table of toLorvaNorState read back. */
+    public static String toLorvaNorStateId(AbstractSingletonBase state) {
+        for (String id : STATE_IDS) {
+            if (toLorvaNorState(id) == state) {
+                return id;
+            }
+        }
+        throw new IllegalStateException("Invalid LorvaNorRequestState: " + state);
+    }
+
+    private static final String[] STATE_IDS = {"01", "02", "03", "04", "05", "06", "07", "11", "12", "13", "14", "15", "16", "17", "18", "19", "99"};
+
+    /** The state the member's financial status sends the request on to. */
+    public static AbstractSingletonBase mapFinancialStatus(UpdateMemberFinancialStatusResponse response) {
+        return toLorvaNorState(response.transitionDestinationId);
     }
 
     /**

@@ -36,13 +36,13 @@ class LorvaNorUpdater(
                         // When guidanceRequired is set, "9" is sent whatever changeType is.
                         // Otherwise the inner `when` must cover every PaymentLocation, so a new
                         // entry will not compile until it gets a code.
-                        changeData.guidanceRequired -> "9"
+                        changeData.digitalDeliveryConsentGiven -> "9"
                         else -> when (changeType) {
-                            PaymentLocation.USE_ATM ->
+                            PaymentLocation.ATM ->
                                 "2"
-                            PaymentLocation.WITHDRAWAL ->
+                            PaymentLocation.WORKPLACE ->
                                 "3"
-                            PaymentLocation.RELOAD_DIRECTION ->
+                            PaymentLocation.HOME ->
                                 "1"
                         }
                     },

@@ -29,6 +29,6 @@ public final class StringContinuation extends ContinuationImpl {
         // The sign bit marks the call below as a resumption, so its null and false arguments are
         // placeholders.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.scheduleLorvaNor(null, null, this, false);
+        return this.owner.scheduleLorvaNor(null, null, false, this);
     }
 }

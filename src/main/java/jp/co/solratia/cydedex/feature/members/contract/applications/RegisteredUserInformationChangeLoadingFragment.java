@@ -77,9 +77,9 @@ public final class RegisteredUserInformationChangeLoadingFragment extends ErrorF
         super.onViewCreated(view, savedInstanceState);
 
         // Observers are attached before any event is posted below.
-        getViewModel().primaryEvent.e(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 0));
-        getViewModel().secondaryEvent.e(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 1));
-        getViewModel().tertiaryEvent.e(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 2));
+        getViewModel().primaryDataView.observe(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 0));
+        getViewModel().secondaryDataView.observe(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 1));
+        getViewModel().tertiaryDataView.observe(getViewLifecycleOwner(), new RegisteredUserInformationChangeLoadingObserver(this, 2));
         ChangeCategory displayType = ((ObmeLiaViewModel) sharedViewModel.getValue()).displayType;
 
         // Without a display type, nothing is posted and the screen stays on this placeholder.
@@ -106,7 +106,7 @@ public final class RegisteredUserInformationChangeLoadingFragment extends ErrorF
 
         if (ordinal != 1) {
             if (ordinal == 2) {
-                navigationViewModel.tertiaryData.j(new Event(unit));
+                navigationViewModel.tertiaryData.setValue(new Event(unit));
             } else {
                  // Fails fast on a display type this screen cannot route, instead of leaving the
                  // user on a blank view.
@@ -117,9 +117,9 @@ public final class RegisteredUserInformationChangeLoadingFragment extends ErrorF
             // When all home and family information is registered, the primary event is posted.
             // Otherwise the secondary event is posted.
             if (homeAndFamilyInformationAllRegister) {
-                navigationViewModel.primaryData.j(new Event(unit));
+                navigationViewModel.primaryData.setValue(new Event(unit));
             } else {
-                navigationViewModel.secondaryData.j(new Event(unit));
+                navigationViewModel.secondaryData.setValue(new Event(unit));
             }
         }
     }

@@ -16,7 +16,7 @@ import app.employment.WorkPlaceChangeInputForm;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.flowstate.LorvaNorViewUseCase;
-import app.flowstate.ContractStateHandler;
+import dispatch.StateDispatcher;
 import app.flowstate.DocumentResultHandler;
 import app.flowstate.ErrorDirectionHandler;
 import app.flowstate.NavigationCallbacks;
@@ -106,12 +106,12 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
    @Override
    public final void onDocumentResult(LorvaNorProcess lorvaNorProcess) {
       ((CydeDexApplication)this.application).getComponent();
-      ContractStateHandler stateHandler = new ContractStateHandler(this);
+      StateDispatcher stateHandler = new StateDispatcher(this);
       // The process is handed to observers before the handler runs, so any callback the handler
       // makes into this view model comes after it.
       this.lorvaNorProcessMutable.setValue(lorvaNorProcess);
       // A null process fails here with a NullPointerException.
-      stateHandler.handleState(lorvaNorProcess.state);
+      stateHandler.dispatch(lorvaNorProcess.state);
    }
 
    @Override
@@ -145,7 +145,7 @@ public final class LorvaNorViewModel3 extends ErrorViewModel implements Document
       } else {
          AppContainer component = ((CydeDexApplication)this.application).getComponent();
          LorvaNorViewUseCase useCase = new LorvaNorViewUseCase(this, component.getAppStateRepository(), component.getLoginMemberRepository());
-         CompatHelpers.launch(ScopeHelpers.getViewModelScope(this), null, new RepositoryFetchCoroutine2(useCase, null), 3);
+         CompatHelpers.launch(ScopeHelpers.getViewModelScope(this), null, new RepositoryFetchCoroutine2(useCase), 3);
       }
 
    }

@@ -19,8 +19,9 @@ public final class StateDispatcher {
 
     /**
      * A step whose registered information is to be confirmed first (a marked step) goes next, a
-     * step of the limit increase (a step of its kind) back to the increase form, any other step to
-     * the request's details, and a final state is cancelled to the finished screen.
+     * step of the limit increase (a step of its kind) back to the increase's details, any other
+     * step to the interest-rate reduction's details, and a final state is cancelled to the
+     * finished screen.
      */
     public final void dispatch(LorvaNorRequestState state) {
         NavigationCallbacks callbacks = (NavigationCallbacks) this.target;

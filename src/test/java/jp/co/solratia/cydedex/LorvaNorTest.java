@@ -16,11 +16,15 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.lorvanor.ConfirmationStep;
+import app.lorvanor.SubmitStep;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMemberRegisteredInformationFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvailableAmountDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The contract applications after a member login, against the stub server: the start screen fetches
- * the member's contract and opens the requests screen with the step the application is at; while
- * an application is being examined a new one is refused.
+ * The contract applications after a member login, against the stub server: a start screen fetches
+ * the member's contract and opens the requests screen, which shows the screen of the step the
+ * application is at (the interest-rate reduction's or the limit increase's details); while an
+ * application is being examined a new one is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LorvaNorTest {
@@ -58,11 +63,28 @@ public class LorvaNorTest {
     }
 
     @Test
+    public void limitIncreaseFromTheMenuShowsTheLimitBeforeAndAfter() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            increases(host).addProperty("transition_destination_id", "03");
+            MainActivity activity = host.loginAsMember();
+            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
+            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
+                    && host.currentFragment().getView() != null));
+            Intent intent = start(host, activity, jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease);
+
+            assertSame(SubmitStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
+            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
+            assertTrue("increase details", host.waitFor(() -> current(requests) instanceof IncreaseAvailableAmountDetailsFragment
+                    && current(requests).getView() != null));
+            List<String> texts = AppHost.visibleTexts(requests);
+            assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
+        }
+    }
+
+    @Test
     public void applicationBeingExaminedIsRefused() throws Exception {
         try (AppHost host = AppHost.start()) {
-            JsonObject increases = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
-                    .getAsJsonObject("increases");
-            increases.getAsJsonArray("applications").add(new JsonObject());
+            increases(host).getAsJsonArray("applications").add(new JsonObject());
             MainActivity activity = host.loginAsMember();
 
             assertNull(startReduction(host, activity));
@@ -80,16 +102,24 @@ public class LorvaNorTest {
         return null;
     }
 
+    private static JsonObject increases(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("increases");
+    }
+
     /** Opens the interest-rate reduction's start screen, taps start; the activity it starts, or null. */
     private static Intent startReduction(AppHost host, MainActivity activity) {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanInterestRateReductionStartFragment);
-        assertTrue("start screen", host.waitFor(() -> host.currentFragment()
-                instanceof jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment
+        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof LoanInterestRateReductionStartFragment
                 && host.currentFragment().getView() != null));
+        return start(host, activity, R.id.start_btn);
+    }
+
+    /** Taps the start screen's button; the activity it starts, or null. */
+    private static Intent start(AppHost host, MainActivity activity, int button) {
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             // Activities the home screen started before.
         }
-        host.currentFragment().requireView().findViewById(R.id.start_btn).performClick();
+        host.currentFragment().requireView().findViewById(button).performClick();
         host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         host.idle();
         return shadowOf(activity).peekNextStartedActivityForResult() == null ? null

@@ -33,7 +33,7 @@ class LorvaNorUpdater(
                     contractAmount.toIntOrNull(),
                     contractCount.toIntOrNull() ?: 0,
                     when {
-                        // When guidanceRequired is set, "9" is sent whatever changeType is.
+                        // With digital delivery consented to, "9" is sent whatever changeType is.
                         // Otherwise the inner `when` must cover every PaymentLocation, so a new
                         // entry will not compile until it gets a code.
                         changeData.digitalDeliveryConsentGiven -> "9"

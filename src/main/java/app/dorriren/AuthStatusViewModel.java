@@ -30,6 +30,10 @@ public final class AuthStatusViewModel extends androidx.lifecycle.AndroidViewMod
     public final androidx.lifecycle.MutableLiveData registerInProgressLive;
     public final androidx.lifecycle.MutableLiveData scanningLive;
     public final androidx.lifecycle.MutableLiveData verifyingLive;
+    /** The receive-at flags under the names the input screen's button reads them by. */
+    public final androidx.lifecycle.MutableLiveData scanning;
+    public final androidx.lifecycle.MutableLiveData verifying;
+    public final androidx.lifecycle.MutableLiveData failed;
 
     public AuthStatusViewModel(Application application) {
         super(application);
@@ -54,6 +58,27 @@ public final class AuthStatusViewModel extends androidx.lifecycle.AndroidViewMod
         androidx.lifecycle.MutableLiveData loading = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this._loading = loading;
         this.loadingLive = loading;
+        this.scanning = scanning;
+        this.verifying = verifying;
+        this.failed = failed;
+    }
+
+    /**
+     * The input screen's forms: the annual income's form (registerInProgress), the receive-at
+     * choices with the remarks (identityNeeded) and, among them, the work place (cardRegistered).
+     * With no arguments only the annual income is asked for (resetState); with one, only the
+     * choices (setIdentityState).
+     */
+    public final void setupForms(boolean annualIncome, boolean receiveAt, boolean workPlace) {
+        setRegisterState(annualIncome, receiveAt, workPlace);
+    }
+
+    public final void setupForms() {
+        resetState();
+    }
+
+    public final void setupForms(boolean workPlace) {
+        setIdentityState(workPlace);
     }
 
     /**

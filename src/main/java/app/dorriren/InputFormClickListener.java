@@ -38,7 +38,7 @@ public final class InputFormClickListener implements View.OnClickListener {
 				int defaults = AvailableAmountIncreaseInputFormFragment.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-				LorvaNorViewModel contractViewModel = fragment.getViewModel();
+				LorvaNorViewModel contractViewModel = fragment.getSharedViewModel();
 				AvailableAmountIncreaseInputFormBinding binding = fragment.binding;
 				Intrinsics.checkNotNull(binding);
 
@@ -47,9 +47,9 @@ public final class InputFormClickListener implements View.OnClickListener {
 				contractViewModel.getClass();
 				Intrinsics.checkNotNullParameter(annualIncome, "value");
 
-				contractViewModel.savedStateHandle.set(annualIncome, "saved_state_key_annual_income");
+				contractViewModel.savedStateHandle.set("saved_state_key_annual_income", annualIncome);
 
-				LorvaNorViewModel viewModelRef = fragment.getViewModel();
+				LorvaNorViewModel viewModelRef = fragment.getSharedViewModel();
 				AvailableAmountIncreaseInputFormBinding binding2 = fragment.binding;
 				Intrinsics.checkNotNull(binding2);
 
@@ -57,9 +57,9 @@ public final class InputFormClickListener implements View.OnClickListener {
 				viewModelRef.getClass();
 				Intrinsics.checkNotNullParameter(otherBorrowings, "value");
 
-				viewModelRef.savedStateHandle.set(otherBorrowings, "saved_state_key_other_company_borrowing_amount");
+				viewModelRef.savedStateHandle.set("saved_state_key_other_company_borrowing_amount", otherBorrowings);
 
-				LorvaNorViewModel changeViewModel = fragment.getViewModel();
+				LorvaNorViewModel changeViewModel = fragment.getSharedViewModel();
 				AuthStatusViewModel authViewModel = fragment.getAuthStatusViewModel();
 
 				PaymentLocation resolvedReceiveAtType;
@@ -93,7 +93,7 @@ public final class InputFormClickListener implements View.OnClickListener {
 					}
 				}
 
-				changeViewModel.savedStateHandle.set(resolvedReceiveAtType, "saved_state_key_receive_at_type");
+				changeViewModel.savedStateHandle.set("saved_state_key_receive_at_type", resolvedReceiveAtType);
 
 				// Navigation happens only after the income, the borrowing amount and the
 				// receive-at type are all stored.
@@ -109,7 +109,7 @@ public final class InputFormClickListener implements View.OnClickListener {
 
 				// The auth view model is updated first, then the stored type.
 				fragment.getAuthStatusViewModel().applyStatus(homeReceiveAtType);
-				fragment.getViewModel().savedStateHandle.set(homeReceiveAtType, "saved_state_key_receive_at_type");
+				fragment.getSharedViewModel().savedStateHandle.set("saved_state_key_receive_at_type", homeReceiveAtType);
 				break;
 			}
 
@@ -118,7 +118,7 @@ public final class InputFormClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				fragment.getAuthStatusViewModel().applyStatus(workplaceReceiveAtType);
-				fragment.getViewModel().savedStateHandle.set(workplaceReceiveAtType, "saved_state_key_receive_at_type");
+				fragment.getSharedViewModel().savedStateHandle.set("saved_state_key_receive_at_type", workplaceReceiveAtType);
 				break;
 			}
 
@@ -127,7 +127,7 @@ public final class InputFormClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				fragment.getAuthStatusViewModel().applyStatus(fixedReceiveAtType);
-				fragment.getViewModel().savedStateHandle.set(fixedReceiveAtType, "saved_state_key_receive_at_type");
+				fragment.getSharedViewModel().savedStateHandle.set("saved_state_key_receive_at_type", fixedReceiveAtType);
 				break;
 			}
 		}

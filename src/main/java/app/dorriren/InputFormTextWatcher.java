@@ -40,7 +40,7 @@ public final class InputFormTextWatcher implements TextWatcher {
 				Intrinsics.checkNotNull(secondaryBinding);
 
 				String tokenParam2 = secondaryBinding.formOtherCompanyBorrowing.getInputNumber();
-				LorvaNorViewModel validationViewModel = root.getViewModel();
+				LorvaNorViewModel validationViewModel = root.getSharedViewModel();
 
 				// A change to either field re-sends both values with the current
 				// annual-income-changed flag.
@@ -60,7 +60,7 @@ public final class InputFormTextWatcher implements TextWatcher {
 				Intrinsics.checkNotNull(altBinding);
 
 				String altTokenParam2 = altBinding.formOtherCompanyBorrowing.getInputNumber();
-				LorvaNorViewModel altValidationViewModel = root.getViewModel();
+				LorvaNorViewModel altValidationViewModel = root.getSharedViewModel();
 
 				boolean altAnnualIncomeChanged = altValidationViewModel.isAnnualIncomeChanged();
 				alternateAuthViewModel.requestToken(altTokenParam1, altTokenParam2, altAnnualIncomeChanged);

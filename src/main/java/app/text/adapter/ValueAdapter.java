@@ -16,9 +16,12 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
  */
 public final class ValueAdapter {
     public final Object value;
+    /** The same value, under the name the limit increase's input screen reads it by. */
+    public final Object target;
 
     public ValueAdapter(Object value) {
         this.value = value;
+        this.target = value;
     }
 
     /**

@@ -1,12 +1,14 @@
 package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.navigation.Navigation;
 
@@ -20,11 +22,13 @@ import app.lorvanor.SubmitStep;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseInputFormFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMemberRegisteredInformationFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvailableAmountDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
+import jp.co.solratia.cydedex.view.InputFormG;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +67,7 @@ public class LorvaNorTest {
     }
 
     @Test
-    public void limitIncreaseFromTheMenuShowsTheLimitBeforeAndAfter() throws Exception {
+    public void limitIncreaseFromTheMenuShowsTheLimitAndChecksTheAmount() throws Exception {
         try (AppHost host = AppHost.start()) {
             increases(host).addProperty("transition_destination_id", "03");
             MainActivity activity = host.loginAsMember();
@@ -78,6 +82,21 @@ public class LorvaNorTest {
                     && current(requests).getView() != null));
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
+
+            // Next: the input. The other companies' borrowing is required, of at most seven digits.
+            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                    && current(requests).getView() != null));
+            View input = current(requests).requireView();
+            InputFormG otherCompanies = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies);
+            View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
+            otherCompanies.getEditText().setText("12345678");
+            host.idle();
+            assertFalse("too long", next.isEnabled());
+            otherCompanies.getEditText().setText("30");
+            assertTrue("valid amount", host.waitFor(next::isEnabled));
+            otherCompanies.getEditText().setText("");
+            assertTrue("empty", host.waitFor(() -> !next.isEnabled()));
         }
     }
 

@@ -21,10 +21,10 @@ import app.dorriren.InputFormObserver;
 import app.dorriren.InputFormTextWatcher;
 import app.dorriren.OwnerViewModelStoreProvider;
 import app.dorriren.ViewModelInitializer;
-import contractflow.WrappedViewModelStoreProvider;
+import app.dorriren.ActivityViewModelStoreProvider;
 import reflect.KotlinClasses;
 import util.Checks;
-import viewmodel.ContractChangeViewModel;
+import app.viewmodel.LorvaNorViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 import jp.co.solratia.cydedex.view.InputFormG;
 import jp.co.solratia.cydedex.view.InputFormTitleG;
 
-import binding.AvailableAmountIncreaseInputFormBinding;
+import app.binding.AvailableAmountIncreaseInputFormBinding;
 
 /**
  * Input step of the limit-increase flow. It applies the shared receive-at type and chooses which
@@ -44,6 +44,8 @@ import binding.AvailableAmountIncreaseInputFormBinding;
  */
 public final class AvailableAmountIncreaseInputFormFragment extends SecureScreenFragment {
     public static final int DEFAULT_VALUE;
+    /** The same value, under the name the observer and listeners read. */
+    public static final int DEFAULT_INT = 0;
     public AvailableAmountIncreaseInputFormBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy sharedViewModelLazy;
@@ -53,18 +55,23 @@ public final class AvailableAmountIncreaseInputFormFragment extends SecureScreen
     }
 
     public AvailableAmountIncreaseInputFormFragment() {
-        OwnerViewModelStoreProvider ownerProvider = new OwnerViewModelStoreProvider(this, 6);
-        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(AuthStatusViewModel.class), new WrappedViewModelStoreProvider(3, ownerProvider), null);
+        ActivityViewModelStoreProvider ownerProvider = new ActivityViewModelStoreProvider(this, 6);
+        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(AuthStatusViewModel.class), new OwnerViewModelStoreProvider(3, ownerProvider), null);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 1);
-        this.sharedViewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(ContractChangeViewModel.class), new OwnerViewModelStoreProvider(this, 5), viewModelInitializer);
+        this.sharedViewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(LorvaNorViewModel.class), new ActivityViewModelStoreProvider(this, 5), viewModelInitializer);
     }
 
-    public final ContractChangeViewModel getSharedViewModel() {
-        return (ContractChangeViewModel) this.sharedViewModelLazy.getValue();
+    public final LorvaNorViewModel getSharedViewModel() {
+        return (LorvaNorViewModel) this.sharedViewModelLazy.getValue();
     }
 
     public final AuthStatusViewModel getViewModel() {
         return (AuthStatusViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The same view model, under the name the listeners read it by. */
+    public final AuthStatusViewModel getAuthStatusViewModel() {
+        return getViewModel();
     }
 
     @Override // androidx.fragment.app.Fragment

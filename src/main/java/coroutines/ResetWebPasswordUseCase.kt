@@ -2,13 +2,14 @@ package coroutines
 
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.StatementSummaryProvider
-import base.BaseFragment
+import app.cydedex.task.fetchOtherContractsJob
+import app.error.ErrorViewModel as BaseFragment
 import entity.MemberOtherContractsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ResetWebPasswordUseCase(
-    private val view: MemberContractsView,
+    private val view: ErrorResultListener,
     private val loginMemberRepository: LoginFidoRepository,
     private val memberRepository: StatementSummaryProvider
 ) {
@@ -25,7 +26,7 @@ class ResetWebPasswordUseCase(
             // If the result is not a MemberOtherContractsEntity, the cast throws and the catch
             // handles it.
             val otherContracts = withContext(Dispatchers.IO) {
-                memberRepository.fetchOtherContracts(member)
+                memberRepository.fetchOtherContractsJob(member)
             } as MemberOtherContractsEntity
             view.notifyResult(member, otherContracts)
         } catch (e: Exception) {

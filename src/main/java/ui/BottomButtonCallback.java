@@ -1,5 +1,8 @@
 package ui;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.fragment.app.Fragment;
 
 import jp.co.solratia.cydedex.ReLoginErrorDialog;
@@ -12,5 +15,10 @@ public final class BottomButtonCallback {
 
     public static void showBottomSheet(Fragment fragment, String tag) {
         new ReLoginErrorDialog().show(fragment.requireActivity().getSupportFragmentManager(), tag);
+    }
+
+    /** The web password guard dialog's call button: opens the dialer with the number. */
+    public static void showMessage(Fragment fragment, String telephoneNumber) {
+        fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telephoneNumber)));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.d_2;
 
-import app.switchaccount.binding.SwitchAccountSelectionBinding;
+import switchaccountbinding.FragmentSwitchAccountSelectionBinding;
 
 import jp.co.solratia.cydedex.feature.members.switchaccount.SwitchAccountSelectionFragment;
 
@@ -21,11 +21,11 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultArg = SwitchAccountSelectionFragment.DEFAULT_ARG;
+        int defaultArg = SwitchAccountSelectionFragment.FLAGS;
         SwitchAccountSelectionFragment fragment = this.fragment;
         d_2.k(fragment, "this$0");
 
-        SwitchAccountSelectionBinding switchAccountSelectionBinding = fragment.binding;
+        FragmentSwitchAccountSelectionBinding switchAccountSelectionBinding = fragment.binding;
         Object obj = switchAccountSelectionBinding;
         d_2.h(obj);
 

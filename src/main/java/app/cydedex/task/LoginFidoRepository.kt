@@ -22,7 +22,7 @@ class LoginFidoRepository(
     val loginMemberDataSource: LoginMemberDataSource,
     val loginMethodDataSource: LoginMethodDataSource,
     val appAvailabilityConfigRepository: ReceiveDocumentRequestFactory,
-    private val sessionRepository: SessionState,
+    val sessionState: SessionState,
     private val fraudAlertSystem: FraudAlertSystem,
 ) {
     /**

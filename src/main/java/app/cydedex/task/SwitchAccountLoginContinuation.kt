@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import logging.ErrorReporter
 import app.model.DefaultScreenType
 import navigation.NavigationHelper
-import network.ApiException
+import app.api2.ApiException
 import app.storage.LoginMethodStore
 import app.storage.MemberStore
 import app.util2.ApiErrorClassifier
@@ -21,12 +21,12 @@ suspend fun CoroutineScope.switchAccountLogin(
     loginMemberRepository: LoginFidoRepository,
     memberNumber: String,
     password: String,
-    sessionRepository: SessionRepository
+    sessionRepository: StatementSummaryProvider
 ) {
     val sessionState = loginMemberRepository.sessionState
     try {
         withContext(Dispatchers.IO) {
-            sessionState.onLoginStarted()
+            LoadSessionContinuation(sessionState, null).j(Unit)
         }
         ErrorReporter.trace()
         // A missing stored flag throws IllegalArgumentException, which the catch below does not
@@ -43,13 +43,13 @@ suspend fun CoroutineScope.switchAccountLogin(
         // remains.
         if (response.code == "01003") {
             ErrorReporter.trace()
-            sessionState.sessionToken = null
+            sessionState.ibproxyKain = null
             sessionState.jsessionId = null
             throw WebPasswordNotSetApiException(memberNumber, response.message.orEmpty())
         }
         val status = NavigationHelper.toLoginStatus(response)
         ErrorReporter.trace()
-        withContext(Dispatchers.IO) { sessionRepository.loadMemberInfo(DefaultScreenType.DEFAULT_FOR_LOGIN, memberNumber) }
+        withContext(Dispatchers.IO) { sessionRepository.fetchMemberInfoJob(DefaultScreenType.DEFAULT_FOR_LOGIN, memberNumber) }
         ErrorReporter.trace()
         ErrorReporter.trace()
         ErrorReporter.trace()
@@ -60,13 +60,13 @@ suspend fun CoroutineScope.switchAccountLogin(
 
         ErrorReporter.trace()
         // Token and JSESSIONID are also cleared on success.
-        sessionState.sessionToken = null
+        sessionState.ibproxyKain = null
         sessionState.jsessionId = null
         ErrorReporter.trace()
     } catch (e: ApiException) {
         ErrorReporter.trace()
         ErrorReporter.trace()
-        withContext(Dispatchers.IO) { sessionState.onLoginFailed() }
+        withContext(Dispatchers.IO) { SaveSessionContinuation(sessionState, null).j(Unit) }
         ErrorReporter.trace()
         throw ApiErrorClassifier.classify(e, false)
     }

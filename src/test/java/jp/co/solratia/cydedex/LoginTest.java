@@ -247,6 +247,34 @@ public class LoginTest {
         }
     }
 
+    /**
+     * The drawer menu's change-member button opens the switch-account screen: the signed-in contract
+     * and the member's other contract are listed, and choosing the other logs in as it.
+     */
+    @Test
+    public void switchAccountLogsInAsTheOtherContract() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            activity.findViewById(R.id.button_change_member).performClick();
+            assertTrue("switch screen started", host.waitFor(() -> {
+                Intent next = shadowOf(activity).peekNextStartedActivity();
+                return next != null && ModalSwitchAccountActivity.class.getName().equals(next.getComponent().getClassName());
+            }));
+            ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
+            assertTrue(host.waitFor(() -> others.getChildCount() == 1));
+            List<String> texts = new ArrayList<>();
+            collect(modal.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(AppHost.MEMBER_NO) && texts.contains("カード込み")
+                    && texts.contains("23456789") && texts.contains("ショッピング枠"));
+            others.getChildAt(0).performClick();
+            assertTrue(host.waitFor(modal::isFinishing));
+            assertEquals(-1, shadowOf(modal).getResultCode());
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/re-login"));
+            assertTrue(host.server.state().getAsJsonObject("sessions").toString().contains("23456789"));
+        }
+    }
+
     private static void collect(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) {
             out.add(String.valueOf(((TextView) view).getText()));

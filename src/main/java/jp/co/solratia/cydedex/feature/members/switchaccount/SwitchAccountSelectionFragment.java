@@ -13,7 +13,7 @@ import androidx.fragment.app.f0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CollectTipsContinuation;
+import app.coroutines.SwitchAccountViewModel;
 import app.error.AccountActionCallbacks;
 import app.error.ErrorFragment;
 import app.error.ScreenNavigator;
@@ -51,11 +51,11 @@ public final class SwitchAccountSelectionFragment extends ErrorFragment implemen
         // The view model is read through viewModelDelegate; the second producer wraps this first
         // one, which is built on this fragment.
         ViewModelStoreProducer ownerProducer = new ViewModelStoreProducer(0, this);
-        this.viewModelDelegate = f0_2.a(this, ClassReferences.kotlinClassOf(CollectTipsContinuation.class), new ViewModelStoreProducer(1, ownerProducer), null);
+        this.viewModelDelegate = f0_2.a(this, ClassReferences.kotlinClassOf(SwitchAccountViewModel.class), new ViewModelStoreProducer(1, ownerProducer), null);
     }
 
-    public final CollectTipsContinuation getViewModel() {
-        return (CollectTipsContinuation) this.viewModelDelegate.getValue();
+    public final SwitchAccountViewModel getViewModel() {
+        return (SwitchAccountViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public final class SwitchAccountSelectionFragment extends ErrorFragment implemen
             }
             return;
         }
-        dismiss();
+        onErrorDialogClosed();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -162,13 +162,13 @@ public final class SwitchAccountSelectionFragment extends ErrorFragment implemen
     }
 
     @Override
-    public final void showError(String message) {
+    public final void onMessage(String message) {
         BottomButtonCallback.showMessage(this, message);
     }
 
     @Override
-    public final void dismiss() {
-        int flags = ModalResetPasswordActivity.FLAGS;
+    public final void onErrorDialogClosed() {
+        int flags = ModalResetPasswordActivity.DEFAULT_INT;
         ScreenNavigator.openResetPassword(this, ResetWebPasswordLoginType.LOGIN_BY_SWITCH_ACCOUNT);
     }
 }

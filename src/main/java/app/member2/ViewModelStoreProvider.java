@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdFragment;
-
 /**
  * Lazy producer. Selectors 0 to 6 return the ViewModelStore of whatever the wrapped producer
  * yields. Any other selector builds a factory from a RecoverIdFragment's application instead.
@@ -63,8 +61,7 @@ public final class ViewModelStoreProvider extends td.h_2 implements sd.a_2 {
 
             default: {
 
-                RecoverIdFragment fragment = (RecoverIdFragment) owner;
-                Fragment fragment2 = fragment;
+                Fragment fragment2 = (Fragment) owner;
                 // requireActivity throws if the fragment is not attached, so this branch must only
                 // run after attachment.
                 return new androidx.lifecycle.n0_2(fragment2.requireActivity().getApplication(), fragment2);

@@ -248,6 +248,23 @@ public class LoginTest {
     }
 
     /**
+     * A login whose member number the server marks as an old one leads to the member number
+     * difference screen, with the contact telephone from the server's static contents.
+     */
+    @Test
+    public void loginWithAnOldMemberNumberShowsTheDifference() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("login").addProperty("old_member_transition_flag", "1");
+            MainActivity activity = openMemberLogin(host);
+            host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.OldMembershipNumberDifferenceFragment
+                    && AppHost.visibleTexts(activity).contains("0120111222")));
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.btnLoginPage).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        }
+    }
+
+    /**
      * The drawer menu's change-member button opens the switch-account screen: the signed-in contract
      * and the member's other contract are listed, and choosing the other logs in as it.
      */

@@ -140,15 +140,15 @@ public final class OldMembershipNumberDifferenceFragment extends ErrorFragment {
 
         // Observers use the view lifecycle owner, so they stop before binding is cleared in
         // onDestroyView.
-        getViewModel().contentState.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 0));
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 1));
-        getViewModel().errorState.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 2));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 0));
+        getViewModel().progressState.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 1));
+        getViewModel().telephoneMessageLive.observe(getViewLifecycleOwner(), new PinDifferenceObserver(this, 2));
         ErrorStateBinding binding = this.binding;
-        binding.failedToGetDataView.setReloadClickListener(new OldMembershipClickListener(this, 0));
+        binding.errorView.setReloadClickListener(new OldMembershipClickListener(this, 0));
         ErrorStateBinding binding1 = this.binding;
-        binding1.button.setOnClickListener(new OldMembershipClickListener(this, 1));
+        binding1.actionButton.setOnClickListener(new OldMembershipClickListener(this, 1));
         // Runs on every onViewCreated, so a view recreated after the back stack fetches again.
-        getViewModel().fetchData();
+        getViewModel().requestTelephoneMessage();
     }
 
 }

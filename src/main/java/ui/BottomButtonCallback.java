@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import jp.co.solratia.cydedex.ReLoginErrorDialog;
 
-/** The login screen's helper for the forced re-login view: shows ReLoginErrorDialog over the host activity. */
+/** Fragment helpers: the forced re-login view (ReLoginErrorDialog over the host activity), and the dialer for a contact number. */
 public final class BottomButtonCallback {
 
     private BottomButtonCallback() {

@@ -1,14 +1,14 @@
 package app.qrcode2;
 
 import app.databinding.ToggleBinding;
-import app.pager.PageChangeCallback;
+import c1.f_2;
 import app.util2.Intrinsics;
 
 /**
  * Keeps the next button's label in step with the tutorial page; scroll progress and state changes
  * are ignored.
  */
-public final class PageChangeListener implements PageChangeCallback {
+public final class PageChangeListener implements f_2 {
     public final QrCodeTutorialDialog dialog;
 
     @Override
@@ -26,7 +26,7 @@ public final class PageChangeListener implements PageChangeCallback {
     @Override
     public final void onPageSelected(int i) {
         QrCodeTutorialDialog qrCodeTutorialDialog = this.dialog;
-        ViewPagerAdapter viewPagerAdapter = qrCodeTutorialDialog.viewPagerAdapter;
+        TutorialPagerAdapter viewPagerAdapter = qrCodeTutorialDialog.viewPagerAdapter;
         if (viewPagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;

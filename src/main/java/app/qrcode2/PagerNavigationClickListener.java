@@ -37,7 +37,7 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
                 // the view exists.
                 Intrinsics.checkNotNull(toggleBinding);
                 int currentItem = toggleBinding.viewPager.getCurrentItem();
-                ViewPagerAdapter viewPagerAdapter = qrCodeTutorialDialog.viewPagerAdapter;
+                TutorialPagerAdapter viewPagerAdapter = qrCodeTutorialDialog.viewPagerAdapter;
                 if (viewPagerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                     throw null;
@@ -46,7 +46,7 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
                 if (currentItem < 6) {
                     ToggleBinding toggleBinding2 = qrCodeTutorialDialog.binding;
                     Intrinsics.checkNotNull(toggleBinding2);
-                    toggleBinding2.viewPager.v(currentItem + 1, true);
+                    toggleBinding2.viewPager.setCurrentItem(currentItem + 1, true);
                     return;
                 } else {
                     qrCodeTutorialDialog.dismiss();

@@ -43,9 +43,9 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                 // second time.
                 event.getContentIfNotHandled()
                     ?.let { qrCode ->
-                        view.viewModel.setEventStatus(QrCodeEventStatus.QR_CODE_READER_COMPLETE)
+                        view.getViewModel().setEventStatus(QrCodeEventStatus.QR_CODE_READER_COMPLETE)
                         val navController = view.findNavController()
-                        val args = ConfirmCompanyFragmentArgs(view.viewModel.qrCodeType, qrCode)
+                        val args = ConfirmCompanyFragmentArgs(view.getViewModel().qrCodeType, qrCode)
                         val bundle = Bundle()
                         // QrCodeType is stored as Parcelable when it implements it, and otherwise
                         // as Serializable. Enums are Serializable, so they take the second path.
@@ -71,7 +71,7 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                 val event = value as Event<Unit>
                 event.getContentIfNotHandled()?.also {
                     // The camera is stopped before the error dialog is shown.
-                    view.stopCamera()
+                    view.pauseScanning()
                     val alert = QrCodeErrorDialogFragment()
                     alert.show(view.childFragmentManager, QrCodeErrorDialogFragment::class.java.simpleName)
                 }
@@ -80,7 +80,7 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                 val view = owner as QrCodeReaderFragment
                 val event = value as Event<Boolean>
                 event.getContentIfNotHandled()?.also {
-                    view.viewModel.setEventStatus(QrCodeEventStatus.QR_CODE_TUTORIAL)
+                    view.getViewModel().setEventStatus(QrCodeEventStatus.QR_CODE_TUTORIAL)
                 }
             }
             5 -> {
@@ -88,21 +88,21 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                 val event = value as Event<Boolean>
                 event.getContentIfNotHandled()?.also {
                     ErrorReporter.log()
-                    view.viewModel.setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION)
+                    view.getViewModel().setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION)
                 }
             }
             6 -> {
                 val view = owner as QrCodeReaderFragment
-                val event = value as Event<Pair<QrCodeEventStatus, QrCodeType>>
+                val event = value as Event<lang.ValuePair<QrCodeEventStatus, QrCodeType>>
                 // Only the status is used. The QrCodeType in the pair is ignored.
-                event.getContentIfNotHandled()?.also { (status, _) ->
+                event.getContentIfNotHandled()?.also { pair -> val status = pair.first
                     ErrorReporter.log()
                     // steps are matched by their position in QrCodeEventStatus
                     when (status.ordinal) {
                         0 -> {
-                            val viewModel = view.viewModel
+                            val viewModel = view.getViewModel()
                             val cydeDexApplication = viewModel.getApplication<CydeDexApplication>()
-                            val component = cydeDexApplication.getComponent()
+                            val component = cydeDexApplication.component
                             val presenter = QrCodeTutorialPresenter(viewModel, component.getSiteRepository())
                             // Launched in viewModelScope, so it keeps running after the fragment's
                             // view goes and is cancelled only when the view model is cleared.
@@ -110,7 +110,7 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                         }
                         1 -> {
                             ErrorReporter.log()
-                            view.stopCamera()
+                            view.pauseScanning()
                             val tutorialField = QrCodeTutorialDialog()
                             // Request code 2 ties the dialog's result back to this fragment.
                             tutorialField.setTargetFragment(view, 2)
@@ -118,11 +118,11 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                         }
                         2 -> {
                             ErrorReporter.log()
-                            val status = view.permissionViewModel.isGranted(view.requireActivity())
+                            val status = view.permissionViewModel.isPermissionGranted(view.requireActivity())
                             when {
                                 status -> {
                                     ErrorReporter.log()
-                                    view.viewModel.setEventStatus(QrCodeEventStatus.QR_CODE_READER_START)
+                                    view.getViewModel().setEventStatus(QrCodeEventStatus.QR_CODE_READER_START)
                                 }
                                 else -> {
                                     val permissionViewModel = view.permissionViewModel
@@ -131,21 +131,21 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                                     // requested only when the system reports that a rationale
                                     // should be shown; otherwise the status becomes
                                     // CAMERA_PERMISSION_FAILED.
-                                    val firstRequest = permissionViewModel.isFirstTime
-                                    permissionViewModel.isFirstTime = true
+                                    val firstRequest = permissionViewModel.granted
+                                    permissionViewModel.granted = true
                                     val shouldRequest = !firstRequest ||
                                         view.shouldShowRequestPermissionRationale(permissionViewModel.permission)
                                     ErrorReporter.log()
                                     when {
                                         // Permission request code 1.
                                         shouldRequest -> view.requestPermissions(arrayOf(view.permissionViewModel.permission), 1)
-                                        else -> view.viewModel.setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION_FAILED)
+                                        else -> view.getViewModel().setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION_FAILED)
                                     }
                                 }
                             }
                         }
-                        3 -> view.showCameraPermissionError()
-                        4 -> view.startQrCodeReader()
+                        3 -> view.updateViewVisibility()
+                        4 -> view.startScanning()
                     }
                 }
             }
@@ -154,7 +154,7 @@ class QrCodeReaderObserver(private val owner: Fragment, private val type: Int) :
                 val event = value as Event<Boolean>
                 // The checkbox is set to the inverse of the event value.
                 event.getContentIfNotHandled()?.also { shouldDoNotShow ->
-                    view.binding!!.doNotShowAgainCheckBox.isChecked = shouldDoNotShow.not()
+                    view.binding!!.dontShowAgainCheckBox.isChecked = shouldDoNotShow.not()
                 }
             }
         }

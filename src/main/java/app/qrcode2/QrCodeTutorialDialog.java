@@ -27,9 +27,10 @@ import app.util2.CompatHelpers;
 import app.util2.CoroutineHelpers;
 import app.util2.ScopeHelpers;
 
-import data.AppRepository;
+import app.store.MultiTask;
+import app.text.adapter.ValueAdapter;
 
-import databinding.ToggleBinding;
+import app.databinding.ToggleBinding;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeTutorialViewPager;
@@ -37,9 +38,9 @@ import jp.co.solratia.cydedex.view.ViewPagerIndicator;
 
 import kotlin.Lazy;
 
-import tutorial.SaveTutorialFlagTask;
+import kotlin.Unit;
 
-import ui.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Seven-page tutorial dialog. On dismiss it saves whether to show the tutorial again and sends
@@ -53,10 +54,10 @@ public final class QrCodeTutorialDialog extends DialogFragment {
 	public final Lazy<PermissionViewModel> viewModel;
 
 	public QrCodeTutorialDialog() {
-		FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 5);
+		FragmentStoreProvider ownerProducer = new FragmentStoreProvider(this, 5);
 		// The view model is created lazily on first getValue, not in the constructor.
 		viewModel = androidx.fragment.app.f0_2.a(this, td.n.a(PermissionViewModel.class),
-				new ViewModelStoreProducer(1, ownerProducer), null);
+				new OwnerStoreProvider(1, ownerProducer), null);
 	}
 
 	@Override
@@ -85,7 +86,7 @@ public final class QrCodeTutorialDialog extends DialogFragment {
 							if (viewPager != null) {
 								binding = new ToggleBinding(root, previousButton, nextButton, dontShowAgainCheckBox, pageIndicator, viewPager);
 								Context context = requireContext();
-								DialogBuilder builder = new DialogBuilder(context, 2131886082);
+								AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131886082);
 								builder.setView(binding.root);
 								Dialog dialog = builder.create();
 								Window window = dialog.getWindow();
@@ -99,9 +100,9 @@ public final class QrCodeTutorialDialog extends DialogFragment {
 								PermissionViewModel model = viewModel.getValue();
 								Application application = model.getApplication();
 								AppContainer container = ((CydeDexApplication) application).getAppContainer();
-								AppRepository repository = container.getAppRepository();
-								QrCodeTutorialInteractor interactor = new QrCodeTutorialInteractor(model, repository);
-								CoroutineHelpers.launchJob(ScopeHelpers.scopeOf(model), null, new LoadStateBlock(interactor, null), 3);
+								QrCodeTutorialInteractor repository = container.getSiteRepository();
+								MultiTask interactor = new MultiTask(model, repository);
+								CoroutineHelpers.launchJob(ScopeHelpers.scopeOf(model), null, (scope, continuation) -> new LoadPermissionStateCoroutine(interactor).invoke((kotlin.coroutines.Continuation) continuation), 3);
 								viewPagerAdapter = new TutorialPagerAdapter(binding.root);
 								binding.viewPager.setAdapter(viewPagerAdapter);
 								binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
@@ -139,8 +140,11 @@ public final class QrCodeTutorialDialog extends DialogFragment {
 		boolean showAgain = !binding.dontShowAgainCheckBox.isChecked();
 		Application application = model.getApplication();
 		AppContainer container = ((CydeDexApplication) application).getAppContainer();
-		SaveTutorialFlagTask task = new SaveTutorialFlagTask(container.getAppRepository());
-		CoroutineHelpers.launchJob(ScopeHelpers.scopeOf(model), null, new SaveFlagBlock(task, showAgain, null), 3);
+		ValueAdapter task = new ValueAdapter(container.getSiteRepository());
+		CoroutineHelpers.launchJob(ScopeHelpers.scopeOf(model), null, (scope, continuation) -> {
+			new SaveTutorialFlagCoroutine(task, showAgain).invoke();
+			return Unit.INSTANCE;
+		}, 3);
 		Fragment targetFragment = getTargetFragment();
 		if (targetFragment != null) {
 			// The target always gets RESULT_OK with no data, whatever the checkbox state.

@@ -17,6 +17,7 @@ import api.error.CannotUseFunctionException;
 import api.error.DuplicateRequestException;
 import api.error.InputCheckException;
 import api.error.InputFileValidationException;
+import api.error.InputTextValidationException;
 import api.error.InvalidApiVersionException;
 import api.error.InvalidParameterException;
 import api.error.NoMatchingDataException;
@@ -72,9 +73,8 @@ public abstract class ApiErrorClassifier {
                         }
                     }
                     if (hasInputTextError) {
-                        // Unchecked exception, so this escapes callers that expect a returned
-                        // ApiException.
-                        throw new RuntimeException("fails to validate input text in API server.");
+                        // Returned, as the callers (the QR code calls, ErrorViewModel) test for it.
+                        return InputTextValidationException.INSTANCE;
                     }
                     boolean hasFormatError = false;
                     if (!(detailErrors instanceof Collection) || !detailErrors.isEmpty()) {

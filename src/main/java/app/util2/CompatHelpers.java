@@ -130,6 +130,11 @@ public abstract class CompatHelpers {
      * runtime class. The order of the instanceof tests decides which method wins for a value that
      * matches more than one.
      */
+    /** A view binding's child look-up (the QR code tutorial dialog's), as ViewBindings.findChildViewById. */
+    public static <T extends View> T findChild(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     /** The same for kotlin.Pair, through androidx.core's bundleOf. */
     public static final Bundle toBundle(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);

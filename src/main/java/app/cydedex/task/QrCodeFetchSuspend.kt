@@ -12,10 +12,10 @@ suspend fun fetchQrCode(
     qr: String
 ): String {
     return try {
-        val cardInfoRequestObject = QrCodesRequest(qr = qr)
+        val cardInfoRequestObject = QrCodesRequest(qr)
         val result = repository.memberApi.postRepaymentQrCodes(
-            token = memberId,
-            body = cardInfoRequestObject
+            memberId,
+            cardInfoRequestObject
         )
         result.companyNo
     } catch (e: ApiException) {
@@ -25,7 +25,7 @@ suspend fun fetchQrCode(
         // is rethrown as-is.
         if (error is InputTextValidationException) {
             // QR読み取り処理の中でスロー
-            throw QrCodeReadException
+            throw QrCodeReadException.INSTANCE
         } else {
             throw error
         }

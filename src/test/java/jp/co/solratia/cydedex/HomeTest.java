@@ -2,11 +2,35 @@ package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.SourceData;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.qrcode2.QrCodeErrorDialogFragment;
+import app.qrcode2.QrCodeEventStatus;
+import app.qrcode2.QrCodeTutorialDialog;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeConfirmCompanyFragment;
+import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeReaderFragment;
+import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.menu.lannolix.CheckLannoLixFragment;
 import jp.co.solratia.cydedex.menu.otheroperations.OtherOperationsFragment;
@@ -15,6 +39,8 @@ import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The home screen after a member login, and the money menus it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +117,96 @@ public class HomeTest {
                     && ((HomeFragment) host.currentFragment()).getBinding().failedToFetchDataMessage.isShown()));
             assertTrue(!AppHost.visibleTexts(activity).contains("カードローン"));
         }
+    }
+
+    @Test
+    public void qrLoanReadsTheAtmCodeAndShowsTheCompanyNumber() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            allowCamera(activity);
+            activity.navController.navigate(R.id.menu_borrow_money);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
+                    && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
+            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            Intent[] identification = new Intent[1];
+            assertTrue("identification asked", host.waitFor(() -> {
+                ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                if (started != null && started.intent.getComponent().getClassName().equals(BiometricIdentityVerificationActivity.class.getName())) {
+                    identification[0] = started.intent;
+                }
+                return identification[0] != null;
+            }));
+            shadowOf(activity).receiveResult(identification[0], Activity.RESULT_OK, null);
+
+            QrCodeReaderFragment reader = openReader(host);
+            readQrCode(reader, "7QR0582010000000000001L");
+            assertTrue("company number", host.waitFor(() -> host.currentFragment() instanceof QrCodeConfirmCompanyFragment
+                    && AppHost.visibleTexts(activity).contains("5 8 2 0 1")));
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/loans/qr-codes/"));
+            JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+            assertEquals("loans", member.getAsJsonArray("qr_transactions").get(0).getAsJsonObject().get("kind").getAsString());
+
+            ((QrCodeConfirmCompanyFragment) host.currentFragment()).binding.cancelButton.performClick();
+            assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
+        }
+    }
+
+    @Test
+    public void qrRepaymentCodeThatDoesNotReadShowsTheErrorDialog() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            allowCamera(activity);
+            activity.navController.navigate(R.id.menu_repayment);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
+                    && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
+            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            QrCodeReaderFragment reader = openReader(host);
+            assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/repayments/qr-codes/available"));
+
+            readQrCode(reader, "7QR0000000000000000000X");
+            assertTrue("error dialog", host.waitFor(() -> reader.getChildFragmentManager().findFragmentByTag("QrCodeErrorDialogFragment") instanceof QrCodeErrorDialogFragment));
+            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/repayments/qr-codes/"));
+            QrCodeErrorDialogFragment error = (QrCodeErrorDialogFragment) reader.getChildFragmentManager().findFragmentByTag("QrCodeErrorDialogFragment");
+            ((androidx.appcompat.app.AlertDialog) error.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+            assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment));
+        }
+    }
+
+    /** A device with a camera, and the camera permission granted. */
+    private static void allowCamera(Activity activity) {
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+    }
+
+    /** Waits for the QR code reader, closes the tutorial it shows on a first use, and waits for the camera to start. */
+    private static QrCodeReaderFragment openReader(AppHost host) {
+        assertTrue("reader", host.waitFor(() -> host.currentFragment() instanceof QrCodeReaderFragment));
+        QrCodeReaderFragment reader = (QrCodeReaderFragment) host.currentFragment();
+        assertTrue("tutorial", host.waitFor(() -> reader.getParentFragmentManager().findFragmentByTag("QrCodeTutorialDialog") instanceof QrCodeTutorialDialog));
+        ((QrCodeTutorialDialog) reader.getParentFragmentManager().findFragmentByTag("QrCodeTutorialDialog")).binding.previousButton.performClick();
+        assertTrue("reading", host.waitFor(() -> reader.getViewModel().eventStatus == QrCodeEventStatus.QR_CODE_READER_START
+                && reader.binding.contents.isShown()));
+        return reader;
+    }
+
+    /** A camera frame (NV21) showing the QR code, decoded by the reader's decoder and handed to its callback. */
+    private static void readQrCode(QrCodeReaderFragment reader, String contents) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 240, 240);
+        int width = code.getWidth();
+        int height = code.getHeight();
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                nv21[y * width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 128);
+        SourceData frame = new SourceData(nv21, width, height, ImageFormat.NV21, 0);
+        frame.setCropRect(new Rect(0, 0, width, height));
+        BarcodeView barcodeView = reader.binding.barcodeView;
+        Result result = barcodeView.getDecoderFactory().createDecoder(new HashMap<>()).decode(frame.createSource());
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((BarcodeCallback) callback.get(barcodeView)).barcodeResult(new BarcodeResult(result, frame));
     }
 }

@@ -56,7 +56,7 @@ public final class QrCodeConfirmCompanyFragment extends ErrorFragment {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            if (ConfirmCompanyFragmentArgs.fromBundle(arguments).qrCodeType == QrCodeType.LOANS && (analytics = CompatHelpers.getAnalytics(requireActivity())) != null) {
+            if (ConfirmCompanyFragmentArgs.fromBundle(arguments).qrCodeType == QrCodeType.LOANS && (analytics = ViewDragCallback.asAdapterOrNull(requireActivity())) != null) {
                 analytics.logEvent(ViewDragCallback.paramsOf(new AnalyticsParam("cv_text", "ATM操作の完了"), new AnalyticsParam("cv_screen", "スマホATMで借りる_企業番号")), "cv_atm_complete_G3_2_1");
                 return;
             }

@@ -49,21 +49,21 @@ import jp.co.solratia.cydedex.view.MissingFeatureCameraView;
 import app.error.ErrorFragment;
 import app.error.Event;
 
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import app.reflect.Reflection;
 
-import app.decoder.BarcodeDecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import app.decoder.BarcodeResultCallback;
 
-import barcode.decode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 
 import app.args.BiometricArgsFactory;
 
-import app.navhost.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.logging.ErrorReporter;
 
@@ -113,24 +113,24 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
                 ErrorReporter.trace();
                 // The flag is written to savedState as well as to the field, so a recreated view
                 // model sees the same value.
-                viewModel.savedState.set("saved_state_key_is_simple_error_dialog_visible", Boolean.FALSE);
+                viewModel.savedStateHandle.set("saved_state_key_is_simple_error_dialog_visible", Boolean.FALSE);
                 viewModel.isSimpleErrorDialogVisible = false;
                 if (getViewModel().isReaderActive()) {
                     startScanningIfReady();
                 } else {
-                    NavigationHelper.findController(this).navigateUp();
+                    NavigationHelper.findNavController(this).navigateUp();
                 }
             }
         }
         if (destination instanceof DialogFragmentNavigator.Destination) {
             ErrorReporter.trace();
-            int destinationId = destination.id;
+            int destinationId = destination.getId();
             // Only these three dialog destinations set the flag. Other dialogs leave it unchanged,
             // so scanning may restart behind them.
             if (destinationId == 2131296457 || destinationId == 2131297046 || destinationId == 2131297117) {
                 QrCodeViewModel viewModel = getViewModel();
                 ErrorReporter.trace();
-                viewModel.savedState.set("saved_state_key_is_simple_error_dialog_visible", Boolean.TRUE);
+                viewModel.savedStateHandle.set("saved_state_key_is_simple_error_dialog_visible", Boolean.TRUE);
                 viewModel.isSimpleErrorDialogVisible = true;
             }
         }
@@ -180,16 +180,14 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
             List singletonListOf = b3.a_2.o(BarcodeFormat.QR_CODE);
             QrCodeReaderBinding binding = this.binding;
             Checks.checkNotNull(binding);
-            BarcodeDecoderFactory decoderFactory = new BarcodeDecoderFactory((Collection) singletonListOf);
+            DefaultDecoderFactory decoderFactory = new DefaultDecoderFactory((Collection) singletonListOf);
             binding.barcodeView.setDecoderFactory(decoderFactory);
             QrCodeReaderBinding binding2 = this.binding;
             Checks.checkNotNull(binding2);
             BarcodeResultCallback resultCallback = new BarcodeResultCallback(1, this);
             BarcodeView barcodeView = binding2.barcodeView;
             // Decode continuously and report each result to the callback
-            barcodeView.decodeMode = 3;
-            barcodeView.callback = resultCallback;
-            barcodeView.startDecoderThread();
+            barcodeView.decodeContinuous(resultCallback);
             // This check is stricter than isReaderActive. The decoder runs, but the camera resumes
             // only when the status is exactly QR_CODE_READER_START.
             if (!getViewModel().isSimpleErrorDialogVisible && getViewModel().eventStatus == QrCodeEventStatus.QR_CODE_READER_START && isResumed()) {
@@ -237,7 +235,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
         }
         if (getViewModel().isReaderActive()) {
             QrCodeViewModel viewModel = getViewModel();
-            viewModel.analyticsEvents.setValue(new Event(new AnalyticsParam(viewModel.eventStatus, viewModel.qrCodeType)));
+            viewModel.navigationEvents.setValue(new Event(new AnalyticsParam(viewModel.eventStatus, viewModel.qrCodeType)));
         }
     }
 
@@ -274,7 +272,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
             QrCodeReaderFragmentArgs fromBundle = BiometricArgsFactory.fromBundle(arguments);
             QrCodeViewModel viewModel = getViewModel();
             QrCodeType qrCodeType = fromBundle.qrCodeType;
-            viewModel.savedState.set("saved_state_key_qr_code_type", qrCodeType);
+            viewModel.savedStateHandle.set("saved_state_key_qr_code_type", qrCodeType);
             viewModel.qrCodeType = qrCodeType;
             return;
         }
@@ -284,8 +282,8 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        // Forces the lazy view model to exist before the layout is inflated.
-        getViewModel();
+        // Creates the lazy view model before the layout is inflated; ErrorFragment reads it as viewModel.
+        this.viewModel = getViewModel();
         View inflate = inflater.inflate((int) R.layout.fragment_qrcode_reader, container, false);
         // i holds the ID being checked, so the exception names the first missing view. Views not
         // kept in the binding are still required to exist.
@@ -345,9 +343,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
             Checks.checkNotNull(binding);
             BarcodeView barcodeView = binding.barcodeView;
             // Stop decoding and drop the result callback
-            barcodeView.decodeMode = 1;
-            barcodeView.callback = null;
-            barcodeView.stopDecoderThread();
+            barcodeView.stopDecoding();
         }
         // After this the binding is null, and every Checks.checkNotNull(binding) fails. No
         // view-related method may run after onDestroyView.
@@ -390,13 +386,13 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
         super.onStart();
         // Registered in onStart and removed in onStop, so destination changes while stopped are
         // never seen.
-        NavigationHelper.findController(this).addOnDestinationChangedListener(this);
+        NavigationHelper.findNavController(this).addOnDestinationChangedListener(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
-        NavigationHelper.findController(this).removeOnDestinationChangedListener(this);
+        NavigationHelper.findNavController(this).removeOnDestinationChangedListener(this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -24,6 +24,10 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import android.os.Bundle;
+
+import app.model.NativeScreenId;
+import app.model.PushNotificationEntity;
 import app.qrcode2.QrCodeErrorDialogFragment;
 import app.qrcode2.QrCodeEventStatus;
 import app.qrcode2.QrCodeTutorialDialog;
@@ -35,6 +39,7 @@ import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.menu.lannolix.CheckLannoLixFragment;
 import jp.co.solratia.cydedex.menu.otheroperations.OtherOperationsFragment;
 import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;
+import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,6 +174,30 @@ public class HomeTest {
             QrCodeErrorDialogFragment error = (QrCodeErrorDialogFragment) reader.getChildFragmentManager().findFragmentByTag("QrCodeErrorDialogFragment");
             ((androidx.appcompat.app.AlertDialog) error.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment));
+        }
+    }
+
+    @Test
+    public void shortcutLaunchedOnHomeWaitsUntilHomeIsLeft() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            host.controller.newIntent(new Intent(activity, MainActivity.class).setAction(Intent.ACTION_VIEW).putExtra("shortcut", "repayment"));
+            host.idle();
+            assertTrue("held on home", host.currentFragment() instanceof HomeFragment);
+            activity.navController.navigate(R.id.menu_check_lanno_lix);
+            assertTrue("repayment opened", host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment));
+        }
+    }
+
+    @Test
+    public void notificationTappedOnHomeOpensTheNotices() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
+            Bundle data = new Bundle();
+            data.putSerializable("notification_bundle_data", new PushNotificationEntity("お知らせ", "本文", null, 2, NativeScreenId.values()[0]));
+            host.controller.newIntent(new Intent(activity, MainActivity.class).putExtra("notification_data", data));
+            assertTrue("notices", host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
         }
     }
 

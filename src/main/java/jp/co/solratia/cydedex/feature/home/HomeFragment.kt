@@ -180,7 +180,7 @@ class HomeFragment :
         (requireActivity() as MainActivity).callbackHandler = this
         // viewLifecycleOwner removes the observer with the view, so a recreated view does not get
         // duplicate observers.
-        mainViewModel.reloadEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 0))
+        mainViewModel.shortcutEvent.observe(viewLifecycleOwner, HomeLiveDataObserver(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

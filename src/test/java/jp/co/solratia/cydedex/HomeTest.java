@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen after a member login, and the money menus it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +67,13 @@ public class HomeTest {
     }
 
     @Test
-    public void qrLoanNotAvailableShowsTheErrorDialog() throws Exception {
+    public void qrLoanOrRepaymentNotAvailableSaysWhy() throws Exception {
         try (AppHost host = AppHost.start()) {
             JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-            member.getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().addProperty("usage_possible_amt", 0);
+            for (com.google.gson.JsonElement account : member.getAsJsonObject("accounts").getAsJsonArray("account_list")) {
+                account.getAsJsonObject().addProperty("usage_possible_amt", 0);
+                account.getAsJsonObject().addProperty("loan_balance", 0);
+            }
             MainActivity activity = host.loginAsMember();
             activity.navController.navigate(R.id.menu_borrow_money);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
@@ -77,7 +81,24 @@ public class HomeTest {
             host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
             assertTrue("error dialog", host.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.simple_error_dialog));
             assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/loans/qr-codes/available/"));
+            assertEquals(activity.getString(R.string.qr_loan_unavailable_message), dialogMessage());
+
+            activity.navController.popBackStack();
+            activity.navController.navigate(R.id.menu_repayment);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
+                    && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
+            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            assertTrue("repayment dialog", host.waitFor(() -> activity.getString(R.string.qr_repayment_unavailable_message).equals(dialogMessage())));
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
+    }
+
+    /** The message of the dialog shown last. */
+    private static String dialogMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     @Test

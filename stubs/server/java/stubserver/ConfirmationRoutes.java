@@ -8,9 +8,21 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 final class ConfirmationRoutes {
     /** The host code the app's card usage check mapper reads as a usage that can't be confirmed. */
     static final String INJUSTICE_DETECT_REFUSED = "3717";
+    /** The host code of a PIN inquiry refused while the member's ATM PIN is restricted. */
+    static final String ATM_PIN_GUARDED = "0004";
 
     private ConfirmationRoutes() {
     }
@@ -46,6 +58,22 @@ final class ConfirmationRoutes {
             }
             answered(member, "virtual_card_issuance_presence_flag");
             return StubServer.ok(member.getAsJsonObject("virtual_card"));
+        });
+        // The member's own key for the secrets the server hands out (AES, Base64), made on first use.
+        LoginRoutes.memberRoute(stub, "GET", "/encryption/key", (call, memberNo, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("encryption_key", encryptionKey(member));
+            return StubServer.ok(answer);
+        });
+        // The member's ATM PIN, encrypted with the member's key; refused while wrong PINs at an ATM
+        // keep the member's ATM transactions restricted.
+        LoginRoutes.memberRoute(stub, "GET", "/pin", (call, memberNo, member) -> {
+            if ("1".equals(LoginRoutes.text(member, "atm_pin_guard"))) {
+                return hostRefused(ATM_PIN_GUARDED, "暗証番号相違によりお取引を制限しています。");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("pin", encrypt(member, LoginRoutes.text(member, "pin")));
+            return StubServer.ok(answer);
         });
         confirmation(stub, "/confirmations/contact", "mobile_contact_agree_target_flag", "office_contact_agree_target_flag");
         confirmation(stub, "/confirmations/fee", "charge_guidance_code");
@@ -83,5 +111,31 @@ final class ConfirmationRoutes {
         host.addProperty("tel_no", "0120000000");
         ((JsonObject) answer.body).add("host", host);
         return answer;
+    }
+
+    private static String encryptionKey(JsonObject member) {
+        if (!member.has("encryption_key")) {
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            member.addProperty("encryption_key", Base64.getEncoder().encodeToString(key));
+        }
+        return LoginRoutes.text(member, "encryption_key");
+    }
+
+    /** Base64 of a 12-byte IV and the AES/GCM output of the text under the member's key. */
+    static String encrypt(JsonObject member, String text) {
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(encryptionKey(member)), "AES"),
+                    new GCMParameterSpec(128, iv));
+            byte[] body = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + body.length);
+            System.arraycopy(body, 0, out, iv.length, body.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

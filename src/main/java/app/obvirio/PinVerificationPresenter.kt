@@ -7,12 +7,14 @@ import crypto.ObfuscationUtilsSystem
 import kotlinx.coroutines.withContext
 import obfuscation.ObfuscationType
 import reporting.ErrorReporter
-import repository.EncryptionKeyRepository
+import app.cydedex.task.EncryptionKeyCall
+import app.cydedex.task.MemberSessionFetcher as EncryptionKeyRepository
 import app.cydedex.task.LoginFidoRepository
-import repository.MemberPinRepository
+import app.cydedex.task.MemberGatewayB as MemberPinRepository
+import app.cydedex.task.brideRio
 
 class PinVerificationPresenter(
-    view: PinVerificationContract.View,
+    view: MessageSink,
     loginMemberRepository: LoginFidoRepository,
     obviRioRepository: MemberPinRepository,
     encryptionKeyRepository: EncryptionKeyRepository,
@@ -20,7 +22,7 @@ class PinVerificationPresenter(
     obfuscationUtilsSystem: ObfuscationUtilsSystem,
 ) {
 
-    private val view: PinVerificationContract.View =
+    private val view: MessageSink =
         view
     private val loginMemberRepository: LoginFidoRepository =
         loginMemberRepository
@@ -46,12 +48,12 @@ class PinVerificationPresenter(
                 withContext(
                     context = a0_2.b,
                 ) {
-                    obviRioRepository.inquiryPin(
-                        memberId = memberId,
+                    obviRioRepository.brideRio(
+                        token = memberId,
                     )
                 }
             val sessionId: String =
-                encryptionKeyRepository.fetchSession(memberId = memberId)
+                withContext(a0_2.b) { EncryptionKeyCall(encryptionKeyRepository, memberId)(this) }
             // Decryption and obfuscation failures are reported and mapped to a single error
             val obfuscatedPin =
                 try {
@@ -66,14 +68,14 @@ class PinVerificationPresenter(
                     )
                 } catch (e: Exception) {
                     ErrorReporter.report()
-                    throw EncryptedDataErrorException
+                    throw EncryptedDataErrorException.INSTANCE
                 }
             this@PinVerificationPresenter.view.sendMessage(obfuscatedPin)
         } catch (exception: Exception) {
             // EncryptedDataErrorException is compared by identity and was already reported above,
             // so the view's generic handler is skipped for it. showProgress still runs for every
             // failure.
-            if (exception != EncryptedDataErrorException) {
+            if (exception != EncryptedDataErrorException.INSTANCE) {
                 this@PinVerificationPresenter.view.handleException(
                     exception,
                     true,

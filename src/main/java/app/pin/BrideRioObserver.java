@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.util.e1_2;
-import app.util.w0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import app.error.ErrorFragment;
 import app.error.Event;
@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.feature.members.briderio.BrideRioInModalLandingFra
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 import jp.co.solratia.cydedex.view.SensitiveInformationToggleA;
 
-import briderio.BrideRioBinding;
+import pinbinding.PinInquiryBinding;
 
 /**
  * observerKind chooses both the view being updated and the expected value type: Boolean for 0, 1
@@ -36,9 +36,9 @@ public final class BrideRioObserver implements Observer {
                 // Kinds 0 to 3 require a BrideRioFragment and read its binding on every change,
                 // so they may fire only while that binding exists.
                 BrideRioFragment fragment = (BrideRioFragment) fragmentRef;
-                BrideRioBinding binding = fragment.binding;
+                PinInquiryBinding binding = fragment.binding;
                 i9.d_2.h(binding);
-                View fullScreenProgressView = (FullScreenProgressView) binding.fullScreenProgressView;
+                View fullScreenProgressView = (FullScreenProgressView) binding.secondChild;
                 i9.d_2.j(fullScreenProgressView, "binding.fullScreenProgressView");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
                 fullScreenProgressView.setVisibility(isShowing ? 0 : 8);
@@ -47,9 +47,9 @@ public final class BrideRioObserver implements Observer {
             case 1: {
                 isShowing = ((Boolean) value).booleanValue();
                 BrideRioFragment fragment = (BrideRioFragment) fragmentRef;
-                BrideRioBinding binding = fragment.binding;
+                PinInquiryBinding binding = fragment.binding;
                 i9.d_2.h(binding);
-                View failedToGetDataView = (FailedToGetDataView) binding.failedToGetDataView;
+                View failedToGetDataView = (FailedToGetDataView) binding.firstChild;
                 i9.d_2.j(failedToGetDataView, "binding.failedToGetDataView");
                 failedToGetDataView.setVisibility(isShowing ? 0 : 8);
                 break;
@@ -57,18 +57,18 @@ public final class BrideRioObserver implements Observer {
             case 2: {
                 String text = (String) value;
                 BrideRioFragment fragment = (BrideRioFragment) fragmentRef;
-                BrideRioBinding binding = fragment.binding;
+                PinInquiryBinding binding = fragment.binding;
                 i9.d_2.h(binding);
-                ((TextView) binding.pinTextView).setText(text);
+                ((TextView) binding.thirdChild).setText(text);
                 break;
             }
             case 3: {
                 isShowing = ((Boolean) value).booleanValue();
                 BrideRioFragment fragment = (BrideRioFragment) fragmentRef;
-                BrideRioBinding binding = fragment.binding;
+                PinInquiryBinding binding = fragment.binding;
                 i9.d_2.h(binding);
                 SensitiveInformationToggleA sensitiveInformationToggleA =
-                        (SensitiveInformationToggleA) binding.sensitiveInformationToggle;
+                        (SensitiveInformationToggleA) binding.fourthChild;
                 // The toggle is checked when the value is false and unchecked when it is true;
                 // BalanceToggleObserver writes back the inverse.
                 sensitiveInformationToggleA.setChecked(!isShowing);
@@ -81,7 +81,7 @@ public final class BrideRioObserver implements Observer {
                 // The launch happens only when getContentIfNotHandled returns content.
                 if (event.getContentIfNotHandled() != null) {
                     // Each launch builds its scope on a new job that is not kept here.
-                    w0_2 job = new e1_2(null);
+                    Job job = JobKt.Job(null);
                     kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                     i9.v_2.r(new kotlinx.coroutines.internal.b_2(context), null,
                             new BiometricLaunchContinuation(fragment, null), 3);

@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.AnalyticsCallbacks;
 
 import app.util.a0_2;
-import app.util.e1_2;
-import app.util.w0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -87,7 +87,7 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
                 controller.navigate(R.id.identificationResultFragment, bundle);
             } else {
                 ErrorReporter.report();
-                w0_2 job = new e1_2(null);
+                Job job = JobKt.Job(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
                 CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                 v_2.r(new kotlinx.coroutines.internal.b_2(context), null, new DelayedMainAction(this, null), 3);

@@ -24,7 +24,7 @@ import reflection.KotlinClasses;
 import app.pin.FragmentArgumentsProvider;
 import app.pin.ClickHandler;
 import app.pin.BrideRioViewModelFactory;
-import pin.ViewModelStoreProvider;
+import app.pin.ViewModelStoreProvider;
 
 import util.RuntimeChecks;
 

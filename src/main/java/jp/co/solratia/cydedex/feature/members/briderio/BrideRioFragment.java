@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
-import dialog.ErrorDialogCompanion;
+import androidx.appcompat.app.AlertDialog;
 
 import util.RuntimeChecks;
 
-import lang.LazyValue;
+import runtime.LazyValue;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
@@ -24,7 +24,7 @@ import jp.co.solratia.cydedex.view.SensitiveInformationToggleA;
 
 import app.error.ErrorFragment;
 
-import navargs.FragmentArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import reflection.KotlinClasses;
 
@@ -35,7 +35,7 @@ import app.pin.DialogOrFactoryProvider;
 import app.pin.BrideRioFragmentArgs;
 import app.pin.BrideRioObserver;
 import app.pin.PinViewModel;
-import pin.ViewModelStoreProvider;
+import app.pin.ViewModelStoreProvider;
 
 import pinbinding.PinInquiryBinding;
 
@@ -53,8 +53,8 @@ public final class BrideRioFragment extends ErrorFragment {
      * Navigation arguments are read lazily. getShowDialog decides whether the dialog is shown when
      * the view is created.
      */
-    public final FragmentArgsLazy navArgsLazy =
-            new FragmentArgsLazy(
+    public final NavArgsLazy navArgsLazy =
+            new NavArgsLazy(
                     KotlinClasses.getOrCreateKotlinClass(BrideRioFragmentArgs.class),
                     new FragmentArgumentsProvider(this, 1));
     public PinInquiryBinding binding;
@@ -141,7 +141,7 @@ public final class BrideRioFragment extends ErrorFragment {
         PinViewModel viewModel = getViewModel();
         // Masks the PIN on every pause so it is hidden again when the screen returns. The mask is
         // set first so the update below sees the new state.
-        viewModel.getMasked().setValue(Boolean.TRUE);
+        viewModel.masked.setValue(Boolean.TRUE);
         viewModel.updateDisplayedPin();
     }
 
@@ -152,16 +152,16 @@ public final class BrideRioFragment extends ErrorFragment {
 
         // All four observers use the view lifecycle and stop before onDestroyView nulls the
         // binding.
-        getViewModel().getLoadingState().observe(getViewLifecycleOwner(),
+        getViewModel().loadingState.observe(getViewLifecycleOwner(),
                 new BrideRioObserver(this, DEFAULT_INDEX));
 
-        getViewModel().getLoadFailedState().observe(getViewLifecycleOwner(),
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(),
                 new BrideRioObserver(this, 1));
 
-        getViewModel().getDisplayedPinState().observe(getViewLifecycleOwner(),
+        getViewModel().displayedPinState.observe(getViewLifecycleOwner(),
                 new BrideRioObserver(this, 2));
 
-        getViewModel().getMaskedState().observe(getViewLifecycleOwner(),
+        getViewModel().maskedState.observe(getViewLifecycleOwner(),
                 new BrideRioObserver(this, 3));
 
         ((SensitiveInformationToggleA) binding.fourthChild).setOnCheckedChangeListener(
@@ -174,8 +174,8 @@ public final class BrideRioFragment extends ErrorFragment {
         // the back stack.
         getViewModel().startAuthentication();
         // The dialog is shown only when the showDialog navigation argument is true.
-        if (((BrideRioFragmentArgs) navArgsLazy.getValue()).getShowDialog()) {
-            ((ErrorDialogCompanion) progressDialog.getValue()).show();
+        if (((BrideRioFragmentArgs) navArgsLazy.getValue()).showDialog) {
+            ((AlertDialog) progressDialog.getValue()).show();
         }
     }
 }

@@ -22,7 +22,7 @@ import app.pin.DialogOrFactoryProvider;
 import app.pin.FragmentArgumentsProvider;
 import app.pin.BrideRioObserver;
 import app.pin.BrideRioViewModel;
-import pin.ViewModelStoreProvider;
+import app.pin.ViewModelStoreProvider;
 
 import lang.NoValue;
 
@@ -50,13 +50,13 @@ public final class BrideRioInModalLandingFragment extends ErrorFragment {
         // has already run.
         super.onActivityCreated(savedInstanceState);
 
-        ((BrideRioViewModel) viewModelLazy.getValue()).getStateLiveData().observe(getViewLifecycleOwner(),
+        ((BrideRioViewModel) viewModelLazy.getValue()).stateLiveData.observe(getViewLifecycleOwner(),
                 new BrideRioObserver(this, 4));
 
         BrideRioViewModel value = (BrideRioViewModel) viewModelLazy.getValue();
         // SavedStateHandle values survive configuration changes and process recreation, so the
         // flag below outlives this fragment instance.
-        SavedStateHandle handle = value.getSavedStateHandle();
+        SavedStateHandle handle = value.savedStateHandle;
         // FIDO認証の要求は保存状態に記録し、一度だけ行う
         Boolean requested = (Boolean) handle.get("saved_sate_key_fido_auth_requested");
         // Example: on the first run the flag is null, so it is set to TRUE and one request is
@@ -65,7 +65,7 @@ public final class BrideRioInModalLandingFragment extends ErrorFragment {
             // The flag is stored before the event is posted, so the request is recorded as made
             // once it is sent.
             handle.set("saved_sate_key_fido_auth_requested", Boolean.TRUE);
-            value.getFidoAuthRequest().setValue(new Event(NoValue.INSTANCE));
+            value.savedStateLiveData.setValue(new Event(NoValue.INSTANCE));
         }
 
     }

@@ -21,6 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
 final class ConfirmationRoutes {
     /** The host code the app's card usage check mapper reads as a usage that can't be confirmed. */
     static final String INJUSTICE_DETECT_REFUSED = "3717";
+    /** The host code the app's card information mapper reads as card information not available. */
+    static final String CARD_NOT_AVAILABLE = "3716";
     /** The host code of a PIN inquiry refused while the member's ATM PIN is restricted. */
     static final String ATM_PIN_GUARDED = "0004";
 
@@ -73,6 +75,22 @@ final class ConfirmationRoutes {
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("pin", encrypt(member, LoginRoutes.text(member, "pin")));
+            return StubServer.ok(answer);
+        });
+        // Whether the member's card information can be shown: only a member holding a card.
+        LoginRoutes.memberRoute(stub, "GET", "/credit-cards/available", (call, memberNo, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("credit_card_availability_flag", member.has("credit_card") ? "1" : "0");
+            return StubServer.ok(answer);
+        });
+        // The member's card, its number and security code encrypted with the member's key.
+        LoginRoutes.memberRoute(stub, "GET", "/credit-cards", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject answer = member.getAsJsonObject("credit_card").deepCopy();
+            answer.addProperty("credit_card_number", encrypt(member, LoginRoutes.text(answer, "credit_card_number")));
+            answer.addProperty("security_code", encrypt(member, LoginRoutes.text(answer, "security_code")));
             return StubServer.ok(answer);
         });
         confirmation(stub, "/confirmations/contact", "mobile_contact_agree_target_flag", "office_contact_agree_target_flag");

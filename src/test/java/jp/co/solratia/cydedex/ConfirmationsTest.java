@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.widget.Switch;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,10 +24,15 @@ import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectCon
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectFragment;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 
+import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationFragment;
+import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationNotAvailableFragment;
+import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The compulsory confirmations that the home screen starts after a member login. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +178,51 @@ public class ConfirmationsTest {
             assertEquals("phone: not wanted", "2", sent.get("mobile_contact_addr_existence_flag").getAsString());
             assertEquals("workplace: not asked", "0", sent.get("office_contact_addr_existence_flag").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("mobile_contact_agree_target_flag").getAsString());
+        }
+    }
+
+    /**
+     * From home, the toolbar's card button asks whether the card can be shown; a member holding one
+     * is identified first (the identification answers OK here) and then sees the card.
+     */
+    static void openCard(AppHost host) {
+        MainActivity main = host.loginAsMember();
+        main.binding.navBarVirtualCardBtn.performClick();
+    }
+
+    @Test
+    public void virtualCardIsShownMaskedAndRevealedOnTheSwitch() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            openCard(host);
+            ShadowActivity main = org.robolectric.Shadows.shadowOf(host.controller.get());
+            ShadowActivity.IntentForResult[] identification = new ShadowActivity.IntentForResult[1];
+            assertTrue("identification asked", host.waitFor(() -> {
+                ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
+                if (started != null && BiometricIdentityVerificationActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+                    identification[0] = started;
+                }
+                return identification[0] != null;
+            }));
+            main.receiveResult(identification[0].intent, Activity.RESULT_OK, null);
+            assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
+                    && ((VirtualCardInformationFragment) host.currentFragment()).binding.cardContents.getVisibility() == View.VISIBLE));
+            VirtualCardInformationFragment card = (VirtualCardInformationFragment) host.currentFragment();
+            assertEquals("masked", "****", card.binding.securityCodeText.getText().toString());
+            assertEquals("last group shown", "2346", card.binding.cardNumberPart4.getText().toString());
+            ((Switch) card.binding.toggleSwitch.findViewById(R.id.image_switch)).performClick();
+            assertTrue("revealed", host.waitFor(() -> "123".equals(card.binding.securityCodeText.getText().toString())));
+            assertEquals("5123", card.binding.cardNumberPart1.getText().toString());
+            assertEquals("TARO YAMADA", card.binding.romajiNameText.getText().toString());
+            assertEquals("12/30", card.binding.expirationDateText.getText().toString());
+        }
+    }
+
+    @Test
+    public void memberWithoutACardSeesTheNotAvailableScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            member(host).remove("credit_card");
+            openCard(host);
+            assertTrue("not available", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationNotAvailableFragment));
         }
     }
 }

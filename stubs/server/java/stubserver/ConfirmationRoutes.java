@@ -23,6 +23,8 @@ final class ConfirmationRoutes {
     static final String INJUSTICE_DETECT_REFUSED = "3717";
     /** The host code the app's card information mapper reads as card information not available. */
     static final String CARD_NOT_AVAILABLE = "3716";
+    /** How many devices may hold the member's card in Google Pay. */
+    static final int GOOGLE_PAY_DEVICES = 2;
     /** The host code of a PIN inquiry refused while the member's ATM PIN is restricted. */
     static final String ATM_PIN_GUARDED = "0004";
 
@@ -91,6 +93,61 @@ final class ConfirmationRoutes {
             JsonObject answer = member.getAsJsonObject("credit_card").deepCopy();
             answer.addProperty("credit_card_number", encrypt(member, LoginRoutes.text(answer, "credit_card_number")));
             answer.addProperty("security_code", encrypt(member, LoginRoutes.text(answer, "security_code")));
+            return StubServer.ok(answer);
+        });
+        // The Google Pay registration: the card's guard result, whether the member's devices are at
+        // the limit, whether the phone and address are on record; with nothing in the way the
+        // registration is recorded on the member.
+        LoginRoutes.memberRoute(stub, "POST", "/pay-regist", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject card = member.getAsJsonObject("credit_card");
+            JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
+            if (!member.has("google_pay")) {
+                member.add("google_pay", new com.google.gson.JsonArray());
+            }
+            com.google.gson.JsonArray registrations = member.getAsJsonArray("google_pay");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("os_id", "2");
+            answer.addProperty("card_guard_judgement_result", LoginRoutes.text(card, "card_guard_judgement_result"));
+            answer.addProperty("sp_daisu_exceed_flag", registrations.size() >= GOOGLE_PAY_DEVICES ? "1" : "0");
+            // A web password changed within 60 days asks for the phone-call verification instead.
+            String changed = LoginRoutes.text(member, "web_password_changed_date");
+            answer.addProperty("web_passwd_henko_within60d_flag", !changed.isEmpty()
+                    && !java.time.LocalDate.parse(changed, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).isBefore(java.time.LocalDate.now().minusDays(60)) ? "1" : "0");
+            answer.addProperty("keitai_tel_umu", LoginRoutes.text(changes, "jitaku_tel").isEmpty() ? "0" : "1");
+            answer.addProperty("address_umu", LoginRoutes.text(changes, "jitaku_address").isEmpty() ? "0" : "1");
+            answer.addProperty("tel", LoginRoutes.text(card, "tel"));
+            answer.addProperty("peception_time", LoginRoutes.text(card, "peception_time"));
+            if ("0".equals(LoginRoutes.text(card, "card_guard_judgement_result")) && registrations.size() < GOOGLE_PAY_DEVICES
+                    && "1".equals(LoginRoutes.text(answer, "keitai_tel_umu")) && "1".equals(LoginRoutes.text(answer, "address_umu"))) {
+                JsonObject registration = new JsonObject();
+                registration.addProperty("os_id", "2");
+                registrations.add(registration);
+            }
+            return StubServer.ok(answer);
+        });
+        // What the wallet needs to add the card: the holder, the address and phone on record, and
+        // the card's data for the wallet (its number and expiry, encrypted with the member's key).
+        LoginRoutes.memberRoute(stub, "GET", "/pre-provisioning-info", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject card = member.getAsJsonObject("credit_card");
+            JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
+            String address = LoginRoutes.text(changes, "jitaku_address");
+            int prefectureEnd = address.replaceAll("[都道府県].*", "").length() + 1;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("name", LoginRoutes.text(card, "romaji_name"));
+            answer.addProperty("post_code", LoginRoutes.text(changes, "jitaku_post_code"));
+            answer.addProperty("country", "JP");
+            answer.addProperty("prefectures", address.substring(0, Math.min(prefectureEnd, address.length())));
+            answer.addProperty("city", address.substring(Math.min(prefectureEnd, address.length())));
+            answer.addProperty("address1", LoginRoutes.text(changes, "jitaku_sub_address"));
+            answer.addProperty("address2", "");
+            answer.addProperty("keitai_tel", LoginRoutes.text(changes, "jitaku_tel"));
+            answer.addProperty("opc", encrypt(member, LoginRoutes.text(card, "credit_card_number") + LoginRoutes.text(card, "expiration_date")));
             return StubServer.ok(answer);
         });
         confirmation(stub, "/confirmations/contact", "mobile_contact_agree_target_flag", "office_contact_agree_target_flag");

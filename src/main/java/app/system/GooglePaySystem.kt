@@ -11,17 +11,19 @@ import kotlinx.coroutines.tasks.await
 open class GooglePaySystem(context: Context) {
     private val client = TapAndPay.getClient(context)
 
-    /** True when the device has an active Google Pay wallet. */
-    suspend fun isAvailable(): Boolean = try {
+    /** True while the device has no active Google Pay wallet, so the start flow creates one first. */
+    suspend fun isAvailable(): Boolean = !hasWallet()
+
+    private suspend fun hasWallet(): Boolean = try {
         client.activeWalletId.await()
         true
     } catch (e: Exception) {
         false
     }
 
-    /** True when the card with this identifier is in the wallet and can pay. */
+    /** True when the card with this identifier can be set up for Google Pay: it is not in the wallet yet. */
     suspend fun isPayable(identifier: String): Boolean =
-        isAvailable() && client.isTokenized(IsTokenizedRequest.Builder().setIdentifier(identifier).build()).await()
+        !client.isTokenized(IsTokenizedRequest.Builder().setIdentifier(identifier).build()).await()
 
     /** The same check for the card whose number ends in panSuffix. */
     suspend fun checkPayment(panSuffix: String): Boolean = isPayable(panSuffix)

@@ -28,11 +28,21 @@ import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationFragment
 import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationNotAvailableFragment;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 
+import jp.co.solratia.cydedex.googlepay.GooglePaySettingActivity;
+import jp.co.solratia.cydedex.googlepay.GooglePaySettingCompletedFragment;
+import jp.co.solratia.cydedex.googlepay.GooglePaySettingStartFragment;
+
+import com.google.android.gms.tapandpay.TapAndPayClient;
+
+import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The compulsory confirmations that the home screen starts after a member login. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,16 +204,7 @@ public class ConfirmationsTest {
     public void virtualCardIsShownMaskedAndRevealedOnTheSwitch() throws Exception {
         try (AppHost host = AppHost.start()) {
             openCard(host);
-            ShadowActivity main = org.robolectric.Shadows.shadowOf(host.controller.get());
-            ShadowActivity.IntentForResult[] identification = new ShadowActivity.IntentForResult[1];
-            assertTrue("identification asked", host.waitFor(() -> {
-                ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
-                if (started != null && BiometricIdentityVerificationActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
-                    identification[0] = started;
-                }
-                return identification[0] != null;
-            }));
-            main.receiveResult(identification[0].intent, Activity.RESULT_OK, null);
+            identifiedOk(host, host.controller.get());
             assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                     && ((VirtualCardInformationFragment) host.currentFragment()).binding.cardContents.getVisibility() == View.VISIBLE));
             VirtualCardInformationFragment card = (VirtualCardInformationFragment) host.currentFragment();
@@ -223,6 +224,107 @@ public class ConfirmationsTest {
             member(host).remove("credit_card");
             openCard(host);
             assertTrue("not available", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationNotAvailableFragment));
+        }
+    }
+
+    /** The identification's request among the activities the app started for a result, answered OK. */
+    static void identifiedOk(AppHost host, Activity activity) {
+        ShadowActivity main = org.robolectric.Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult[] identification = new ShadowActivity.IntentForResult[1];
+        assertTrue("identification asked", host.waitFor(() -> {
+            ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
+            if (started != null && BiometricIdentityVerificationActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+                identification[0] = started;
+            }
+            return identification[0] != null;
+        }));
+        main.receiveResult(identification[0].intent, Activity.RESULT_OK, null);
+    }
+
+    static Fragment shownIn(androidx.fragment.app.FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * From the card screen's Google Pay button to the setting's start screen, on a device with the
+     * wallet app installed; adding the card asks first in a dialog, which is accepted.
+     */
+    static GooglePaySettingActivity addToGooglePay(AppHost host) {
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = TapAndPayClient.WALLET_PACKAGE;
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
+        openCard(host);
+        identifiedOk(host, host.controller.get());
+        assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
+                && ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.getVisibility() == View.VISIBLE));
+        ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.performClick();
+        Intent setting = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
+        assertEquals(GooglePaySettingActivity.class.getName(), setting.getComponent().getClassName());
+        GooglePaySettingActivity activity = Robolectric.buildActivity(GooglePaySettingActivity.class, setting).setup().get();
+        assertTrue("start screen", host.waitFor(() -> shownIn(activity) instanceof GooglePaySettingStartFragment));
+        ((GooglePaySettingStartFragment) shownIn(activity)).binding.button.performClick();
+        host.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return activity;
+    }
+
+    /** The wallet's push screen among the activities started for a result, or null. */
+    static ShadowActivity.IntentForResult walletScreen(AppHost host, ShadowActivity shadow) {
+        ShadowActivity.IntentForResult[] push = new ShadowActivity.IntentForResult[1];
+        host.waitFor(() -> {
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && TapAndPayClient.WALLET_PACKAGE.equals(started.intent.getPackage())) {
+                push[0] = started;
+            }
+            return push[0] != null;
+        });
+        return push[0];
+    }
+
+    @Test
+    public void cardIsPushedToTheWalletAndTheSettingCompletes() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            TapAndPayClient.setActiveWallet("wallet-1");
+            GooglePaySettingActivity activity = addToGooglePay(host);
+            identifiedOk(host, activity);
+            ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+            ShadowActivity.IntentForResult push = walletScreen(host, shadow);
+            assertTrue("the wallet's screen opens", push != null);
+            assertEquals("registration recorded", 1, member(host).getAsJsonArray("google_pay").size());
+            shadow.receiveResult(push.intent, Activity.RESULT_OK, new Intent().putExtras(push.intent));
+            assertTrue("completed", host.waitFor(() -> shownIn(activity) instanceof GooglePaySettingCompletedFragment
+                    && ((GooglePaySettingCompletedFragment) shownIn(activity)).binding.contentsArea.getVisibility() == View.VISIBLE));
+        } finally {
+            TapAndPayClient.setActiveWallet(null);
+        }
+    }
+
+    @Test
+    public void cardOnAsManyDevicesAsAllowedIsRefusedBeforeThePush() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            TapAndPayClient.setActiveWallet("wallet-1");
+            com.google.gson.JsonArray devices = new com.google.gson.JsonArray();
+            devices.add(new JsonObject());
+            devices.add(new JsonObject());
+            member(host).add("google_pay", devices);
+            GooglePaySettingActivity activity = addToGooglePay(host);
+            assertTrue("the server's refusal shown", host.waitFor(() -> {
+                for (Fragment child : shownIn(activity).getParentFragmentManager().getFragments()) {
+                    if (child instanceof androidx.fragment.app.DialogFragment) {
+                        return true;
+                    }
+                }
+                return false;
+            }));
+            assertTrue("nothing pushed", walletScreen(host, org.robolectric.Shadows.shadowOf(activity)) == null);
+            assertEquals("nothing recorded", 2, member(host).getAsJsonArray("google_pay").size());
+        } finally {
+            TapAndPayClient.setActiveWallet(null);
         }
     }
 }

@@ -204,7 +204,7 @@ public class ConfirmationsTest {
     public void virtualCardIsShownMaskedAndRevealedOnTheSwitch() throws Exception {
         try (AppHost host = AppHost.start()) {
             openCard(host);
-            identifiedOk(host, host.controller.get());
+            identified(host, host.controller.get(), Activity.RESULT_OK);
             assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                     && ((VirtualCardInformationFragment) host.currentFragment()).binding.cardContents.getVisibility() == View.VISIBLE));
             VirtualCardInformationFragment card = (VirtualCardInformationFragment) host.currentFragment();
@@ -227,8 +227,8 @@ public class ConfirmationsTest {
         }
     }
 
-    /** The identification's request among the activities the app started for a result, answered OK. */
-    static void identifiedOk(AppHost host, Activity activity) {
+    /** The identification's request among the activities the app started for a result, answered with resultCode. */
+    static void identified(AppHost host, Activity activity, int resultCode) {
         ShadowActivity main = org.robolectric.Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult[] identification = new ShadowActivity.IntentForResult[1];
         assertTrue("identification asked", host.waitFor(() -> {
@@ -238,7 +238,7 @@ public class ConfirmationsTest {
             }
             return identification[0] != null;
         }));
-        main.receiveResult(identification[0].intent, Activity.RESULT_OK, null);
+        main.receiveResult(identification[0].intent, resultCode, null);
     }
 
     static Fragment shownIn(androidx.fragment.app.FragmentActivity activity) {
@@ -259,7 +259,7 @@ public class ConfirmationsTest {
         wallet.packageName = TapAndPayClient.WALLET_PACKAGE;
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
         openCard(host);
-        identifiedOk(host, host.controller.get());
+        identified(host, host.controller.get(), Activity.RESULT_OK);
         assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                 && ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.getVisibility() == View.VISIBLE));
         ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.performClick();
@@ -291,7 +291,7 @@ public class ConfirmationsTest {
         try (AppHost host = AppHost.start()) {
             TapAndPayClient.setActiveWallet("wallet-1");
             GooglePaySettingActivity activity = addToGooglePay(host);
-            identifiedOk(host, activity);
+            identified(host, activity, Activity.RESULT_OK);
             ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
             ShadowActivity.IntentForResult push = walletScreen(host, shadow);
             assertTrue("the wallet's screen opens", push != null);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.solratia.cydedex.feature.members.briderio.BrideRioFragment;
+import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PinInquiryTest {
 
-    /** Opens the PIN inquiry without identification, as the virtual card screen's switch opens it. */
+    /**
+     * Opens the PIN inquiry as the card screen does for a card restricted by the ATM PIN guard
+     * (card guard result "3"): its switch's button opens the modal without a second identification.
+     */
     static ModalBrideRioActivity open(AppHost host) {
-        host.loginAsMember();
-        Intent intent = new Intent(host.controller.get(), ModalBrideRioActivity.class);
-        intent.putExtra("key_is_require_identify", false);
-        intent.putExtra("key_show_back_button", false);
-        intent.putExtra("key_show_dialog", false);
+        ConfirmationsTest.member(host).getAsJsonObject("credit_card").addProperty("card_guard_judgement_result", "3");
+        ConfirmationsTest.openCard(host);
+        ConfirmationsTest.identified(host, host.controller.get(), android.app.Activity.RESULT_OK);
+        assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
+                && ((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view).isShown()));
+        ((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view).performClick();
+        Intent intent = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
+        assertEquals(ModalBrideRioActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ModalBrideRioActivity.class, intent).setup().get();
     }
 
@@ -65,6 +72,33 @@ public class PinInquiryTest {
             assertTrue("failed view", host.waitFor(() -> shown(activity) != null
                     && shown(activity).binding.firstChild.getVisibility() == View.VISIBLE));
             assertTrue("no PIN", !pinText(activity).contains(AppHost.PIN));
+        }
+    }
+
+    /** The modal as the QR code screen opens it: the member is identified first (default extras). */
+    static ModalBrideRioActivity openRequiringIdentification(AppHost host) {
+        host.loginAsMember();
+        return Robolectric.buildActivity(ModalBrideRioActivity.class, new Intent(host.controller.get(), ModalBrideRioActivity.class)).setup().get();
+    }
+
+    @Test
+    public void identificationFirstThenThePin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalBrideRioActivity activity = openRequiringIdentification(host);
+            ConfirmationsTest.identified(host, activity, android.app.Activity.RESULT_OK);
+            assertTrue("PIN loaded", host.waitFor(() -> shown(activity) != null && "****".equals(pinText(activity))));
+        }
+    }
+
+    @Test
+    public void identificationNotGivenClosesTheModal() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalBrideRioActivity activity = openRequiringIdentification(host);
+            ConfirmationsTest.identified(host, activity, android.app.Activity.RESULT_CANCELED);
+            // The modal closes after a short wait (DelayedMainAction).
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue("closed", host.waitFor(activity::isFinishing));
+            assertTrue("no PIN asked", !host.server.log.toString().contains("/pin"));
         }
     }
 }

@@ -31,21 +31,28 @@ public final class ChangeFormHolder implements ListItemBinding {
      * types 1 and 2.
      */
     public final ViewGroup root;
-    public final View primaryView;
-    public final View button;
-    public final View secondaryView;
-    public final View accessoryView;
-    public final View tertiaryView;
+    /**
+     * The slots as the screens read them: secondary is the button of every layout; the company
+     * dialog (type 0) has its close button in primary and its list in quaternary, the name form
+     * (type 1) its scroll view in primary, its family and name cards in tertiary and quinary and
+     * its progress in quaternary, the residence selection (type 2) its three choices in quinary,
+     * primary and tertiary.
+     */
+    public final View primary;
+    public final View secondary;
+    public final View tertiary;
+    public final View quaternary;
+    public final View quinary;
 
     public ChangeFormHolder(FrameLayout root, AppCompatImageButton primaryView, MaterialButton button,
             AppCompatTextView secondaryView, RecyclerView accessoryView, AppCompatTextView tertiaryView) {
         layoutType = 0;
         this.root = root;
-        this.primaryView = primaryView;
-        this.button = button;
-        this.secondaryView = secondaryView;
-        this.accessoryView = accessoryView;
-        this.tertiaryView = tertiaryView;
+        this.primary = primaryView;
+        this.secondary = button;
+        this.tertiary = secondaryView;
+        this.quaternary = accessoryView;
+        this.quinary = tertiaryView;
     }
 
     /**
@@ -57,11 +64,11 @@ public final class ChangeFormHolder implements ListItemBinding {
             FullScreenProgressView accessoryView) {
         layoutType = 1;
         this.root = root;
-        this.button = button;
-        this.primaryView = primaryView;
-        this.secondaryView = secondaryView;
-        this.tertiaryView = tertiaryView;
-        this.accessoryView = accessoryView;
+        this.secondary = button;
+        this.primary = primaryView;
+        this.tertiary = secondaryView;
+        this.quinary = tertiaryView;
+        this.quaternary = accessoryView;
     }
 
     public ChangeFormHolder(ConstraintLayout root, MaterialButton button,
@@ -70,11 +77,11 @@ public final class ChangeFormHolder implements ListItemBinding {
             InputFormTextCalbeVexSelectionView tertiaryView, TopTextA accessoryView) {
         layoutType = 2;
         this.root = root;
-        this.button = button;
-        this.primaryView = primaryView;
-        this.secondaryView = secondaryView;
-        this.tertiaryView = tertiaryView;
-        this.accessoryView = accessoryView;
+        this.secondary = button;
+        this.quinary = primaryView;
+        this.primary = secondaryView;
+        this.tertiary = tertiaryView;
+        this.quaternary = accessoryView;
     }
 
     /**
@@ -109,5 +116,30 @@ public final class ChangeFormHolder implements ListItemBinding {
             default:
                 return (ConstraintLayout) root;
         }
+    }
+
+    /** The company search dialog's view (type 0): its layout's root. */
+    public final View getContainer() {
+        return root;
+    }
+
+    /** The name form's family composition card (type 1). */
+    public final FamilyCompositionChangeLayout getFamilyCompositionChangeLayout() {
+        return (FamilyCompositionChangeLayout) tertiary;
+    }
+
+    /** The name form's progress (type 1). */
+    public final FullScreenProgressView getProgressView() {
+        return (FullScreenProgressView) quaternary;
+    }
+
+    /** Binds the company search dialog's layout (type 0). */
+    public static ChangeFormHolder bind(View view) {
+        return new ChangeFormHolder((FrameLayout) view,
+                (AppCompatImageButton) view.findViewById(jp.co.solratia.cydedex.R.id.search_company_close_button),
+                (MaterialButton) view.findViewById(jp.co.solratia.cydedex.R.id.search_company_select_button),
+                (AppCompatTextView) view.findViewById(jp.co.solratia.cydedex.R.id.search_company_title),
+                (RecyclerView) view.findViewById(jp.co.solratia.cydedex.R.id.search_company_list),
+                (AppCompatTextView) view.findViewById(jp.co.solratia.cydedex.R.id.search_company_message));
     }
 }

@@ -21,7 +21,7 @@ public final class ChoiceViewHolderD extends RecyclerView.ViewHolder {
      * All three child views must exist in the row layout; a missing one fails its null check
      * during construction.
      */
-    public ChoiceViewHolderD(final ChoiceAdapter adapter,final InputFormD inputForm) {
+    public ChoiceViewHolderD(final PersonCountAdapter adapter,final InputFormD inputForm) {
         super((View)inputForm);
         this.inputForm = inputForm;
         View labelView = inputForm.findViewById(2131296787);

@@ -24,7 +24,7 @@ public final class ChoiceViewHolderE extends RecyclerView.ViewHolder {
     /**
      * Unlike ChoiceViewHolderD, this row sets no label or dot itself.
      */
-    public ChoiceViewHolderE(final ChoiceAdapter adapter,final InputFormE inputForm) {
+    public ChoiceViewHolderE(final PersonCountAdapter adapter,final InputFormE inputForm) {
         super((View)inputForm);
         this.inputForm = inputForm;
 

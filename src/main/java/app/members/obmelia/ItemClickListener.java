@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.adapter.SearchCompanyDialogFragment;
 import adapter.SelectCompanyListener;
 import app.analytics.AnalyticsCallbacks;
-import changeflow.SharedVariousChangeViewModel;
+import changeflow.app.obmelia.ObmeLiaViewModel;
 import app.lorvanor.RegisteredUserInformationChangeListItem;
 import core.AnalyticsParam;
 import app.di.AppContainer;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * caseIndex picks the branch, and owner and state are cast to the types that branch expects. 0
-     * and 1 expect a holder plus ChoiceAdapter, 2 to 7 a holder plus RadioOptionAdapter, and 8 a
+     * and 1 expect a holder plus PersonCountAdapter, 2 to 7 a holder plus RadioOptionAdapter, and 8 a
      * CalbeVexConfirmFragment plus ValueRef. Any other index expects a
      * SearchCompanyDialogFragment plus List. A mismatched pair throws ClassCastException only when
      * the view is clicked.
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 ChoiceViewHolderD holder = (ChoiceViewHolderD)owner;
-                ChoiceAdapter adapter = (ChoiceAdapter)state;
+                PersonCountAdapter adapter = (PersonCountAdapter)state;
                 NullChecks.checkNotNullParameter(holder, "this$0");
                 NullChecks.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition gives -1 while the holder has no bound position, for example
@@ -100,18 +100,18 @@ public final class ItemClickListener implements View.OnClickListener {
                     Object code = adapter.items.get(holder.getAdapterPosition());
                     NullChecks.checkNotNullExpressionValue(code, "list[adapterPosition]");
                     // Function to know the value selected "HouseholdSizeType"
-                    HouseholdSizeType selectSizeType = ChoiceAdapter.fromCode(adapter, ((Number) code).intValue());
+                    HouseholdSizeType selectSizeType = PersonCountAdapter.fromCode(adapter, ((Number) code).intValue());
                     int position = holder.getAdapterPosition();
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) adapter.listener;
                     fragment.getObmeLiaViewModel().setNumberOfPeopleLiving(selectSizeType);
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
                     // The position goes both to savedStateHandle and to the plain field. Keep the
                     // two in step, and keep the key string identical to the one used when
                     // restoring.
-                    viewModel.savedStateHandle.set(positionValue, "saved_state_key_select_number_of_people_living_in_the_same_household_position");
+                    viewModel.savedStateHandle.set("saved_state_key_select_number_of_people_living_in_the_same_household_position", positionValue);
                     viewModel.numberOfPeoplePosition = position;
                     // Runs after the view model holds the new size, so validation sees the current
                     // choice.
@@ -124,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // other.
             case 1: {
                 ChoiceViewHolderE secondHolder = (ChoiceViewHolderE)owner;
-                ChoiceAdapter secondAdapter = (ChoiceAdapter)state;
+                PersonCountAdapter secondAdapter = (PersonCountAdapter)state;
                 int index = ChoiceViewHolderE.index;
                 NullChecks.checkNotNullParameter(secondHolder, "this$0");
                 NullChecks.checkNotNullParameter(secondAdapter, "this$1");
@@ -134,15 +134,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     Object code = secondAdapter.items.get(secondHolder.getAdapterPosition());
                     NullChecks.checkNotNullExpressionValue(code, "list[adapterPosition]");
                     // Function to know the value selected "HouseholdSizeType"
-                    HouseholdSizeType selectSizeType = ChoiceAdapter.fromCode(secondAdapter, ((Number) code).intValue());
+                    HouseholdSizeType selectSizeType = PersonCountAdapter.fromCode(secondAdapter, ((Number) code).intValue());
                     int position = secondHolder.getAdapterPosition();
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) secondAdapter.listener;
                     fragment.getObmeLiaViewModel().setNumberOfPeopleLiving(selectSizeType);
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    viewModel.savedStateHandle.set(positionValue, "saved_state_key_select_number_of_people_living_in_the_same_household_position");
+                    viewModel.savedStateHandle.set("saved_state_key_select_number_of_people_living_in_the_same_household_position", positionValue);
                     viewModel.numberOfPeoplePosition = position;
                     fragment.validateInputs();
                     secondAdapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormHolder.getAdapterPosition() >= 0) {
 
                     radioAdapter.selectedPosition = inputFormHolder.getAdapterPosition();
-                    ReasonForChangeListener reasonListener = (ReasonForChangeListener) radioAdapter.listener;
+                    ReasonForChangeSelectListener reasonListener = (ReasonForChangeSelectListener) radioAdapter.listener;
                     // Function to know the value selected "MaritalStatusType"
 
                     switch(((Number)radioAdapter.options.get(inputFormHolder.getAdapterPosition())).intValue()) {
@@ -186,7 +186,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (secondInputFormHolder.getAdapterPosition() >= 0) {
 
                     secondRadioAdapter.selectedPosition = secondInputFormHolder.getAdapterPosition();
-                    ReasonForChangeListener reasonListener = (ReasonForChangeListener) secondRadioAdapter.listener;
+                    ReasonForChangeSelectListener reasonListener = (ReasonForChangeSelectListener) secondRadioAdapter.listener;
                     // Function to know the value selected "MaritalStatusType"
 
                     switch(((Number)secondRadioAdapter.options.get(secondInputFormHolder.getAdapterPosition())).intValue()) {
@@ -213,7 +213,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(radioAdapterAlt, "this$1");
                 if (inputFormDViewHolderAlt.getAdapterPosition() >= 0) {
                     radioAdapterAlt.selectedPosition = inputFormDViewHolderAlt.getAdapterPosition();
-                    RelationshipListener relationshipListener = (RelationshipListener) radioAdapterAlt.listener;
+                    RelationshipSelectListener relationshipListener = (RelationshipSelectListener) radioAdapterAlt.listener;
 
                     // Function to know the value selected "PersonRelationshipType"
                     PersonRelationshipType relationship = ((Number)radioAdapterAlt.options.get(inputFormDViewHolderAlt.getAdapterPosition())).intValue() != -1996226473 ? noPersonHimself : personHimself;
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(radioAdapterAlt2, "this$1");
                 if (inputFormEViewHolderAlt.getAdapterPosition() >= 0) {
                     radioAdapterAlt2.selectedPosition = inputFormEViewHolderAlt.getAdapterPosition();
-                    RelationshipListener relationshipListener = (RelationshipListener) radioAdapterAlt2.listener;
+                    RelationshipSelectListener relationshipListener = (RelationshipSelectListener) radioAdapterAlt2.listener;
 
                     // Function to know the value selected "PersonRelationshipType"
                     PersonRelationshipType relationship = ((Number)radioAdapterAlt2.options.get(inputFormEViewHolderAlt.getAdapterPosition())).intValue() != -1996226473 ? noPersonHimself : personHimself;
@@ -252,7 +252,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormDViewHolder2.getAdapterPosition() >= 0) {
 
                     radioAdapter3.selectedPosition = inputFormDViewHolder2.getAdapterPosition();
-                    ImmigrationStatusListener statusListener = (ImmigrationStatusListener) radioAdapter3.listener;
+                    ImmigrationStatusSelectListener statusListener = (ImmigrationStatusSelectListener) radioAdapter3.listener;
                     // Function to know the value selected "CohabitationStatus"
                     CohabitationStatus status = livingApart;
                     if (((Number)radioAdapter3.options.get(inputFormDViewHolder2.getAdapterPosition())).intValue() == -1996226461) {
@@ -262,14 +262,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) statusListener;
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     // Status and row position are saved under two separate keys. Both keys must
                     // match the ones read when state is restored, character for character.
-                    viewModel.savedStateHandle.set(status, "saved_state_key_status_of_immigration_with_head_of_household");
+                    viewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", status);
                     viewModel.immigrationStatusWithHead = status;
-                    SharedVariousChangeViewModel positionViewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel positionViewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    positionViewModel.savedStateHandle.set(positionValue, "saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
+                    positionViewModel.savedStateHandle.set("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position", positionValue);
                     positionViewModel.immigrationStatusPosition = position;
                     fragment.validateInputs();
                     radioAdapter3.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormEViewHolder2.getAdapterPosition() >= 0) {
 
                     radioOptionAdapter.selectedPosition = inputFormEViewHolder2.getAdapterPosition();
-                    ImmigrationStatusListener statusListener = (ImmigrationStatusListener) radioOptionAdapter.listener;
+                    ImmigrationStatusSelectListener statusListener = (ImmigrationStatusSelectListener) radioOptionAdapter.listener;
                     // Function to know the value selected "CohabitationStatus"
                     CohabitationStatus status = livingApart;
                     // Same mapping and storage as case 6 for the InputFormE row.
@@ -296,12 +296,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) statusListener;
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
-                    viewModel.savedStateHandle.set(status, "saved_state_key_status_of_immigration_with_head_of_household");
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
+                    viewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", status);
                     viewModel.immigrationStatusWithHead = status;
-                    SharedVariousChangeViewModel positionViewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel positionViewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    positionViewModel.savedStateHandle.set(positionValue, "saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
+                    positionViewModel.savedStateHandle.set("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position", positionValue);
                     positionViewModel.immigrationStatusPosition = position;
                     fragment.validateInputs();
                     radioOptionAdapter.notifyDataSetChanged();

@@ -17,37 +17,37 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.Nam
  * above 8 takes the last branch.
  */
 class NameChangeFormObserver(
-    private val index: Int,
-    private val fragment: NameChangeInputFormFragment
+    private val fragment: NameChangeInputFormFragment,
+    private val index: Int
     ) : Observer<Any> {
     /**
      * t is cast separately in each branch, so registering with the wrong index throws on the first
      * value delivered.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         with(fragment) {
             when (index) {
                 // Index 0 alone takes a raw Boolean rather than an Event, so a null t throws here.
                 0 -> {
-                    (binding.progressView as FullScreenProgressView).visibility =
+                    (binding!!.progressView as FullScreenProgressView).visibility =
                         if (t as Boolean) View.VISIBLE else View.GONE
                 }
                 // For Event branches, null content or a null flag leaves the view untouched.
                 1 -> {
                     ((t as Event<*>).getContentIfNotHandled() as Boolean?)?.let {
-                        (binding.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
+                        (binding!!.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
                             .numberOfPeopleLivingInTheSameHouseholdLayout.visibility =
                             if (it) View.VISIBLE else View.GONE
                     }
                 }
-                // The adapter must be a NumberOfPeopleLivingInTheSameHouseholdAdapter; it is
+                // The adapter must be a PersonCountAdapter; it is
                 // resized for the marital status.
                 2 -> {
                     ((t as Event<*>).getContentIfNotHandled() as MaritalStatusType?)?.let {
-                        (binding.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
+                        (binding!!.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
                             .numberOfPeopleLivingInTheSameHouseholdList.adapter
                             .run {
-                                (this as NumberOfPeopleLivingInTheSameHouseholdAdapter).adjustForCount(it)
+                                (this as PersonCountAdapter).adjustForCount(it)
                             }
                     }
                 }
@@ -63,41 +63,41 @@ class NameChangeFormObserver(
                 4 -> {
                     // 入力内容にエラー有り時
                     (t as Event<*>).getContentIfNotHandled()?.let {
-                        (binding.quinary as NameAndReasonChangeLayout).inputCheckErrorLayout.visibility = View.VISIBLE
-                        (binding.primary as NestedScrollView).scrollTo(0, 0)
+                        (binding!!.quinary as NameAndReasonChangeLayout).inputCheckErrorLayout.visibility = View.VISIBLE
+                        (binding!!.primary as NestedScrollView).scrollTo(0, 0)
                     }
                 }
                 5 -> {
                     // 入力内容が問題なし時
                     (t as Event<*>).getContentIfNotHandled()?.let {
-                        (binding.quinary as NameAndReasonChangeLayout).inputCheckErrorLayout.visibility = View.GONE
+                        (binding!!.quinary as NameAndReasonChangeLayout).inputCheckErrorLayout.visibility = View.GONE
                     }
                 }
                 // One flag drives both the sei error list and the field's error state, so they
                 // stay in step.
                 6 -> {
                     ((t as Event<*>).getContentIfNotHandled() as Boolean?)?.let {
-                        (binding.quinary as NameAndReasonChangeLayout).seiInputChangeErrorList.visibility =
+                        (binding!!.quinary as NameAndReasonChangeLayout).seiInputChangeErrorList.visibility =
                             if (it) View.VISIBLE else View.GONE
-                        (binding.quinary as NameAndReasonChangeLayout).seiChangeView.textInputLayout.setErrorState(it)
+                        (binding!!.quinary as NameAndReasonChangeLayout).seiChangeView.textInputLayout.updateBackground(it)
                     }
                 }
                 7 -> {
                     ((t as Event<*>).getContentIfNotHandled() as Boolean?)?.let {
-                        (binding.quinary as NameAndReasonChangeLayout).seiKanaInputChangeErrorList.visibility =
+                        (binding!!.quinary as NameAndReasonChangeLayout).seiKanaInputChangeErrorList.visibility =
                             if (it) View.VISIBLE else View.GONE
-                        (binding.quinary as NameAndReasonChangeLayout).seiKanaChangeView.textInputLayout.setErrorState(it)
+                        (binding!!.quinary as NameAndReasonChangeLayout).seiKanaChangeView.textInputLayout.updateBackground(it)
                     }
                 }
                 8 -> {
                     ((t as Event<*>).getContentIfNotHandled() as Boolean?)?.let {
-                        (binding.familyCompositionChangeLayout as FamilyCompositionChangeLayout).visibility =
+                        (binding!!.familyCompositionChangeLayout as FamilyCompositionChangeLayout).visibility =
                             if (it) View.VISIBLE else View.GONE
                     }
                 }
                 else -> {
                     ((t as Event<*>).getContentIfNotHandled() as Boolean?)?.let {
-                        (binding.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
+                        (binding!!.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
                             .statusOfImmigrationWithHeadOfHouseholdLayout.visibility =
                             if (it) View.VISIBLE else View.GONE
                     }

@@ -24,13 +24,13 @@ import kotlin.collections.ArrayAsCollection;
  */
 public final class PersonCountAdapter extends g0_2 {
 
-    public final PersonCountListener listener;
+    public final PersonCountSelectListener listener;
     public final Context context;
     public final ArrayList items;
 
     public int selectedCount;
 
-    public PersonCountAdapter(PersonCountListener listener, Context context, int selectedIndex) {
+    public PersonCountAdapter(PersonCountSelectListener listener, Context context, int selectedIndex) {
         this.listener = listener;
         this.context = context;
         selectedCount = selectedIndex;

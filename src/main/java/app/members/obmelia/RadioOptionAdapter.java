@@ -24,7 +24,7 @@ public final class RadioOptionAdapter extends g0_2 {
     public final Context context;
     public int selectedPosition;
 
-    public RadioOptionAdapter(InputFormDListener listener, Context context, int selection) {
+    public RadioOptionAdapter(ReasonForChangeSelectListener listener, Context context, int selection) {
         super();
 
         // The listener is stored as Object. Each kind's holders are built against this adapter.
@@ -37,7 +37,7 @@ public final class RadioOptionAdapter extends g0_2 {
         options = b3.a_2.p(new Integer[]{-1996226476, -1996226477, -1996226475});
     }
 
-    public RadioOptionAdapter(InputFormEListener listener, Context context, int selection) {
+    public RadioOptionAdapter(RelationshipSelectListener listener, Context context, int selection) {
         super();
 
         kind = 1;
@@ -47,7 +47,7 @@ public final class RadioOptionAdapter extends g0_2 {
         options = b3.a_2.p(new Integer[]{-1996226473, -1996226472});
     }
 
-    public RadioOptionAdapter(OtherItemViewHolder listener, Context context, int selection) {
+    public RadioOptionAdapter(ImmigrationStatusSelectListener listener, Context context, int selection) {
         super();
 
         kind = 2;

@@ -9,6 +9,10 @@ import androidx.fragment.app.DialogFragment
 
 import c.i_2
 
+import adapter.SelectCompanyListener
+import app.model.enums.CompanyEntity
+import jp.co.solratia.cydedex.R
+
 import app.members.obmelia.ItemClickListener
 import app.memberinfo.ui.MemberInfoClickListener
 import ui.holder.ChangeFormHolder
@@ -18,7 +22,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
     /**
      * リスト選択イベントリスナー
      */
-    var listener : IEvent? = null
+    @JvmField var event : SelectCompanyListener? = null
 
     /** viewbinding */
     var binding: ChangeFormHolder? = null
@@ -27,7 +31,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
     /**
      * 選択されたアイテムのインデックス
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * Throws unless the parent fragment implements IEvent and the arguments hold the company list
@@ -35,7 +39,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // リスト選択イベントリスナー取得
-        listener = getParentFragment() as? IEvent? ?: throw RuntimeException("${getParentFragment()} needs implements IEvent.")
+        event = getParentFragment() as? SelectCompanyListener? ?: throw RuntimeException("${getParentFragment()} needs implements SelectCompanyListener.")
 
         /** ViewBinding */
         val binding = ChangeFormHolder.bind(requireActivity().layoutInflater.inflate(R.layout.change_form_entrance, null, false))
@@ -53,7 +57,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
         isCancelable = false
 
         // 企業一覧
-        val workPlaceList = arguments?.getSerializable("search_company_dialog_company_list_data_key") as? List<WorkPlaceSearch.ResultEntry> ?: throw IllegalArgumentException("non data")
+        val workPlaceList = arguments?.getSerializable("search_company_dialog_company_list_data_key") as? List<CompanyEntity> ?: throw IllegalArgumentException("non data")
 
 
         // The secondary button and the adapter get the same list instance.
@@ -66,7 +70,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
         )
 
         // RecyclerViewに企業一覧を設定
-        binding.quaternary.adapter = WorkPlaceChangeAdapter(this, workPlaceList)
+        (binding.quaternary as androidx.recyclerview.widget.RecyclerView).adapter = WorkPlaceChangeAdapter(this, workPlaceList)
 
         return dialog
     }

@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.error.ErrorFragment
-import app.hook.ActivityResultHook
 import app.members.obmelia.ChangeObserver
 import app.memberinfo.ui.MemberInfoClickListener
 import app.memberinfo.ui.MemberInformationAdapter
 import app.memberinfo.ui.MemberInformationChangeObserver
 import app.memberinfo.ui.MemberInformationChangeRef
 import app.memberinfo.ui.ObmeLiaEventViewModel
-import app.navigation.onActivityResult
+import app.dorriren.LorvaNorNavigator.handleActivityResult as dispatchActivityResult
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
 import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity
 import jp.co.solratia.cydedex.view.ContactUsA
@@ -108,10 +107,10 @@ class MemberInformationChangeFragment : ErrorFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        ActivityResultHook.onResult()
+        super.onActivityResult(requestCode, resultCode, data)
         // The navigation controller sees every result first, whatever the request code, before the
         // local handling below.
-        findNavController().onActivityResult(requestCode, resultCode, data)
+        dispatchActivityResult(findNavController(), requestCode, resultCode, data)
 
         when (requestCode) {
             0 -> {
@@ -138,7 +137,7 @@ class MemberInformationChangeFragment : ErrorFragment() {
                     val entity = extras.get("key_various_change_inputs_entity") as ObmeLiaInputsEntity
                     // If the fragment is no longer attached to an activity, nothing is started.
                     activity?.let {
-                        val bundle = BelriNiaActivity.destinationHeaderTypes(displayType, entity)
+                        val bundle = BelriNiaActivity.createBundle(displayType, entity)
                         val intent = Intent(it, BelriNiaActivity::class.java)
                         intent.putExtras(bundle)
                         startActivityForResult(intent, 123)

@@ -18,10 +18,11 @@ import app.model.enums.MaritalStatusType
 import app.model.enums.PersonRelationshipType
 
 import app.util2.CompatHelpers
-import app.util2.launch
-import app.util2.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 
-import app.mapping.SubmissionMapper
+import app.workplace.WorkPlaceChangeAdapter
 import app.workplace.WorkplaceChangeKind
 
 import app.error.BulletListAdapter
@@ -36,9 +37,8 @@ import app.members.obmelia.ButtonEnabledCallback
 import app.members.obmelia.ImmigrationStatusSelectListener
 import app.members.obmelia.InputErrorListObserver
 import app.members.obmelia.NameChangeFormObserver
-import app.members.obmelia.NameChangeViewModel
 import app.members.obmelia.NameTextWatcher
-import app.members.obmelia.NumberOfPeopleLivingInTheSameHouseholdAdapter
+import app.members.obmelia.PersonCountAdapter
 import app.members.obmelia.PersonCountSelectListener
 import app.members.obmelia.RadioOptionAdapter
 import app.members.obmelia.ReasonForChangeSelectListener
@@ -48,7 +48,6 @@ import app.login.fido.MemberNumberValidator
 
 import ui.holder.ChangeFormHolder
 
-import app.style.BulletStyle
 
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.FullScreenProgressView
@@ -71,22 +70,25 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
      */
     val nameChangeViewModel: ObmeLiaViewModel by activityViewModels()
 
-    val inputViewModel: NameChangeViewModel by viewModels()
+    val inputViewModel: app.members.obmelia.ObmeLiaViewModel by viewModels()
+
+    /** The activity's shared change state, as the form's list listeners read it. */
+    fun getObmeLiaViewModel(): ObmeLiaViewModel = nameChangeViewModel
 
     val validator = MemberNumberValidator(ButtonEnabledCallback(this, 0), 4)
 
     override fun onReasonForChangeSelected(type: MaritalStatusType, position: Int) {
         // Each value is stored with its list position, so onViewCreated can hand the position back
         // to the adapter and restore the selected row.
-        nameChangeViewModel.savedState.set("saved_state_key_reason_for_change", type)
+        nameChangeViewModel.savedStateHandle.set("saved_state_key_reason_for_change", type)
         nameChangeViewModel.reasonForChange = type
-        nameChangeViewModel.savedState.set("saved_state_key_select_reason_for_change_position", position)
+        nameChangeViewModel.savedStateHandle.set("saved_state_key_select_reason_for_change_position", position)
         nameChangeViewModel.reasonForChangePosition = position
         binding!!.familyCompositionChangeLayout.visibility = when (type) {
             MaritalStatusType.OTHER -> View.GONE
             else -> View.VISIBLE
         }
-        (binding!!.familyCompositionChangeLayout.numberOfPeopleLivingInTheSameHouseholdList.adapter as NumberOfPeopleLivingInTheSameHouseholdAdapter).adjustForCount(
+        (binding!!.familyCompositionChangeLayout.numberOfPeopleLivingInTheSameHouseholdList.adapter as PersonCountAdapter).adjustForCount(
             type
         )
         // バリデーションチェック
@@ -97,9 +99,9 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         type: PersonRelationshipType,
         position: Int,
     ) {
-        nameChangeViewModel.savedState.set("saved_state_key_relationship_with_head_of_household", type)
+        nameChangeViewModel.savedStateHandle.set("saved_state_key_relationship_with_head_of_household", type)
         nameChangeViewModel.relationshipWithHead = type
-        nameChangeViewModel.savedState.set("saved_state_key_select_relationship_with_head_of_household_position", position)
+        nameChangeViewModel.savedStateHandle.set("saved_state_key_select_relationship_with_head_of_household_position", position)
         nameChangeViewModel.relationshipPosition = position
         // Exactly one of the household-count and immigration-status layouts is visible for any
         // relationship.
@@ -157,7 +159,7 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
                 errors.addAll(listOf(required))
             }
         }
-        val listener = validator.listener
+        val listener = validator.callback
         // An empty list means the form is complete. Otherwise the whole list goes to the
         // validator's listener.
         if (errors.isEmpty()) {
@@ -173,28 +175,28 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         savedInstanceState: Bundle?,
     ): View {
         // ErrorFragment's error handling is bound to this fragment's own inputViewModel.
-        errorViewModel = inputViewModel
+        viewModel = inputViewModel
         val view = inflater.inflate(-1996292087, container, false)
         // 必須Viewを取得し、見つからなければそのIDを添えて例外を投げる
         var id = -1996357618
-        val button = CompatHelpers.findChildViewById(view, id) as MaterialButton?
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, id)
         if (button != null) {
             id = -1996357585
-            if ((CompatHelpers.findChildViewById(view, id) as BottomButtonContainer?) != null) {
+            if ((ViewBindings.findChildViewById<BottomButtonContainer>(view, id)) != null) {
                 id = -1996357583
-                val scrollView = CompatHelpers.findChildViewById(view, id) as NestedScrollView?
+                val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, id)
                 if (scrollView != null) {
                     id = -1996357562
-                    val familyLayout = CompatHelpers.findChildViewById(view, id) as FamilyCompositionChangeLayout?
+                    val familyLayout = ViewBindings.findChildViewById<FamilyCompositionChangeLayout>(view, id)
                     if (familyLayout != null) {
                         id = -1996357552
                         // This view only has to exist. It is not passed to ChangeFormHolder.
-                        if (CompatHelpers.findChildViewById(view, id) != null) {
+                        if (ViewBindings.findChildViewById<View>(view, id) != null) {
                             id = -1996357473
-                            val nameLayout = CompatHelpers.findChildViewById(view, id) as NameAndReasonChangeLayout?
+                            val nameLayout = ViewBindings.findChildViewById<NameAndReasonChangeLayout>(view, id)
                             if (nameLayout != null) {
                                 id = -1996357430
-                                val progressView = CompatHelpers.findChildViewById(view, id) as FullScreenProgressView?
+                                val progressView = ViewBindings.findChildViewById<FullScreenProgressView>(view, id)
                                 if (progressView != null) {
                                     val holder = ChangeFormHolder(
                                         view as ConstraintLayout, button, scrollView, familyLayout, nameLayout,
@@ -231,7 +233,7 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
             (activity as ToolbarTitleHost).setToolbarTitle(getString(-1996226458))
         }
         // 変更事由
-        binding!!.quinary.reasonForChangeList.apply {
+        (binding!!.quinary as NameAndReasonChangeLayout).reasonForChangeList.apply {
             layoutManager = LinearLayoutManager(view.context)
             adapter = RadioOptionAdapter(this@NameChangeInputFormFragment as ReasonForChangeSelectListener, view.context, nameChangeViewModel.reasonForChangePosition)
         }
@@ -247,17 +249,17 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         // 同居人数
         binding!!.familyCompositionChangeLayout.numberOfPeopleLivingInTheSameHouseholdList.apply {
             layoutManager = LinearLayoutManager(view.context)
-            adapter = NumberOfPeopleLivingInTheSameHouseholdAdapter(this@NameChangeInputFormFragment, view.context, nameChangeViewModel.numberOfPeoplePosition)
+            adapter = PersonCountAdapter(this@NameChangeInputFormFragment, view.context, nameChangeViewModel.numberOfPeoplePosition)
         }
         // 姓
-        val seiInputChangeErrorList = binding!!.quinary.seiInputChangeErrorList.apply {
+        val seiInputChangeErrorList = (binding!!.quinary as NameAndReasonChangeLayout).seiInputChangeErrorList.apply {
             layoutManager = LinearLayoutManager(view.context)
-            adapter = BulletListAdapter(BulletStyle)
+            adapter = BulletListAdapter(emptyList<String>())
         }
         // セイカナ
-        val seiKanaInputChangeErrorList = binding!!.quinary.seiKanaInputChangeErrorList.apply {
+        val seiKanaInputChangeErrorList = (binding!!.quinary as NameAndReasonChangeLayout).seiKanaInputChangeErrorList.apply {
             layoutManager = LinearLayoutManager(view.context)
-            adapter = BulletListAdapter(BulletStyle)
+            adapter = BulletListAdapter(emptyList<String>())
         }
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, while
@@ -267,16 +269,16 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         inputViewModel.unitSignal.observe(viewLifecycleOwner, NameChangeFormObserver(this, 4))
         inputViewModel.changeCompleted.observe(viewLifecycleOwner, NameChangeFormObserver(this, 5))
         inputViewModel.hasChanges.observe(viewLifecycleOwner, NameChangeFormObserver(this, 6))
-        inputViewModel.seiErrorList.observe(viewLifecycleOwner, InputErrorListObserver(0, seiInputChangeErrorList))
+        inputViewModel.listOne.observe(viewLifecycleOwner, InputErrorListObserver(0, seiInputChangeErrorList))
         inputViewModel.hasMultiple.observe(viewLifecycleOwner, NameChangeFormObserver(this, 7))
-        inputViewModel.seiKanaErrorList.observe(viewLifecycleOwner, InputErrorListObserver(1, seiKanaInputChangeErrorList))
+        inputViewModel.listTwo.observe(viewLifecycleOwner, InputErrorListObserver(1, seiKanaInputChangeErrorList))
         inputViewModel.livingTogetherFlag.observe(viewLifecycleOwner, NameChangeFormObserver(this, 8))
         inputViewModel.livingApartFlag.observe(viewLifecycleOwner, NameChangeFormObserver(this, 9))
         inputViewModel.selfFlag.observe(viewLifecycleOwner, NameChangeFormObserver(this, 1))
         inputViewModel.reason.observe(viewLifecycleOwner, NameChangeFormObserver(this, 2))
         // 編集リスナ登録
-        binding!!.quinary.seiChangeView.editText.addTextChangedListener(NameTextWatcher(this, 0))
-        binding!!.quinary.seiKanaChangeView.editText.addTextChangedListener(NameTextWatcher(this, 1))
+        (binding!!.quinary as NameAndReasonChangeLayout).seiChangeView.editText.addTextChangedListener(NameTextWatcher(this, 0))
+        (binding!!.quinary as NameAndReasonChangeLayout).seiKanaChangeView.editText.addTextChangedListener(NameTextWatcher(this, 1))
         // ボタンイベントリスナ
         binding!!.secondary.setOnClickListener(MemberInfoClickListener(this, 3))
         // 名前変更EntityからsubmittableEntityを生成
@@ -297,21 +299,21 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
             // セットアップ
             val application = inputViewModel.getApplication<CydeDexApplication>()
             application.component
-            val mapper = SubmissionMapper(inputViewModel)
+            val mapper = WorkPlaceChangeAdapter(inputViewModel)
             // The submit runs in the view model's scope rather than the view's, so it is not tied
             // to this view's lifecycle.
             inputViewModel.viewModelScope.launch {
-                mapper.submit(submittableEntity)
+                mapper.applyNameChange(submittableEntity)
             }
         }
         // 名の初期値をセット
         nameChangeViewModel.inputsEntity?.meiKanji?.let {
             // Only the mei parts are prefilled from inputsEntity. Sei and seiKana come from the
             // text watchers.
-            binding!!.quinary.nameChangeView.setMeiText(it)
+            (binding!!.quinary as NameAndReasonChangeLayout).nameChangeView.setMeiText(it)
         }
         nameChangeViewModel.inputsEntity?.meiKana?.let {
-            binding!!.quinary.nameKanaChangeView.setMeiText(it)
+            (binding!!.quinary as NameAndReasonChangeLayout).nameKanaChangeView.setMeiText(it)
         }
         // 入力チェック
         validateInputs()

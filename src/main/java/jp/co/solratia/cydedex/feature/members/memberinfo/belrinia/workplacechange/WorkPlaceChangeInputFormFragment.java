@@ -84,7 +84,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
  * Entered values live in the form held by ObmeLiaViewModel, and view state lives in
  * WorkPlaceChangeViewModel. Each input handler updates both and then re-runs refreshValidation.
  */
-public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implements WorkPlaceChangeInputFormHost {
+public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implements WorkPlaceChangeInputFormHost, adapter.SelectCompanyListener {
 
     public final ViewModelLazy formViewModel$delegate;
     public final NavArgsLazy screenTypeHolder$delegate;

@@ -23,17 +23,17 @@ import app.util2.ViewDragCallback;
  * must be one of the five consecutive ids below; any other id does nothing, not even logging.
  */
 public final class MemberInfoNavigationListener implements View.OnClickListener {
-    public final MemberInfoOwner owner;
+    public final MemberInformationChangeListAdapter owner;
     public final int actionId;
 
-    public MemberInfoNavigationListener(MemberInfoOwner memberInfoOwner, int i) {
+    public MemberInfoNavigationListener(MemberInformationChangeListAdapter memberInfoOwner, int i) {
         this.owner = memberInfoOwner;
         this.actionId = i;
     }
 
     @Override
     public final void onClick(View view) {
-        MemberInfoOwner memberInfoOwner = this.owner;
+        MemberInformationChangeListAdapter memberInfoOwner = this.owner;
         // The owner's ref must be set before any click, or this line throws NullPointerException.
         MemberInformationChangeRef memberInformationChangeRef = memberInfoOwner.ref;
         Fragment fragment = memberInformationChangeRef.fragment;

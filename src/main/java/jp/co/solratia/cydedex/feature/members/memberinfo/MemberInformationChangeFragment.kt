@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.error.ErrorFragment
 import app.members.obmelia.ChangeObserver
 import app.memberinfo.ui.MemberInfoClickListener
-import app.memberinfo.ui.MemberInformationAdapter
+import app.memberinfo.ui.MemberInformationChangeListAdapter
 import app.memberinfo.ui.MemberInformationChangeObserver
 import app.memberinfo.ui.MemberInformationChangeRef
 import app.memberinfo.ui.ObmeLiaEventViewModel
@@ -34,8 +34,8 @@ import ui.holder.ProgressStateHolder
 class MemberInformationChangeFragment : ErrorFragment() {
 
     val viewModel by viewModels<ObmeLiaEventViewModel>()
-    private var binding: ProgressStateHolder? = null
-    private val memberInformationItems = mutableListOf<Any>()
+    var binding: ProgressStateHolder? = null
+    @JvmField val memberInformationItems = ArrayList<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,8 +86,8 @@ class MemberInformationChangeFragment : ErrorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!!.attentionView as RecyclerView).apply {
-            val adapter = MemberInformationAdapter(memberInformationItems, MemberInformationChangeRef(this@MemberInformationChangeFragment))
+        (binding!!.noticeView as RecyclerView).apply {
+            val adapter = MemberInformationChangeListAdapter(memberInformationItems, MemberInformationChangeRef(this@MemberInformationChangeFragment))
             layoutManager = LinearLayoutManager(view.context)
             this.adapter = adapter
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
@@ -96,10 +96,10 @@ class MemberInformationChangeFragment : ErrorFragment() {
         }
 
         viewModel.loading.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 0))
-        viewModel.errors.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 1))
+        viewModel.progressVisibility.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 1))
         viewModel.telephone.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 2))
 
-        (binding!!.failedView as FailedToGetDataView).setReloadClickListener(MemberInfoClickListener(this, 0))
+        (binding!!.stateView as FailedToGetDataView).setReloadClickListener(MemberInfoClickListener(this, 0))
 
         // Called on every view creation, after all observers are attached, so a recreated view
         // fetches again.

@@ -3,12 +3,14 @@ package member;
 import java.util.ArrayList;
 
 import app.model.enums.ObmeLiaCompletedResult;
+import app.usecase.LoginErrorHandler;
 
 /**
- * A name change screen's loading, the server's messages for its two surname fields and the
- * completed change (members.obmelia.ObmeLiaViewModel).
+ * What NameKanaUseCase reports to: a name change screen's loading, the server's messages for its
+ * two surname fields, the completed change and the shared error handling (the input form's
+ * members.obmelia.ObmeLiaViewModel, the confirmation's NameChangeViewModel2).
  */
-public interface ChangeCompletionListener {
+public interface ChangeCompletionListener extends LoginErrorHandler {
     void postChangeLists(ArrayList listOne, ArrayList listTwo);
 
     void resetLoading();

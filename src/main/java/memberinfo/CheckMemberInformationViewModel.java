@@ -12,4 +12,6 @@ import app.model.enums.ChangeCategory;
 public final class CheckMemberInformationViewModel extends ViewModel {
     public ChangeCategory displayType;
     public final MutableLiveData<Integer> resultState = new MutableLiveData<>();
+    /** The check's loading, as the loading screen reports it. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 }

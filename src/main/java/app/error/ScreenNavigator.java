@@ -74,4 +74,19 @@ public final class ScreenNavigator {
     public static void openResetPassword(Fragment fragment, ResetWebPasswordLoginType loginType) {
         navigate(fragment, loginType, null);
     }
+
+    /**
+     * The web password reset screen for a result (request 7937): it answers 6282 or 6284 (the
+     * member logged in again).
+     */
+    public static void launch(Fragment fragment, ResetWebPasswordLoginType loginType) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            Intent intent = new Intent(activity, ModalResetPasswordActivity.class);
+            intent.putExtra("loginType", loginType);
+            fragment.startActivityForResult(intent, 7937);
+            activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
+                    jp.co.solratia.cydedex.R.anim.no_animation);
+        }
+    }
 }

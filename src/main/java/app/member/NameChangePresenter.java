@@ -1,16 +1,10 @@
 package app.member;
 
-import java.util.ArrayList;
-
-import app.model.enums.ObmeLiaCompletedResult;
-import app.usecase.LoginErrorHandler;
+import member.ChangeCompletionListener;
 
 /**
- * The screen NameKanaUseCase reports to: its progress, the completed name change, the messages
- * the server gave for the kanji and kana surname, and the shared error handling.
+ * The name change confirmation: what NameKanaUseCase reports to (its progress, the server's
+ * messages for the surname fields, the completed change) and the flags of the changed fields.
  */
-public interface NameChangePresenter extends NameChangeStateView, LoginErrorHandler {
-    void onListsChanged(ArrayList kanjiMessages, ArrayList kanaMessages);
-
-    void onObmeLiaCompleted(ObmeLiaCompletedResult obmeLiaCompletedEntity);
+public interface NameChangePresenter extends NameChangeStateView, ChangeCompletionListener {
 }

@@ -1,13 +1,9 @@
 package app.member;
 
 /**
- * The name change confirmation's own progress and the validity flags of its fields
- * (NameChangeViewModel2).
+ * The name change confirmation's flags of the fields that changed (NameChangeViewModel2), set by
+ * WorkPlaceChangeAdapter (kind 2).
  */
 public interface NameChangeStateView {
-    void showProgress4();
-
-    void hideProgress7();
-
     void setFlags(boolean seiValid, boolean seiKanaValid, boolean meiValid, boolean meiKanaValid, boolean dummyValid, boolean residualValid, boolean lastValid, boolean finalValid);
 }

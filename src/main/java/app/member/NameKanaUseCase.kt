@@ -6,15 +6,16 @@ import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberServiceProxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import member.ChangeCompletionListener
 
 class NameKanaUseCase(
-    private val view: NameChangePresenter,
+    private val view: ChangeCompletionListener,
     private val loginMemberRepository: LoginFidoRepository,
     private val obmeLiaRepository: MemberServiceProxy
 ) {
 
     suspend fun search(nameChange: NameChangeCompletedEntity) {
-        view.showProgress4()
+        view.showLoading()
         try {
             val loginMember = loginMemberRepository.fetchMember()
 
@@ -51,7 +52,7 @@ class NameKanaUseCase(
                             }
                         }
                     }
-                    view.onListsChanged(listKanji, listKana)
+                    view.postChangeLists(listKanji, listKana)
                 }else {
                     view.handleException(e, true)
                 }
@@ -59,7 +60,7 @@ class NameKanaUseCase(
                 view.handleException(e, true)
             }
         }
-        view.hideProgress7()
+        view.resetLoading()
     }
 
 }

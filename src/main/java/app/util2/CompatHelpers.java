@@ -867,4 +867,9 @@ public abstract class CompatHelpers {
     public static final void handleOtherErrorDirection(app.usecase.LoginErrorHandler view) {
         view.handleException(api.error.UnknownException.INSTANCE, true);
     }
+
+    /** A view binding's child lookup by id (ViewBindings.findChildViewById), as the member information screens call it. */
+    public static View findView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

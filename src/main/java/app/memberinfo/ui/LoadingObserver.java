@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.error.Event;
-import loading.MemberInformationLoadingViewModel;
+import memberinfo.CheckMemberInformationViewModel;
 import navigation.NavigationHelper;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
@@ -35,10 +35,10 @@ public final class LoadingObserver implements Observer {
         switch (i) {
             case 0: {
                 Boolean isLoading = (Boolean) obj;
-                MemberInformationLoadingViewModel viewModel = (MemberInformationLoadingViewModel) memberInformationChangeLoadingFragment.viewModelLazy.getValue();
+                CheckMemberInformationViewModel viewModel = (CheckMemberInformationViewModel) memberInformationChangeLoadingFragment.accountViewModel.getValue();
                 // Unboxing means a null loading value would throw NullPointerException here.
                 boolean booleanValue = isLoading;
-                viewModel.loading.update(booleanValue);
+                viewModel.loading.setValue(booleanValue);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class LoadingObserver implements Observer {
                     if (activity != null) {
                         // Hands the entered values back to the calling activity
                         Intent intent = new Intent();
-                        intent.putExtra("key_various_change_display_type", ((MemberInformationLoadingViewModel) memberInformationChangeLoadingFragment.viewModelLazy.getValue()).displayType);
+                        intent.putExtra("key_various_change_display_type", ((CheckMemberInformationViewModel) memberInformationChangeLoadingFragment.accountViewModel.getValue()).displayType);
                         intent.putExtra("key_various_change_inputs_entity", entity);
                         // -1 is Activity.RESULT_OK. setResult must run before finish, or the
                         // caller does not receive these extras.

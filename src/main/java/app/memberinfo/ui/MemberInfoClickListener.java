@@ -16,7 +16,6 @@ import app.model.enums.MaritalStatusType;
 import app.model.enums.NameChangeCompletedEntity;
 import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
-import namechange.NameChangeInputViewModel;
 import app.members.obmelia.SubmitSuspendLambda;
 import navigation.NavigationHelper;
 import params.AnalyticsParam;
@@ -25,7 +24,7 @@ import app.member.NameKanaUseCase;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
-import obmelia.ObmeLiaViewModel;
+import app.obmelia.ObmeLiaViewModel;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;
@@ -60,15 +59,15 @@ public final class MemberInfoClickListener implements View.OnClickListener {
         int i = this.switching_field;
         switch (i) {
             case 0: {
-                // Cases 0 and 1 only hand the close to the fragment's view model and log nothing
-                // here.
+                // Cases 0 and 1 are the failure view's reload: the fragment's view model fetches
+                // again, and nothing is logged here.
                 MemberInformationChangeFragment memberInformationChangeFragment = (MemberInformationChangeFragment) this.fragment;
-                memberInformationChangeFragment.getViewModel().onCloseClicked();
+                memberInformationChangeFragment.getViewModel().fetchData();
                 return;
             }
             case 1: {
                 MemberInformationUnavailableErrorFragment memberInformationUnavailableErrorFragment = (MemberInformationUnavailableErrorFragment) this.fragment;
-                memberInformationUnavailableErrorFragment.getViewModel().onCloseClicked();
+                memberInformationUnavailableErrorFragment.getViewModel().fetchData();
                 return;
             }
             case 2: {
@@ -103,7 +102,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 // The surname fields below are passed on exactly as the view model holds them,
                 // with no defaulting.
-                NameChangeInputViewModel inputViewModel = nameChangeInputFormFragment.getInputViewModel();
+                app.members.obmelia.ObmeLiaViewModel inputViewModel = nameChangeInputFormFragment.getInputViewModel();
                 ReceptionBusinessClassificationType businessClassificationType = nameChangeInputFormFragment.getViewModel().businessClassificationType;
                 String lastName = nameChangeInputFormFragment.getViewModel().sei;
                 String lastNameKana = nameChangeInputFormFragment.getViewModel().seiKana;

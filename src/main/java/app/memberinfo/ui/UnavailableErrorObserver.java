@@ -44,7 +44,7 @@ public final class UnavailableErrorObserver implements Observer {
                 // Index 1 takes the fetch-failed flag and shows or hides the failure view.
                 Boolean isFailed = (Boolean) obj;
                 ProgressStateHolder binding = fragment.binding;
-                View failedToGetDataView = (FailedToGetDataView) binding.failedToGetDataView;
+                View failedToGetDataView = (FailedToGetDataView) binding.stateView;
                 failedToGetDataView.setVisibility(isFailed.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
@@ -53,13 +53,13 @@ public final class UnavailableErrorObserver implements Observer {
                 // view, and it never hides it again.
                 TelephoneMessage telephoneMessage = (TelephoneMessage) obj;
                 ProgressStateHolder binding = fragment.binding;
-                View dataFoundView = (ConstraintLayout) binding.dataFoundView;
+                View dataFoundView = (ConstraintLayout) binding.contentView;
                 dataFoundView.setVisibility(View.VISIBLE);
                 ProgressStateHolder contactBinding = fragment.binding;
-                ContactUsA contactUsView = (ContactUsA) contactBinding.contactUsView;
+                ContactUsA contactUsView = (ContactUsA) contactBinding.footerView;
                 contactUsView.setTelephoneMessage(telephoneMessage);
                 ProgressStateHolder listenerBinding = fragment.binding;
-                ((ContactUsA) listenerBinding.contactUsView).setClickListener(new UnavailableErrorClickListener(fragment, 1));
+                ((ContactUsA) listenerBinding.footerView).setClickListener(new CallTrackingAction(fragment, 1));
                 return;
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.error.ErrorFragment;
 import app.memberinfo.ui.MemberInformationChangeListAdapter;
-import ui.holder.NameChangeConfirmHolder;
+import ui.holder.NameChangeConfirmBinding;
 
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeConfirmFragment;
@@ -41,7 +41,7 @@ public final class ChangeObserver implements Observer {
             case 0:
                 final NameChangeConfirmFragment nameChangeConfirmFragment = (NameChangeConfirmFragment) errorFragment;
                 final View view = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder = nameChangeConfirmFragment.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder = nameChangeConfirmFragment.binding;
                 Context context = view.getContext();
                 // The emitted value must be a non-null Boolean, because null fails when unboxed.
                 nameChangeConfirmHolder.iconOne.setImageDrawable(nameChangeConfirmFragment.getDrawableForState(context, ((Boolean) obj).booleanValue()));
@@ -49,35 +49,35 @@ public final class ChangeObserver implements Observer {
             case 1:
                 final NameChangeConfirmFragment nameChangeConfirmFragment2 = (NameChangeConfirmFragment) errorFragment;
                 final View view2 = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder2 = nameChangeConfirmFragment2.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder2 = nameChangeConfirmFragment2.binding;
                 Context context2 = view2.getContext();
                 nameChangeConfirmHolder2.iconTwo.setImageDrawable(nameChangeConfirmFragment2.getDrawableForState(context2, ((Boolean) obj).booleanValue()));
                 return;
             case 2:
                 final NameChangeConfirmFragment nameChangeConfirmFragment3 = (NameChangeConfirmFragment) errorFragment;
                 final View view3 = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder3 = nameChangeConfirmFragment3.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder3 = nameChangeConfirmFragment3.binding;
                 Context context3 = view3.getContext();
                 nameChangeConfirmHolder3.iconThree.setImageDrawable(nameChangeConfirmFragment3.getDrawableForState(context3, ((Boolean) obj).booleanValue()));
                 return;
             case 3:
                 final NameChangeConfirmFragment nameChangeConfirmFragment4 = (NameChangeConfirmFragment) errorFragment;
                 final View view4 = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder4 = nameChangeConfirmFragment4.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder4 = nameChangeConfirmFragment4.binding;
                 Context context4 = view4.getContext();
                 nameChangeConfirmHolder4.iconFour.setImageDrawable(nameChangeConfirmFragment4.getDrawableForState(context4, ((Boolean) obj).booleanValue()));
                 return;
             case 4:
                 final NameChangeConfirmFragment nameChangeConfirmFragment5 = (NameChangeConfirmFragment) errorFragment;
                 final View view5 = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder5 = nameChangeConfirmFragment5.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder5 = nameChangeConfirmFragment5.binding;
                 Context context5 = view5.getContext();
                 nameChangeConfirmHolder5.iconFive.setImageDrawable(nameChangeConfirmFragment5.getDrawableForState(context5, ((Boolean) obj).booleanValue()));
                 return;
             case 5:
                 final NameChangeConfirmFragment nameChangeConfirmFragment6 = (NameChangeConfirmFragment) errorFragment;
                 final View view6 = (View) obj2;
-                NameChangeConfirmHolder nameChangeConfirmHolder6 = nameChangeConfirmFragment6.binding;
+                NameChangeConfirmBinding nameChangeConfirmHolder6 = nameChangeConfirmFragment6.binding;
                 Context context6 = view6.getContext();
                 nameChangeConfirmHolder6.iconSix.setImageDrawable(nameChangeConfirmFragment6.getDrawableForState(context6, ((Boolean) obj).booleanValue()));
                 return;

@@ -12,7 +12,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
 import app.util2.NullChecks;
 
 /** Household size choice row with a title label and a dot. */
-public final class ChoiceViewHolderD extends RecyclerView.ViewHolder {
+public final class ChoiceViewHolderD extends androidx.recyclerview.widget.g1_2 {
     public final InputFormD inputForm;
 
     public final MaterialRadioButton radioButton;

@@ -10,7 +10,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 import app.util2.NullChecks;
 
 /** Household size choice row. */
-public final class ChoiceViewHolderE extends RecyclerView.ViewHolder {
+public final class ChoiceViewHolderE extends androidx.recyclerview.widget.g1_2 {
     public static final int index;
 
     public final MaterialRadioButton radioButton;

@@ -14,7 +14,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
 /**
  * Row holder for a radio option with a title label and a dot marker.
  */
-public final class InputFormDViewHolder2 extends RecyclerView.ViewHolder {
+public final class InputFormDViewHolder2 extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
     public final InputFormD inputForm;
     public final MaterialRadioButton radioButton;

@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
  * Row holder for a radio option that only needs its radio button. The layout must contain a
  * MaterialRadioButton with id radioButton.
  */
-public final class InputFormEViewHolder2 extends RecyclerView.ViewHolder {
+public final class InputFormEViewHolder2 extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
     public final InputFormE inputForm;
     public final MaterialRadioButton radioButton;

@@ -16,7 +16,7 @@ import app.model.enums.NameChangeCompletedEntity;
 import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.navigation.NavigationHelper;
-import app.repository.DocumentRepository;
+import app.cydedex.task.MemberServiceProxy;
 import app.cydedex.task.LoginFidoRepository;
 import app.util2.ActivityHelper;
 import app.util2.FragmentIdHelper;
@@ -53,7 +53,7 @@ public final class NameChangeConfirmClickListener implements View.OnClickListene
                     analytics.logEvent(FragmentIdHelper.mapOf(new AnalyticsParam("inlink_text", "修正"), new AnalyticsParam("inlink_screen", "氏名の変更_変更内容確認")), "inlink_name_change_correct_P1_3_1");
                 }
                 // Leaves the confirm screen without sending anything.
-                NavigationHelper.from(nameChangeConfirmFragment).navigate();
+                NavigationHelper.findNavController(nameChangeConfirmFragment).navigateUp();
                 return;
             default:
                 FragmentActivity requireActivity2 = nameChangeConfirmFragment.requireActivity();
@@ -62,37 +62,37 @@ public final class NameChangeConfirmClickListener implements View.OnClickListene
                     analytics2.logEvent(FragmentIdHelper.mapOf(new AnalyticsParam("inlink_text", "変更"), new AnalyticsParam("inlink_screen", "氏名の変更_変更内容確認")), "inlink_name_change_regist_P1_3_1");
                 }
                 // The request is built from the shared view model state as it is at click time.
-                NameChangeViewModel2 nameChangeViewModel = nameChangeConfirmFragment.getNameChangeViewModel();
-                ReceptionBusinessClassificationType receptionBusinessClassificationType = nameChangeConfirmFragment.getObmeLiaViewModel().businessClassificationType;
-                String sei = nameChangeConfirmFragment.getObmeLiaViewModel().sei;
-                String seiKana = nameChangeConfirmFragment.getObmeLiaViewModel().seiKana;
-                ObmeLiaInputsEntity obmeLiaInputsEntity = nameChangeConfirmFragment.getObmeLiaViewModel().inputsEntity;
+                NameChangeViewModel2 nameChangeViewModel = nameChangeConfirmFragment.getConfirmViewModel();
+                ReceptionBusinessClassificationType receptionBusinessClassificationType = nameChangeConfirmFragment.getNameChangeViewModel().businessClassificationType;
+                String sei = nameChangeConfirmFragment.getNameChangeViewModel().sei;
+                String seiKana = nameChangeConfirmFragment.getNameChangeViewModel().seiKana;
+                ObmeLiaInputsEntity obmeLiaInputsEntity = nameChangeConfirmFragment.getNameChangeViewModel().inputsEntity;
                 String meiKanji;
                 // The given name and its kana fall back to "" when the inputs entity or the field
                 // is null. sei and seiKana are passed as they are, null included.
                 if (obmeLiaInputsEntity == null || (meiKanji = obmeLiaInputsEntity.getMeiKanji()) == null) {
                     meiKanji = "";
                 }
-                ObmeLiaInputsEntity obmeLiaInputsEntity2 = nameChangeConfirmFragment.getObmeLiaViewModel().inputsEntity;
+                ObmeLiaInputsEntity obmeLiaInputsEntity2 = nameChangeConfirmFragment.getNameChangeViewModel().inputsEntity;
                 String meiKana;
                 if (obmeLiaInputsEntity2 == null || (meiKana = obmeLiaInputsEntity2.getMeiKana()) == null) {
                     meiKana = "";
                 }
-                MaritalStatusType maritalStatusType = nameChangeConfirmFragment.getObmeLiaViewModel().reasonForChange;
-                PersonRelationshipType personRelationshipType = nameChangeConfirmFragment.getObmeLiaViewModel().relationshipWithHead;
-                CohabitationStatus cohabitationStatus = nameChangeConfirmFragment.getObmeLiaViewModel().immigrationStatusWithHead;
-                HouseholdSizeType householdSizeType = nameChangeConfirmFragment.getObmeLiaViewModel().numberOfPeopleLiving;
+                MaritalStatusType maritalStatusType = nameChangeConfirmFragment.getNameChangeViewModel().reasonForChange;
+                PersonRelationshipType personRelationshipType = nameChangeConfirmFragment.getNameChangeViewModel().relationshipWithHead;
+                CohabitationStatus cohabitationStatus = nameChangeConfirmFragment.getNameChangeViewModel().immigrationStatusWithHead;
+                HouseholdSizeType householdSizeType = nameChangeConfirmFragment.getNameChangeViewModel().numberOfPeopleLiving;
                 NameChangeCompletedEntity nameChangeCompletedEntity = new NameChangeCompletedEntity(receptionBusinessClassificationType, 2, sei, seiKana, meiKanji, meiKana, maritalStatusType, personRelationshipType, cohabitationStatus, householdSizeType);
                 Application application = nameChangeViewModel.getApplication();
                 // The Application must be the app's own application class, or this cast throws
                 // ClassCastException before anything is sent.
                 AppContainer appContainer = ((CydeDexApplication) application).getComponent();
                 LoginFidoRepository loginMemberRepository = appContainer.getLoginMemberRepository();
-                DocumentRepository documentRepository = appContainer.getDocumentRepository();
+                MemberServiceProxy documentRepository = appContainer.getDocumentRepository();
                 // A new use case and task are created on every submit click, so each click starts
                 // its own submission.
                 NameKanaUseCase nameKanaUseCase = new NameKanaUseCase(nameChangeViewModel, loginMemberRepository, documentRepository);
-                FragmentIdHelper.launch(ResultKt.getViewModelScope(nameChangeViewModel), null, new SubmitNameChangeTask(nameKanaUseCase, nameChangeCompletedEntity, null), 3);
+                FragmentIdHelper.launch(ResultKt.getViewModelScope(nameChangeViewModel), null, new SubmitSuspendLambda(nameKanaUseCase, nameChangeCompletedEntity, null), 3);
                 return;
         }
     }

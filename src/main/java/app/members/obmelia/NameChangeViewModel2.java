@@ -80,13 +80,13 @@ public final class NameChangeViewModel2 extends ErrorViewModel implements NameCh
         this.finalFlagLive = mutableLiveData11;
     }
 
-    @Override // app.member.NameChangeStateView
-    public void hideProgress7() {
+    @Override // member.ChangeCompletionListener
+    public void resetLoading() {
         this.progressState5.setValue(Boolean.FALSE);
     }
 
-    @Override // app.member.NameChangePresenter
-    public void onListsChanged(ArrayList arrayList, ArrayList arrayList2) {
+    @Override // member.ChangeCompletionListener
+    public void postChangeLists(ArrayList arrayList, ArrayList arrayList2) {
     }
 
     @Override // app.member.NameChangePresenter
@@ -110,8 +110,8 @@ public final class NameChangeViewModel2 extends ErrorViewModel implements NameCh
         this.finalFlag.setValue(Boolean.valueOf(finalValid));
     }
 
-    @Override // app.member.NameChangeStateView
-    public void showProgress4() {
+    @Override // member.ChangeCompletionListener
+    public void showLoading() {
         this.progressState5.setValue(Boolean.TRUE);
     }
 }

@@ -32,7 +32,7 @@ public final class NameTextWatcher implements TextWatcher {
                 String text = String.valueOf(editable);
                 // The text is written to saved state and to the field before validating, so
                 // validateInputs sees the new text.
-                viewModel.savedState.set("saved_state_key_sei", text);
+                viewModel.savedStateHandle.set("saved_state_key_sei", text);
                 viewModel.sei = text;
                 nameChangeInputFormFragment.validateInputs();
                 return;
@@ -40,7 +40,7 @@ public final class NameTextWatcher implements TextWatcher {
             default: {
                 ObmeLiaViewModel viewModel = nameChangeInputFormFragment.getObmeLiaViewModel();
                 String text = String.valueOf(editable);
-                viewModel.savedState.set("saved_state_key_sei_kana", text);
+                viewModel.savedStateHandle.set("saved_state_key_sei_kana", text);
                 viewModel.seiKana = text;
                 nameChangeInputFormFragment.validateInputs();
                 return;

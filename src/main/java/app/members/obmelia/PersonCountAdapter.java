@@ -16,7 +16,7 @@ import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
 
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
 
 /**
  * Lists household-size choices as string resource ids; selectedCount is compared against adapter
@@ -39,7 +39,7 @@ public final class PersonCountAdapter extends g0_2 {
                 R.string.members_obmelia_changeinfo_quantity_3_person,
                 R.string.members_obmelia_changeinfo_quantity_4_person_more};
         // Rows are string resource ids, which f() reads back as Number and passes to getText.
-        items = new ArrayList(new ArrayAsCollection(resourceIds, true));
+        items = new ArrayList(Arrays.asList(resourceIds));
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class PersonCountAdapter extends g0_2 {
         Context context = this.context;
         if (holder instanceof ChoiceViewHolderD) {
             ((ChoiceViewHolderD) holder).inputForm.setChecked(selectedCount == position);
-            ((ChoiceViewHolderD) holder).text.setText(context.getText(((Number)items.get(position)).intValue()));
+            ((ChoiceViewHolderD) holder).radioButton.setText(context.getText(((Number)items.get(position)).intValue()));
         } else if (holder instanceof ChoiceViewHolderE) {
             ((ChoiceViewHolderE) holder).inputForm.setChecked(selectedCount == position);
-            ((ChoiceViewHolderE) holder).text.setText(context.getText(((Number)items.get(position)).intValue()));
+            ((ChoiceViewHolderE) holder).radioButton.setText(context.getText(((Number)items.get(position)).intValue()));
         }
     }
 

@@ -38,7 +38,7 @@ public final class StatusObserver implements d0_2  {
                 Boolean it2 = (Boolean) t;
                 int i2 = NameChangeCheckFragment.DEFAULT_INDEX;
                 NameChangeCheckBinding binding2 = fragment.binding;
-                View failedToGetDataView = binding2.failedToGetDataView;
+                View failedToGetDataView = binding2.failedView;
                 failedToGetDataView.setVisibility(it2.booleanValue() ? 0 : 8);
                 return;
             default:
@@ -53,7 +53,7 @@ public final class StatusObserver implements d0_2  {
                 View containerBottomButton = binding4.containerBottomButton;
                 containerBottomButton.setVisibility(0);
                 NameChangeCheckBinding binding5 = fragment.binding;
-                binding5.telephoneMessageView.bind(telephoneMessage);
+                binding5.telephoneMessageView.setTelephoneMessage(telephoneMessage);
                 NameChangeCheckBinding binding6 = fragment.binding;
                 CallTrackingAction listener = new CallTrackingAction(fragment, 3);
                 binding6.telephoneMessageView.setClickListener(listener);

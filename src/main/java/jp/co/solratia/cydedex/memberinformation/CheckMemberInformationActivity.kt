@@ -20,7 +20,7 @@ import memberinfo.CheckMemberCallbacks
 import memberinfo.CheckMemberInformationViewModel
 import app.uiutil.PermissionGrant
 
-class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, CheckMemberCallbacks, PermissionGrant{
+class CheckMemberInformationActivity : AppCompatActivity(), AnalyticsCallbacks, CheckMemberCallbacks, PermissionGrant, shared.BindingHost {
     companion object {
         const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
 

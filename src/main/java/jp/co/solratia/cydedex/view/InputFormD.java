@@ -42,6 +42,11 @@ public final class InputFormD extends LinearLayout {
      * @param context context
      * @param attrs attrs
      */
+    /** Built in code: the attribute set and style left at their defaults (the mask says which). */
+    public InputFormD(@NonNull Context context, AttributeSet attrs, int defaults) {
+        this(context, attrs);
+    }
+
     public InputFormD(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 

@@ -35,6 +35,11 @@ public final class InputFormE extends LinearLayout {
      * @param context context
      * @param attrs attrs
      */
+    /** Built in code: the attribute set and style left at their defaults (the mask says which). */
+    public InputFormE(@NonNull Context context, AttributeSet attrs, int defaults) {
+        this(context, attrs);
+    }
+
     public InputFormE(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // This default is overwritten by attribute index 0, which itself defaults to true.

@@ -21,7 +21,7 @@ import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLogin
 import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
-import alert.BottomButtonCallback;
+import app.phone.PhoneCallHelper;
 
 import app.error.AccountActionCallbacks;
 import app.error.ErrorFragment;
@@ -170,8 +170,8 @@ public final class MemberInformationCanNotChangeErrorFragment extends ErrorFragm
         if (activity != null && activity instanceof BindingHost) {
             BindingHost bindingHost = (BindingHost) activity;
             String text = this.getString(-1996226531);
-            CoordinatorToolbarProgressBinding activityBinding = ((CheckMemberInformationActivity) bindingHost).binding;
-            activityBinding.toolbar.setTitle(text);
+            jp.co.solratia.cydedex.databinding.ActivityCheckMemberInformationBinding activityBinding = ((CheckMemberInformationActivity) bindingHost).binding;
+            activityBinding.toolbarMemberInformation.setTitle(text);
         }
 
         // Observers are bound to the view lifecycle. They are removed in onDestroyView and added
@@ -189,12 +189,12 @@ public final class MemberInformationCanNotChangeErrorFragment extends ErrorFragm
     }
 
     @Override
-    public final void showError(String error) {
-        BottomButtonCallback.show(this, error);
+    public final void onMessage(String error) {
+        PhoneCallHelper.dial(this, error);
     }
 
     @Override
-    public final void dismiss() {
+    public final void onErrorDialogClosed() {
         int id = ModalResetPasswordActivity.DEFAULT_INT;
         // Opens the reset-password flow with the switch-account login type.
         ScreenNavigator.launch(this, ResetWebPasswordLoginType.LOGIN_BY_SWITCH_ACCOUNT);

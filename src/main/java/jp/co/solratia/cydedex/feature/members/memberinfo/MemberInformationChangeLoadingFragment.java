@@ -20,15 +20,15 @@ import app.member.ObmeLiaUseCase;
 import app.memberinfo.ui.FragmentValueProvider;
 import app.memberinfo.ui.FragmentViewModelFactory;
 import app.memberinfo.ui.LoadingObserver;
+import memberinfo.CheckMemberInformationViewModel;
 import memberinfo.LoanTransferCoroutine;
 import app.memberinfo.ui.ObmeLiaViewModel;
 import app.memberinfo.ui.ViewModelStoreProvider;
 
-import model.ConfirmItem;
+import app.model.enums.ChangeCategory;
 
 import reflect.KotlinClasses;
 
-import shared.ConfirmationViewModel;
 
 import util.CoroutineHelpers;
 import util.ScopeHelpers;
@@ -45,7 +45,7 @@ public final class MemberInformationChangeLoadingFragment extends ErrorFragment 
 
     public MemberInformationChangeLoadingFragment() {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, 0);
-        this.accountViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(ConfirmationViewModel.class), new FragmentValueProvider(this, 3), factory);
+        this.accountViewModel = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(CheckMemberInformationViewModel.class), new FragmentValueProvider(this, 3), factory);
         FragmentValueProvider valueProvider = new FragmentValueProvider(this, 4);
         this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, KotlinClasses.createKotlinClass(ObmeLiaViewModel.class), new ViewModelStoreProvider(2, valueProvider), null);
     }
@@ -73,7 +73,7 @@ public final class MemberInformationChangeLoadingFragment extends ErrorFragment 
         this.getViewModel().finished.observe(this.getViewLifecycleOwner(), new LoadingObserver(this, 2));
         this.getViewModel().inputs.observe(this.getViewLifecycleOwner(), new LoadingObserver(this, 3));
 
-        ConfirmItem confirmItem = ((ConfirmationViewModel) this.accountViewModel.getValue()).confirmItem;
+        ChangeCategory confirmItem = ((CheckMemberInformationViewModel) this.accountViewModel.getValue()).displayType;
         // With no confirmItem, no request is launched and the screen stays blank. This runs on
         // every onViewCreated, so a recreated view submits again.
         if (confirmItem != null) {

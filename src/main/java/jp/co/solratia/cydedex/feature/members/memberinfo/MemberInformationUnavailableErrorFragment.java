@@ -104,16 +104,16 @@ public final class MemberInformationUnavailableErrorFragment extends ErrorFragme
         if (activity != null && activity instanceof BindingHost) {
             BindingHost bindingHost = (BindingHost) activity;
             String text = this.getString(-1996226531);
-            CoordinatorToolbarProgressBinding activityBinding = ((CheckMemberInformationActivity) bindingHost).binding;
-            activityBinding.toolbar.setTitle(text);
+            jp.co.solratia.cydedex.databinding.ActivityCheckMemberInformationBinding activityBinding = ((CheckMemberInformationActivity) bindingHost).binding;
+            activityBinding.toolbarMemberInformation.setTitle(text);
         }
 
         // This is non-null because onCreateView either set the binding or threw.
         ProgressStateHolder binding = this.binding;
-        ((FailedToGetDataView) binding.failedView).setReloadClickListener(new MemberInfoClickListener(this, 1));
+        ((FailedToGetDataView) binding.stateView).setReloadClickListener(new MemberInfoClickListener(this, 1));
         // Observers follow the view lifecycle, so each recreated view registers a fresh set.
         this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new UnavailableErrorObserver(this, 0));
-        this.getViewModel().errorEvent.observe(this.getViewLifecycleOwner(), new UnavailableErrorObserver(this, 1));
+        this.getViewModel().progressVisibility.observe(this.getViewLifecycleOwner(), new UnavailableErrorObserver(this, 1));
         this.getViewModel().telephone.observe(this.getViewLifecycleOwner(), new UnavailableErrorObserver(this, 2));
         // The fetch runs after the observers are registered, so its loading, error and telephone
         // updates reach this view. It also runs again on every new view.

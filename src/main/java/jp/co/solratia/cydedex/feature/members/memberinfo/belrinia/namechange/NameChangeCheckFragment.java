@@ -24,7 +24,7 @@ import app.members.obmelia.StatusObserver;
 
 import com.google.android.material.button.MaterialButton;
 
-import holder.FragmentNameChangeCheckBinding;
+import ui.holder.NameChangeCheckBinding;
 
 import app.util2.d_2;
 
@@ -53,7 +53,7 @@ import app.obmelia.ObmeLiaViewModel;
  */
 public final class NameChangeCheckFragment extends SecureScreenFragment {
     public static final int DEFAULT_INDEX = 0;
-    public FragmentNameChangeCheckBinding binding;
+    public NameChangeCheckBinding binding;
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy viewModel;
 
@@ -127,7 +127,7 @@ public final class NameChangeCheckFragment extends SecureScreenFragment {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
                                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                                        this.binding = new FragmentNameChangeCheckBinding(constraintLayout3, button, bottomButtonContainer, nestedScrollView, failedToGetDataView, textView2, textView4, progressBar, contactUsA);
+                                                                        this.binding = new NameChangeCheckBinding(constraintLayout3, button, bottomButtonContainer, nestedScrollView, failedToGetDataView, textView2, textView4, progressBar, contactUsA);
                                                                         return constraintLayout3;
                                                                     }
                                                                 }
@@ -183,9 +183,9 @@ public final class NameChangeCheckFragment extends SecureScreenFragment {
         // Observers are registered against the view lifecycle owner, which matches the lifetime of
         // the binding they update.
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
-        getViewModel().fetchState.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
+        getViewModel().progressVisibility.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
         getViewModel().telephoneMessageState.observe(getViewLifecycleOwner(), new StatusObserver(this, 2));
-        FragmentNameChangeCheckBinding fragmentNameChangeCheckBinding2 = this.binding;
+        NameChangeCheckBinding fragmentNameChangeCheckBinding2 = this.binding;
         d_2.h(fragmentNameChangeCheckBinding2);
 
         fragmentNameChangeCheckBinding2.failedView.setReloadClickListener(new NameChangeClickListener(this, 0));
@@ -198,7 +198,7 @@ public final class NameChangeCheckFragment extends SecureScreenFragment {
         // inputsEntity may be null. Each name part below is guarded on its own, so the text is
         // still set rather than skipped.
         ObmeLiaInputsEntity obmeLiaInputsEntity = ((ObmeLiaViewModel) this.sharedViewModel.getValue()).inputsEntity;
-        FragmentNameChangeCheckBinding fragmentNameChangeCheckBinding3 = this.binding;
+        NameChangeCheckBinding fragmentNameChangeCheckBinding3 = this.binding;
         d_2.h(fragmentNameChangeCheckBinding3);
 
         // Kanji name is joined with an ideographic space, kana name with a plain space.

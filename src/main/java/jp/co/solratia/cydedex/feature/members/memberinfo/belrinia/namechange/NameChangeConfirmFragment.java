@@ -55,7 +55,7 @@ import app.workplace.WorkPlaceChangeAdapter;
 
 import app.util2.ResultKt;
 
-import app.holder.NameChangeConfirmBinding;
+import ui.holder.NameChangeConfirmBinding;
 
 import app.reflect.Reflection;
 
@@ -65,6 +65,7 @@ import app.reflect.Reflection;
  * inputs.
  */
 public final class NameChangeConfirmFragment extends ErrorFragment {
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Both view models are resolved on the first getValue(), not in the constructor, so they must
      * not be read before the fragment is attached.
@@ -102,7 +103,7 @@ public final class NameChangeConfirmFragment extends ErrorFragment {
      * Picks one of two drawables by isCommitted. The context must be able to resolve both
      * resources.
      */
-    public final Drawable getStatusDrawable(Context context, boolean isCommitted) {
+    public final Drawable getDrawableForState(Context context, boolean isCommitted) {
         int resId = isCommitted ? 2131230872 : 2131230873;
         return ContextCompat.getDrawable(context, resId);
     }
@@ -345,7 +346,7 @@ public final class NameChangeConfirmFragment extends ErrorFragment {
             if (nameChangeRequest != null) {
                 NameChangeViewModel2 confirmModel = getConfirmViewModel();
                 Application application = confirmModel.getApplication();
-                ((CydeDexApplication) application).getAppComponent();
+                ((CydeDexApplication) application).getComponent();
                 WorkPlaceChangeAdapter adapter = new WorkPlaceChangeAdapter(confirmModel);
                 // Sends the request in the view model's coroutine scope.
                 CompatHelpers.launch(ResultKt.getViewModelScope(confirmModel), null,

@@ -63,7 +63,7 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         const val DEFAULT_POSITION = 0
     }
 
-    var binding: ChangeFormHolder? = null
+    @JvmField var binding: ChangeFormHolder? = null
     /**
      * This is activity-scoped, so entered values and saved positions are shared across fragments
      * of the same activity. inputViewModel below lives only as long as this fragment.
@@ -74,6 +74,7 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
 
     /** The activity's shared change state, as the form's list listeners read it. */
     fun getObmeLiaViewModel(): ObmeLiaViewModel = nameChangeViewModel
+    fun getViewModel(): ObmeLiaViewModel = nameChangeViewModel
 
     val validator = MemberNumberValidator(ButtonEnabledCallback(this, 0), 4)
 
@@ -175,7 +176,7 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
         savedInstanceState: Bundle?,
     ): View {
         // ErrorFragment's error handling is bound to this fragment's own inputViewModel.
-        viewModel = inputViewModel
+        baseViewModel = inputViewModel
         val view = inflater.inflate(-1996292087, container, false)
         // 必須Viewを取得し、見つからなければそのIDを添えて例外を投げる
         var id = -1996357618

@@ -58,7 +58,7 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                     );
                 }
 
-                ObmeLiaInputsEntity inputsEntity = this.fragment.getViewModel().inputsEntity;
+                ObmeLiaInputsEntity inputsEntity = this.fragment.getObmeLiaViewModel().inputsEntity;
                 // ACTION_SENDTO with a bare "mailto:" URI limits handlers to mail apps, and the
                 // recipient goes in EXTRA_EMAIL. String.valueOf turns a missing entity or address
                 // into the text "null", so the array element is never null.
@@ -74,12 +74,12 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MainViewModel presenter = this.fragment.getPresenter();
+                MainViewModel presenter = this.fragment.getMainViewModel();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The field text is submitted exactly as typed, so an empty field sends an empty
                 // string.
-                String value = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getMailAddressDestination().getText().toString();
+                String value = ((MailAddressSendLayout) this.fragment.holder.listGroup).getMailAddressDestination().getText().toString();
                 presenter.getClass();
                 Intrinsics.checkNotNullParameter(value, "mailAddressDestination");
                 ((CydeDexApplication)presenter.application).getComponent().getClass();
@@ -93,10 +93,10 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                 // 受信許可ドメインの値を渡す
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MainViewModel presenter = this.fragment.getPresenter();
+                MainViewModel presenter = this.fragment.getMainViewModel();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String value = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getDomainReception().getText().toString();
+                String value = ((MailAddressSendLayout) this.fragment.holder.listGroup).getDomainReception().getText().toString();
                 presenter.getClass();
                 Intrinsics.checkNotNullParameter(value, "domainReception");
                 ((CydeDexApplication)presenter.application).getComponent().getClass();
@@ -107,10 +107,10 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                 // 受信許可メールアドレスの値を渡す
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MainViewModel presenter = this.fragment.getPresenter();
+                MainViewModel presenter = this.fragment.getMainViewModel();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                String value2 = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getMailAddressReception().getText().toString();
+                String value2 = ((MailAddressSendLayout) this.fragment.holder.listGroup).getMailAddressReception().getText().toString();
                 presenter.getClass();
                 Intrinsics.checkNotNullParameter(value2, "mailAddressReception");
                 ((CydeDexApplication)presenter.application).getComponent().getClass();
@@ -121,8 +121,8 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                 // 登録済みメールアドレスを渡す
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MainViewModel presenter = this.fragment.getPresenter();
-                ObmeLiaInputsEntity inputsEntity = this.fragment.getViewModel().inputsEntity;
+                MainViewModel presenter = this.fragment.getMainViewModel();
+                ObmeLiaInputsEntity inputsEntity = this.fragment.getObmeLiaViewModel().inputsEntity;
                 // null is passed when the view model holds no inputs entity yet.
                 presenter.loadCards(inputsEntity != null ? inputsEntity.getMailAddress() : null);
             }

@@ -67,7 +67,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MailAddressCurrentLayout mailAddressCurrentLayout = (MailAddressCurrentLayout) this.fragment.binding.firstRecycler;
+                MailAddressCurrentLayout mailAddressCurrentLayout = (MailAddressCurrentLayout) this.fragment.holder.detailView;
                 Intrinsics.checkNotNullExpressionValue(mailAddressCurrentLayout, "binding.mailAddressCurrentLayout");
                 // Unboxing needs a non-null value, so a null emission fails this check rather than
                 // in booleanValue().
@@ -82,7 +82,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                MailAddressRegisterLayout mailAddressRegisterLayout = (MailAddressRegisterLayout) this.fragment.binding.firstInputForm;
+                MailAddressRegisterLayout mailAddressRegisterLayout = (MailAddressRegisterLayout) this.fragment.holder.detailGroup;
                 Intrinsics.checkNotNullExpressionValue(mailAddressRegisterLayout, "binding.mailAddressRegisterLayout");
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 mailAddressRegisterLayout.setVisibility(isShow.booleanValue() ? 0 : 8);
@@ -95,7 +95,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Cases 3 to 5 toggle three title views inside the same send layout independently,
                 // so any combination of them can be visible at once.
-                View mailAddressSendChangeTitle = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getMailAddressSendChangeTitle();
+                View mailAddressSendChangeTitle = ((MailAddressSendLayout) this.fragment.holder.listGroup).getMailAddressSendChangeTitle();
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 mailAddressSendChangeTitle.setVisibility(isShow.booleanValue() ? 0 : 8);
             }
@@ -105,7 +105,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                View mailAddressSendRegisterTitle = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getMailAddressSendRegisterTitle();
+                View mailAddressSendRegisterTitle = ((MailAddressSendLayout) this.fragment.holder.listGroup).getMailAddressSendRegisterTitle();
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 mailAddressSendRegisterTitle.setVisibility(isShow.booleanValue() ? 0 : 8);
             }
@@ -115,7 +115,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                View mailAddressSendRegisterAnnotationTitle = ((MailAddressSendLayout) this.fragment.binding.secondRecycler).getMailAddressSendRegisterAnnotationTitle();
+                View mailAddressSendRegisterAnnotationTitle = ((MailAddressSendLayout) this.fragment.holder.listGroup).getMailAddressSendRegisterAnnotationTitle();
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 mailAddressSendRegisterAnnotationTitle.setVisibility(isShow.booleanValue() ? 0 : 8);
             }
@@ -127,7 +127,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Progress (case 6) and error (case 7) come from separate streams. Nothing here
                 // hides one when the other is shown.
-                ProgressBar progressView = (ProgressBar) this.fragment.binding.secondInputForm;
+                ProgressBar progressView = (ProgressBar) this.fragment.holder.statusView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 progressView.setVisibility(isShow.booleanValue() ? 0 : 8);
@@ -138,7 +138,7 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 Boolean isShow = (Boolean) t;
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FailedToGetDataView failedToGetDataView = (FailedToGetDataView) this.fragment.binding.secondView;
+                FailedToGetDataView failedToGetDataView = (FailedToGetDataView) this.fragment.holder.contentGroup;
                 Intrinsics.checkNotNullExpressionValue(failedToGetDataView, "binding.failedToGetDataView");
                 Intrinsics.checkNotNullExpressionValue(isShow, "it");
                 failedToGetDataView.setVisibility(isShow.booleanValue() ? 0 : 8);
@@ -150,20 +150,20 @@ public final class MailAddressChangeObserver implements Observer<Object> {
                 int defaultIndex = MailAddressChangeFragment.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NestedScrollView contentsArea = (NestedScrollView) this.fragment.binding.firstView;
+                NestedScrollView contentsArea = (NestedScrollView) this.fragment.holder.contentView;
                 Intrinsics.checkNotNullExpressionValue(contentsArea, "binding.contentsArea");
                 // The content area and bottom buttons become visible only once a telephone message
                 // arrives, and this observer never hides them again.
                 contentsArea.setVisibility(View.VISIBLE);
-                BottomButtonContainer containerBottomButton = (BottomButtonContainer) this.fragment.binding.bottomContainer;
+                BottomButtonContainer containerBottomButton = (BottomButtonContainer) this.fragment.holder.bottomView;
                 Intrinsics.checkNotNullExpressionValue(containerBottomButton, "binding.containerBottomButton");
                 containerBottomButton.setVisibility(View.VISIBLE);
-                ContactUsA contactUs = (ContactUsA) this.fragment.binding.thirdRecycler;
+                ContactUsA contactUs = (ContactUsA) this.fragment.holder.footerView;
                 Intrinsics.checkNotNullExpressionValue(telephoneMessage, "it");
                 // Each emission installs a new CallTrackingAction, replacing any listener set by
                 // an earlier emission.
                 contactUs.setTelephoneMessage(telephoneMessage);
-                ((ContactUsA) this.fragment.binding.thirdRecycler).setClickListener(new CallTrackingAction(this.fragment, 2));
+                ((ContactUsA) this.fragment.holder.footerView).setClickListener(new CallTrackingAction(this.fragment, 2));
             }
         }
     }

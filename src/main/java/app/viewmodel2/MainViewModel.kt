@@ -27,31 +27,31 @@ class MainViewModel(
      * This starts as false, so observers see "not loading" before any work begins.
      */
     private val isLoadingMutable = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = isLoadingMutable
+    @JvmField val isLoading: LiveData<Boolean> = isLoadingMutable
     /**
      * This and the values below have no initial value, so observers receive nothing until the
      * first set.
      */
     private val telephoneMessageMutable = MutableLiveData<TelephoneMessage>()
-    val telephoneMessage: LiveData<TelephoneMessage> = telephoneMessageMutable
+    @JvmField val telephoneMessage: LiveData<TelephoneMessage> = telephoneMessageMutable
 
     private val titleResourceMutable = MutableLiveData<Int>()
-    val titleResource: LiveData<Int> = titleResourceMutable
+    @JvmField val titleResource: LiveData<Int> = titleResourceMutable
 
     private val showHeaderMutable = MutableLiveData<Boolean>()
-    val showHeader: LiveData<Boolean> = showHeaderMutable
+    @JvmField val showHeader: LiveData<Boolean> = showHeaderMutable
 
     private val showFooterMutable = MutableLiveData<Boolean>()
-    val showFooter: LiveData<Boolean> = showFooterMutable
+    @JvmField val showFooter: LiveData<Boolean> = showFooterMutable
 
     private val showBannerMutable = MutableLiveData<Boolean>()
-    val showBanner: LiveData<Boolean> = showBannerMutable
+    @JvmField val showBanner: LiveData<Boolean> = showBannerMutable
 
     private val showButtonMutable = MutableLiveData<Boolean>()
-    val showButton: LiveData<Boolean> = showButtonMutable
+    @JvmField val showButton: LiveData<Boolean> = showButtonMutable
 
     private val showDividerMutable = MutableLiveData<Boolean>()
-    val showDivider: LiveData<Boolean> = showDividerMutable
+    @JvmField val showDivider: LiveData<Boolean> = showDividerMutable
 
     fun showNormalState() {
         applyScreenState(

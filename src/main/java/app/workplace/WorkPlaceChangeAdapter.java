@@ -211,6 +211,12 @@ public final class WorkPlaceChangeAdapter implements l_2 {
         return Optional.ofNullable(wrapped.e(value));
     }
 
+    /** Kind 6: the mail address change's view model (MailAddressSyncCoroutine casts it back). */
+    public WorkPlaceChangeAdapter(app.viewmodel2.Contactable contactable) {
+        this.kind = 6;
+        this.delegate = contactable;
+    }
+
     public WorkPlaceChangeAdapter(PresenterContract changeInputPresenter) {
         this.kind = 1;
         this.delegate = changeInputPresenter;

@@ -58,6 +58,7 @@ import reflection.ClassReferences;
  */
 public final class MailAddressChangeFragment extends ErrorFragment {
     public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Non-null only between a successful onCreateView and onDestroyView. Every
      * Checks.checkNotNull(holder) below depends on that window.
@@ -178,20 +179,20 @@ public final class MailAddressChangeFragment extends ErrorFragment {
         getMainViewModel().showButton.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 4));
         getMainViewModel().showDivider.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 5));
         getMainViewModel().isLoading.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 6));
-        getMainViewModel().showProgress.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 7));
+        getMainViewModel().progressVisibility.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 7));
         getMainViewModel().telephoneMessage.observe(getViewLifecycleOwner(), new MailAddressChangeObserver(this, 8));
         // The holder is asserted before each use. Inside onViewCreated it was set by onCreateView
         // just before.
         Checks.checkNotNull(holder);
-        ((FailedToGetDataView) holder.secondView).setReloadClickListener(new MailAddressChangeClickListener(this, 4));
+        ((FailedToGetDataView) holder.contentGroup).setReloadClickListener(new MailAddressChangeClickListener(this, 4));
         Checks.checkNotNull(holder);
-        ((MaterialButton) holder.firstButton).setOnClickListener(new MailAddressChangeClickListener(this, 0));
+        ((MaterialButton) holder.headerView).setOnClickListener(new MailAddressChangeClickListener(this, 0));
         Checks.checkNotNull(holder);
-        ((MailAddressSendLayout) holder.secondRecycler).getMailAddressDestinationCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 1));
+        ((MailAddressSendLayout) holder.listGroup).getMailAddressDestinationCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 1));
         Checks.checkNotNull(holder);
-        ((MailAddressSendLayout) holder.secondRecycler).getDomainReceptionCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 2));
+        ((MailAddressSendLayout) holder.listGroup).getDomainReceptionCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 2));
         Checks.checkNotNull(holder);
-        ((MailAddressSendLayout) holder.secondRecycler).getMailAddressReceptionCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 3));
+        ((MailAddressSendLayout) holder.listGroup).getMailAddressReceptionCopyImage().setOnClickListener(new MailAddressChangeClickListener(this, 3));
         // inputsEntity may be null. In that case null is passed to loadCards and to the sync job,
         // and the four text fields below show empty text because setText(null) clears them.
         MainViewModel mainViewModel = getMainViewModel();
@@ -209,19 +210,19 @@ public final class MailAddressChangeFragment extends ErrorFragment {
         Checks.checkNotNull(holder);
         // Each field reads inputsEntity again rather than reusing the value above, so each shows
         // the entity as it stands at that moment.
-        TextView textView = ((MailAddressCurrentLayout) holder.firstRecycler).getMailAdressCurrent();
+        TextView textView = ((MailAddressCurrentLayout) holder.detailView).getMailAdressCurrent();
         ObmeLiaInputsEntity obmeLiaInputsEntity2 = getObmeLiaViewModel().inputsEntity;
         textView.setText(obmeLiaInputsEntity2 == null ? null : obmeLiaInputsEntity2.getMailAddress());
         Checks.checkNotNull(holder);
-        TextView textView2 = ((MailAddressSendLayout) holder.secondRecycler).getMailAddressDestination();
+        TextView textView2 = ((MailAddressSendLayout) holder.listGroup).getMailAddressDestination();
         ObmeLiaInputsEntity obmeLiaInputsEntity3 = getObmeLiaViewModel().inputsEntity;
         textView2.setText(obmeLiaInputsEntity3 == null ? null : obmeLiaInputsEntity3.getSendMailAddress());
         Checks.checkNotNull(holder);
-        TextView textView3 = ((MailAddressSendLayout) holder.secondRecycler).getDomainReception();
+        TextView textView3 = ((MailAddressSendLayout) holder.listGroup).getDomainReception();
         ObmeLiaInputsEntity obmeLiaInputsEntity4 = getObmeLiaViewModel().inputsEntity;
         textView3.setText(obmeLiaInputsEntity4 == null ? null : obmeLiaInputsEntity4.getDomain());
         Checks.checkNotNull(holder);
-        TextView textView4 = ((MailAddressSendLayout) holder.secondRecycler).getMailAddressReception();
+        TextView textView4 = ((MailAddressSendLayout) holder.listGroup).getMailAddressReception();
         ObmeLiaInputsEntity obmeLiaInputsEntity5 = getObmeLiaViewModel().inputsEntity;
         textView4.setText(obmeLiaInputsEntity5 != null ? obmeLiaInputsEntity5.getReceiveAddress() : null);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.di.AppContainer;
 import app.util2.CompatHelpers;
-import app.helpers.ScopeHelpers;
+import app.util2.ScopeHelpers;
 import app.util2.ViewDragCallback;
 import app.member.ResidenceInfoSubmitter;
 import app.model.enums.ReceptionBusinessClassificationType;
@@ -54,10 +54,10 @@ public final class CalbeVexClickListener implements View.OnClickListener {
                 final CalbeVexInputViewModel viewModel = fragment.getResidenceViewModel();
                 // The first request argument is 2 for MEMBER_INFORMATION and 6 for any other
                 // classification, including a null one, since this is a reference comparison.
-                int indexFromPosition = fragment.getSharedViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION ? 2 : 6;
+                int indexFromPosition = fragment.getVariousViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION ? 2 : 6;
                 // The request is built from the shared view model fields as they stand at click
                 // time, so reassigning those fields afterwards does not change what is sent.
-                belriNiaCompletedForCalbeVexRequestEntity = new BelriNiaCompletedForCalbeVexRequestEntity(indexFromPosition, fragment.getSharedViewModel().businessClassificationType, 1, fragment.getSharedViewModel().residenceChangedItemType, fragment.getSharedViewModel().addressEntity, fragment.getSharedViewModel().detailAddress, fragment.getSharedViewModel().housingType, fragment.getSharedViewModel().rentLoanType, fragment.getSharedViewModel().homePhoneNumberType, fragment.getSharedViewModel().homePhoneNumber, fragment.getSharedViewModel().relationshipWithHead, fragment.getSharedViewModel().immigrationStatusWithHead, fragment.getSharedViewModel().numberOfPeopleLiving, fragment.getSharedViewModel().workPlaceChange);
+                belriNiaCompletedForCalbeVexRequestEntity = new BelriNiaCompletedForCalbeVexRequestEntity(indexFromPosition, fragment.getVariousViewModel().businessClassificationType, 1, fragment.getVariousViewModel().residenceChangedItemType, fragment.getVariousViewModel().addressEntity, fragment.getVariousViewModel().detailAddress, fragment.getVariousViewModel().housingType, fragment.getVariousViewModel().rentLoanType, fragment.getVariousViewModel().homePhoneNumberType, fragment.getVariousViewModel().homePhoneNumber, fragment.getVariousViewModel().relationshipWithHead, fragment.getVariousViewModel().immigrationStatusWithHead, fragment.getVariousViewModel().numberOfPeopleLiving, fragment.getVariousViewModel().workPlaceChange);
                 viewModel.getClass();
                 Application application = viewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
@@ -75,73 +75,73 @@ public final class CalbeVexClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onPostCodeSearchClick();
+                fragment.showHomePhoneNumber();
                 return;
             }
             case 2: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onPrefectureClick();
+                fragment.hideHomePhoneNumber();
                 return;
             }
             case 3: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onCityClick();
+                fragment.selectPersonHimself();
                 return;
             }
             case 4: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onHousingTypeClick();
+                fragment.selectNoPersonHimself();
                 return;
             }
             case 5: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onRentLoanClick();
+                fragment.selectLivingTogether();
                 return;
             }
             case 6: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onDetailAddressClick();
+                fragment.selectLivingApart();
                 return;
             }
             case 7: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onPhoneNumberClick();
+                fragment.selectOnePerson();
                 return;
             }
             case 8: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onImmigrationStatusClick();
+                fragment.selectTwoPersons();
                 return;
             }
             case 9: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onRelationshipClick();
+                fragment.selectThreePersons();
                 return;
             }
             case 10: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onPeopleLivingClick();
+                fragment.selectForOrMorePersons();
                 return;
             }
             case 11: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onMarriageStatusClick();
+                fragment.selectMarried();
                 return;
             }
             default: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onNextClick();
+                fragment.selectUnmarried();
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class CalbeVexItemClickListener implements AdapterView.OnItemClickL
                 if (i > -1) {
                     NameCodeKey nameCodeKey = (NameCodeKey) arrayAdapter.getItem(i);
                     if (nameCodeKey != null) {
-                        ObmeLiaViewModel viewModel = calbeVexInputFormFragment.getViewModel();
+                        ObmeLiaViewModel viewModel = calbeVexInputFormFragment.getVariousViewModel();
                         SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                         HousingType housingType = nameCodeKey.code;
                         // The housing type goes to both the saved_state_key_housing_type entry and
@@ -68,7 +68,7 @@ public final class CalbeVexItemClickListener implements AdapterView.OnItemClickL
                 if (i > -1) {
                     NameStatusKey nameStatusKey = (NameStatusKey) arrayAdapter.getItem(i);
                     if (nameStatusKey != null) {
-                        ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment2.getViewModel();
+                        ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment2.getVariousViewModel();
                         SavedStateHandle savedStateHandle2 = viewModel2.savedStateHandle;
                         SelfPaymentStatus selfPaymentStatus = nameStatusKey.status;
                         // The same rule applies here with saved_state_key_rent_loan_type and

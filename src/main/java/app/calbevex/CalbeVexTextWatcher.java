@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import app.continuation.AddressSearchInteractor;
 import app.di.AppContainer;
 import app.util2.CompatHelpers;
-import app.helpers.ScopeHelpers;
+import app.util2.ScopeHelpers;
 import app.cydedex.task.MemberGatewayA;
 import app.obmelia.ObmeLiaViewModel;
 import jp.co.solratia.cydedex.CydeDexApplication;
@@ -50,7 +50,7 @@ public final class CalbeVexTextWatcher implements TextWatcher {
                 InputFormHolder inputFormHolder = fragment.binding;
                 Intrinsics.checkNotNull(inputFormHolder);
                 inputFormHolder.titleEditText.setText("");
-                ObmeLiaViewModel sharedViewModel = fragment.getSharedViewModel();
+                ObmeLiaViewModel sharedViewModel = fragment.getVariousViewModel();
                 sharedViewModel.savedStateHandle.set("saved_state_key_detail_address", "");
                 sharedViewModel.detailAddress = "";
                 CalbeVexInputViewModel residenceViewModel = fragment.getResidenceViewModel();
@@ -82,7 +82,7 @@ public final class CalbeVexTextWatcher implements TextWatcher {
             }
             case 3: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
-                ObmeLiaViewModel sharedViewModel = fragment.getSharedViewModel();
+                ObmeLiaViewModel sharedViewModel = fragment.getVariousViewModel();
                 InputFormHolder inputFormHolder = fragment.binding;
                 Intrinsics.checkNotNull(inputFormHolder);
                 // The text is mirrored into both saved state and the shared field before the form
@@ -95,7 +95,7 @@ public final class CalbeVexTextWatcher implements TextWatcher {
             }
             case 4: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
-                ObmeLiaViewModel sharedViewModel = fragment.getSharedViewModel();
+                ObmeLiaViewModel sharedViewModel = fragment.getVariousViewModel();
                 InputFormHolder inputFormHolder = fragment.binding;
                 Intrinsics.checkNotNull(inputFormHolder);
                 // Same pattern as the detail address: saved state first, then the field, then the

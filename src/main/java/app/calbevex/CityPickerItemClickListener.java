@@ -53,7 +53,7 @@ public final class CityPickerItemClickListener implements AdapterView.OnItemClic
                     // same order and length.
                     if (((NameKey) arrayAdapter.getItem(position)) != null) {
                         AddressEntity addressEntity = addressSearchEntity.addressList.get(position);
-                        ObmeLiaViewModel sharedViewModel = calbeVexInputFormFragment.getSharedViewModel();
+                        ObmeLiaViewModel sharedViewModel = calbeVexInputFormFragment.getVariousViewModel();
                         // Both the saved state entry and the field are updated; keep the two
                         // writes together so they never disagree.
                         sharedViewModel.savedStateHandle.set("saved_state_key_address_entity", addressEntity);

@@ -33,15 +33,15 @@ import ui.holder.NameChangeFormHolder;
 import ui.holder.TopTextHolder;
 import app.member.ResidenceInfoSubmitter;
 import kotlin.jvm.internal.Ref;
-import repository.DocumentRepository;
+import app.cydedex.task.MemberServiceProxy;
 import app.cydedex.task.LoginFidoRepository;
 import app.calbevex.FetchDataCoroutine;
 import app.calbevex.CalbeVexConfirmViewModel;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
-import util2.NullChecks;
+import app.util2.NullChecks;
 import app.util2.ViewDragCallback;
-import util2.ViewModelScopes;
+import app.util2.ScopeHelpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -351,9 +351,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // type throws ClassCastException.
                     AppContainer appContainer = ((CydeDexApplication)application).getComponent();
                     LoginFidoRepository loginMemberRepository = appContainer.getLoginMemberRepository();
-                    DocumentRepository documentRepository = appContainer.getDocumentRepository();
+                    MemberServiceProxy documentRepository = appContainer.getDocumentRepository();
                     ResidenceInfoSubmitter submitter = new ResidenceInfoSubmitter(residenceViewModel, loginMemberRepository, documentRepository);
-                    CompatHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);
+                    CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);
                 } else {
                     CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getCalbeVexViewModel();
                     TopTextHolder binding = calbeVexConfirmFragment.binding;

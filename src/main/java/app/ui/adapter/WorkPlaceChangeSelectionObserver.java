@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.analytics.model.NoValue;
+import kotlin.Unit;
 import app.error.Event;
 import app.navigation.NavigationHelper;
 import app.ui.helpers.StringCallback;
@@ -250,7 +250,7 @@ public final class WorkPlaceChangeSelectionObserver implements Observer {
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 // The body runs only when getContentIfNotHandled returns non-null. The picker text
                 // and the stored work place are then cleared together.
-                NoValue unit = (NoValue) hasBeenHandledEvent.getContentIfNotHandled();
+                Unit unit = (Unit) hasBeenHandledEvent.getContentIfNotHandled();
                 if (unit != null) {
                     WorkPlaceChangeSelectionBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);

@@ -22,6 +22,9 @@ import app.employment.WorkPlaceChangeInputForm;
 import app.error.Event;
 import app.member.EmploymentInfoSubmitter;
 import app.member.NameKanaUseCase;
+import app.member.ObmeLiaUseCase;
+import app.model.enums.ChangeCategory;
+import memberinfo.LoanTransferCoroutine;
 import app.members.obmelia.NameChangeViewModel2;
 import app.members.obmelia.SubmitSuspendLambda;
 import app.model.enums.CohabitationStatus;
@@ -170,5 +173,37 @@ public class MemberInfoTest {
             assertEquals("佐藤", stored.get("sei_kanji").getAsString());
             assertEquals("サトウ", stored.get("sei_kana").getAsString());
         }
+    }
+
+    /**
+     * The member information check (MemberInformationChangeLoadingFragment's use case and view
+     * model): a member number merged into another can't be changed and leads to the can't-change
+     * screen with the other number; one the server marks unavailable leads to the unavailable screen.
+     */
+    @Test
+    public void aMergedOrUnavailableMemberCannotChangeTheInformation() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = login(host);
+            JsonObject changes = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            changes.addProperty("error_direction", "1");
+            changes.addProperty("integration_member_no", "87654321");
+            app.memberinfo.ui.ObmeLiaViewModel merged = new ViewModelProvider(activity).get("merged", app.memberinfo.ui.ObmeLiaViewModel.class);
+            check(activity, merged);
+            assertTrue("can't change", host.waitFor(() -> merged.changeEvent.getValue() != null));
+            assertEquals("87654321", ((Event<?>) merged.changeEvent.getValue()).getContentIfNotHandled());
+
+            changes.addProperty("error_direction", "2");
+            app.memberinfo.ui.ObmeLiaViewModel unavailable = new ViewModelProvider(activity).get("unavailable", app.memberinfo.ui.ObmeLiaViewModel.class);
+            check(activity, unavailable);
+            assertTrue("unavailable", host.waitFor(() -> unavailable.finished.getValue() != null));
+            assertEquals(null, unavailable.changeEvent.getValue());
+        }
+    }
+
+    /** Starts the check of the name as the loading screen does. */
+    private static void check(MainActivity activity, app.memberinfo.ui.ObmeLiaViewModel viewModel) {
+        AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
+        ObmeLiaUseCase useCase = new ObmeLiaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
+        CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new LoanTransferCoroutine(useCase, ChangeCategory.NAME, null), 3);
     }
 }

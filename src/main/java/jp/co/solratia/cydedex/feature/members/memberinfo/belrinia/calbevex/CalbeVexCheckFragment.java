@@ -41,6 +41,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
  */
 public final class CalbeVexCheckFragment extends SecureScreenFragment {
     public static final int $stable = 0;
+    public static final int classInitTrigger = 0;
     /**
      * Set in onCreateView and cleared in onDestroyView; it is null outside that span.
      */

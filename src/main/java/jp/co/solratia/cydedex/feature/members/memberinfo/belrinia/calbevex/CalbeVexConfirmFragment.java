@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.holder.TopTextHolder;
 
-import changes.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.model.enums.AddressEntity;
@@ -81,6 +81,8 @@ import u.c_2;
  */
 public final class CalbeVexConfirmFragment extends ErrorFragment {
     public static final int defaultValue = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int classInitTrigger = 0;
     public final ViewModelLazy confirmViewModel;
     public TopTextHolder binding;
     public final ViewModelLazy residenceViewModel;

@@ -19,7 +19,7 @@ import app.error.SecureScreenFragment;
 
 import ui.holder.ProgressStateHolder;
 
-import changes.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.util2.d_2;
 import app.util2.h_2;

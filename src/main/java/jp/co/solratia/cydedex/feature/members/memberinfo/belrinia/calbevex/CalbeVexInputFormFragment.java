@@ -27,7 +27,7 @@ import java.util.List;
 import app.error.BulletListAdapter;
 import app.error.ErrorFragment;
 import app.error.Event;
-import base.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import ui.holder.InputFormHolder;
 
@@ -56,7 +56,7 @@ import app.calbevex.CalbeVexItemClickListener;
 import app.calbevex.CalbeVexObserver;
 import app.calbevex.CalbeVexSwitchMap;
 import app.calbevex.CalbeVexTextWatcher;
-import app.calbevex.CalbeVexViewModel2;
+import app.calbevex.CalbeVexInputViewModel;
 
 import app.login.fido.MemberNumberValidator;
 
@@ -81,13 +81,15 @@ import jp.co.solratia.cydedex.view.InputPickerView;
 
 /**
  * Input form for the residence change. Selections live in ObmeLiaViewModel, view events in
- * CalbeVexViewModel2, and binding is non-null only between onCreateView and onDestroyView.
+ * CalbeVexInputViewModel, and binding is non-null only between onCreateView and onDestroyView.
  */
 public final class CalbeVexInputFormFragment extends ErrorFragment {
 
     public InputFormHolder binding;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final ViewModelLazy variousViewModelLazy;
 
@@ -95,8 +97,8 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
 
     public final ViewModelLazy residenceViewModelLazy;
 
-    public final CalbeVexViewModel2 getResidenceViewModel() {
-        return (CalbeVexViewModel2) residenceViewModelLazy.getValue();
+    public final CalbeVexInputViewModel getResidenceViewModel() {
+        return (CalbeVexInputViewModel) residenceViewModelLazy.getValue();
     }
 
     public final ObmeLiaViewModel getVariousViewModel() {
@@ -112,7 +114,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, 7);
         variousViewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, td.n.a(ObmeLiaViewModel.class), new FragmentValueProvider(this, 20), fragmentViewModelFactory);
         FragmentValueProvider ownerProvider = new FragmentValueProvider(this, 21);
-        residenceViewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, td.n.a(CalbeVexViewModel2.class), new ViewModelStoreProvider(10, ownerProvider), null);
+        residenceViewModelLazy = (ViewModelLazy) androidx.fragment.app.f0_2.a(this, td.n.a(CalbeVexInputViewModel.class), new ViewModelStoreProvider(10, ownerProvider), null);
         // checkInputErrors reports through this validator's callback, so it must exist before any
         // selection handler runs.
         validator = new MemberNumberValidator(new ButtonEnabledCallback(this, 1), 8);
@@ -738,7 +740,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         this.binding.marriedForm.setOnClickListener(new CalbeVexClickListener(this, 11));
         this.binding.unmarriedForm.setOnClickListener(new CalbeVexClickListener(this, 12));
         // Restore the previously stored selections by posting the matching events.
-        CalbeVexViewModel2 calbeVexViewModel2 = this.getResidenceViewModel();
+        CalbeVexInputViewModel calbeVexViewModel2 = this.getResidenceViewModel();
         // Values are read once from ObmeLiaViewModel, so later changes during this call are
         // not reflected.
         ChangeItemType changeItemType = this.getVariousViewModel().residenceChangedItemType;

@@ -27,7 +27,7 @@ import core.EmptyValue;
 
 import util.Checks;
 
-import obmelia.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.error.Event;

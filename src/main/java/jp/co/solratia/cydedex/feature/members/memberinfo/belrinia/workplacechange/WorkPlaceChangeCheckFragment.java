@@ -27,7 +27,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
 
 import app.error.SecureScreenFragment;
 
-import obmelia.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.memberinfo.ui.FragmentValueProvider;

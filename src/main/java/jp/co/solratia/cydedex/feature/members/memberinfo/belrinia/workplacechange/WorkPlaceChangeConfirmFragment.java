@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 
 import app.error.ErrorFragment;
-import app.error.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.model.enums.CalbeVexType;

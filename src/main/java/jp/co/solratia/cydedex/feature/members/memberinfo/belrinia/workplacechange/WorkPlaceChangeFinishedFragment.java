@@ -237,6 +237,6 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
         Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Bound to the view lifecycle owner, so the dispatcher drops the callback when the view is
         // destroyed.
-        NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.INSTANCE);
+        NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandlerDefault);
     }
 }

@@ -29,7 +29,7 @@ import app.workplace.WorkplaceChangeKind;
 
 import app.error.BulletListAdapter;
 import app.error.ErrorFragment;
-import app.error.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.obmelia.ObmeLiaViewModel;
 
@@ -85,6 +85,8 @@ import jp.co.solratia.cydedex.view.TopTextA;
  * WorkPlaceChangeViewModel. Each input handler updates both and then re-runs refreshValidation.
  */
 public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implements WorkPlaceChangeInputFormHost, adapter.SelectCompanyListener {
+    public static final int INSTANCE = 0;
+    public static final int DEFAULT_REQUEST = 0;
 
     public final ViewModelLazy formViewModel$delegate;
     public final NavArgsLazy screenTypeHolder$delegate;

@@ -32,7 +32,7 @@ import validation.ValidationError;
 import inputcheck.VariousChangeButtonsCallback;
 
 import app.error.SecureScreenFragment;
-import app.error.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.obmelia.ObmeLiaViewModel;
 

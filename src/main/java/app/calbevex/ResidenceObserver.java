@@ -41,7 +41,7 @@ public final class ResidenceObserver implements d0_2 {
                     i9.d_2.k(fragment, "this$0");
                     CalbeVexCheckBinding binding = fragment.binding;
                     i9.d_2.h(binding);
-                    View contentsView = (CalbeVexCheckContentsView) binding.livelihoodContentsView;
+                    View contentsView = (CalbeVexCheckContentsView) binding.livelihood;
                     i9.d_2.j(contentsView, "binding.livelihoodPopula\u2026grationStatusContentsView");
                     i9.d_2.j(visible, "it");
                     // GONE rather than INVISIBLE, so a hidden view takes no layout space.

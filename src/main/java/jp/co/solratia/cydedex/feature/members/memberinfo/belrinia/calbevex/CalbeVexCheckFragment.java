@@ -127,7 +127,7 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().p;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         d_2.j(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // The callback is registered on every resume and is bound to the view lifecycle owner, not
         // to the fragment's own lifecycle.

@@ -152,8 +152,8 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
             ((BelriNiaActivity) toolbarHost).setToolbarTitle(value);
         }
 
-        // firstLayout must hold a MaterialButton, or this cast throws.
+        // contentView must hold a MaterialButton, or this cast throws.
         ProgressStateHolder holder = binding;
-        ((MaterialButton) holder.firstLayout).setOnClickListener(new MemberInfoClickListener(CalbeVexFinishedFragment.this, 6));
+        ((MaterialButton) holder.contentView).setOnClickListener(new MemberInfoClickListener(CalbeVexFinishedFragment.this, 6));
     }
 }

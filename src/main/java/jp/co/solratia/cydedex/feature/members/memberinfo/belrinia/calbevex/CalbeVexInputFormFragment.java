@@ -54,7 +54,7 @@ import app.calbevex.PickerFocusListener;
 import app.calbevex.CalbeVexClickListener;
 import app.calbevex.CalbeVexItemClickListener;
 import app.calbevex.CalbeVexObserver;
-import app.calbevex.CalbeVexSwitchMap;
+import app.util2.EnumSwitchMaps;
 import app.calbevex.CalbeVexTextWatcher;
 import app.calbevex.CalbeVexInputViewModel;
 
@@ -751,7 +751,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         HomePhoneNumberStatus homePhoneNumberStatus = this.getVariousViewModel().homePhoneNumberStatus;
         // A null change item type is mapped to -1 before indexing, because calling ordinal() on
         // null would throw.
-        int changeItemTypeCase = changeItemType == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$ChangeItemType[changeItemType.ordinal()];
+        int changeItemTypeCase = changeItemType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[changeItemType.ordinal()];
         c0_2 sectionFlag = calbeVexViewModel2.sectionFlag;
         c0_2 progress = calbeVexViewModel2.progress;
         c0_2 pendingFlag = calbeVexViewModel2.pendingFlag;

@@ -21,7 +21,7 @@ import app.workplace.WorkplaceChangeKind;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.Lists;
+import java.util.Collections;
 
 import core.EmptyValue;
 
@@ -31,7 +31,6 @@ import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.error.Event;
-import error.RegisteredUserToolbarHost;
 
 import app.memberinfo.ui.FragmentValueProvider;
 import app.memberinfo.ui.FragmentViewModelFactory;
@@ -39,7 +38,7 @@ import app.memberinfo.ui.ViewModelStoreProvider;
 
 import app.members.obmelia.ButtonEnabledCallback;
 
-import residence.ResidenceChangeSwitchMap;
+import app.util2.EnumSwitchMaps;
 import app.calbevex.CalbeVexViewModel;
 import app.calbevex.ResidenceSelectionObserver;
 import app.calbevex.ResidenceSelectionClickListener;
@@ -155,7 +154,7 @@ public final class CalbeVexSelectionFragment extends Fragment {
         final ArrayList list = new ArrayList();
         // Nothing selected yet: report it so the action button stays disabled
         if (residenceChangedItemType == null) {
-            list.addAll((Collection)Lists.singletonListOf(WorkplaceChangeKind.SELECTION_REQUIRED));
+            list.addAll((Collection)Collections.singletonList(WorkplaceChangeKind.SELECTION_REQUIRED));
         }
         if (list.isEmpty()) {
             validationHolder.callback.onSuccess();
@@ -267,8 +266,8 @@ public final class CalbeVexSelectionFragment extends Fragment {
         }
         final FragmentActivity activity2 = this.getActivity();
         if (activity2 != null) {
-            if (activity2 instanceof RegisteredUserToolbarHost) {
-                final RegisteredUserToolbarHost toolbarTitleHost = (RegisteredUserToolbarHost)activity2;
+            if (activity2 instanceof RegisteredUserInformationChangeActivity) {
+                final RegisteredUserInformationChangeActivity toolbarTitleHost = (RegisteredUserInformationChangeActivity)activity2;
                 final String string2 = this.getString(-1996226357);
                 Checks.checkNotNullExpressionValue((Object)string2, "getString(R.string.resid\u2026nge_tool_bar_change_text)");
                 ((RegisteredUserInformationChangeActivity)toolbarTitleHost).setToolbarTitle(string2);
@@ -301,7 +300,7 @@ public final class CalbeVexSelectionFragment extends Fragment {
         kotlin.Unit unit = null;
         // Case numbers come from ResidenceChangeSwitchMap, not from raw ordinals. A type that has
         // no entry there falls through and posts nothing.
-        switch (ResidenceChangeSwitchMap.$SwitchMap$model$ChangeItemType[residenceChangedItemType.ordinal()]) {
+        switch (EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[residenceChangedItemType.ordinal()]) {
             case 3: {
                 unit = EmptyValue.INSTANCE;
                 final Event value2 = new Event(unit);

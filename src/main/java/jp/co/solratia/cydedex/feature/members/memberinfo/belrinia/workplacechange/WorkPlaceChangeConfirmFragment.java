@@ -46,14 +46,14 @@ import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.TopTextA;
 
-import ui.holder.CalbeVexCheckBinding;
+import app.databinding.FragmentWorkPlaceChangeConfirmBinding;
 
 /**
  * 勤務先の登録・変更 / 変更内容確認画面.
  */
 public final class WorkPlaceChangeConfirmFragment extends ErrorFragment {
     public static final int DEFAULT_VALUE = 0;
-    public CalbeVexCheckBinding binding;
+    public FragmentWorkPlaceChangeConfirmBinding binding;
     /**
      * Kotlin Lazy: the view model is created on the first getValue() call, not when the fragment
      * is constructed.
@@ -113,7 +113,7 @@ public final class WorkPlaceChangeConfirmFragment extends ErrorFragment {
                                             // All nine views must exist, but only seven are kept
                                             // in the binding; the other two are only checked for
                                             // presence.
-                                            this.binding = new CalbeVexCheckBinding(constraintLayout, button, button2, topTextA, nestedScrollView, fullScreenProgressView, recyclerView);
+                                            this.binding = new FragmentWorkPlaceChangeConfirmBinding(constraintLayout, button, button2, topTextA, nestedScrollView, fullScreenProgressView, recyclerView);
                                             return constraintLayout;
                                         }
                                     }
@@ -157,11 +157,11 @@ public final class WorkPlaceChangeConfirmFragment extends ErrorFragment {
         getConfirmViewModel().secondaryMessageState.observe(getViewLifecycleOwner(), new WorkPlaceChangeConfirmObserver(this, 3));
         getConfirmViewModel().itemsState.observe(getViewLifecycleOwner(), new WorkPlaceChangeConfirmObserver(this, 4));
         getConfirmViewModel().eventState.observe(getViewLifecycleOwner(), new WorkPlaceChangeConfirmObserver(this, 5));
-        CalbeVexCheckBinding binding2 = this.binding;
+        FragmentWorkPlaceChangeConfirmBinding binding2 = this.binding;
         // binding is non-null here because onCreateView set it just before this callback.
         Checks.checkNotNull(binding2);
         binding2.firstButton.setOnClickListener(new WorkPlaceChangeConfirmClickListener(this, 0));
-        CalbeVexCheckBinding binding3 = this.binding;
+        FragmentWorkPlaceChangeConfirmBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);
         binding3.secondButton.setOnClickListener(new WorkPlaceChangeConfirmClickListener(this, 1));
         ObmeLiaInputsEntity obmeLiaInputsEntity = getViewModel().inputsEntity;

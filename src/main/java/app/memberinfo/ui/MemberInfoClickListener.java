@@ -143,11 +143,11 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                             new AnalyticsParam("inlink_screen", "ご自宅・ご家族構成の変更_登録内容確認")),
                             "inlink_household_change_next_P2_1_1");
                 }
-                ObmeLiaInputsEntity obmeLiaFullInputs = calbeVexCheckFragment.getViewModel().inputsEntity;
+                ObmeLiaInputsEntity obmeLiaFullInputs = calbeVexCheckFragment.getObmeLiaViewModel().inputsEntity;
                 // A missing inputs entity counts as not fully registered, so it takes the else
                 // branch.
                 boolean allRegistered = obmeLiaFullInputs != null && obmeLiaFullInputs.isHomeAndFamilyInformationAllRegister();
-                ObmeLiaViewModel viewModel = calbeVexCheckFragment.getViewModel();
+                ObmeLiaViewModel viewModel = calbeVexCheckFragment.getObmeLiaViewModel();
                 NavController findNavController;
                 int destinationId;
                 if (allRegistered) {
@@ -161,7 +161,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     // HOME_AND_FAMILY_COMPOSITION marked. The next screen therefore starts from
                     // empty inputs with that item type set.
                     viewModel.clearInputs();
-                    calbeVexCheckFragment.getViewModel().setResidenceChangedItemType(ChangeItemType.HOME_AND_FAMILY_COMPOSITION);
+                    calbeVexCheckFragment.getObmeLiaViewModel().setResidenceChangedItemType(ChangeItemType.HOME_AND_FAMILY_COMPOSITION);
                     findNavController = NavigationHelper.findNavController(calbeVexCheckFragment);
                     destinationId = R.id.action_nav_various_change_residence_inputForm_to_nav_various_change_residence_check;
                 }

@@ -25,7 +25,7 @@ class SearchCompanyDialogFragment : DialogFragment() {
     @JvmField var event : SelectCompanyListener? = null
 
     /** viewbinding */
-    var binding: ChangeFormHolder? = null
+    @JvmField var binding: ChangeFormHolder? = null
 
 
     /**

@@ -38,6 +38,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
         // Stored even when the binding is null, so the selection survives without a button.
         owner.selectedPosition=position;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -51,7 +51,7 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                             new kotlin.Pair("inlink_screen", "勤務先の登録・変更_変更内容確認")),
                             "inlink_workplace_change_correct_P3_4_1");
                 }
-                NavigationHelper.navController(fragment).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
@@ -65,27 +65,27 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                 // Only the member-information reception type submits from here, through a block
                 // launched on the scope returned for the confirm view model. Every other type
                 // hands the entries back to the calling activity.
-                if (fragment.getViewModel().receptionBusinessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
-                    WorkPlaceChangeConfirmViewModel confirmViewModel = fragment.getConfirmViewModel();
+                if (fragment.getViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
+                    WorkPlaceChangeViewModel2 confirmViewModel = fragment.getConfirmViewModel();
                     Application application = confirmViewModel.getApplication();
                     AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
-                    MemberServiceProxy memberServiceProxy = appContainer.getMemberServiceProxy();
-                    LoginFidoRepository loginFidoRepository = appContainer.getLoginFidoRepository();
-                    EmploymentInfoSubmitter submitter = new EmploymentInfoSubmitter(confirmViewModel, memberServiceProxy,
-                            loginFidoRepository);
+                    MemberServiceProxy memberServiceProxy = appContainer.getDocumentRepository();
+                    LoginFidoRepository loginFidoRepository = appContainer.getLoginMemberRepository();
+                    EmploymentInfoSubmitter submitter = new EmploymentInfoSubmitter(confirmViewModel, loginFidoRepository,
+                            memberServiceProxy);
                     CompatHelpers.launch(ViewModelScopes.of(confirmViewModel), null,
-                            new SubmitWorkPlaceChangeBlock(submitter, confirmViewModel, null), 3);
+                            new WorkPlaceChangeInvokeContinuation(submitter, confirmViewModel.workPlaceChange, null), 3);
                 } else {
                     Activity activity = fragment.getActivity();
                     // With no activity attached, nothing is returned and the screen stays open.
                     if (activity != null) {
                         Intent intent = new Intent();
-                        ArrayList arrayList = fragment.getConfirmViewModel().confirmList;
+                        ArrayList arrayList = fragment.getConfirmViewModel().changeItems;
                         int size = kd.k_2.V(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList<>(size);
                         // Each confirm row becomes a title/value item, and the original order is
                         // kept.
-                        for (ConfirmItem confirmItem : (ArrayList<ConfirmItem>) arrayList) {
+                        for (ChangeItem confirmItem : (ArrayList<ChangeItem>) arrayList) {
                             String title = confirmItem.title;
                             String value = confirmItem.value;
                             arrayList2.add(new RegisteredUserInformationChangeListItem(title, value));
@@ -94,7 +94,7 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                         intent.putExtra("key_registered_user_information_change_various_change_display_type",
                                 ChangeCategory.WORK_PLACE_CHANGE);
                         intent.putExtra("key_work_place_change_request_entity",
-                                fragment.getViewModel().workPlaceChangeRequestEntity);
+                                fragment.getViewModel().workPlaceChange);
                         intent.putExtra("key_various_change_work_place_change_list", arrayList3);
                         // -1 is Activity.RESULT_OK. The result is set before finishing so the
                         // caller receives it with the three extras above.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentWorkPlaceChangeConfirmBinding;
 import app.error.Event;
 import app.navigation.NavigationHelper;
-import app.step.StepTextHost;
+import app.ui.helpers.StringCallback;
 import com.google.android.material.button.MaterialButton;
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.R;
@@ -45,11 +45,11 @@ public final class WorkPlaceChangeConfirmObserver implements Observer {
             case 1: {
                 String step1Text = (String) obj;
                 FragmentActivity activity = fragment.getActivity();
-                // The step text reaches the activity only when it implements StepTextHost.
+                // The step text reaches the activity only when it implements StringCallback.
                 // Otherwise the value is dropped, as it also is when getActivity returns null.
-                if (activity != null && activity instanceof StepTextHost) {
-                    StepTextHost host = (StepTextHost) activity;
-                    host.setStepText(step1Text);
+                if (activity != null && activity instanceof StringCallback) {
+                    StringCallback host = (StringCallback) activity;
+                    host.onSubmit(step1Text);
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class WorkPlaceChangeConfirmObserver implements Observer {
                 // Navigation to the menu happens only when getContentIfNotHandled returns non-null
                 // content.
                 if ((kotlin.Unit) event.getContentIfNotHandled() != null) {
-                    NavigationHelper.navController(fragment).navigate(R.id.action_workPlaceChangeConfirmFragment_to_menuFragment, null);
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_workPlaceChangeConfirmFragment_to_menuFragment, null);
                 }
                 return;
             }

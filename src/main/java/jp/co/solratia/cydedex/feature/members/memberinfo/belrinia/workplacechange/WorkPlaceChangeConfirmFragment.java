@@ -165,9 +165,9 @@ public final class WorkPlaceChangeConfirmFragment extends ErrorFragment {
         Checks.checkNotNull(binding3);
         binding3.secondButton.setOnClickListener(new WorkPlaceChangeConfirmClickListener(this, 1));
         ObmeLiaInputsEntity obmeLiaInputsEntity = getViewModel().inputsEntity;
-        // With no inputs entity, step is not changed and no change list is built.
+        // With no inputs entity, the submission flag is not changed and no change list is built.
         if (obmeLiaInputsEntity != null) {
-            getViewModel().workPlaceChange.step = 2;
+            getViewModel().workPlaceChange.submissionFlag = 2;
             WorkPlaceChangeViewModel2 confirmViewModel = getConfirmViewModel();
             ReceptionBusinessClassificationType receptionBusinessClassificationType = getViewModel().businessClassificationType;
             WorkPlaceChangeInputForm workPlaceChangeInputForm = getViewModel().workPlaceChange;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import member.ChangeItemTypeSwitchMap;
+import app.util2.EnumSwitchMaps;
 import app.member.ChangeRequestHandler;
 import app.model.enums.AddressEntity;
 import app.model.enums.ChangeItemType;
@@ -84,7 +84,7 @@ public final class CalbeVexConfirmLambda extends ContinuationImpl implements Fun
          caseIndex = -1;
       } else {
          // Only indices 1 and 2 hide sections. Any other index from the map is treated like null.
-         caseIndex = ChangeItemTypeSwitchMap.BY_ORDINAL[changeItemType.ordinal()];
+         caseIndex = EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[changeItemType.ordinal()];
       }
 
       boolean addressVisible;
@@ -125,7 +125,7 @@ public final class CalbeVexConfirmLambda extends ContinuationImpl implements Fun
             householdVisible = true;
       }
 
-      ChangeRequestHandler handler = stateHolder.handler;
+      ChangeRequestHandler handler = (ChangeRequestHandler) stateHolder.delegate;
       ObmeLiaInputsEntity inputs = (ObmeLiaInputsEntity)entity.obmeLiaInputs;
       String currentAddress;
       // With no obmeLiaInputs every current value is null. Any non-null entered value then

@@ -52,7 +52,7 @@ public final class CityPickerItemClickListener implements AdapterView.OnItemClic
                     // addressList at the same index, so the adapter and the list must keep the
                     // same order and length.
                     if (((NameKey) arrayAdapter.getItem(position)) != null) {
-                        AddressEntity addressEntity = addressSearchEntity.addressList.get(position);
+                        AddressEntity addressEntity = (AddressEntity) addressSearchEntity.addressList.get(position);
                         ObmeLiaViewModel sharedViewModel = calbeVexInputFormFragment.getVariousViewModel();
                         // Both the saved state entry and the field are updated; keep the two
                         // writes together so they never disagree.
@@ -76,7 +76,7 @@ public final class CityPickerItemClickListener implements AdapterView.OnItemClic
                 Intrinsics.checkNotNullParameter(workPlaceChangeInputFormFragment, "this$0");
                 if (position > -1) {
                     if (((NameKey) arrayAdapter.getItem(position)) != null) {
-                        AddressEntity addressEntity = addressSearchEntity.addressList.get(position);
+                        AddressEntity addressEntity = (AddressEntity) addressSearchEntity.addressList.get(position);
                         // The work place form stores the address code and the full text together
                         // as a pair.
                         workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.address = new Pair(addressEntity.addressCode, addressEntity.getFullAddress());

@@ -53,7 +53,7 @@ import app.members.obmelia.ItemClickListener;
 
 import app.workplace.WorkPlaceChangeAdapter;
 
-import request.ConfirmParams;
+import entity.CalbeVexEntity;
 
 import app.calbevex.ConfirmIconObserver;
 import app.calbevex.ConfirmVisibilityObserver;
@@ -475,19 +475,19 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
 
         // The shared view model's fields are read once, when the view is created. Changes made to
         // them afterwards are not in this request.
-        ConfirmParams params = new ConfirmParams(
-            getConfirmViewModel().requestId,
-            getConfirmViewModel().memberId,
-            getConfirmViewModel().housingCode,
-            getConfirmViewModel().address,
-            getConfirmViewModel().addressDetail,
-            getConfirmViewModel().selfPaymentStatus,
-            getConfirmViewModel().residencePeriod,
-            getConfirmViewModel().residencePeriodText,
-            getConfirmViewModel().relationshipType,
-            getConfirmViewModel().cohabitationStatus,
-            getConfirmViewModel().householdSizeType,
-            getConfirmViewModel().marriageRegistrationStatus
+        CalbeVexEntity params = new CalbeVexEntity(
+            getConfirmViewModel().inputsEntity,
+            getConfirmViewModel().businessClassificationType,
+            getConfirmViewModel().residenceChangedItemType,
+            getConfirmViewModel().addressEntity,
+            getConfirmViewModel().detailAddress,
+            getConfirmViewModel().rentLoanType,
+            getConfirmViewModel().homePhoneNumberType,
+            getConfirmViewModel().homePhoneNumber,
+            getConfirmViewModel().relationshipWithHead,
+            getConfirmViewModel().immigrationStatusWithHead,
+            getConfirmViewModel().numberOfPeopleLiving,
+            getConfirmViewModel().singleOrMarriedType
         );
 
         Application application = model.getApplication();

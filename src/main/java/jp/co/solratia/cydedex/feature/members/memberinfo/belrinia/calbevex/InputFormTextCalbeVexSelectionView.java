@@ -93,7 +93,7 @@ public final class InputFormTextCalbeVexSelectionView extends LinearLayout {
     }
 
     public final void setRadioButtonChecked(boolean checked) {
-        ((MaterialRadioButton) this.binding.radioButton).setChecked(checked);
+        ((MaterialRadioButton) this.binding.primaryView).setChecked(checked);
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class InputFormTextCalbeVexSelectionView extends LinearLayout {
         RadioOptionHolder inputFormTextCalbeVexSelectionViewBinding = this.binding;
         // 0 means no attribute was set, so the text from the layout stays.
         if (this.radioButtonTextResId != 0) {
-            ((TextView) inputFormTextCalbeVexSelectionViewBinding.radioButtonText).setText(this.radioButtonTextResId);
+            ((TextView) inputFormTextCalbeVexSelectionViewBinding.tertiaryView).setText(this.radioButtonTextResId);
         }
         if (this.annotationTextResId != 0) {
-            ((TextView) inputFormTextCalbeVexSelectionViewBinding.radioButtonAnnotationText).setText(this.annotationTextResId);
+            ((TextView) inputFormTextCalbeVexSelectionViewBinding.secondaryView).setText(this.annotationTextResId);
         }
-        LinearLayout titleLayout = (LinearLayout) inputFormTextCalbeVexSelectionViewBinding.titleLayout;
+        LinearLayout titleLayout = (LinearLayout) inputFormTextCalbeVexSelectionViewBinding.containerLayout;
         d_2.j(titleLayout, "binding.titleLayout");
         // 0 is View.VISIBLE and 8 is View.GONE. Both the title and the annotation stay hidden
         // unless their attribute is true, because the default is false.
         titleLayout.setVisibility(this.showTitleLayout ? 0 : 8);
-        TextView radioButtonAnnotationText = (TextView) inputFormTextCalbeVexSelectionViewBinding.radioButtonAnnotationText;
+        TextView radioButtonAnnotationText = (TextView) inputFormTextCalbeVexSelectionViewBinding.secondaryView;
         d_2.j(radioButtonAnnotationText, "binding.radioButtonAnnotationText");
         radioButtonAnnotationText.setVisibility(this.showAnnotation ? 0 : 8);
     }

@@ -17,48 +17,48 @@ import jp.co.solratia.cydedex.view.TopTextA;
  */
 public final class TopTextHolder implements ListItemBinding {
     public final ConstraintLayout root;
-    public final ImageView firstItemIcon;
-    public final ConstraintLayout firstItemLayout;
-    public final TextView firstItemTitle;
-    public final TextView firstItemDescription;
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
+    public final ImageView imageOne;
+    public final ConstraintLayout containerOne;
+    public final TextView textOne;
+    public final TextView textTwo;
+    public final MaterialButton buttonOne;
+    public final MaterialButton buttonTwo;
     /**
      * topText and progressView sit between item groups in the parameter list, so inserting a new
      * item shifts every argument after it.
      */
     public final TopTextA topText;
-    public final ImageView secondItemIcon;
-    public final ConstraintLayout secondItemLayout;
-    public final TextView secondItemTitle;
-    public final TextView secondItemDescription;
+    public final ImageView imageTwo;
+    public final ConstraintLayout containerTwo;
+    public final TextView textThree;
+    public final TextView textFour;
     /**
      * The third item has no icon field, unlike items one, two and four through eight.
      */
-    public final ConstraintLayout thirdItemLayout;
-    public final TextView thirdItemTitle;
-    public final TextView thirdItemDescription;
-    public final ImageView fourthItemIcon;
-    public final ConstraintLayout fourthItemLayout;
-    public final TextView fourthItemTitle;
-    public final TextView fourthItemDescription;
+    public final ConstraintLayout containerThree;
+    public final TextView textFive;
+    public final TextView textSix;
+    public final ImageView imageThree;
+    public final ConstraintLayout containerFour;
+    public final TextView textSeven;
+    public final TextView textEight;
     public final FullScreenProgressView progressView;
-    public final ImageView fifthItemIcon;
-    public final ConstraintLayout fifthItemLayout;
-    public final TextView fifthItemTitle;
-    public final TextView fifthItemDescription;
-    public final ImageView sixthItemIcon;
-    public final ConstraintLayout sixthItemLayout;
-    public final TextView sixthItemTitle;
-    public final TextView sixthItemDescription;
-    public final ImageView seventhItemIcon;
-    public final ConstraintLayout seventhItemLayout;
-    public final TextView seventhItemTitle;
-    public final TextView seventhItemDescription;
-    public final ImageView eighthItemIcon;
-    public final ConstraintLayout eighthItemLayout;
-    public final TextView eighthItemTitle;
-    public final TextView eighthItemDescription;
+    public final ImageView imageFour;
+    public final ConstraintLayout containerFive;
+    public final TextView textNine;
+    public final TextView textTen;
+    public final ImageView imageFive;
+    public final ConstraintLayout containerSix;
+    public final TextView textEleven;
+    public final TextView textTwelve;
+    public final ImageView imageSix;
+    public final ConstraintLayout containerSeven;
+    public final TextView textThirteen;
+    public final TextView textFourteen;
+    public final ImageView imageSeven;
+    public final ConstraintLayout containerEight;
+    public final TextView textFifteen;
+    public final TextView textSixteen;
 
     /**
      * All 36 parameters are positional. Neighbours of the same type, such as each item's title and
@@ -78,41 +78,41 @@ public final class TopTextHolder implements ListItemBinding {
             TextView seventhItemTitle, TextView seventhItemDescription, ImageView eighthItemIcon,
             ConstraintLayout eighthItemLayout, TextView eighthItemTitle, TextView eighthItemDescription) {
         this.root = root;
-        this.firstItemIcon = firstItemIcon;
-        this.firstItemLayout = firstItemLayout;
-        this.firstItemTitle = firstItemTitle;
-        this.firstItemDescription = firstItemDescription;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.imageOne = firstItemIcon;
+        this.containerOne = firstItemLayout;
+        this.textOne = firstItemTitle;
+        this.textTwo = firstItemDescription;
+        this.buttonOne = primaryButton;
+        this.buttonTwo = secondaryButton;
         this.topText = topText;
-        this.secondItemIcon = secondItemIcon;
-        this.secondItemLayout = secondItemLayout;
-        this.secondItemTitle = secondItemTitle;
-        this.secondItemDescription = secondItemDescription;
-        this.thirdItemLayout = thirdItemLayout;
-        this.thirdItemTitle = thirdItemTitle;
-        this.thirdItemDescription = thirdItemDescription;
-        this.fourthItemIcon = fourthItemIcon;
-        this.fourthItemLayout = fourthItemLayout;
-        this.fourthItemTitle = fourthItemTitle;
-        this.fourthItemDescription = fourthItemDescription;
+        this.imageTwo = secondItemIcon;
+        this.containerTwo = secondItemLayout;
+        this.textThree = secondItemTitle;
+        this.textFour = secondItemDescription;
+        this.containerThree = thirdItemLayout;
+        this.textFive = thirdItemTitle;
+        this.textSix = thirdItemDescription;
+        this.imageThree = fourthItemIcon;
+        this.containerFour = fourthItemLayout;
+        this.textSeven = fourthItemTitle;
+        this.textEight = fourthItemDescription;
         this.progressView = progressView;
-        this.fifthItemIcon = fifthItemIcon;
-        this.fifthItemLayout = fifthItemLayout;
-        this.fifthItemTitle = fifthItemTitle;
-        this.fifthItemDescription = fifthItemDescription;
-        this.sixthItemIcon = sixthItemIcon;
-        this.sixthItemLayout = sixthItemLayout;
-        this.sixthItemTitle = sixthItemTitle;
-        this.sixthItemDescription = sixthItemDescription;
-        this.seventhItemIcon = seventhItemIcon;
-        this.seventhItemLayout = seventhItemLayout;
-        this.seventhItemTitle = seventhItemTitle;
-        this.seventhItemDescription = seventhItemDescription;
-        this.eighthItemIcon = eighthItemIcon;
-        this.eighthItemLayout = eighthItemLayout;
-        this.eighthItemTitle = eighthItemTitle;
-        this.eighthItemDescription = eighthItemDescription;
+        this.imageFour = fifthItemIcon;
+        this.containerFive = fifthItemLayout;
+        this.textNine = fifthItemTitle;
+        this.textTen = fifthItemDescription;
+        this.imageFive = sixthItemIcon;
+        this.containerSix = sixthItemLayout;
+        this.textEleven = sixthItemTitle;
+        this.textTwelve = sixthItemDescription;
+        this.imageSix = seventhItemIcon;
+        this.containerSeven = seventhItemLayout;
+        this.textThirteen = seventhItemTitle;
+        this.textFourteen = seventhItemDescription;
+        this.imageSeven = eighthItemIcon;
+        this.containerEight = eighthItemLayout;
+        this.textFifteen = eighthItemTitle;
+        this.textSixteen = eighthItemDescription;
     }
 
     /**

@@ -15,6 +15,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
  * row shows the title and the dot.
  */
 public final class InputFormDViewHolder extends g1_2 {
+    public static final int viewType = 0;
 
     public final InputFormD inputForm;
     public final MaterialRadioButton radioButton;

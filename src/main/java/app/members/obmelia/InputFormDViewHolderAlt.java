@@ -14,6 +14,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
  * Holder for row 0 of a kind-1 adapter. It shows its own title text and the dot.
  */
 public final class InputFormDViewHolderAlt extends g1_2 {
+    public static final int viewType = 0;
 
     public final InputFormD inputForm;
     public final MaterialRadioButton radioButton;

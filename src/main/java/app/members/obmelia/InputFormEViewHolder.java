@@ -10,6 +10,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
  * Holder for every kind-0 row after the first. It has no title or dot.
  */
 public final class InputFormEViewHolder extends g1_2 {
+    public static final int viewType = 0;
 
     public final InputFormE inputForm;
     public final MaterialRadioButton radioButton;

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.adapter.SearchCompanyDialogFragment;
 import adapter.SelectCompanyListener;
 import app.analytics.AnalyticsCallbacks;
-import changeflow.app.obmelia.ObmeLiaViewModel;
+import app.obmelia.ObmeLiaViewModel;
 import app.lorvanor.RegisteredUserInformationChangeListItem;
 import core.AnalyticsParam;
 import app.di.AppContainer;
-import entity.WorkPlaceChangeEntity;
+import app.employment.WorkPlaceChangeInputForm;
 import app.model.enums.AddressEntity;
 import app.model.enums.ChangeItemType;
 import app.model.enums.CohabitationStatus;
@@ -324,18 +324,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (analyticsCallbacks != null) {
                     analyticsCallbacks.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "変更"), new AnalyticsParam("inlink_screen", "ご自宅・ご家族構成の変更_変更内容確認")), "inlink_household_change_regist_P2_4_1");
                 }
-                final ReceptionBusinessClassificationType businessClassificationType = calbeVexConfirmFragment.getObmeLiaViewModel().businessClassificationType;
-                final ChangeItemType residenceChangedItemType = calbeVexConfirmFragment.getObmeLiaViewModel().residenceChangedItemType;
-                final AddressEntity addressEntity = calbeVexConfirmFragment.getObmeLiaViewModel().addressEntity;
-                final String detailAddress = calbeVexConfirmFragment.getObmeLiaViewModel().detailAddress;
-                final HousingType housingType = calbeVexConfirmFragment.getObmeLiaViewModel().housingType;
-                final SelfPaymentStatus rentLoanType = calbeVexConfirmFragment.getObmeLiaViewModel().rentLoanType;
-                final HomePhoneNumberStatus homePhoneNumberType = calbeVexConfirmFragment.getObmeLiaViewModel().homePhoneNumberType;
-                final String homePhoneNumber = calbeVexConfirmFragment.getObmeLiaViewModel().homePhoneNumber;
-                final PersonRelationshipType relationshipWithHead = calbeVexConfirmFragment.getObmeLiaViewModel().relationshipWithHead;
-                final CohabitationStatus immigrationStatusWithHead = calbeVexConfirmFragment.getObmeLiaViewModel().immigrationStatusWithHead;
-                final HouseholdSizeType numberOfPeopleLiving = calbeVexConfirmFragment.getObmeLiaViewModel().numberOfPeopleLiving;
-                final MarriageRegistrationStatus singleOrMarriedType = calbeVexConfirmFragment.getObmeLiaViewModel().singleOrMarriedType;
+                final ReceptionBusinessClassificationType businessClassificationType = calbeVexConfirmFragment.getConfirmViewModel().businessClassificationType;
+                final ChangeItemType residenceChangedItemType = calbeVexConfirmFragment.getConfirmViewModel().residenceChangedItemType;
+                final AddressEntity addressEntity = calbeVexConfirmFragment.getConfirmViewModel().addressEntity;
+                final String detailAddress = calbeVexConfirmFragment.getConfirmViewModel().detailAddress;
+                final HousingType housingType = calbeVexConfirmFragment.getConfirmViewModel().housingType;
+                final SelfPaymentStatus rentLoanType = calbeVexConfirmFragment.getConfirmViewModel().rentLoanType;
+                final HomePhoneNumberStatus homePhoneNumberType = calbeVexConfirmFragment.getConfirmViewModel().homePhoneNumberType;
+                final String homePhoneNumber = calbeVexConfirmFragment.getConfirmViewModel().homePhoneNumber;
+                final PersonRelationshipType relationshipWithHead = calbeVexConfirmFragment.getConfirmViewModel().relationshipWithHead;
+                final CohabitationStatus immigrationStatusWithHead = calbeVexConfirmFragment.getConfirmViewModel().immigrationStatusWithHead;
+                final HouseholdSizeType numberOfPeopleLiving = calbeVexConfirmFragment.getConfirmViewModel().numberOfPeopleLiving;
+                final MarriageRegistrationStatus singleOrMarriedType = calbeVexConfirmFragment.getConfirmViewModel().singleOrMarriedType;
                 // The request is built once from the shared view model, before branching, so both
                 // paths use the same snapshot of the selections.
                 final BelriNiaCompletedForCalbeVexRequestEntity belriNiaCompletedForCalbeVexRequestEntity = new BelriNiaCompletedForCalbeVexRequestEntity(2, businessClassificationType, 2, residenceChangedItemType, addressEntity, detailAddress, housingType, rentLoanType, homePhoneNumberType, homePhoneNumber, relationshipWithHead, immigrationStatusWithHead, numberOfPeopleLiving, singleOrMarriedType);
@@ -343,8 +343,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // viewModelScope, so the work is cancelled if that view model is cleared. Every
                 // other type hands the data back to the caller through the activity result
                 // instead.
-                if (calbeVexConfirmFragment.getObmeLiaViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
-                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getCalbeVexViewModel();
+                if (calbeVexConfirmFragment.getConfirmViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
+                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getResidenceViewModel();
                     Application application = residenceViewModel.application;
                     NullChecks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
                     // The application object must be the app's own Application subclass; any other
@@ -355,7 +355,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ResidenceInfoSubmitter submitter = new ResidenceInfoSubmitter(residenceViewModel, loginMemberRepository, documentRepository);
                     CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);
                 } else {
-                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getCalbeVexViewModel();
+                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getResidenceViewModel();
                     TopTextHolder binding = calbeVexConfirmFragment.binding;
                     NullChecks.checkNotNull(binding);
 
@@ -446,7 +446,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Activity activity = calbeVexConfirmFragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent();
-                        intent.putExtra("key_registered_user_information_change_various_change_display_type", calbeVexConfirmFragment.getObmeLiaViewModel().displayType);
+                        intent.putExtra("key_registered_user_information_change_various_change_display_type", calbeVexConfirmFragment.getConfirmViewModel().displayType);
                         intent.putExtra("key_various_change_completed_for_residence_change_request_entity", belriNiaCompletedForCalbeVexRequestEntity);
                         // A non-Serializable value throws ClassCastException here; null passes the
                         // cast.
@@ -468,7 +468,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // event must be assigned before the dialog can be clicked; unset, this throws
                 // before any field is touched.
                 if (event == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("event");
+                    app.util2.Intrinsics.throwUninitializedPropertyAccessException("event");
                     throw null;
                 }
 
@@ -490,7 +490,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // local for the text field.
                     String companyName = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompany = company.kinmuCompany;
                     String companyNameKana = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompanyKana = company.kinmuCompanyKana;
-                    WorkPlaceChangeEntity workPlaceChange = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange;
+                    WorkPlaceChangeInputForm workPlaceChange = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange;
                     String postCode = company.postCode;
                     workPlaceChange.postCode = postCode;
                     // binding is fetched and null-checked before each use; a null binding throws

@@ -134,7 +134,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
      * The checked flag only chooses between two drawable resources; the context supplies the
      * resources they resolve against.
      */
-    public final Drawable getCheckIcon(Context context, boolean checked) {
+    public final Drawable getStateDrawable(Context context, boolean checked) {
         Object lock = e_2.a;
         int drawableId = checked ? 2131230872 : 2131230873;
         return c_2.b(context, drawableId);

@@ -2,7 +2,7 @@ package jalnedex;
 
 import app.analytics.AnalyticsCallbacks;
 import app.analytics.params.AnalyticsParam;
-import app.ui.helpers.CallClickListener;
+import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
  * Attached to viewContactUs by CheckScreenObserver kind 8. onCallClicked only logs the call
  * analytics event, and logs nothing when the activity provides no AnalyticsCallbacks.
  */
-public final class AccountUnchangeableCallListener implements CallClickListener {
+public final class AccountUnchangeableCallListener implements ContactClickListener {
     public final JalneDexCheckFragment fragment;
 
     public AccountUnchangeableCallListener(JalneDexCheckFragment jalneDexCheckFragment) {
@@ -19,7 +19,7 @@ public final class AccountUnchangeableCallListener implements CallClickListener 
     }
 
     @Override
-    public final void onCallClicked() {
+    public final void onClick() {
         AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(this.fragment.requireActivity());
         if (analytics != null) {
             analytics.logEvent(CompatHelpers.toBundle(new AnalyticsParam("call_screen", "振込口座の登録・変更_登録内容確認_変更不可"), new AnalyticsParam("inlink_screen", "振込口座の登録・変更_登録内容確認")), "call_account_unchangeable_G5_1_4");

@@ -3,7 +3,7 @@ package jalnedex;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import kotlin.Unit;
-import app.suspend.ContinuationImpl2;
+import continuation.ContinuationImpl2;
 import app.text.adapter.ValueAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;

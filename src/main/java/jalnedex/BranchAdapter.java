@@ -15,18 +15,19 @@ import financialinstitution.entity.FinancialInstitutionBranchesEntity;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
 import util.ErrorReporter;
+import branchselection.BranchSelectionListener;
 
 /**
  * Lists result.branchList. selectedIndex marks the row drawn as checked.
  */
 public final class BranchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public final HomeAllContentView listener;
+    public final BranchSelectionListener listener;
     public final FinancialInstitutionBranchesEntity result;
     public final FinancialInstitutionBranchEntity selected;
     public int selectedIndex;
 
-    public BranchAdapter(FinancialInstitutionBranchesEntity financialInstitutionBranchesEntity, HomeAllContentView homeAllContentView, FinancialInstitutionBranchEntity financialInstitutionBranchEntity) {
+    public BranchAdapter(FinancialInstitutionBranchesEntity financialInstitutionBranchesEntity, BranchSelectionListener homeAllContentView, FinancialInstitutionBranchEntity financialInstitutionBranchEntity) {
         this.result = financialInstitutionBranchesEntity;
         this.listener = homeAllContentView;
         this.selected = financialInstitutionBranchEntity;
@@ -93,7 +94,7 @@ public final class BranchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // context is set in onCreateViewHolder, so binding relies on a holder having been
                 // created first. The same format resource is filled with the institution name and
                 // the branch name.
-                String text = context.getString(-1895563249, financialInstitutionBranchEntity.financialInstitutionName, financialInstitutionBranchEntity.financialInstitutionBranchName);
+                String text = context.getString(-1895563249, financialInstitutionBranchEntity.financialInstitutionName, financialInstitutionBranchEntity.branchName);
                 MaterialRadioButton materialRadioButton = branchInputViewHolder.radioButton;
                 materialRadioButton.setText(text);
             } else if (viewHolder instanceof BranchRadioViewHolder) {
@@ -104,7 +105,7 @@ public final class BranchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     z2 = false;
                 }
                 inputFormE.setChecked(z2);
-                String text2 = context.getString(-1895563249, financialInstitutionBranchEntity.financialInstitutionName, financialInstitutionBranchEntity.financialInstitutionBranchName);
+                String text2 = context.getString(-1895563249, financialInstitutionBranchEntity.financialInstitutionName, financialInstitutionBranchEntity.branchName);
                 MaterialRadioButton materialRadioButton2 = branchRadioViewHolder.radioButton;
                 materialRadioButton2.setText(text2);
             }
@@ -118,9 +119,9 @@ public final class BranchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // i is the view type, which equals the position. Only position 0 uses the InputFormD row.
         if (i == 0) {
             Context context3 = viewGroup.getContext();
-            return new BranchInputViewHolder(this, new InputFormD(context3, null, 6));
+            return new BranchInputViewHolder(this, new InputFormD(context3, null));
         }
         Context context4 = viewGroup.getContext();
-        return new BranchRadioViewHolder(this, new InputFormE(context4, null, 6));
+        return new BranchRadioViewHolder(this, new InputFormE(context4, null));
     }
 }

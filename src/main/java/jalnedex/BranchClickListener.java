@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsProvider;
+import app.analytics.AnalyticsCallbacks;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexBranchSelectionFragment;
 import navigation.NavigationHelper;
-import param.AnalyticsParam;
+import params.AnalyticsParam;
 import util.BundleHelper;
 import app.util2.ViewDragCallback;
 
@@ -31,7 +31,7 @@ public final class BranchClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsProvider provider = ViewDragCallback.asAdapterOrNull(activity);
+                AnalyticsCallbacks provider = ViewDragCallback.asAdapterOrNull(activity);
                 if (provider != null) {
                     provider.logEvent(BundleHelper.toBundle(new AnalyticsParam("inlink_text", "再指定"),
                             new AnalyticsParam("inlink_screen", "振込口座の登録・変更_支店選択")),

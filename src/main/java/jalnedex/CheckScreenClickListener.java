@@ -9,7 +9,7 @@ import java.io.Serializable;
 import app.analytics.AnalyticsCallbacks;
 import app.analytics.params.AnalyticsParam;
 import app.navigation.NavigationHelper;
-import app.navigation.core.NavigationController;
+import androidx.navigation.NavController;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;
 import app.util2.ViewDragCallback;
@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
-import ellenex.ElleNexDataEntity;
+import ellenex.TransferAccountStatus;
 import screenviews.JalneDexCheckBinding;
 
 /**
@@ -48,9 +48,9 @@ public final class CheckScreenClickListener implements View.OnClickListener {
                 failedView.setVisibility(8);
                 // The retry reuses the request data kept by the check view model rather than
                 // rebuilding it.
-                ElleNexDataEntity responseData = jalneDexCheckFragment.getCheckViewModel().elleNexData;
+                TransferAccountStatus responseData = jalneDexCheckFragment.getCheckViewModel().institutionEntity;
                 if (responseData != null) {
-                    jalneDexCheckFragment.getInstitutionViewModel().requestData(responseData);
+                    jalneDexCheckFragment.getInstitutionViewModel().checkBankAccountChangeType(responseData);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class CheckScreenClickListener implements View.OnClickListener {
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "登録内容を変更"), new AnalyticsParam("inlink_screen", "振込口座の登録・変更_登録内容確認")), "inlink_account_change_G5_1_1");
                 }
-                NavigationController navController = NavigationHelper.findNavController(jalneDexCheckFragment);
+                NavController navController = NavigationHelper.findNavController(jalneDexCheckFragment);
                 JalneDexTransitionOpportunityType jalneDexTransitionOpportunityType = jalneDexCheckFragment.getCheckViewModel().transitionOpportunityType;
                 // args stay null when no transition type is held, so the destination gets neither
                 // the type nor elleNexEntity.

@@ -148,7 +148,7 @@ public final class CheckScreenObserver implements Observer<Object> {
                 RuntimeChecks.checkExpression(telephoneMessage, "it");
                 // Each delivery binds the message and then attaches a fresh
                 // AccountUnchangeableCallListener for the same fragment.
-                binding.viewContactUs.bind(telephoneMessage);
+                binding.viewContactUs.setTelephoneMessage(telephoneMessage);
                 binding = jalneDexCheckFragment.layoutBinding;
                 RuntimeChecks.checkNotNull(binding);
                 binding.viewContactUs.setClickListener(new AccountUnchangeableCallListener(jalneDexCheckFragment));

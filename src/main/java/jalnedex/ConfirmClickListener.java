@@ -16,7 +16,7 @@ import app.util2.ViewDragCallback;
 import accounttype.AccountTypeTextProvider;
 import ellenex.AccountType;
 import reporting.ErrorReporter;
-import screenviews.JalneDexConfirmFragmentBinding;
+import screenviews.ConfirmFragmentBinding;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
@@ -47,7 +47,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 				FragmentActivity activity = fragment.requireActivity();
 				// Analytics is optional. When no callbacks are found the event is skipped, but the
 				// tap still carries on below.
-				AnalyticsCallbacks ana = ViewDragCallback.findAnalytics(activity);
+				AnalyticsCallbacks ana = ViewDragCallback.asAdapterOrNull(activity);
 				if (ana != null) {
 					kotlin.Pair[] params = new kotlin.Pair[]{
 							new kotlin.Pair("inlink_text", "修正"),
@@ -66,7 +66,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 				final AccountTypeTextProvider accountTypeTextProvider = new AccountTypeTextProvider(context, accountType);
 
 				FragmentActivity activity2 = fragment.requireActivity();
-				AnalyticsCallbacks ana2 = ViewDragCallback.findAnalytics(activity2);
+				AnalyticsCallbacks ana2 = ViewDragCallback.asAdapterOrNull(activity2);
 
 				if (ana2 != null) {
 					kotlin.Pair[] params = new kotlin.Pair[4];
@@ -76,11 +76,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
 					// The branch label is read from whichever field the layout uses for the bank
 					// type. The event records the text currently shown in that field.
 					if (fragment.getSharedViewModel().isJapanPostBank()) {
-						JalneDexConfirmFragmentBinding jalneDexConfirmFragmentBinding = fragment.layoutBinding;
-						charSequence = jalneDexConfirmFragmentBinding.japanPostBankBranchName.getText();
+						ConfirmFragmentBinding jalneDexConfirmFragmentBinding = fragment.layoutBinding;
+						charSequence = jalneDexConfirmFragmentBinding.financialInstitutionTextContents.getText();
 					} else {
-						JalneDexConfirmFragmentBinding jalneDexConfirmFragmentBinding2 = fragment.layoutBinding;
-						charSequence = jalneDexConfirmFragmentBinding2.branchName.getText();
+						ConfirmFragmentBinding jalneDexConfirmFragmentBinding2 = fragment.layoutBinding;
+						charSequence = jalneDexConfirmFragmentBinding2.storeNameTextContents.getText();
 					}
 					params[2] = new kotlin.Pair("cv_branchSelection", charSequence);
 					String accountTypeName = accountTypeTextProvider.getAccountTypeName();

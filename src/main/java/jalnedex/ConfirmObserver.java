@@ -17,7 +17,7 @@ import financialinstitution.entity.FinancialInstitutionEntity;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
-import screenviews.JalneDexConfirmFragmentBinding;
+import screenviews.ConfirmFragmentBinding;
 import screenviews.SelectionFragmentBinding;
 
 /**
@@ -50,9 +50,9 @@ public final class ConfirmObserver implements Observer {
 				JalneDexConfirmFragment fragment2 = (JalneDexConfirmFragment)fragment;
 				Boolean b = (Boolean)value;
 				int value2 = JalneDexConfirmFragment.INITIAL_STATE;
-				JalneDexConfirmFragmentBinding register = fragment2.layoutBinding;
+				ConfirmFragmentBinding register = fragment2.layoutBinding;
 
-				ImageView ima = register.institutionStatusIcon;
+				ImageView ima = register.storeNameChangeImage;
 
 				// Unboxing a null Boolean throws NullPointerException, so these cases need a
 				// non-null value.
@@ -66,8 +66,8 @@ public final class ConfirmObserver implements Observer {
 				JalneDexConfirmFragment fragment3 = (JalneDexConfirmFragment)fragment;
 				Boolean b2 = (Boolean)value;
 				int value3 = JalneDexConfirmFragment.INITIAL_STATE;
-				JalneDexConfirmFragmentBinding register2 = fragment3.layoutBinding;
-				ImageView ima2 = register2.branchStatusIcon;
+				ConfirmFragmentBinding register2 = fragment3.layoutBinding;
+				ImageView ima2 = register2.accountImage;
 
 				boolean boolean2 = b2;
 				Context context2 = view.getContext();
@@ -79,8 +79,8 @@ public final class ConfirmObserver implements Observer {
 				JalneDexConfirmFragment fragment4 = (JalneDexConfirmFragment)fragment;
 				Boolean b3 = (Boolean)value;
 				int value4 = JalneDexConfirmFragment.INITIAL_STATE;
-				JalneDexConfirmFragmentBinding register3 = fragment4.layoutBinding;
-				ImageView ima3 = register3.passbookSignStatusIcon;
+				ConfirmFragmentBinding register3 = fragment4.layoutBinding;
+				ImageView ima3 = register3.financialInstitutionImage;
 
 				boolean boolean3 = b3;
 				Context context3 = view.getContext();
@@ -92,8 +92,8 @@ public final class ConfirmObserver implements Observer {
 				JalneDexConfirmFragment fragment5 = (JalneDexConfirmFragment)fragment;
 				Boolean b4 = (Boolean)value;
 				int value5 = JalneDexConfirmFragment.INITIAL_STATE;
-				JalneDexConfirmFragmentBinding register4 = fragment5.layoutBinding;
-				ImageView ima4 = register4.passbookNumberStatusIcon;
+				ConfirmFragmentBinding register4 = fragment5.layoutBinding;
+				ImageView ima4 = register4.passbookSymbolImage;
 
 				boolean boolean4 = b4;
 				Context context4 = view.getContext();
@@ -105,8 +105,8 @@ public final class ConfirmObserver implements Observer {
 				JalneDexConfirmFragment fragment6 = (JalneDexConfirmFragment)fragment;
 				Boolean b5 = (Boolean)value;
 				int value6 = JalneDexConfirmFragment.INITIAL_STATE;
-				JalneDexConfirmFragmentBinding register5 = fragment6.layoutBinding;
-				ImageView ima5 = register5.accountStatusIcon;
+				ConfirmFragmentBinding register5 = fragment6.layoutBinding;
+				ImageView ima5 = register5.passbookNumberImage;
 
 				boolean boolean5 = b5;
 				Context context5 = view.getContext();
@@ -128,7 +128,7 @@ public final class ConfirmObserver implements Observer {
 				binding2.containerBottomButton.setVisibility(0);
 				RecyclerView recycler = (RecyclerView)view.findViewById(R.id.financial_institution_list);
 				view.getContext();
-				LinearLayoutManager manager = new LinearLayoutManager(1);
+				LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
 				recycler.setLayoutManager(manager);
 
 				String currentCode = fragment7.getInstitutionViewModel().institutionCode;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cydedex.task.FinancialInstitutionUseCase;
-import app.collections.CollectionUtils;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.error.Event;
@@ -17,7 +16,7 @@ import app.ellenex.ListResultView;
 import app.ellenex.PhotoSelectionCallbackView;
 import app.ellenex.PhotoSelectionView;
 import app.model.ErrorViewData;
-import app.trace.ErrorReporter;
+import report.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;
 import app.util2.ScopeHelpers;
@@ -73,7 +72,7 @@ public final class FinancialInstitutionSelectionViewModel extends ErrorViewModel
         ErrorReporter.report();
         // A null list is ignored: no value is posted and hasOtherOption keeps its state.
         if (list != null) {
-            ArrayList items = CollectionUtils.toMutableList(list);
+            ArrayList items = new ArrayList(list);
             String string = ((CydeDexApplication) getApplication()).getResources().getString(R.string.financial_institution_list_item_other_text);
             RuntimeChecks.checkExpression(string, "getApplication<CydeDexA…ion_list_item_other_text)");
             // The "OTHER_CODE" entry is always appended last. The adapter uses this code to hide
@@ -120,7 +119,7 @@ public final class FinancialInstitutionSelectionViewModel extends ErrorViewModel
         ErrorReporter.report();
         Application application = getApplication();
         RuntimeChecks.checkExpression(application, "getApplication<CydeDexApplication>()");
-        AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
+        AppContainer appContainer = ((CydeDexApplication) application).getComponent();
         InstitutionListLoader institutionListLoader = new InstitutionListLoader(this, (FinancialInstitutionUseCase) appContainer.financialInstitutionUseCase.getValue());
         // The loader gets this ViewModel as its view, and the work is launched in this ViewModel's
         // scope.

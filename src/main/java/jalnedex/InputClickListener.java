@@ -12,7 +12,7 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputJapanPostBankFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.StartJalneDexFragment;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
-import screenviews.JalneDexInputBinding;
+import screenviews.ScreenMainBinding;
 
 /**
  * The index selects the screen: 0 is the bank account input, 1 the Japan Post Bank input and any
@@ -36,9 +36,9 @@ public final class InputClickListener implements View.OnClickListener {
 			case 0:
 				JalneDexInputFragment fragment2 = (JalneDexInputFragment)fragment;
 				int value = JalneDexInputFragment.DEFAULT_VALUE;
-				FinancialInstitutionViewModel financial = (FinancialInstitutionViewModel)fragment2.sharedViewModelLazy.getValue();
-				JalneDexInputBinding binding = fragment2.binding;
-				DisableCopyTextInputEditText disable = (DisableCopyTextInputEditText)binding.accountNumberEditText;
+				FinancialInstitutionViewModel financial = (FinancialInstitutionViewModel)fragment2.viewModelLazy.getValue();
+				ScreenMainBinding binding = fragment2.binding;
+				DisableCopyTextInputEditText disable = (DisableCopyTextInputEditText)binding.scrollView;
 				Editable editable = disable.getText();
 				// String.valueOf turns a null Editable into the text "null", so a field returning
 				// null is stored as that string.
@@ -54,12 +54,12 @@ public final class InputClickListener implements View.OnClickListener {
 			case 1:
 				JalneDexInputJapanPostBankFragment fragment3 = (JalneDexInputJapanPostBankFragment)fragment;
 				int value3 = JalneDexInputJapanPostBankFragment.DEFAULT_VALUE;
-				ViewModelLazy lazy = fragment3.sharedViewModelLazy;
+				ViewModelLazy lazy = fragment3.viewModelLazy;
 
 				FinancialInstitutionViewModel financial3 = (FinancialInstitutionViewModel)lazy.getValue();
-				JalneDexInputBinding binding3 = fragment3.binding;
+				ScreenMainBinding binding3 = fragment3.binding;
 
-				DisableCopyTextInputEditText disable3 = (DisableCopyTextInputEditText)binding3.passbookSignEditText;
+				DisableCopyTextInputEditText disable3 = (DisableCopyTextInputEditText)binding3.headerText;
 				Editable editable3 = disable3.getText();
 				String key3 = String.valueOf(editable3);
 				financial3.savedStateHandle.set("saved_state_key_passbook_sign", key3);
@@ -68,9 +68,9 @@ public final class InputClickListener implements View.OnClickListener {
 				// ViewModelLazy returns its cached instance, so financial3 and financial4 are the
 				// same view model.
 				FinancialInstitutionViewModel financial4 = (FinancialInstitutionViewModel)lazy.getValue();
-				JalneDexInputBinding binding4 = fragment3.binding;
+				ScreenMainBinding binding4 = fragment3.binding;
 
-				DisableCopyTextInputEditText disable2 = (DisableCopyTextInputEditText)binding4.passbookNumberEditText;
+				DisableCopyTextInputEditText disable2 = (DisableCopyTextInputEditText)binding4.listView;
 				Editable editable2 = disable2.getText();
 				String key2 = String.valueOf(editable2);
 				financial4.savedStateHandle.set("saved_state_key_passbook_number", key2);
@@ -81,7 +81,7 @@ public final class InputClickListener implements View.OnClickListener {
 			default:
 				StartJalneDexFragment fragment4 = (StartJalneDexFragment)fragment;
 				int value4 = StartJalneDexFragment.defaultValue;
-				fragment4.getViewModel().startRegistration();
+				fragment4.getViewModel().loadTransferCandidates();
 				return;
 		}
 	}

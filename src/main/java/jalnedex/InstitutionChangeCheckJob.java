@@ -53,7 +53,7 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 
 		boolean boo = this.passbookMode;
 		String instituName = changeEntity.financialInstitutionName;
-		ElleNexEntity instituLoanEntity = changeEntity.elleNex;
+		ElleNexEntity instituLoanEntity = changeEntity.elleNexEntity;
 
 		if (boo) {
 			// With no registered loan transfer each stored value counts as null, so a field

@@ -30,17 +30,17 @@ public final class RegisterCallbackAdapter implements ListCallback {
         switch (this.index) {
             case 0: {
                 ScreenMainBinding binding = ((JalneDexInputFragment) fragment).binding;
-                binding.nextButton.setEnabled(false);
+                binding.button.setEnabled(false);
                 return;
             }
             case 1: {
                 ScreenMainBinding binding = ((JalneDexInputJapanPostBankFragment) fragment).binding;
-                binding.nextButton.setEnabled(false);
+                binding.button.setEnabled(false);
                 return;
             }
             default: {
                 SelectionFragmentBinding binding = ((JalneDexSelectionFragment) fragment).binding;
-                binding.nextButton.setEnabled(false);
+                binding.btnNext.setEnabled(false);
                 return;
             }
         }
@@ -52,17 +52,17 @@ public final class RegisterCallbackAdapter implements ListCallback {
         switch (this.index) {
             case 0: {
                 ScreenMainBinding binding = ((JalneDexInputFragment) fragment).binding;
-                binding.nextButton.setEnabled(true);
+                binding.button.setEnabled(true);
                 return;
             }
             case 1: {
                 ScreenMainBinding binding = ((JalneDexInputJapanPostBankFragment) fragment).binding;
-                binding.nextButton.setEnabled(true);
+                binding.button.setEnabled(true);
                 return;
             }
             default: {
                 SelectionFragmentBinding binding = ((JalneDexSelectionFragment) fragment).binding;
-                binding.nextButton.setEnabled(true);
+                binding.btnNext.setEnabled(true);
                 return;
             }
         }

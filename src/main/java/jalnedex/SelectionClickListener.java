@@ -52,10 +52,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i4 = JalneDexSelectionFragment.defaultValue;
                 ErrorReporter.report();
                 // The search keyword is cleared before the three field values are captured.
-                jalneDexSelectionFragment4.getInstitutionViewModel().setSearchKeyword("");
+                jalneDexSelectionFragment4.getInstitutionViewModel().setBranchCode("");
                 FinancialInstitutionViewModel institutionViewModel = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding = jalneDexSelectionFragment4.binding;
-                String obj = String.valueOf(selectionFragmentBinding.otherNameInput.getText());
+                String obj = String.valueOf(selectionFragmentBinding.txtKeywordOtherName.getText());
                 // Each keyword goes both to the saved-state handle, so it survives recreation, and
                 // to the field. The branches below read keywordOtherName, keywordBranchName and
                 // keywordStoreCode, so these writes must stay before them.
@@ -63,12 +63,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 institutionViewModel.keywordOtherName = obj;
                 FinancialInstitutionViewModel institutionViewModel2 = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding2 = jalneDexSelectionFragment4.binding;
-                String obj2 = String.valueOf(selectionFragmentBinding2.branchNameInput.getText());
+                String obj2 = String.valueOf(selectionFragmentBinding2.txtKeywordBranchName.getText());
                 institutionViewModel2.savedStateHandle.set("saved_state_key_keyword_branch_name", obj2);
                 institutionViewModel2.keywordBranchName = obj2;
                 FinancialInstitutionViewModel institutionViewModel3 = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding3 = jalneDexSelectionFragment4.binding;
-                String obj3 = String.valueOf(selectionFragmentBinding3.storeCodeInput.getText());
+                String obj3 = String.valueOf(selectionFragmentBinding3.txtKeywordBranchCode.getText());
                 institutionViewModel3.savedStateHandle.set("saved_state_key_keyword_store_code", obj3);
                 institutionViewModel3.keywordStoreCode = obj3;
                 // Japan Post Bank skips the search and opens its own detail screen.

@@ -35,11 +35,11 @@ public final class SelectionObserver implements Observer {
                 // A null result skips the save and the navigation.
                 FinancialInstitutionBranchesEntity branches = (FinancialInstitutionBranchesEntity) event.getContentIfNotHandled();
                 if (branches != null) {
-                    FinancialInstitutionViewModel viewModel = fragment.getViewModel();
+                    FinancialInstitutionViewModel viewModel = fragment.getInstitutionViewModel();
                     // The list is stored both in savedState under a fixed key and in the field,
                     // before navigating.
-                    viewModel.savedState.set("saved_state_key_financial_institution_branches_entity", branches);
-                    viewModel.branches = branches;
+                    viewModel.savedStateHandle.set("saved_state_key_financial_institution_branches_entity", branches);
+                    viewModel.branchesEntity = branches;
                     NavigationHelper.findNavController(fragment).navigate(2131296682, null);
                 }
                 return;
@@ -49,10 +49,10 @@ public final class SelectionObserver implements Observer {
                 FinancialInstitutionBranchEntity branch = (FinancialInstitutionBranchEntity) event.getContentIfNotHandled();
                 if (branch != null) {
                     // All four values are set before navigating.
-                    fragment.getViewModel().setInstitutionCode(branch.institutionCode);
-                    fragment.getViewModel().setInstitutionName(branch.institutionName);
-                    fragment.getViewModel().setBranchCode(branch.branchCode);
-                    fragment.getViewModel().setBranchName(branch.branchName);
+                    fragment.getInstitutionViewModel().setFinancialInstitutionCode(branch.financialInstitutionCode);
+                    fragment.getInstitutionViewModel().setFinancialInstitutionName(branch.financialInstitutionName);
+                    fragment.getInstitutionViewModel().setBranchCode(branch.branchCode);
+                    fragment.getInstitutionViewModel().setBranchName(branch.branchName);
                     NavigationHelper.findNavController(fragment).navigate(2131296688, null);
                 }
                 return;

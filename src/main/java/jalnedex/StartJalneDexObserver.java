@@ -128,7 +128,7 @@ public final class StartJalneDexObserver implements Observer {
                         // Account type and the Japan Post Bank flag use accountSavedStateHandle,
                         // not the handle used for the passbook and account values. Restoring them
                         // must read the same handle.
-                        SavedStateHandle accountStateHandle = bankSelection.accountSavedStateHandle;
+                        SavedStateHandle accountStateHandle = bankSelection.savedStateHandle2;
                         accountStateHandle.set("saved_state_key_account_type", institutionCode7);
                         bankSelection.accountType2 = institutionCode7;
                         String institutionCode8 = transfer == null ? null : transfer.getAccountNo();
@@ -173,7 +173,7 @@ public final class StartJalneDexObserver implements Observer {
                         // This throws if binding is null. The observer must only fire while the
                         // fragment's view binding exists.
                         Intrinsics.checkNotNull(binding);
-                        View progressView = binding.progressView;
+                        View progressView = binding.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         if (!it.booleanValue()) {
@@ -191,7 +191,7 @@ public final class StartJalneDexObserver implements Observer {
                         Intrinsics.checkNotNullParameter(host3, "this$0");
                         FailedDataBinding binding2 = host3.binding;
                         Intrinsics.checkNotNull(binding2);
-                        View failedToGetDataView = binding2.failedToGetDataView;
+                        View failedToGetDataView = binding2.failedView;
                         Intrinsics.checkNotNullExpressionValue(failedToGetDataView, "binding.failedToGetDataView");
                         Intrinsics.checkNotNullExpressionValue(it2, "it");
                         if (!it2.booleanValue()) {

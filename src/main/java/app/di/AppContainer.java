@@ -107,7 +107,7 @@ public final class AppContainer {
     public final LazyValue searchHistoryRepository;
     public final LazyValue cacheRepository;
     public final LazyValue ticketRepository;
-    public final LazyValue statusRepository;
+    public final LazyValue financialInstitutionUseCase;
     public final LazyValue locationStore;
     public final LazyValue clockRepository;
     public final LazyValue couponRepository;
@@ -287,7 +287,7 @@ public final class AppContainer {
         this.deviceRepository = new LazyValue(deviceRepositoryProvider);
 
         RepositoryProvider statusRepositoryProvider = new RepositoryProvider(this, 11);
-        this.statusRepository = new LazyValue(statusRepositoryProvider);
+        this.financialInstitutionUseCase = new LazyValue(statusRepositoryProvider);
 
         RepositoryProvider sessionManagerProvider = new RepositoryProvider(this, 24);
         this.sessionManager = new LazyValue(sessionManagerProvider);

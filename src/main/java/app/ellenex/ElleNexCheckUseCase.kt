@@ -77,7 +77,7 @@ class ElleNexCheckUseCase(
                 }
             }
         } catch (e: UnregisteredAccountApiException) {
-            view.hideProgress3()
+            view.showUnchangeableNotExistAccount()
         } catch (e: GeneralApiException) {
             view.dismissDialog()
         } catch (e: Exception) {

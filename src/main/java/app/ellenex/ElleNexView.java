@@ -21,7 +21,7 @@ public interface ElleNexView extends LoginErrorHandler, BaseView {
 
     void showResult(ElleNexEntity elleNexEntity);
 
-    void hideProgress3();
+    void showUnchangeableNotExistAccount();
 
     void dismissDialog();
 }

@@ -25,7 +25,7 @@ import jalnedex.BranchAdapter;
 import jalnedex.BranchClickListener;
 import branchselection.BranchSelectionListener;
 import jalnedex.FinancialInstitutionSearchViewModel;
-import branchselection.OwnerViewModelStoreProvider;
+import jalnedex.OwnerStoreProvider;
 import jalnedex.RegisterViewModelFactoryProvider;
 
 import financialinstitution.entity.FinancialInstitutionBranchEntity;
@@ -57,7 +57,7 @@ public final class JalneDexBranchSelectionFragment extends ErrorFragment impleme
      * the selection one passes null for it.
      */
     public final ViewModelLazy registrationViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionViewModel.class), new ActivityStoreProvider(this, 0), new RegisterViewModelFactoryProvider(this, 0));
-    public final ViewModelLazy selectionViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionSearchViewModel.class), new OwnerViewModelStoreProvider(0, new ActivityStoreProvider(this, 1)), null);
+    public final ViewModelLazy selectionViewModel$delegate = f0_2.a(this, Reflection.getOrCreateKotlinClass(FinancialInstitutionSearchViewModel.class), new OwnerStoreProvider(0, new ActivityStoreProvider(this, 1)), null);
 
     /**
      * Each call overwrites all four fields, so the view model always holds the code and name
@@ -135,29 +135,29 @@ public final class JalneDexBranchSelectionFragment extends ErrorFragment impleme
         super.onViewCreated(view, savedInstanceState);
         ScreenMainBinding screenMainBinding = this.binding;
         Intrinsics.checkNotNull(screenMainBinding);
-        screenMainBinding.btnNext.setOnClickListener(new BranchClickListener(this, 0));
+        screenMainBinding.footerView.setOnClickListener(new BranchClickListener(this, 0));
         ScreenMainBinding screenMainBinding2 = this.binding;
         Intrinsics.checkNotNull(screenMainBinding2);
-        screenMainBinding2.btnBack.setOnClickListener(new BranchClickListener(this, 1));
+        screenMainBinding2.button.setOnClickListener(new BranchClickListener(this, 1));
         // When branches is null, the list gets no adapter and nothing is selected. The button
         // listeners above are still set.
-        final FinancialInstitutionBranchesEntity branches = ((FinancialInstitutionViewModel) this.registrationViewModel$delegate.getValue()).branches;
+        final FinancialInstitutionBranchesEntity branches = ((FinancialInstitutionViewModel) this.registrationViewModel$delegate.getValue()).branchesEntity;
         if (branches != null) {
             final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.jalneDexSelectionList);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             FinancialInstitutionViewModel registrationViewModel = (FinancialInstitutionViewModel) this.registrationViewModel$delegate.getValue();
             // The previously chosen branch is restored only when all of its values are present
-            final FinancialInstitutionBranchEntity financialInstitutionBranchEntity = (!StringUtils.isNullOrBlank(registrationViewModel.financialInstitutionCode) && !StringUtils.isNullOrBlank(registrationViewModel.financialInstitutionName) && !StringUtils.isNullOrBlank(registrationViewModel.branchCode) && !StringUtils.isNullOrBlank(registrationViewModel.branchName)) ? new FinancialInstitutionBranchEntity(registrationViewModel.financialInstitutionCode, registrationViewModel.financialInstitutionName, registrationViewModel.branchCode, registrationViewModel.branchName) : null;
+            final FinancialInstitutionBranchEntity financialInstitutionBranchEntity = (!StringUtils.isNullOrBlank(registrationViewModel.institutionCode) && !StringUtils.isNullOrBlank(registrationViewModel.institutionName) && !StringUtils.isNullOrBlank(registrationViewModel.branchCode) && !StringUtils.isNullOrBlank(registrationViewModel.branchName)) ? new FinancialInstitutionBranchEntity(registrationViewModel.institutionCode, registrationViewModel.institutionName, registrationViewModel.branchCode, registrationViewModel.branchName) : null;
             recyclerView.setAdapter(new BranchAdapter(branches, this, financialInstitutionBranchEntity));
             ScreenMainBinding screenMainBinding3 = this.binding;
             Intrinsics.checkNotNull(screenMainBinding3);
             // One flag drives both the warning sub-message and the back button. When it is false
             // the button is GONE and takes no space.
             boolean isWarningEnabled = branches.isWarningEnabled;
-            ((TopTextB) screenMainBinding3.txtWarningMessage).setSubMessageVisible(isWarningEnabled);
+            ((TopTextB) screenMainBinding3.headerText).setSubMessageVisible(isWarningEnabled);
             ScreenMainBinding screenMainBinding4 = this.binding;
             Intrinsics.checkNotNull(screenMainBinding4);
-            View btnBack = screenMainBinding4.btnBack;
+            View btnBack = screenMainBinding4.button;
             Intrinsics.checkNotNullExpressionValue(btnBack, "binding.btnBack");
             btnBack.setVisibility(isWarningEnabled ? View.VISIBLE : View.GONE);
             // A restored choice is applied again, and the early return keeps the first-item

@@ -228,12 +228,12 @@ public final class JalneDexCheckFragment extends ErrorFragment {
         this.getInstitutionViewModel().ninthRowVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 16));
         this.getInstitutionViewModel().tenthRowVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 17));
         this.getInstitutionViewModel().messageVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 1));
-        this.getInstitutionViewModel().messageText.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 2));
+        this.getInstitutionViewModel().message.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 2));
         this.getInstitutionViewModel().actionVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 3));
-        this.getInstitutionViewModel().secondaryMessageVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 4));
-        this.getInstitutionViewModel().secondaryMessageText.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 5));
+        this.getInstitutionViewModel().subMessageVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 4));
+        this.getInstitutionViewModel().subMessage.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 5));
         this.getInstitutionViewModel().loading.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 6));
-        this.getInstitutionViewModel().telephoneVisible.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 7));
+        this.getInstitutionViewModel().progressVisibility.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 7));
         this.getInstitutionViewModel().telephoneMessage.observe(this.getViewLifecycleOwner(), new CheckScreenObserver(this, 8));
 
         // Reload click listener for the FailedToGetDataView
@@ -242,16 +242,16 @@ public final class JalneDexCheckFragment extends ErrorFragment {
         // onDestroyView.
         Checks.checkNotNull(reloadBinding);
         CheckScreenClickListener reloadListener = new CheckScreenClickListener(this, 0);
-        reloadBinding.failedView.setReloadClickListener(reloadListener);
+        reloadBinding.failedToGetDataView.setReloadClickListener(reloadListener);
 
         final JalneDexCheckBinding nextBinding = this.layoutBinding;
         Checks.checkNotNull(nextBinding);
         CheckScreenClickListener nextListener = new CheckScreenClickListener(this, 1);
-        nextBinding.nextButton.setOnClickListener(nextListener);
+        nextBinding.btnJalnedexUpdate.setOnClickListener(nextListener);
 
         // The status may be null. In that case no change-type check is requested and the
         // institution view model keeps its current state.
-        TransferAccountStatus status = this.getCheckViewModel().transferAccountStatus;
+        TransferAccountStatus status = this.getCheckViewModel().institutionEntity;
 
         if (status != null) {
             this.getInstitutionViewModel().checkBankAccountChangeType(status);
@@ -261,27 +261,27 @@ public final class JalneDexCheckFragment extends ErrorFragment {
         Checks.checkNotNull(subtitleBinding);
         // The texts below are read once when the view is created. Later changes in the check view
         // model do not reach these views until the view is recreated.
-        String nameLoadingResult = this.getCheckViewModel().getTitleText();
+        String nameLoadingResult = this.getCheckViewModel().getBankNameWithLineBreak();
 
-        subtitleBinding.subtitleText.setText(nameLoadingResult);
+        subtitleBinding.storeNameTextContents.setText(nameLoadingResult);
 
         final JalneDexCheckBinding passbookSymbolBinding = this.layoutBinding;
         Checks.checkNotNull(passbookSymbolBinding);
-        String passbookSymbol = this.getCheckViewModel().getPassbookSymbol();
+        String passbookSymbol = this.getCheckViewModel().getDisplayName();
 
-        passbookSymbolBinding.passbookText.setText(passbookSymbol);
+        passbookSymbolBinding.accountTextContents.setText(passbookSymbol);
 
         final JalneDexCheckBinding branchNameBinding = this.layoutBinding;
         Checks.checkNotNull(branchNameBinding);
-        String branchNameWithLineBreak = this.getCheckViewModel().getBranchNameWithLineBreak();
+        String branchNameWithLineBreak = this.getCheckViewModel().getPassbookSymbolText();
 
-        branchNameBinding.branchNameText.setText(branchNameWithLineBreak);
+        branchNameBinding.passbookSymbolTextContents.setText(branchNameWithLineBreak);
 
         final JalneDexCheckBinding titleBinding = this.layoutBinding;
         Checks.checkNotNull(titleBinding);
-        String titleText = this.getCheckViewModel().getPassbookSymbol();
+        String titleText = this.getCheckViewModel().getDisplayName();
 
-        titleBinding.titleText.setText(titleText);
+        titleBinding.passbookNumberTextContents.setText(titleText);
 
     }
 }

@@ -43,7 +43,7 @@ import app.error.ErrorFragment;
 
 import compat.ResourceLock;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import reflect.ClassReflection;
 
@@ -202,18 +202,18 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
 
         // All observers use the view lifecycle owner, so they are dropped with the view and
         // re-added once per new view without duplicates.
-        this.getConfirmViewModel().institutionNameText.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 0));
-        this.getConfirmViewModel().branchNameText.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 3));
-        this.getConfirmViewModel().accountTypeText.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 4));
-        this.getConfirmViewModel().accountNumberText.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 5));
-        this.getConfirmViewModel().passbookSymbolText.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 6));
+        this.getConfirmViewModel().institutionMatch.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 0));
+        this.getConfirmViewModel().branchMatch.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 3));
+        this.getConfirmViewModel().passbookSignMatch.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 4));
+        this.getConfirmViewModel().passbookNumberMatch.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 5));
+        this.getConfirmViewModel().accountNoMatch.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 6));
         // ConfirmObserver also receives the root view passed to onViewCreated. Selectors 0 to 4
         // distinguish the five icon observers.
-        this.getConfirmViewModel().firstIconVisible.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 0));
-        this.getConfirmViewModel().secondIconVisible.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 1));
-        this.getConfirmViewModel().thirdIconVisible.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 2));
-        this.getConfirmViewModel().fourthIconVisible.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 3));
-        this.getConfirmViewModel().fifthIconVisible.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 4));
+        this.getConfirmViewModel().accountTypeMatch.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 0));
+        this.getConfirmViewModel().accountUnchanged.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 1));
+        this.getConfirmViewModel().institutionNameUnchanged.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 2));
+        this.getConfirmViewModel().passbookSignUnchanged.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 3));
+        this.getConfirmViewModel().passbookNumberUnchanged.observe(this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 4));
         this.getConfirmViewModel().processing.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 1));
         this.getConfirmViewModel().completed.observe(this.getViewLifecycleOwner(), new JalneDexConfirmObserver(this, 2));
 
@@ -223,13 +223,13 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
         Checks.checkNotNull(confirmBinding);
         ConfirmClickListener listener = new ConfirmClickListener(this, 0);
 
-        confirmBinding.confirmButton.setOnClickListener(listener);
+        confirmBinding.btnBack.setOnClickListener(listener);
 
         final ConfirmFragmentBinding cancelBinding = this.layoutBinding;
         Checks.checkNotNull(cancelBinding);
         listener = new ConfirmClickListener(this, 1);
 
-        cancelBinding.cancelButton.setOnClickListener(listener);
+        cancelBinding.btnNext.setOnClickListener(listener);
 
         // This is a snapshot of the shared view model taken now. Edits made there afterwards are
         // not included in this entity.
@@ -265,30 +265,30 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
         Checks.checkNotNull(headerBinding);
         // The header and name texts are set once from the shared view model and are not observed.
         // They change only when the view is recreated.
-        String headerText = getSharedViewModel().getHeaderText();
+        String headerText = getSharedViewModel().getBankNameDisplay();
 
-        headerBinding.headerText.setText(headerText);
+        headerBinding.storeNameTextContents.setText(headerText);
 
         // Binding setup for bankNameText
         final ConfirmFragmentBinding bankNameBinding = this.layoutBinding;
         Checks.checkNotNull(bankNameBinding);
         String bankNameText = getSharedViewModel().getBankNameWithLineBreak();
 
-        bankNameBinding.bankNameText.setText(bankNameText);
+        bankNameBinding.accountTextContents.setText(bankNameText);
 
         // Binding setup for branchNameText
         final ConfirmFragmentBinding branchNameBinding = this.layoutBinding;
         Checks.checkNotNull(branchNameBinding);
-        String branchNameText = getSharedViewModel().getBranchNameText();
+        String branchNameText = getSharedViewModel().getPassbookSymbolText();
 
-        branchNameBinding.branchNameText.setText(branchNameText);
+        branchNameBinding.passbookSymbolTextContents.setText(branchNameText);
 
         // Binding setup for secondBankNameText
         final ConfirmFragmentBinding secondBankNameBinding = this.layoutBinding;
         Checks.checkNotNull(secondBankNameBinding);
         String secondBankNameText = getSharedViewModel().getBankNameWithLineBreak();
 
-        secondBankNameBinding.secondBankNameText.setText(secondBankNameText);
+        secondBankNameBinding.passbookNumberTextContents.setText(secondBankNameText);
 
     }
 
@@ -309,7 +309,7 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
             Object instance = ResourceLock.lock;
             resId = 0x7f080098;
         }
-        Drawable icon = DrawableLoader.getDrawable(context, resId);
+        Drawable icon = ContextCompat.getDrawable(context, resId);
         return icon;
     }
     /**

@@ -39,7 +39,7 @@ import accounttype.AccountTypeTextProvider;
 
 import ellenex.AccountType;
 
-import bottombutton.BottomButtonCallback;
+import uiutil.BottomButtonCallback;
 
 /**
  * Input screen that shows the chosen bank name and account type and takes the account number.
@@ -156,12 +156,12 @@ public final class JalneDexInputFragment extends ErrorFragment {
         // check passes.
         ScreenMainBinding fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        CustomTextView bankNameTextView = (CustomTextView) fragmentBinding.thirdContentView;
+        CustomTextView bankNameTextView = (CustomTextView) fragmentBinding.headerText;
         bankNameTextView.setText(((FinancialInstitutionViewModel) this.viewModelLazy.getValue()).getBankNameDisplay());
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        CustomTextView accountTypeTextView = (CustomTextView) fragmentBinding.secondContentView;
+        CustomTextView accountTypeTextView = (CustomTextView) fragmentBinding.listView;
 
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = requireContext();
@@ -173,7 +173,7 @@ public final class JalneDexInputFragment extends ErrorFragment {
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        DisableCopyTextInputEditText accountNumberEditText = (DisableCopyTextInputEditText) fragmentBinding.firstContentView;
+        DisableCopyTextInputEditText accountNumberEditText = (DisableCopyTextInputEditText) fragmentBinding.scrollView;
         Checks.checkNotNullExpressionValue(accountNumberEditText, "binding.txtAccountNumber");
         // The watcher goes on the EditText inflated by this onCreateView, so watchers do not pile
         // up when the view is recreated.
@@ -182,21 +182,21 @@ public final class JalneDexInputFragment extends ErrorFragment {
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
         InputClickListener inputClickListener = new InputClickListener(this, 0);
-        fragmentBinding.nextButton.setOnClickListener(inputClickListener);
+        fragmentBinding.button.setOnClickListener(inputClickListener);
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        BottomButtonContainer bottomButtonContainer = fragmentBinding.containerBottomButton;
+        BottomButtonContainer bottomButtonContainer = fragmentBinding.bottomContainer;
         Checks.checkNotNullExpressionValue(bottomButtonContainer, "binding.containerBottomButton");
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        ScrollView scrollView = (ScrollView) fragmentBinding.scrollView;
+        ScrollView scrollView = (ScrollView) fragmentBinding.footerView;
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
         // The bottom container, scroll view and safe-area view must all come from the current
         // binding and not from an earlier view tree.
-        BottomButtonCallback.bind(view, bottomButtonContainer, scrollView, fragmentBinding.safeAreaInfo);
+        BottomButtonCallback.bind(view, bottomButtonContainer, null, scrollView, fragmentBinding.dividerView);
     }
 }

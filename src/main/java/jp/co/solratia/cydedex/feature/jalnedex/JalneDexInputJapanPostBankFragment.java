@@ -34,7 +34,7 @@ import app.login.fido.MemberNumberValidator;
 
 import reflect.ClassReferences;
 
-import bottombutton.BottomButtonCallback;
+import uiutil.BottomButtonCallback;
 
 /**
  * Japan Post Bank variant: shows the bank name and takes a passbook sign and passbook number
@@ -71,11 +71,11 @@ public final class JalneDexInputJapanPostBankFragment extends ErrorFragment {
         Checks.checkNotNull(fragmentBinding);
         // If getText() returned null, String.valueOf would yield the four-letter text "null", not
         // an empty string.
-        String passbookSignText = String.valueOf(((DisableCopyTextInputEditText) fragmentBinding.thirdContentView).getText());
+        String passbookSignText = String.valueOf(((DisableCopyTextInputEditText) fragmentBinding.headerText).getText());
 
         fragmentBinding = fragment.binding;
         Checks.checkNotNull(fragmentBinding);
-        String passbookNumberText = String.valueOf(((DisableCopyTextInputEditText) fragmentBinding.secondContentView).getText());
+        String passbookNumberText = String.valueOf(((DisableCopyTextInputEditText) fragmentBinding.listView).getText());
 
         // The sign goes first and the number second. Swapping them hands each value to the other
         // field's slot in validateInputs.
@@ -165,11 +165,11 @@ public final class JalneDexInputJapanPostBankFragment extends ErrorFragment {
 
         ScreenMainBinding fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        ((CustomTextView) fragmentBinding.firstContentView).setText(((FinancialInstitutionViewModel) this.viewModelLazy.getValue()).getBankNameDisplay());
+        ((CustomTextView) fragmentBinding.scrollView).setText(((FinancialInstitutionViewModel) this.viewModelLazy.getValue()).getBankNameDisplay());
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        DisableCopyTextInputEditText passbookSignEditText = (DisableCopyTextInputEditText) fragmentBinding.thirdContentView;
+        DisableCopyTextInputEditText passbookSignEditText = (DisableCopyTextInputEditText) fragmentBinding.headerText;
         Checks.checkNotNullExpressionValue(passbookSignEditText, "binding.txtPassbookSign");
         // Each passbook field gets its own watcher on the freshly inflated EditText, so watchers
         // do not accumulate when the view is recreated.
@@ -177,28 +177,28 @@ public final class JalneDexInputJapanPostBankFragment extends ErrorFragment {
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        DisableCopyTextInputEditText passbookNumberEditText = (DisableCopyTextInputEditText) fragmentBinding.secondContentView;
+        DisableCopyTextInputEditText passbookNumberEditText = (DisableCopyTextInputEditText) fragmentBinding.listView;
         Checks.checkNotNullExpressionValue(passbookNumberEditText, "binding.txtPassbookNumber");
         passbookNumberEditText.addTextChangedListener(new InstitutionTextWatcher(this, 1));
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
         InputClickListener inputClickListener = new InputClickListener(this, 1);
-        fragmentBinding.nextButton.setOnClickListener(inputClickListener);
+        fragmentBinding.button.setOnClickListener(inputClickListener);
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        BottomButtonContainer bottomButtonContainer = fragmentBinding.containerBottomButton;
+        BottomButtonContainer bottomButtonContainer = fragmentBinding.bottomContainer;
         Checks.checkNotNullExpressionValue(bottomButtonContainer, "binding.containerBottomButton");
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
-        ScrollView scrollView = (ScrollView) fragmentBinding.scrollView;
+        ScrollView scrollView = (ScrollView) fragmentBinding.footerView;
 
         fragmentBinding = this.binding;
         Checks.checkNotNull(fragmentBinding);
         // The bottom container, scroll view and safe-area view must all come from the current
         // binding and not from an earlier view tree.
-        BottomButtonCallback.bind(view, bottomButtonContainer, scrollView, fragmentBinding.safeAreaInfo);
+        BottomButtonCallback.bind(view, bottomButtonContainer, null, scrollView, fragmentBinding.dividerView);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.solratia.cydedex.feature.jalnedex;
 
 import args.BiometricArgsFactory;
 import app.error.ErrorFragment;
-import bottombutton.BottomButtonCallback;
+import uiutil.BottomButtonCallback;
 import app.json.ListCollector;
 import financialinstitution.entity.FinancialInstitutionEntity;
 import reflect.ClassRefs;
@@ -18,7 +18,7 @@ import jalnedex.OwnerStoreProvider;
 import jalnedex.KeywordTextWatcher;
 import jalnedex.SelectionFragmentArgs;
 import report.ErrorReporter;
-import text.StringChecks;
+import app.text.StringUtils;
 import app.util2.CommonUtils;
 import util.NullChecks;
 import app.workplace.WorkplaceChangeKind;
@@ -61,6 +61,8 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
  */
 public final class JalneDexSelectionFragment extends ErrorFragment
         implements ContactUsClickHandler {
+
+    public static final int defaultValue = 0;
 
     /**
      *        画面のViewBinding
@@ -252,13 +254,13 @@ public final class JalneDexSelectionFragment extends ErrorFragment
 
             binding = this.binding;
             NullChecks.checkNotNull(binding);
-            binding.submitButton.setEnabled(true);
+            binding.btnNext.setEnabled(true);
 
         } else {
 
             // From here on this holds whether a code is set, not the Japan Post result assigned
             // above.
-            isFinancialInstitutionSelected = !StringChecks.isBlank(this.getInstitutionViewModel().institutionCode);
+            isFinancialInstitutionSelected = !StringUtils.isBlank(this.getInstitutionViewModel().institutionCode);
             boolean isOtherInput = this.getInstitutionViewModel().isOtherInstitutionSelected;
             binding = this.binding;
             NullChecks.checkNotNull(binding);
@@ -285,7 +287,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // The other-name must be 1 to 30 characters long. The length counts UTF-16 chars,
                 // not visible glyphs.
                 if (otherNameInput.length() == 0 || otherNameInput.length() > 30) {
-                    listCollector.accept(
+                    listCollector.onListLoaded(
                             b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
@@ -297,7 +299,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
 
                 listCollector = new ListCollector(11, errorKind);
                 if (branchNameInput.length() == 0 || branchNameInput.length() > 30) {
-                    listCollector.accept(
+                    listCollector.onListLoaded(
                             b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             } else { // 店番の場合
@@ -306,7 +308,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // Branch code allows 1 to 3 characters. For example "12" passes, while "" and
                 // "1234" fail. Only length is checked, not the content.
                 if (branchCodeInput.length() == 0 || branchCodeInput.length() > 3) {
-                    listCollector.accept(
+                    listCollector.onListLoaded(
                             b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
@@ -315,7 +317,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             if (success) {
                 listAdapter.callback.onSuccess();
             } else {
-                listAdapter.callback.onFailure(errorKind);
+                listAdapter.callback.onListLoaded(errorKind);
             }
         }
     }
@@ -409,7 +411,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             viewModel.isKeywordBranchNameSelected = true;
             // The branches entity is reset to null rather than an empty value.
             viewModel.savedStateHandle.set("saved_state_key_financial_institution_branches_entity", null);
-            viewModel.financialInstitutionBranchesEntity = null;
+            viewModel.branchesEntity = null;
         }
         // Runs on every onCreate, including after recreation.
         this.getSearchViewModel().loadInstitutions();
@@ -429,7 +431,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         NullChecks.checkParameterNotNull(inflater, "inflater");
         FinancialInstitutionSelectionViewModel viewModel = getSearchViewModel();
         // Set before inflating, so the base class has the view model when view creation finishes.
-        this.baseViewModel = viewModel;
+        this.viewModel = viewModel;
         View view = inflater.inflate(-1895628794, container, false);
         int id = -1895694324;
         MaterialButton submitButton = (MaterialButton) NullChecks.findChildView(view, id);
@@ -543,7 +545,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         Bundle bundle = this.getArguments();
         if (bundle != null) {
 
-            SelectionFragmentArgs args = BiometricArgsFactory.fromBundle(bundle);
+            SelectionFragmentArgs args = SelectionFragmentArgs.fromBundle(bundle);
             FinancialInstitutionViewModel viewModel = this.getInstitutionViewModel();
             JalneDexTransitionOpportunityType opportunityType = args.opportunityType;
             // The field and the saved-state key are always set as a pair here and elsewhere in
@@ -556,22 +558,22 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             viewModel.elleNexEntity = elleNexInfo;
         }
         // Each observer is given the view lifecycle owner, not the fragment itself.
-        this.getSearchViewModel().institutionList.e(
+        this.getSearchViewModel().institutionList.observe(
                 this.getViewLifecycleOwner(), new ConfirmObserver(this, view, 5));
-        this.getSearchViewModel().institutionSelectedEventLive.e(
+        this.getSearchViewModel().institutionSelectedEventLive.observe(
                 this.getViewLifecycleOwner(), new SelectionObserver(this, 0));
-        this.getSearchViewModel().branchSelectedEventLive.e(
+        this.getSearchViewModel().branchSelectedEventLive.observe(
                 this.getViewLifecycleOwner(), new SelectionObserver(this, 1));
-        this.getSearchViewModel().branchSelectedFlagLive.e(
+        this.getSearchViewModel().branchSelectedFlagLive.observe(
                 this.getViewLifecycleOwner(), new SelectionObserver(this, 2));
-        this.getSearchViewModel().otherSelectedFlagLive.e(
+        this.getSearchViewModel().otherSelectedFlagLive.observe(
                 this.getViewLifecycleOwner(), new SelectionObserver(this, 3));
-        this.getSearchViewModel().reloadEvent.e(
+        this.getSearchViewModel().progressVisibility.observe(
                 this.getViewLifecycleOwner(), new SelectionObserver(this, 4));
         SelectionFragmentBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         SelectionClickListener reloadListener = new SelectionClickListener(this, 0);
-        binding.failedView.setReloadClickListener(reloadListener);
+        binding.failedToGetDataView.setReloadClickListener(reloadListener);
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         SelectionClickListener radioBranchNameListener = new SelectionClickListener(this, 1);
@@ -583,7 +585,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         SelectionClickListener submitButtonListener = new SelectionClickListener(this, 3);
-        binding.submitButton.setOnClickListener(submitButtonListener);
+        binding.btnNext.setOnClickListener(submitButtonListener);
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         TextView txtKeywordBranchName = binding.txtKeywordBranchName;
@@ -614,7 +616,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
         NullChecks.checkNotNull(binding);
         BottomButtonContainer containerBottomButton = binding.containerBottomButton;
         NullChecks.checkExpressionNotNull(containerBottomButton, "binding.containerBottomButton");
-        BottomButtonCallback.attach(view, containerBottomButton, null, null);
+        BottomButtonCallback.setup(view, containerBottomButton, null, null);
     }
 
 }

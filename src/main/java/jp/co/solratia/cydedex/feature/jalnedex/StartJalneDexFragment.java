@@ -32,6 +32,8 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
  */
 public final class StartJalneDexFragment extends ErrorFragment {
 
+    public static final int defaultValue = 0;
+
     /**
      *        画面のViewBinding
      */

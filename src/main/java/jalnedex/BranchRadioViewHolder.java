@@ -20,7 +20,7 @@ public final class BranchRadioViewHolder extends RecyclerView.ViewHolder {
     public BranchRadioViewHolder(BranchAdapter branchAdapter, InputFormE inputFormE) {
         super(inputFormE);
         this.inputForm = inputFormE;
-        View findViewById = inputFormE.findViewById(R.id.radioButton);
+        View findViewById = inputFormE.findViewById(R.id.input_form_e_radio);
         this.radioButton = (MaterialRadioButton) findViewById;
         // Index 1 expects the adapter first and then this holder.
         inputFormE.setOnClickListener(new GenericClickListener(branchAdapter, 1, this));

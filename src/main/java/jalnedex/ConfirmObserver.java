@@ -126,7 +126,7 @@ public final class ConfirmObserver implements Observer {
 				SelectionFragmentBinding binding2 = fragment7.binding;
 
 				binding2.containerBottomButton.setVisibility(0);
-				RecyclerView recycler = (RecyclerView)view.findViewById(R.id.financial_institution_list);
+				RecyclerView recycler = (RecyclerView)view.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
 				view.getContext();
 				LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
 				recycler.setLayoutManager(manager);

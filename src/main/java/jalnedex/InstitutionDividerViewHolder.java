@@ -21,9 +21,9 @@ public final class InstitutionDividerViewHolder extends RecyclerView.ViewHolder 
     public InstitutionDividerViewHolder(FinancialInstitutionAdapter institutionListAdapter, InputFormE inputFormE) {
         super(inputFormE);
         this.inputForm = inputFormE;
-        View findViewById = inputFormE.findViewById(R.id.radioButton);
+        View findViewById = inputFormE.findViewById(R.id.input_form_e_radio);
         this.radioButton = (MaterialRadioButton) findViewById;
-        View findViewById2 = inputFormE.findViewById(R.id.divider);
+        View findViewById2 = inputFormE.findViewById(R.id.menu_list_divider);
         this.divider = findViewById2;
         // Index 3 falls to the default case of GenericClickListener, which expects the holder
         // first and then the adapter.

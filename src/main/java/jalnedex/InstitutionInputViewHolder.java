@@ -24,11 +24,11 @@ public final class InstitutionInputViewHolder extends RecyclerView.ViewHolder {
         this.inputForm = inputFormD;
         // The layout must contain labelTitle, imageShapeDot and radioButton of these view types,
         // or the casts fail.
-        View findViewById = inputFormD.findViewById(R.id.labelTitle);
+        View findViewById = inputFormD.findViewById(R.id.label_title);
         TextView textView = (TextView) findViewById;
-        View findViewById2 = inputFormD.findViewById(R.id.imageShapeDot);
+        View findViewById2 = inputFormD.findViewById(R.id.image_shape_dot);
         ImageView imageView = (ImageView) findViewById2;
-        View findViewById3 = inputFormD.findViewById(R.id.radioButton);
+        View findViewById3 = inputFormD.findViewById(R.id.input_form_e_radio);
         this.radioButton = (MaterialRadioButton) findViewById3;
         textView.setText(-1895563199);
         imageView.setVisibility(0);

@@ -96,7 +96,7 @@ final class LoanRoutes {
                 account.addProperty("passbook_sign", LoginRoutes.text(call.body, "passbook_sign"));
                 account.addProperty("ginko_nmk", "ゆうちょ銀行");
             } else {
-                JsonObject branch = branch(stub, LoginRoutes.text(call.body, "financial_institution_code"), LoginRoutes.text(call.body, "branch_code"));
+                JsonObject branch = branch(stub, LoginRoutes.text(call.body, "bank_code"), LoginRoutes.text(call.body, "branch_code"));
                 if (branch == null) {
                     return LoginRoutes.refused(ACCOUNT_REFUSED, "金融機関または支店が見つかりません。");
                 }

@@ -3,14 +3,30 @@ package jp.co.solratia.cydedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.Navigation;
 
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCompleteFragment;
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputFragment;
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersCompleteFragment;
+import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersConfirmFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
 import jp.co.solratia.cydedex.view.InputErrorMessageView;
@@ -58,6 +74,68 @@ public class LoansTest {
             assertEquals(350000, host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
                     .getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().get("usage_possible_amt").getAsLong());
         }
+    }
+
+    /**
+     * With no transfer account registered, the loan transfer's not-found screen opens the
+     * registration (ModalJalneDexActivity): a bank is
+     * chosen, a branch name that finds nothing is refused, one that finds a single branch leads to
+     * the account number, and the confirmed account is registered on the server.
+     */
+    @Test
+    public void bankAccountIsRegisteredFromTheLoanTransferAfterABranchSearch() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            JsonObject loans = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("loan_transfers");
+            loans.remove("account");
+            // The loan transfer's screen for a member with no transfer account.
+            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanTransfersNotFoundFragment);
+            assertTrue("no account registered", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
+                    && host.currentFragment().getView() != null));
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer).performClick();
+            Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
+            ModalJalneDexActivity modal = Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
+
+            assertTrue("check screen", host.waitFor(() -> shown(modal) instanceof JalneDexCheckFragment));
+            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
+            RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
+            assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
+            banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View selection = shown(modal).requireView();
+            TextView branchName = selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordBranchName);
+
+            branchName.setText("北口");
+            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            assertTrue("branch not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
+            navController(modal).popBackStack();
+
+            branchName.setText("駅前");
+            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            TextView accountNumber = waitForView(host, modal, JalneDexInputFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtAccountNumber);
+            accountNumber.setText("1234567");
+            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm).performClick();
+            waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment));
+
+            JsonObject account = loans.getAsJsonObject("account");
+            assertEquals("0001", account.get("bank_code").getAsString());
+            assertEquals("002", account.get("branch_code").getAsString());
+            assertEquals("1234567", account.get("account_no").getAsString());
+        }
+    }
+
+    private static NavController navController(ModalJalneDexActivity modal) {
+        return ((NavHostFragment) modal.getSupportFragmentManager().findFragmentById(R.id.fragment)).getNavController();
+    }
+
+    private static Fragment shown(ModalJalneDexActivity modal) {
+        return modal.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for the registration to show a screen of the given class, and returns its view by id. */
+    private static <T extends View> T waitForView(AppHost host, ModalJalneDexActivity modal, Class<?> screen, int id) {
+        assertTrue(screen.getSimpleName(), host.waitFor(() -> screen.isInstance(shown(modal)) && shown(modal).getView() != null));
+        return shown(modal).requireView().findViewById(id);
     }
 
     @Test

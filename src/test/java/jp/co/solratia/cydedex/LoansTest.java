@@ -24,6 +24,7 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCompleteFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputFragment;
+import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputJapanPostBankFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersCompleteFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragment;
@@ -85,16 +86,9 @@ public class LoansTest {
     @Test
     public void bankAccountIsRegisteredFromTheLoanTransferAfterABranchSearch() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = host.loginAsMember();
             JsonObject loans = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("loan_transfers");
             loans.remove("account");
-            // The loan transfer's screen for a member with no transfer account.
-            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanTransfersNotFoundFragment);
-            assertTrue("no account registered", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
-                    && host.currentFragment().getView() != null));
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer).performClick();
-            Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
-            ModalJalneDexActivity modal = Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
+            ModalJalneDexActivity modal = openRegistration(host);
 
             assertTrue("check screen", host.waitFor(() -> shown(modal) instanceof JalneDexCheckFragment));
             shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
@@ -122,6 +116,53 @@ public class LoansTest {
             assertEquals("002", account.get("branch_code").getAsString());
             assertEquals("1234567", account.get("account_no").getAsString());
         }
+    }
+
+    /**
+     * The registered Japan Post Bank account replaces the bank account the check screen shows: the
+     * confirm button waits for a five-digit passbook sign and an eight-digit passbook number.
+     */
+    @Test
+    public void japanPostBankAccountReplacesTheRegisteredOne() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalJalneDexActivity modal = openRegistration(host);
+            TextView registered = waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.storeNameTextContents);
+            assertTrue(registered.getText().toString(), registered.getText().toString().startsWith("みどり銀行"));
+            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
+            RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
+            assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
+            banks.findViewHolderForAdapterPosition(1).itemView.performClick();
+            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+
+            TextView sign = waitForView(host, modal, JalneDexInputJapanPostBankFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookSign);
+            TextView number = shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookNumber);
+            View confirm = shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm);
+            sign.setText("1234");
+            number.setText("12345678");
+            assertTrue("short sign refused", !confirm.isEnabled());
+            sign.setText("12345");
+            assertTrue("sign and number accepted", confirm.isEnabled());
+            confirm.performClick();
+            waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment));
+
+            JsonObject account = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                    .getAsJsonObject("loan_transfers").getAsJsonObject("account");
+            assertEquals("1", account.get("post_office_classification").getAsString());
+            assertEquals("12345", account.get("passbook_sign").getAsString());
+            assertEquals("12345678", account.get("account_no").getAsString());
+        }
+    }
+
+    /** Logs in and opens the registration from the loan transfer's screen for a member with no transfer account. */
+    private static ModalJalneDexActivity openRegistration(AppHost host) {
+        MainActivity activity = host.loginAsMember();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanTransfersNotFoundFragment);
+        assertTrue("not-found screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
+                && host.currentFragment().getView() != null));
+        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer).performClick();
+        Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
     }
 
     private static NavController navController(ModalJalneDexActivity modal) {

@@ -129,16 +129,19 @@ final class LoanRoutes {
             answer.add("financial_institutions_list", banks);
             return StubServer.ok(answer);
         });
-        // The branches of a bank whose name holds the branch name searched for, or whose code is
-        // the one given; none found is refused as no matching data.
+        // The branches of the bank chosen (or, for another institution, of the banks whose name
+        // holds the name typed) whose name holds the branch name searched for, or whose code is the
+        // one given; none found is refused as no matching data.
         stub.route("GET", LoginRoutes.V16 + "financial-institutions/branches/", call -> {
             String bankCode = call.query.getOrDefault("ginko_cd", "");
             String branchCode = call.query.getOrDefault("siten_cd", "");
             String branchName = call.query.getOrDefault("siten_nm", "");
+            String bankName = call.query.getOrDefault("ginko_nm", "");
             JsonArray found = new JsonArray();
             for (JsonElement bank : stub.state().getAsJsonArray("financial_institutions")) {
                 JsonObject b = bank.getAsJsonObject();
-                if (!bankCode.isEmpty() && !bankCode.equals(b.get("bank_code").getAsString())) {
+                if (!bankCode.isEmpty() && !bankCode.equals(b.get("bank_code").getAsString())
+                        || !b.get("ginko_nm").getAsString().contains(bankName)) {
                     continue;
                 }
                 for (JsonElement branch : b.getAsJsonArray("branches")) {

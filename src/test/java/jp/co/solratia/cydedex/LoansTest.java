@@ -79,9 +79,9 @@ public class LoansTest {
 
     /**
      * With no transfer account registered, the loan transfer's not-found screen opens the
-     * registration (ModalJalneDexActivity): a bank is
-     * chosen, a branch name that finds nothing is refused, one that finds a single branch leads to
-     * the account number, and the confirmed account is registered on the server.
+     * registration (ModalJalneDexActivity): another institution's name and a bank's branch name
+     * that find nothing are refused, a branch name that finds a single branch leads to the account
+     * number, and the confirmed account is registered on the server.
      */
     @Test
     public void bankAccountIsRegisteredFromTheLoanTransferAfterABranchSearch() throws Exception {
@@ -94,10 +94,18 @@ public class LoansTest {
             shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
-            banks.findViewHolderForAdapterPosition(0).itemView.performClick();
             View selection = shown(modal).requireView();
             TextView branchName = selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordBranchName);
 
+            // Another institution, by a name no bank has.
+            banks.findViewHolderForAdapterPosition(2).itemView.performClick();
+            ((TextView) selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordOtherName)).setText("あおば銀行");
+            branchName.setText("本店");
+            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            assertTrue("bank not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
+            navController(modal).popBackStack();
+
+            banks.findViewHolderForAdapterPosition(0).itemView.performClick();
             branchName.setText("北口");
             selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
             assertTrue("branch not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));

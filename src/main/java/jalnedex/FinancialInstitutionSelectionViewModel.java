@@ -119,7 +119,7 @@ public final class FinancialInstitutionSelectionViewModel extends ErrorViewModel
         ErrorReporter.report();
         Application application = getApplication();
         RuntimeChecks.checkExpression(application, "getApplication<CydeDexApplication>()");
-        AppContainer appContainer = ((CydeDexApplication) application).getComponent();
+        AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
         InstitutionListLoader institutionListLoader = new InstitutionListLoader(this, (FinancialInstitutionUseCase) appContainer.financialInstitutionUseCase.getValue());
         // The loader gets this ViewModel as its view, and the work is launched in this ViewModel's
         // scope.

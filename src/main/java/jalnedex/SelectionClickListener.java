@@ -52,7 +52,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i4 = JalneDexSelectionFragment.defaultValue;
                 ErrorReporter.report();
                 // The search keyword is cleared before the three field values are captured.
-                jalneDexSelectionFragment4.getInstitutionViewModel().setBranchCode("");
+                jalneDexSelectionFragment4.getInstitutionViewModel().setBranchCode(""); // a new search drops the branch chosen before
                 FinancialInstitutionViewModel institutionViewModel = jalneDexSelectionFragment4.getInstitutionViewModel();
                 SelectionFragmentBinding selectionFragmentBinding = jalneDexSelectionFragment4.binding;
                 String obj = String.valueOf(selectionFragmentBinding.txtKeywordOtherName.getText());

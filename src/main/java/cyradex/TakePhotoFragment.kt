@@ -143,7 +143,7 @@ class TakePhotoFragment : SecureScreenFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding:FragmentSubmissionBinding?=null
+    @JvmField var binding:FragmentSubmissionBinding?=null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,13 +24,11 @@ import java.util.List;
 import app.binding.ItemPhotoBinding;
 import app.binding.RowViewHolder;
 import dorvenix.DocumentPathEntity;
-import images.GlideImageOptions;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.DottedFrameLayout;
-import lists.EmptyItems;
 import app.navigation.IncomeCertificateScreenType;
 import app.ixtebex.DocumentCallbackLambda;
-import selection.DocumentCategory;
+import app.ixtebex.DocumentGroup;
 import util.Checks;
 
 /**
@@ -51,8 +50,8 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
     public DocumentListAdapter() {
         super();
         this.variant = 0;
-        this.dependency = DocumentCategory.IDENTIFY;
-        this.items = EmptyItems.INSTANCE;
+        this.dependency = DocumentGroup.IDENTIFY;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -113,7 +112,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
                 // tapped.
                 appCompatImageView2.setVisibility(incomeCertificateScreenType != null ? 0 : 8);
                 if (incomeCertificateScreenType != null) {
-                    appCompatImageView2.setOnClickListener(new DialogClickListener(adapter, 0, incomeCertificateScreenType));
+                    appCompatImageView2.setOnClickListener(new ListItemClickListener(adapter, 0, incomeCertificateScreenType));
                 }
                 Space bottomSpace = (Space) holder2.binding.view;
                 Checks.checkExpression(bottomSpace, "binding.bottomSpace");
@@ -140,12 +139,10 @@ public final class DocumentListAdapter extends RecyclerView.Adapter {
                     i3 = 8;
                 }
                 holder3.placeholderIcon.setVisibility(i3);
-                // The request is built directly. model and isModelSet are set together so that
-                // into() loads item.filePath.
-                RequestBuilder requestBuilder = new RequestBuilder(glide.glide, glide, Drawable.class, glide.context);
-                requestBuilder.model = item.filePath;
-                requestBuilder.isModelSet = true;
-                ((RequestBuilder) requestBuilder.w(GlideImageOptions.getRequestOptions(glide, holder3.thumbnail)).e()).into(holder3.thumbnail);
+                // The photo at item.filePath is loaded into the thumbnail.
+                RequestBuilder requestBuilder = glide.load(item.filePath);
+                // A retaken photo keeps its path, so the file is read again rather than cached.
+                ((RequestBuilder) requestBuilder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop()).into(holder3.thumbnail);
                 return;
         }
     }

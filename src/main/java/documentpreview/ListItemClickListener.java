@@ -104,10 +104,10 @@ public final class ListItemClickListener implements View.OnClickListener {
             default:
                 // Every other actionType expects target to be the callback and argument to be a
                 // PhotoViewHolder. Mismatched types throw ClassCastException.
-                sd.l_2 callback = (sd.l_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 PhotoViewHolder viewHolder = (PhotoViewHolder) argument;
                 int viewType = PhotoViewHolder.DEFAULT_VIEW_TYPE;
-                callback.h(viewHolder.getBindingAdapterPosition());
+                callback.invoke(viewHolder.getBindingAdapterPosition());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemPhotoBinding;
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
@@ -14,11 +14,11 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final ImageView placeholderIcon;
 
-    public PhotoViewHolder(ItemPhotoBinding itemPhotoBinding, ClickCallback clickCallback) {
+    public PhotoViewHolder(ItemPhotoBinding itemPhotoBinding, Function1 clickCallback) {
         super(itemPhotoBinding.root);
         // The button listener receives both the callback and this holder, so a click stays tied to
         // the row it came from.
-        itemPhotoBinding.button.setOnClickListener(new DialogClickListener(clickCallback, 1, this));
+        itemPhotoBinding.button.setOnClickListener(new ListItemClickListener(clickCallback, 1, this));
         ImageView imageView = itemPhotoBinding.thumbnail;
         Checks.checkExpression(imageView, "binding.imagePhotoThumbnail");
         this.thumbnail = imageView;

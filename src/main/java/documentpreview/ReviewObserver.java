@@ -68,7 +68,7 @@ public final class ReviewObserver implements d0_2 {
                 ComplementaryDocumentsReviewBinding complementaryDocumentsReviewBinding2 = fragment.binding;
 
                 complementaryDocumentsReviewBinding2.recyclerView.setAdapter(documentsListAdapter);
-                documentsListAdapter.payload = (DocumentGroup) value;
+                documentsListAdapter.dependency = (DocumentGroup) value;
                 // Each group ordinal maps to a fixed list of rows. An ordinal above 2 throws.
                 switch (((DocumentGroup) value).ordinal()) {
                     case 0:
@@ -95,7 +95,7 @@ public final class ReviewObserver implements d0_2 {
                 }
 
                 documentsListAdapter.items = items2;
-                documentsListAdapter.refresh();
+                documentsListAdapter.notifyDataSetChanged();
 
                 // ListItemClickListener casts the listener back to FragmentHolder to reach the
                 // fragment. Any other listener type breaks that cast.
@@ -173,7 +173,7 @@ public final class ReviewObserver implements d0_2 {
 
                 ComplementaryDocumentsReviewBinding complementaryDocumentsReviewBinding7 = fragment.binding;
 
-                complementaryDocumentsReviewBinding7.slot1.setSource(createSource);
+                complementaryDocumentsReviewBinding7.thumbnail1.showDocument(createSource);
                 fragment.updateSubmitButtonState();
 
                 return;
@@ -191,7 +191,7 @@ public final class ReviewObserver implements d0_2 {
 
                 ComplementaryDocumentsReviewBinding complementaryDocumentsReviewBinding8 = fragment.binding;
 
-                complementaryDocumentsReviewBinding8.slot2.setSource(createSource2);
+                complementaryDocumentsReviewBinding8.thumbnail2.showDocument(createSource2);
                 fragment.updateSubmitButtonState();
 
                 return;
@@ -209,7 +209,7 @@ public final class ReviewObserver implements d0_2 {
 
                 ComplementaryDocumentsReviewBinding complementaryDocumentsReviewBinding9 = fragment.binding;
 
-                complementaryDocumentsReviewBinding9.slot3.setSource(createSource3);
+                complementaryDocumentsReviewBinding9.thumbnail3.showDocument(createSource3);
                 fragment.updateSubmitButtonState();
 
                 return;
@@ -227,7 +227,7 @@ public final class ReviewObserver implements d0_2 {
 
                 ComplementaryDocumentsReviewBinding complementaryDocumentsReviewBinding10 = fragment.binding;
 
-                complementaryDocumentsReviewBinding10.slot4.setSource(createSource4);
+                complementaryDocumentsReviewBinding10.thumbnail4.showDocument(createSource4);
                 fragment.updateSubmitButtonState();
 
                 return;

@@ -21,6 +21,10 @@ public final class EnumHelper {
         return util.EnumHelper.ordinal(value);
     }
 
+    public static int toIndex(int value) {
+        return util.EnumHelper.ordinal(value);
+    }
+
     public static int getIndex(int value) {
         return util.EnumHelper.ordinal(value);
     }

@@ -17,6 +17,8 @@ import jp.co.solratia.cydedex.feature.dorvenix.ThumbnailSelectionView;
 public final class ComplementaryDocumentsReviewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton secondaryButton;
+    // The submit-later button, as the review's observer names it.
+    public final MaterialButton btnLater;
     public final MaterialButton submitButton;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
@@ -38,6 +40,7 @@ public final class ComplementaryDocumentsReviewBinding implements androidx.viewb
             ThumbnailSelectionView thumbnail2, ThumbnailSelectionView thumbnail3, ThumbnailSelectionView thumbnail4) {
         this.rootView = rootView;
         this.secondaryButton = secondaryButton;
+        this.btnLater = secondaryButton;
         this.submitButton = submitButton;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;

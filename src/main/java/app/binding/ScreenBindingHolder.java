@@ -218,4 +218,22 @@ public final class ScreenBindingHolder implements b1.a_2 {
             }
         }
     }
+
+    /** Binds the identity documents' review screen (screen_review, kind 3). */
+    public static ScreenBindingHolder bind(View view) {
+        int[] ids = {jp.co.solratia.cydedex.R.id.review_next_button, jp.co.solratia.cydedex.R.id.review_documents,
+                jp.co.solratia.cydedex.R.id.review_bottom_buttons, jp.co.solratia.cydedex.R.id.review_scroll,
+                jp.co.solratia.cydedex.R.id.review_divider, jp.co.solratia.cydedex.R.id.review_title,
+                jp.co.solratia.cydedex.R.id.review_progress};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ScreenBindingHolder((ConstraintLayout) view, (MaterialButton) views[0], (RecyclerView) views[1],
+                (BottomButtonContainer) views[2], (NestedScrollView) views[3], views[4], (TextView) views[5],
+                (FullScreenProgressView) views[6]);
+    }
 }

@@ -29,6 +29,11 @@ public final class ScreenNavigator {
         return intent;
     }
 
+    /** After a logout from a document screen: back to the login top, as a new task. */
+    public static Intent createLogoutIntent(Context context) {
+        return loginIntent(context);
+    }
+
     /** The main-screen intent that SimpleErrorDialog's back-to-login transition starts. */
     public static Intent createMainIntent(Context context) {
         return loginIntent(context);

@@ -17,6 +17,9 @@ public final class BackPressCallbackLambda extends td.h_2 implements sd.l_2 {
     public static final BackPressCallbackLambda INSTANCE_5 = new BackPressCallbackLambda(5);
     public static final BackPressCallbackLambda INSTANCE_6 = new BackPressCallbackLambda(6);
     public static final BackPressCallbackLambda INSTANCE_7 = new BackPressCallbackLambda(7);
+    /** The handlers the document screens register while back must do nothing (every kind only consumes it). */
+    public static final BackPressCallbackLambda DOCUMENT_SUBMISSION = INSTANCE_0;
+    public static final BackPressCallbackLambda DOCUMENT_TYPE_SELECTION = INSTANCE_1;
     public final int kind;
 
     public BackPressCallbackLambda(int kind) {

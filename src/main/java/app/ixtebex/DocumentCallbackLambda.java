@@ -17,6 +17,7 @@ import dorvenix.DocumentPathEntity;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.IModalNavigationBarHandler;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.StartCyraDexCollectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util2.CompatHelpers;
-import util2.ScopeHelpers;
+import app.util2.ScopeHelpers;
 
 /**
  * One class serves several one-argument callbacks. index picks the behaviour, and target must have
@@ -54,8 +55,8 @@ public final class DocumentCallbackLambda extends Lambda implements Function1 {
                 FragmentActivity activity = target1.getActivity();
                 // When the activity is not a ModalNavigationBarHandler, or has no back callback
                 // set, the press does nothing.
-                if (activity instanceof ModalNavigationBarHandler) {
-                    Function0 onBackCallback = ((IdentityVerificationActivity) (ModalNavigationBarHandler) activity).onBackCallback;
+                if (activity instanceof IModalNavigationBarHandler) {
+                    Function0 onBackCallback = ((IdentityVerificationActivity) (IModalNavigationBarHandler) activity).onBackCallback;
                     if (onBackCallback != null) {
                         ((IdentityVerificationLazyProvider) onBackCallback).invoke();
                     }
@@ -98,7 +99,7 @@ public final class DocumentCallbackLambda extends Lambda implements Function1 {
                 Application application = reviewViewModel.application;
                 Object applicationContext = application;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplication<CydeDexApplication>()");
-                ((CydeDexApplication) applicationContext).getComponent().documentRepository().getClass();
+                ((CydeDexApplication) applicationContext).getComponent().getDocumentRepository().getClass();
                 ValueAdapter valueAdapter = new ValueAdapter(reviewViewModel);
                 // Photo type selection continues asynchronously, so this callback returns before
                 // it finishes.

@@ -2,6 +2,7 @@ package app.ixtebex
 
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
 import app.analytics.asAdapter
 import app.media.DorveNixHelper
 import jp.co.solratia.cydedex.R
@@ -45,18 +46,19 @@ class DocumentTypeSelectionClickListener(fragment: DocumentTypeSelectionFragment
 
     private fun launchAnOtherDorveNix() {
         mFragment.requireActivity().asAdapter()?.logEvent(
-                mapOf(
+                bundleOf(
                         "inlink_text" to "\u4e0a\u8a18\u4ee5\u5916\u306e\u66f8\u985e\uff64\u53ce\u5165\u8a3c\u660e\u66f8\u306e\u63d0\u51fa",
                         "inlink_screen" to "\u66f8\u985e\u63d0\u51fa_\u66f8\u985e\u9078\u629e"),
                 "inlink_doc_noDoc_K1_1_1")
 
         val navController = f3.a_2.f(mFragment)
-        navController.l(R.id.action_goToDorveNixLandingFromAnOtherDocument, null)
+        navController.navigate(R.id.action_goToDorveNixLandingFromAnOtherDocument, null)
     }
 
     private fun launchAnOtherDocumentPicker() {
 
-        mFragment.viewModel.emitPickerLaunch()
+        // The failed view's reload button: the document status is loaded again.
+        mFragment.getViewModel().loadFromRepository()
     }
 
     private fun launchIdentityVerification() {
@@ -77,7 +79,7 @@ class DocumentTypeSelectionClickListener(fragment: DocumentTypeSelectionFragment
 
         // the label of the selected document type button is sent along with the event
         mFragment.requireActivity().asAdapter()?.logEvent(
-                mapOf(
+                bundleOf(
                         "inlink_text" to "\u6b21\u3078",
                         "inlink_screen" to "\u66f8\u985e\u63d0\u51fa_\u66f8\u985e\u9078\u629e",
                         "inlink_documentSelection" to when {
@@ -91,10 +93,10 @@ class DocumentTypeSelectionClickListener(fragment: DocumentTypeSelectionFragment
                 "inlink_doc_next_K1_1_1")
 
         val activity = mFragment.requireActivity()
-        val status = mFragment.sharedViewModel.currentStatus()
-        // numberState must hold an Int here, otherwise the cast throws ClassCastException.
-        val number = mFragment.viewModel.numberState.value as Int
-        val bundle = DorveNixHelper.createIdentityVerificationBundle(status, number, selectedType)
+        val status = mFragment.getParentViewModel().getDorveNixStatus()
+        // timeLimit must hold an Int here, otherwise the cast throws ClassCastException.
+        val number = mFragment.getViewModel().timeLimit.value as Int
+        val bundle = DorveNixHelper.timeLimitArgs(status, number, selectedType)
 
         val identityVerificationIntent = Intent(activity, IdentityVerificationActivity::class.java)
 

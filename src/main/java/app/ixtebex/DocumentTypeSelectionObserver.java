@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.FragmentDocumentTypeSelectionBinding;
+import binding.FragmentDocumentTypeSelectionBinding;
 import app.error.Event;
 import navigation.NavigationHelper;
 import app.media.DorveNixHelper;

@@ -42,9 +42,9 @@ public final class DorveNixClickListener implements View.OnClickListener {
             case 0: {
                 int defaultCode = DorveNixFragment.DEFAULT_CODE;
                 i9.d_2.k(fragment, "this$0");
-                // The status is read from sessionStartTime. A click before that holds a value
+                // The status is read from the loaded status. A click before that holds a value
                 // throws IllegalArgumentException.
-                DorveNixStatus dorveNixStatus = (DorveNixStatus) fragment.getSubmissionViewModel().sessionStartTime.getValue();
+                DorveNixStatus dorveNixStatus = (DorveNixStatus) fragment.getSubmissionViewModel().status.getValue();
                 if (dorveNixStatus == null) {
                     throw new IllegalArgumentException("dorveNixStatus is null");
                 } else if (dorveNixStatus.isCompleted()) {
@@ -79,7 +79,8 @@ public final class DorveNixClickListener implements View.OnClickListener {
             case 1: {
                 int defaultCode = DorveNixFragment.DEFAULT_CODE;
                 i9.d_2.k(fragment, "this$0");
-                fragment.onBottomButtonClick();
+                // The failed view's reload button: the status is loaded again.
+                fragment.startSubmission();
                 return;
             }
             case 2: {

@@ -114,7 +114,7 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 final Application application = reviewViewModel.l;
                 Intrinsics.checkNotNullExpressionValue((Object)application, "getApplication<CydeDexApplication>()");
                 final CydeDexApplication cydeDexApplication = (CydeDexApplication)application;
-                cydeDexApplication.getComponent().timeProvider();
+                cydeDexApplication.getComponent();
                 // elapsedRealtime is monotonic and keeps counting through deep sleep, and
                 // wall-clock changes do not affect it. sessionStartTime must come from the same
                 // clock for the difference to mean anything.

@@ -3,7 +3,7 @@ package app.ixtebex;
 import android.view.View;
 
 import app.function.Provider;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 
@@ -38,7 +38,7 @@ public final class IdentityVerificationClickListener implements View.OnClickList
             default: {
                 final int initialValue = IdentityVerificationActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((Object)activity, "this$0");
-                final NavigationController navController = activity.navController;
+                final NavController navController = activity.navController;
                 if (navController != null) {
                     navController.popBackStack();
                     return;

@@ -28,12 +28,12 @@ class StartCyraDexClickListener(
     override fun onClick(v: View?) {
         when(mCaseIndex) {
             CASE_TO_APP_SETTINGS_ON_CLICK -> {
-                DorveNixHelper.openAppSettings(mFragment.requireActivity())
+                DorveNixHelper.launchAppSettings(mFragment.requireActivity())
             }
             CASE_ANY_SELECT_BUTTON_ON_CLICK -> {
                 // The permission is marked granted before the selection changes.
                 mFragment.captureViewModel.permissionGrantedState.j(true)
-                mFragment.buttonList.value.forEach {
+                mFragment.buttonList.forEach {
                     // Only the clicked button, matched by id, ends up selected. All the others are
                     // cleared.
                     it.isSelected = it.id == v!!.id
@@ -43,7 +43,7 @@ class StartCyraDexClickListener(
                 val captureViewModel = mFragment.captureViewModel
                 val documentType = mFragment.documentType
 
-                mFragment.buttonList.value.forEach {
+                mFragment.buttonList.forEach {
                     if (it.isSelected) {
                         // The tag's first character is the selection key, so every button needs a
                         // non-empty tag.
@@ -52,7 +52,7 @@ class StartCyraDexClickListener(
                         // photoSelectedState must hold a Char.
                         captureViewModel.cancelState.j(Event(Pair(captureViewModel.photoSelectedState.value as Char, charCode)))
 
-                        captureViewModel.getApplication<CydeDexApplication>().getComponent().photoSelectionUseCase()
+                        captureViewModel.getApplication<CydeDexApplication>().component.documentSubmitDependencies
                         val docWatchObj = ValueAdapter(captureViewModel)
                         val currentChar = captureViewModel.photoSelectedState.value as Char
                         // the same button as the current one confirms, another one restarts the picker

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsParam;
+import app.analytics.AnalyticsCallbacks;
 import app.sydevio.SessionViewModel;
 import app.ixtebex.DocumentGroup;
 import app.error.Event;
@@ -40,7 +40,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                 i9.d_2.k(fragment, "this$0");
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 i9.d_2.j(fragmentActivity, "requireActivity()");
-                AnalyticsParam analyticsParam = i9.h_2.t(fragmentActivity);
+                AnalyticsCallbacks analyticsParam = i9.h_2.t(fragmentActivity);
                 // Analytics is optional. Navigation and logout still happen when no analytics
                 // object is available.
                 if (analyticsParam != null) {
@@ -89,7 +89,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                 i9.d_2.k(fragment, "this$0");
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 i9.d_2.j(fragmentActivity, "requireActivity()");
-                AnalyticsParam analyticsParam = i9.h_2.t(fragmentActivity);
+                AnalyticsCallbacks analyticsParam = i9.h_2.t(fragmentActivity);
                 if (analyticsParam != null) {
                     String screenTag = ProvisionalMemberDorveNixCompleteFragment.screenTag(fragment.getNavArgs().screenType);
                     kotlin.Pair[] params = new kotlin.Pair[2];
@@ -99,7 +99,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                     analyticsParam.logEvent(v_2.b(params), screenTag);
                 }
                 // Logout is signalled through the view model rather than started here.
-                fragment.getCompleteViewModel().logoutEvent.j(new Event(unit));
+                fragment.getCompleteViewModel().screenStateLive.j(new Event(unit));
                 return;
             }
             default: {
@@ -107,7 +107,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                 i9.d_2.k(fragment, "this$0");
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 i9.d_2.j(fragmentActivity, "requireActivity()");
-                AnalyticsParam analyticsParam = i9.h_2.t(fragmentActivity);
+                AnalyticsCallbacks analyticsParam = i9.h_2.t(fragmentActivity);
                 if (analyticsParam != null) {
                     String screenTag = ProvisionalMemberDorveNixCompleteFragment.screenTag(fragment.getNavArgs().screenType);
                     kotlin.Pair[] params = new kotlin.Pair[2];
@@ -116,7 +116,7 @@ public final class CompleteClickListener implements View.OnClickListener {
                     params[1] = new kotlin.Pair("inlink_screen", screenTitle);
                     analyticsParam.logEvent(v_2.b(params), screenTag);
                 }
-                fragment.getCompleteViewModel().logoutEvent.j(new Event(unit));
+                fragment.getCompleteViewModel().screenStateLive.j(new Event(unit));
                 return;
             }
         }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import common.getAnalyticsLogger
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity
 import jp.co.solratia.cydedex.feature.dorvenix.notice.TimeLimitNoticeFragment
 
@@ -31,12 +31,12 @@ internal class TimeLimitNoticeClickListener(
                 )
 
                 val activity = fragment.requireActivity()
-                // timeLeft must hold an Int here; a null value makes the cast throw before
+                // timeLimit must hold an Int here; a null value makes the cast throw before
                 // anything is launched.
                 val bundle =
                     IdentityVerificationActivity.initialValue(
-                        fragment.dorveNixViewModel.getDorveNixStatus(),
-                        fragment.viewModel.timeLeft.value as Int,
+                        fragment.getSubmissionViewModel().getDorveNixStatus(),
+                        fragment.getTimeLimitViewModel().timeLimit.value as Int,
                         DocumentType.CLIENT_PORTRAIT,
                     )
                 val intent = Intent(activity, IdentityVerificationActivity::class.java)
@@ -62,8 +62,8 @@ internal class TimeLimitNoticeClickListener(
             }
 
             else -> {
-                // Any type other than 0 or 1 behaves as back.
-                fragment.viewModel.onBackClick()
+                // Any other type is the failed view's reload button: the status is loaded again.
+                fragment.getTimeLimitViewModel().loadFromRepository()
             }
         }
     }

@@ -148,7 +148,7 @@ public final class TimeLimitNoticeObserver implements Observer {
                 i9.d_2.k(fragment, "this$0");
                 if (event.getContentIfNotHandled() != null) {
                     // Reloads the time-limit data when the event carries content.
-                    fragment.getTimeLimitViewModel().reload();
+                    fragment.getTimeLimitViewModel().loadFromRepository();
                 }
                 return;
             }

@@ -1,5 +1,5 @@
 package app.reflect;
 
 public interface Reflective {
-    sd.a_2 getReflection();
+    kotlin.Function<?> getReflection();
 }

@@ -2,6 +2,7 @@ package app.sydevio
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
 import app.coroutine.support.DocumentSubmitter
 import app.coroutine.support.ResultCallback
 import documentpreview.FileSizeException
@@ -21,35 +22,41 @@ import kotlinx.coroutines.withContext
  */
 internal class AppViewModel(application: Application) : ErrorViewModel(application),
     ResultCallback {
-    private val events = MutableLiveData<Event<Unit>>()
-    val publicEvents get() = events
+    // The review screen (ComplementaryDocumentsReviewFragment) sets the states and observes their
+    // views as fields: each pair is one LiveData under two names.
+    @JvmField val events = c0_2<Event<Unit>>()
+    @JvmField val publicEvents = events
 
-    private val loading = MutableLiveData(false)
-    val loadingView get() = loading
+    @JvmField val loading = c0_2(false)
+    @JvmField val loadingView = loading
 
-    private val progress = MutableLiveData(false)
-    val progressView get() = progress
+    @JvmField val progress = c0_2(false)
+    @JvmField val progressView = progress
 
-    private val refreshing = MutableLiveData(false)
-    val refreshingView get() = refreshing
+    @JvmField val refreshing = c0_2(false)
+    @JvmField val refreshingView = refreshing
 
     private val unusedState = MutableLiveData<Any>()
 
-    private val errorState = MutableLiveData<ErrorViewData>()
-    val errorStateView get()=errorState
+    // The document group shown (DocumentGroup).
+    @JvmField val errorState = c0_2<Any>()
+    @JvmField val errorStateView = errorState
 
-    private val messageState = MutableLiveData<String>()
-    val messageStateView get()=messageState
+    // Drawable ids of the three guide icons.
+    @JvmField val messageState = c0_2<Int>()
+    @JvmField val messageStateView = messageState
 
-    private val dialogState = MutableLiveData<Int>()
-    val dialogStateView get()=dialogState
-    private val resultState = MutableLiveData<Int>()
-    val resultStateView get()=resultState
-    private val finishedState = MutableLiveData(false)
-    val finishedStateView get()=finishedState
+    @JvmField val dialogState = c0_2<Int>()
+    @JvmField val dialogStateView = dialogState
+    @JvmField val resultState = c0_2<Int>()
+    @JvmField val resultStateView = resultState
+    // Whether a submission is being processed (the screen sets it as processingState).
+    @JvmField val finishedState = c0_2(false)
+    @JvmField val finishedStateView = finishedState
+    @JvmField val processingState = finishedState
 
-    private val busyState = MutableLiveData(false)
-    val busyStateView get()=busyState
+    @JvmField val busyState = c0_2(false)
+    @JvmField val busyStateView = busyState
 
     /**
      * 書類ファイルの読み込みと提出

@@ -24,6 +24,10 @@ public final class CameraViewModel extends ErrorViewModel {
     public final c0_2 _thumbnail2Data = new c0_2();
     public final c0_2 _thumbnail3Data = new c0_2();
     public final c0_2 _thumbnail4Data = new c0_2();
+    public final c0_2 thumbnail1Data = this._thumbnail1Data;
+    public final c0_2 thumbnail2Data = this._thumbnail2Data;
+    public final c0_2 thumbnail3Data = this._thumbnail3Data;
+    public final c0_2 thumbnail4Data = this._thumbnail4Data;
     public Uri takePhotoUri;
     public Uri thumbnail1Uri;
     public Uri thumbnail2Uri;

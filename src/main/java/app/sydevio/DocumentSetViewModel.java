@@ -1,5 +1,11 @@
 package app.sydevio;
 
+import android.os.Bundle;
+import android.view.View;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import jp.co.solratia.cydedex.R;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -47,5 +53,26 @@ public final class DocumentSetViewModel extends AndroidViewModel {
             ((DocumentPathEntity) documents.get(position)).filePath = "";
         }
         this.savedStateHandle.set("document_set", this.documentSet);
+    }
+
+    /** The card (document of the set) being reviewed. */
+    public int cardPosition;
+
+    /** Whether the card being reviewed is the set's last one. */
+    public final boolean isLastCard() {
+        return this.cardPosition >= getDocumentSet().identityDocumentSet.size() - 1;
+    }
+
+    /**
+     * Moves on to the next document's card: the in-app camera takes its photos, over the screen
+     * backNavId, to which back returns.
+     */
+    public final void nextDocument(View root, int backNavId) {
+        this.cardPosition++;
+        Bundle args = new Bundle();
+        args.putBoolean("isNew", false);
+        args.putInt("documentPosition", this.cardPosition);
+        Navigation.findNavController(root).navigate(R.id.action_identityVerificationDocumentsReviewFragment_to_inAppPhotoFragment,
+                args, new NavOptions.Builder().setPopUpTo(backNavId, false).build());
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import api.error.ImageFileErrorException;
 import app.di.DocumentSubmitDependencies;
-import app.dorvenix.SubmissionUseCase;
+import app.coroutine.support.DocumentSubmitter;
 import app.logging.ErrorReporter;
 import app.media.DorveNixHelper;
 import app.text.StringUtils;
@@ -115,13 +115,13 @@ public final class StampAndUploadTask implements Runnable {
                     Resources resources = applicationContext.getResources();
                     Bitmap stampedBitmap = new BitmapDrawable(resources, bitmap).getBitmap();
                     Checks.checkNotNullExpressionValue(stampedBitmap, "BitmapDrawable(context.resources, bm).bitmap");
-                    ByteArrayOutputStream outputStream = DorveNixHelper.compress(stampedBitmap);
+                    ByteArrayOutputStream outputStream = DorveNixHelper.compressToLimit(stampedBitmap);
                     // BitmapDrawable returns the same bitmap that was drawn on, so recycling has
                     // to wait until compression has filled the stream.
                     bitmap.recycle();
                     // Saved under the photo path without its suffix, which is the same path the
                     // exists check looks at.
-                    stampedImageFilePath = DorveNixHelper.saveImage(StringUtils.removeSuffix("_TEMP.jpeg", filePath), outputStream);
+                    stampedImageFilePath = DorveNixHelper.writeToFile(StringUtils.replace(filePath, "_TEMP.jpeg", ""), outputStream);
                     // A null path from saveImage aborts the whole run with
                     // ImageFileErrorException, and no submission is launched.
                     if (stampedImageFilePath == null) {
@@ -138,10 +138,10 @@ public final class StampAndUploadTask implements Runnable {
                 fileInputStream.close();
             }
             DocumentSubmitDependencies dependencies = application.getComponent().getDocumentSubmitDependencies();
-            SubmissionUseCase submissionUseCase = new SubmissionUseCase(owner, dependencies.loginMemberRepository, dependencies.documentSubmitRepository);
+            DocumentSubmitter submissionUseCase = new DocumentSubmitter(owner, dependencies.loginMemberRepository, dependencies.documentSubmitRepository);
             // Submission starts only after every document is encoded, in identityDocumentSet
             // order.
-            CompatHelpers.launchCoroutine$default(CoroutineSupport.getViewModelScope(owner), null, new SubmitDocumentsContinuation(submissionUseCase, arrayList2, null), 3);
+            CompatHelpers.launchCoroutine(CoroutineSupport.getViewModelScope(owner), null, new SubmitDocumentsContinuation(submissionUseCase, arrayList2, null), 3);
         } catch (Throwable throwable) {
             // Any failure, checked or not, leaves run unwrapped.
             throw sneakyThrow(throwable);

@@ -44,9 +44,14 @@ public final class ComplementaryDocumentsActivity extends AppCompatActivity impl
         }
     }
 
+    /** Back from the review screen: the activity closes. */
+    public final void navigateBack() {
+        ActivityHelper.closeActivity(this);
+    }
+
     @Override
     public final boolean onSupportNavigateUp() {
-        ActivityHelper.closeActivity(this);
+        navigateBack();
         return true;
     }
 }

@@ -173,7 +173,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
                     this.getViewModel().loadFromRepository();
                     SessionViewModel session = this.getParentViewModel();
                     if (session.identityCompleted) {
-                        session.identityCompletedEvent.setValue(new Event(Unit.INSTANCE));
+                        session.sessionEvent.setValue(new Event(Unit.INSTANCE));
                     }
                     break;
                 }

@@ -110,9 +110,9 @@ public final class DorveNixFragment extends ErrorFragment {
             // The application cast requires the view model's application to be
             // CydeDexApplication.
             DocumentSubmitDependencies dependencies = ((CydeDexApplication) submissionStatusViewModel.application)
-                    .getAppComponent().getDocumentSubmitDependencies();
+                    .getComponent().getDocumentSubmitDependencies();
             SubmissionStatusLoader loader = new SubmissionStatusLoader(submissionStatusViewModel,
-                    dependencies.primarySource, dependencies.secondarySource);
+                    dependencies.loginMemberRepository, dependencies.documentSubmitRepository);
             // The load runs in the view model's scope, so it is cancelled with the view model and
             // not with this fragment's view.
             Coroutines.launch(ViewModelScopes.viewModelScope(submissionStatusViewModel), null,

@@ -3,7 +3,7 @@ package jp.co.solratia.cydedex.feature.dorvenix;
 import app.error.SecureScreenFragment;
 import enums.EnumHelper;
 import app.media.DorveNixHelper;
-import nav.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationHelper;
 import app.reflect.Reflection;
 import app.ixtebex.DocumentGroup;

@@ -32,7 +32,7 @@ import navigation.navigate
 class StartCyraDexCollectionFragment : SecureScreenFragment() {
 
     // 画面項目
-    private var binding: FragmentSubmissionBinding? = null
+    @JvmField var binding: FragmentSubmissionBinding? = null
 
     // セッションViewModel
     private val sessionViewModel: SessionViewModel by activityViewModels {
@@ -53,7 +53,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
     val captureViewModel: InAppPhotoViewModel by viewModels()
 
     // 選んだ書類でのボタンリスト
-    private val buttonList: List<ButtonE> by lazy {
+    val buttonList: List<ButtonE> by lazy {
         // Built once, on first read, from the binding of that moment. Read before onCreateView,
         // binding is null and the cached list stays empty; listOfNotNull drops any absent button.
         listOfNotNull(

@@ -122,7 +122,7 @@ public final class ThumbnailSelectionView extends LinearLayout {
             // Any AdaptableScreen set here must be a ReviewCallback, or this cast throws
             // ClassCastException. With none set, only the view itself is reset.
             ReviewCallback reviewCallback = (ReviewCallback) adaptableScreen;
-            int index = reviewCallback.index;
+            int index = reviewCallback.actionType;
             ComplementaryDocumentsReviewFragment fragment = reviewCallback.fragment;
             // Each index clears the saved thumbnail of its own slot
             switch (index) {
@@ -130,40 +130,40 @@ public final class ThumbnailSelectionView extends LinearLayout {
                 // 0, 1 or 2, negatives included, falls through to thumbnail3.
                 case 0:
                     {
-                        ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
-                        CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.set("saved_state_key_thumbnail4_uri", null);
-                        viewModel.thumbnail4 = null;
+                        ComplementaryDocumentsReviewFragment.logDeleteConfirmScreen(fragment);
+                        CameraViewModel viewModel = fragment.getMainViewModel();
+                        viewModel.savedStateHandle.set("saved_state_key_thumbnail4_uri", null);
+                        viewModel.thumbnail4Uri = null;
                         // refreshThumbnails comes last in every branch, so it runs after the saved
                         // key and the view model field have both been cleared.
-                        fragment.refreshThumbnails();
+                        fragment.updateSubmitButtonState();
                         break;
                     }
                 case 1:
                     {
-                        ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
-                        CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.set("saved_state_key_thumbnail1_uri", null);
-                        viewModel.thumbnail1 = null;
-                        fragment.refreshThumbnails();
+                        ComplementaryDocumentsReviewFragment.logDeleteConfirmScreen(fragment);
+                        CameraViewModel viewModel = fragment.getMainViewModel();
+                        viewModel.savedStateHandle.set("saved_state_key_thumbnail1_uri", null);
+                        viewModel.thumbnail1Uri = null;
+                        fragment.updateSubmitButtonState();
                         break;
                     }
                 case 2:
                     {
-                        ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
-                        CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.set("saved_state_key_thumbnail2_uri", null);
-                        viewModel.thumbnail2 = null;
-                        fragment.refreshThumbnails();
+                        ComplementaryDocumentsReviewFragment.logDeleteConfirmScreen(fragment);
+                        CameraViewModel viewModel = fragment.getMainViewModel();
+                        viewModel.savedStateHandle.set("saved_state_key_thumbnail2_uri", null);
+                        viewModel.thumbnail2Uri = null;
+                        fragment.updateSubmitButtonState();
                         break;
                     }
                 default:
                     {
-                        ComplementaryDocumentsReviewFragment.notifyThumbnailDeleted(fragment);
-                        CameraViewModel viewModel = fragment.getViewModel();
-                        viewModel.savedState.set("saved_state_key_thumbnail3_uri", null);
-                        viewModel.thumbnail3 = null;
-                        fragment.refreshThumbnails();
+                        ComplementaryDocumentsReviewFragment.logDeleteConfirmScreen(fragment);
+                        CameraViewModel viewModel = fragment.getMainViewModel();
+                        viewModel.savedStateHandle.set("saved_state_key_thumbnail3_uri", null);
+                        viewModel.thumbnail3Uri = null;
+                        fragment.updateSubmitButtonState();
                         break;
                     }
             }

@@ -23,6 +23,10 @@ public final class DorveNixStatus implements Serializable {
     public final NotNeedDorveNixError notNeedDorveNixError;
     public final String notNeedDorveNixErrorByApplicationId;
     public final boolean isNeedOtp;
+    // The screens read the member type as kind and the division as code or documentKind.
+    public final int kind;
+    public final String code;
+    public final String documentKind;
 
 
     // Set bits in defaultsMask make the matching arguments take their default values
@@ -37,6 +41,45 @@ public final class DorveNixStatus implements Serializable {
         // No argument sets this, so this constructor always leaves it null.
         this.notNeedDorveNixErrorByApplicationId = null;
         this.isNeedOtp = isNeedOtp;
+        this.kind = memberType;
+        this.code = documentSubmitDivision;
+        this.documentKind = documentSubmitDivision;
+    }
+
+    // The screens' names for the division checks below (a reading of how each screen routes:
+    // members "9" and provisional members "8" have submitted everything; the required divisions
+    // need identity documents; a provisional "7" needs the income (complementary) documents and a
+    // provisional "3" the address documents).
+    public final boolean isCompleted() {
+        return isNineOrEightDivision();
+    }
+
+    public final boolean isValid() {
+        return isRequiredDivision();
+    }
+
+    public final boolean requiresIdentityDocuments() {
+        return isRequiredDivision();
+    }
+
+    public final boolean needsIdentifyDocument() {
+        return isRequiredDivision();
+    }
+
+    public final boolean requiresComplementaryDocuments() {
+        return isSevenDivision();
+    }
+
+    public final boolean requiresIncomeDocuments() {
+        return isSevenDivision();
+    }
+
+    public final boolean requiresAdditionalDocuments() {
+        return isThreeDivision();
+    }
+
+    public final boolean needsAddressDocument() {
+        return isThreeDivision();
     }
 
     /**

@@ -51,14 +51,17 @@ import jp.co.solratia.cydedex.feature.dorvenix.R;
 import jp.co.solratia.cydedex.view.AttentionAB;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
-import app.navcore.ArgumentsLazy;
-import app.navcore.NavigationController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 /**
  * Completion screen for provisional members. The screen type comes from the nav args and drives
  * the analytics names, the top-level flag and the content load.
  */
 public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragment {
+
+  /** The companion constant its click listener and observers read (no request uses it). */
+  public static final int resultCode = 0;
 
   /**
    * データボinding
@@ -85,7 +88,7 @@ public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragme
   /**
    * navargs
    */
-  public final ArgumentsLazy navArgs = new ArgumentsLazy(
+  public final NavArgsLazy navArgs = new NavArgsLazy(
       ClassLookup.getOrCreateKotlinClass(CompleteFragmentArgs.class),
       new FragmentAccessorLambda(this, 15));
 
@@ -198,7 +201,7 @@ public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragme
     // -1 is Activity.RESULT_OK. A successful request 1 always goes to the INCOME complete screen,
     // whatever type this screen was opened with.
     if (requestCode == 1 && resultCode == -1) {
-      final NavigationController navController = NavigationHelper.findNavController(this);
+      final NavController navController = NavigationHelper.findNavController(this);
       final ProvisionalMemberDorveNixCompleteScreenType screenType = ProvisionalMemberDorveNixCompleteScreenType.INCOME;
       Checks.checkNotNullParameter(screenType, "screenType");
       navController.navigate(new CompleteNavAction(screenType));

@@ -48,13 +48,16 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
 import app.enumutil.EnumHelper;
 
-import app.navcore.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Time-limit notice screen. It routes results from child activities by request code and sends step
  * events through ProcessingViewModel.
  */
 public final class TimeLimitNoticeFragment extends ErrorFragment {
+
+  /** The companion constant its observers read (no request uses it). */
+  public static final int resultCode = 0;
 
   /**
    * データボinding
@@ -171,7 +174,7 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
       // goes to the company check. Otherwise address documents are needed, then identify
       // documents. If none applies, the screen stays put.
       if (dorveNixStatus.isCompleted()) {
-        final NavigationController navController = NavigationHelper.findNavController(this);
+        final NavController navController = NavigationHelper.findNavController(this);
         final int resId = R.id.action_to_document_submission_complete;
         navController.navigate(resId, null);
       } else {
@@ -208,14 +211,14 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
                   R.anim.animation_enter, R.anim.animation_leave);
             }
           } else if (dorveNixStatus.needsIdentifyDocument()) {
-            final NavigationController navController2 = NavigationHelper
+            final NavController navController2 = NavigationHelper
                 .findNavController(this);
             final ProvisionalMemberDorveNixCompleteScreenType screenType = ProvisionalMemberDorveNixCompleteScreenType.IDENTIFY;
             Checks.checkNotNullParameter(screenType, "screenType");
             navController2.navigate(new TimeLimitNoticeToCompleteAction(screenType));
           }
         } else {
-          final NavigationController navController = NavigationHelper.findNavController(this);
+          final NavController navController = NavigationHelper.findNavController(this);
           final int resId = R.id.action_to_company_check;
           navController.navigate(resId, null);
         }
@@ -314,7 +317,7 @@ public final class TimeLimitNoticeFragment extends ErrorFragment {
     this.getTimeLimitViewModel().loading
         .observe(getViewLifecycleOwner(),
             new TimeLimitNoticeObserver(this, 7));
-    this.getTimeLimitViewModel().initialState
+    this.getTimeLimitViewModel().progressVisibility
         .observe(getViewLifecycleOwner(),
             new TimeLimitNoticeObserver(this, 0));
     // Runs on every view creation. The reload button (listener 2) and a cancelled request 0 call

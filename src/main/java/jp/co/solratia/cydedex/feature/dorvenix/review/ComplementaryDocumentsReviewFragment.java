@@ -87,10 +87,10 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
 
         final FragmentAccessorLambda viewModelAccessor = new FragmentAccessorLambda(this, 19);
         final ViewModelFactoryProvider viewModelFactory = new ViewModelFactoryProvider(9, this);
-        mainViewModel = FragmentViewModelLazyKt.a(this, n.a(CameraViewModel.class), viewModelAccessor, viewModelFactory);
+        mainViewModel = androidx.fragment.app.f0_2.a(this, n.a(CameraViewModel.class), viewModelAccessor, viewModelFactory);
 
         final FragmentAccessorLambda sectionViewModelAccessor = new FragmentAccessorLambda(this, 20);
-        sectionViewModel = FragmentViewModelLazyKt.a(this, n.a(AppViewModel.class), ((OwnerViewModelStoreLambda) (new OwnerViewModelStoreLambda(7, sectionViewModelAccessor))), null);
+        sectionViewModel = androidx.fragment.app.f0_2.a(this, n.a(AppViewModel.class), ((OwnerViewModelStoreLambda) (new OwnerViewModelStoreLambda(7, sectionViewModelAccessor))), null);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
                 } catch (final Exception ignored) {
                     ErrorReporter.log();
                     final AppViewModel sectionVm = this.getSectionViewModel();
-                    QrLoanUnavailableReason.notifyUnexpectedError(sectionVm);
+                    sectionVm.handleException(ignored, true);
                 }
             }
         } else if (this.getMainViewModel().takePhotoUri != null) {
@@ -262,7 +262,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         }
         // A new file name is generated for each launch, so the capture target is a fresh file in
         // camera_temp.
-        final File outputFile = new File(outputDir, DorveNixHelper.newFileName());
+        final File outputFile = new File(outputDir, DorveNixHelper.getNewFileName());
         CameraViewModel mainVm = this.getMainViewModel();
         // The content URI comes from the provider's configured root that contains the file; a
         // file outside every root throws IllegalArgumentException before any chooser is shown.
@@ -656,11 +656,11 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        OnBackPressedDispatcher dispatcher = this.requireActivity().p;
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         d_2.j(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The back callback is tied to the view lifecycle owner and is registered again on each
         // resume.
-        NavigationHelper.registerBackCallback(dispatcher, this.getViewLifecycleOwner(), new DocumentCallbackLambda(1, this));
+        navigation.NavigationHelper.addBackCallback(dispatcher, this.getViewLifecycleOwner(), new DocumentCallbackLambda(1, this));
     }
 
     @Override
@@ -669,7 +669,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         super.onViewCreated(view, savedInstanceState);
 
         final AppViewModel viewModel = this.getSectionViewModel();
-        final DocumentGroup target = this.getMainViewModel().documentType;
+        final DocumentGroup target = this.getMainViewModel().incomeType;
         final boolean isProcessing = this.getMainViewModel().isProcessing;
 
         viewModel.getClass();

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import app.binding.ScreenBindingHolder
 import app.sydevio.DocumentSetViewModel
@@ -75,7 +76,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
         }
 
         // 書類一覧を表示
-        binding!!.recycler.apply {
+        (binding!!.recycler as RecyclerView).apply {
             // A new adapter is made each time, and its items are replaced with the current set
             // rather than appended.
             adapter = DocumentListAdapter(
@@ -103,7 +104,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.recycler.apply {
+        (binding!!.recycler as RecyclerView).apply {
             // Span count 1 gives a single column.
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
@@ -124,7 +125,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
                 // Next secondary card or Last button
                 if (!documentViewModel.isLastCard) {
                     if (binding != null) {
-                        documentViewModel.nextDocument(root = binding!!.constraintRoot, backNavId = R.id.identityVerificationDocumentsReviewFragment)
+                        documentViewModel.nextDocument(binding!!.root, R.id.identityVerificationDocumentsReviewFragment)
                         return@setOnClickListener
                     }
                     // null の時は何もしない（到達しない）

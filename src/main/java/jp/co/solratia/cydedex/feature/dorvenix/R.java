@@ -1,0 +1,64 @@
+package jp.co.solratia.cydedex.feature.dorvenix;
+
+/**
+ * The document submission feature module's resource ids (package byte 0x8b); the first commit has
+ * no R class for this module. The split's own resources (src/main/features/dorvenix) have ids from
+ * 0x8b; the animations and the navigation actions are the base's, under the base's ids.
+ */
+public final class R {
+
+public static final class anim {
+    public static final int animation_enter = jp.co.solratia.cydedex.R.anim.animation_enter;
+    public static final int animation_leave = jp.co.solratia.cydedex.R.anim.animation_leave;
+    public static final int fade_in = jp.co.solratia.cydedex.R.anim.fade_in;
+    public static final int no_animation = jp.co.solratia.cydedex.R.anim.no_animation;
+}
+
+public static final class id {
+    public static final int submissionFastActionHome = jp.co.solratia.cydedex.R.id.submissionFastActionHome;
+    public static final int action_to_company_check = jp.co.solratia.cydedex.R.id.action_to_company_check;
+    public static final int action_to_document_submission_complete = jp.co.solratia.cydedex.R.id.action_to_document_submission_complete;
+    public static final int buttonEffectiveHealthInsuranceCardBack = 0x8b0100a0;
+    public static final int buttonEffectiveHealthInsuranceCardFront = 0x8b0100a1;
+    public static final int buttonHealthInsurance = 0x8b0100a2;
+    public static final int buttonIdentityApplication = 0x8b0100a3;
+    public static final int buttonIdentityCard = 0x8b0100a4;
+    public static final int buttonIncomeStamp = 0x8b0100a5;
+    public static final int buttonResidenceCard = 0x8b0100a6;
+    public static final int documentSubmitContainerFastAction = 0x8b0100a7;
+    public static final int documentSubmitScrollView = 0x8b0100a8;
+    public static final int effectiveHealthInsuranceCardFront = 0x8b0100a9;
+    public static final int failedView = 0x8b0100aa;
+    public static final int middleContainerFastAction = 0x8b0100ab;
+    public static final int natureOfFamilyTopText = 0x8b0100ac;
+    public static final int progressDocumentTypeSelection = 0x8b0100ad;
+    public static final int accomInspectQaText = 0x8b0100ae;
+    public static final int btnAuthuChange = 0x8b0100af;
+    public static final int btnCompleted = 0x8b0100b0;
+    public static final int btnRetry = 0x8b0100b1;
+    public static final int btnSubmit = 0x8b0100b2;
+    public static final int bttnContainerFastAction = 0x8b0100b3;
+    public static final int bttnContainerFastActionRetry = 0x8b0100b4;
+    public static final int btttnContainerFastActionHome = 0x8b0100b5;
+    public static final int progressFastAction = 0x8b0100b6;
+    public static final int attention = 0x8b0100b7;
+    public static final int button = 0x8b0100b8;
+    public static final int buttons_container = 0x8b0100b9;
+    public static final int fixed_scroll = 0x8b0100ba;
+    public static final int label = 0x8b0100bb;
+    public static final int secondary_button = 0x8b0100bc;
+    public static final int text_container = 0x8b0100bd;
+    public static final int attention_b = 0x8b0100be;
+    public static final int notice_button = 0x8b0100bf;
+    public static final int notice_label = 0x8b0100c0;
+    public static final int progress = 0x8b0100c1;
+    public static final int recycler = 0x8b0100c2;
+}
+
+public static final class layout {
+    public static final int fragment_document_type_selection = 0x8b020030;
+    public static final int fragment_submission = 0x8b020031;
+    public static final int screen_provisional_complete = 0x8b020032;
+    public static final int screen_document_submission_time_limit_notice = 0x8b020033;
+}
+}

@@ -39,5 +39,6 @@ final class Routes {
         MemberInfoRoutes.install(stub);
         HomeRoutes.install(stub);
         ConfirmationRoutes.install(stub);
+        DocumentRoutes.install(stub);
     }
 }

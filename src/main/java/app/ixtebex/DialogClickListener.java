@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.analytics.AnalyticsCallbacks;
 
@@ -99,7 +100,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ComplementaryDocumentsReviewBinding binding4 = complementaryDocumentsReviewFragment2.binding;
                 Intrinsics.checkNotNull(binding4);
                 documentSourceArr[3] = binding4.thumbnail4.getDocumentFile();
-                ArrayList list = CollectionsKt.arrayListOf(documentSourceArr);
+                // Empty slots hold no document and are left out.
+                List list = kotlin.collections.ArraysKt.filterNotNull(documentSourceArr);
                 sectionViewModel.getClass();
                 // The fetch runs asynchronously, so the click returns immediately.
                 CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(sectionViewModel), null, new FetchListContinuation(sectionViewModel, list, null), 3);

@@ -7,6 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,6 +49,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 /** Document submission and identity verification (Cyvidex, by a phone call). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PdfRendererStandIn.class)
 public class DocumentsTest {
 
     /** The next activity the app starts that the condition picks (others, such as home's, are passed over). */
@@ -159,6 +175,96 @@ public class DocumentsTest {
             assertTrue("error screen", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationErrorFragment));
             CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(verification);
             assertTrue(host.waitFor(() -> "電話番号が登録されていません".equals(error.binding.titleText.getText().toString())));
+        }
+    }
+
+    /** The seed's provisional member whose income certificate is due (division 7). */
+    static final String INCOME_DUE = "87650007";
+
+    /**
+     * Logs the provisional member in from the login top; the document submission sends them on to
+     * the income certificate's upload, which is returned.
+     */
+    static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host) {
+        LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+        start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+        ComplementaryDocumentsActivity documents = start(ComplementaryDocumentsActivity.class, started(host, ComplementaryDocumentsActivity.class));
+        assertTrue(host.waitFor(() -> FidoTest.shown(documents) instanceof ComplementaryDocumentsReviewFragment));
+        ComplementaryDocumentsReviewFragment review = (ComplementaryDocumentsReviewFragment) FidoTest.shown(documents);
+        assertTrue(host.waitFor(() -> review.binding != null && review.binding.thumbnail1.isShown()));
+        // The device's file types, as the content provider names them.
+        org.robolectric.shadows.ShadowMimeTypeMap types = shadowOf(MimeTypeMap.getSingleton());
+        types.addExtensionMimeTypeMapping("jpeg", "image/jpeg");
+        types.addExtensionMimeTypeMapping("pdf", "application/pdf");
+        types.addExtensionMimeTypeMapping("txt", "text/plain");
+        return review;
+    }
+
+    /** A file the member picks, shared by the app's file provider. */
+    static Uri document(String name, byte[] content) throws IOException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        File folder = new File(app.getCacheDir(), "camera_temp");
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
+    }
+
+    /** Taps the first slot's button and answers the chooser with the picked file. */
+    static void pick(AppHost host, ComplementaryDocumentsReviewFragment review, Uri file) {
+        review.binding.thumbnail1.getBinding().button.performClick();
+        Intent chooser = started(host, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        shadowOf(review.requireActivity()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+        host.idle();
+    }
+
+    @Test
+    public void incomeCertificateIsSubmitted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
+            assertTrue(review.binding.thumbnail1.isSelected());
+            review.binding.submitButton.performClick();
+            assertTrue(LoginTest.dialogShows(host, "書類を提出します。よろしいですか？"));
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            FragmentActivity documents = review.requireActivity();
+            assertTrue("submitted", host.waitFor(documents::isFinishing));
+            assertEquals(Activity.RESULT_OK, shadowOf(documents).getResultCode());
+            JsonObject submitted = host.server.state().getAsJsonObject("document_submissions").getAsJsonArray(INCOME_DUE).get(0).getAsJsonObject();
+            assertEquals("certificate.pdf", submitted.getAsJsonArray("img_list").get(0).getAsJsonObject().get("file_name").getAsString());
+            assertEquals("8", host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(INCOME_DUE).get("document_submit_division").getAsString());
+        }
+    }
+
+    @Test
+    public void fileOverTheSizeLimitIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            pick(host, review, document("certificate.pdf", new byte[5_000_001]));
+            assertTrue(LoginTest.dialogShows(host, "ファイルサイズが大きすぎます。"));
+            assertTrue(!review.binding.thumbnail1.isSelected());
+        }
+    }
+
+    @Test
+    public void passwordProtectedPdfIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            pick(host, review, document("certificate.pdf", "%PDF-1.4\ntrailer << /Encrypt 5 0 R >>\n%%EOF\n".getBytes()));
+            assertTrue(LoginTest.dialogShows(host, "パスワードで保護されたPDFは提出できません。"));
+            assertTrue(!review.binding.thumbnail1.isSelected());
+        }
+    }
+
+    @Test
+    public void fileOfAnotherTypeIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            pick(host, review, document("certificate.txt", "text".getBytes()));
+            assertTrue(LoginTest.dialogShows(host, review.getString(R.string.error_default_message)));
+            assertTrue(!review.binding.thumbnail1.isSelected());
         }
     }
 }

@@ -1,5 +1,7 @@
 package jp.co.solratia.cydedex.feature.dorvenix;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,9 +40,9 @@ public final class ComplementaryDocumentsActivity extends AppCompatActivity impl
         super.onCreate(savedInstanceState);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         if (savedInstanceState == null) {
-            ComplementaryDocumentsReviewFragment fragment = new ComplementaryDocumentsReviewFragment();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+            // The review is the graph's start, with the launch extras as its arguments.
+            NavHostFragment host = NavHostFragment.create(jp.co.solratia.cydedex.R.navigation.complementary_documents_navigation, getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commit();
         }
     }
 

@@ -1,5 +1,7 @@
 package jp.co.solratia.cydedex.feature.dorvenix;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
@@ -12,7 +14,8 @@ import app.ixtebex.DorveNixClickListener2;
 import app.media.DorveNixHelper;
 
 /**
- * The provisional member's document submission activity: shows DorveNixLandingFragment, whose
+ * The provisional member's document submission activity: shows DorveNixLandingFragment (the start of
+ * its navigation graph), whose
  * SessionViewModel reads the "DorveNixStatus" launch extra.
  */
 public final class ProvisionalMemberDorveNixActivity extends AppCompatActivity implements AnalyticsCallbacks, IModalNavigationBarHandler {
@@ -29,9 +32,9 @@ public final class ProvisionalMemberDorveNixActivity extends AppCompatActivity i
         super.onCreate(savedInstanceState);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         if (savedInstanceState == null) {
-            DorveNixLandingFragment fragment = new DorveNixLandingFragment();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+            // The landing is the graph's start, with the launch extras as its arguments.
+            NavHostFragment host = NavHostFragment.create(jp.co.solratia.cydedex.R.navigation.dorvenix_navigation, getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commit();
         }
     }
 

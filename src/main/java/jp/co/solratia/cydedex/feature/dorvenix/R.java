@@ -15,6 +15,33 @@ public static final class anim {
 }
 
 public static final class id {
+    public static final int complementary_later_button = 0x8b010015;
+    public static final int complementary_submit_button = 0x8b010021;
+    public static final int complementary_bottom_buttons = 0x8b01002e;
+    public static final int complementary_scroll = 0x8b01003a;
+    public static final int complementary_content = 0x8b010040;
+    public static final int complementary_icon_first = 0x8b01004f;
+    public static final int complementary_icon_first_label = 0x8b010050;
+    public static final int complementary_icon_second = 0x8b010051;
+    public static final int complementary_icon_second_label = 0x8b010052;
+    public static final int complementary_icon_third = 0x8b010053;
+    public static final int complementary_icon_third_label = 0x8b010054;
+    public static final int complementary_description = 0x8b010055;
+    public static final int complementary_progress = 0x8b01005e;
+    public static final int complementary_documents = 0x8b01006d;
+    public static final int complementary_identification_text = 0x8b010075;
+    public static final int complementary_proof_of_address_text = 0x8b010076;
+    public static final int complementary_proof_of_income_text = 0x8b010077;
+    public static final int complementary_thumbnail1 = 0x8b010080;
+    public static final int complementary_thumbnail2 = 0x8b010081;
+    public static final int complementary_thumbnail3 = 0x8b010082;
+    public static final int complementary_thumbnail4 = 0x8b010083;
+    public static final int row_bottom_space = 0x8b010008;
+    public static final int row_label = 0x8b01004a;
+    public static final int row_question_icon = 0x8b010064;
+    public static final int row_recommend_icon = 0x8b01006a;
+    public static final int row_message = 0x8b01006c;
+    public static final int row_title = 0x8b010070;
     public static final int submissionFastActionHome = jp.co.solratia.cydedex.R.id.submissionFastActionHome;
     public static final int action_to_company_check = jp.co.solratia.cydedex.R.id.action_to_company_check;
     public static final int action_to_document_submission_complete = jp.co.solratia.cydedex.R.id.action_to_document_submission_complete;
@@ -56,9 +83,27 @@ public static final class id {
 }
 
 public static final class layout {
+    public static final int complementary_documents_review = 0x8b020006;
+    public static final int item_complementary_document = 0x8b020014;
     public static final int fragment_document_type_selection = 0x8b020030;
     public static final int fragment_submission = 0x8b020031;
     public static final int screen_provisional_complete = 0x8b020032;
     public static final int screen_document_submission_time_limit_notice = 0x8b020033;
+}
+public static final class string {
+    public static final int document_dialog_cancel = 0x8b030026;
+    public static final int thumbnail_delete_positive = 0x8b030027;
+    public static final int thumbnail_delete_message = 0x8b030029;
+    public static final int error_file_size_over = 0x8b030057;
+    public static final int error_password_protect_with_pdf = 0x8b030058;
+    public static final int document_chooser_title = 0x8b030092;
+    public static final int complementary_identification = 0x8b030093;
+    public static final int complementary_proof_of_address = 0x8b030094;
+    public static final int complementary_proof_of_income = 0x8b030095;
+    public static final int complementary_step_choose = 0x8b030096;
+    public static final int complementary_step_check = 0x8b030097;
+    public static final int complementary_step_submit = 0x8b030098;
+    public static final int complementary_description = 0x8b030099;
+    public static final int complementary_submit_later = 0x8b03009a;
 }
 }

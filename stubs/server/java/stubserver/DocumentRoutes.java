@@ -1,0 +1,76 @@
+/*
+ * The stub server's document submission calls (see StubServer): a member's or provisional
+ * member's document status and the documents sent (members/{member_no}/documents/). Each submission
+ * is stored under the stub state's "document_submissions" (by member number, in order), and the
+ * member's submission division becomes "all documents received" (9 for a member, 8 for a
+ * provisional member), which the status call reads back. A submission without images, or with an
+ * image lacking its name or data, is refused as the server's input check refuses it.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class DocumentRoutes {
+    private DocumentRoutes() {
+    }
+
+    static void install(StubServer stub) {
+        for (String group : new String[] {"members", "provisional_members"}) {
+            for (String memberNo : stub.state().getAsJsonObject(group).keySet()) {
+                String path = LoginRoutes.V16 + "members/" + memberNo + "/documents/";
+                stub.route("GET", path, call -> session(stub, call, memberNo, () -> {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("document_submit_division", division(stub, group, memberNo));
+                    return StubServer.ok(answer);
+                }));
+                stub.route("POST", path, call -> session(stub, call, memberNo, () -> submit(stub, group, memberNo, call.body)));
+            }
+        }
+    }
+
+    private static StubServer.Answer submit(StubServer stub, String group, String memberNo, JsonObject body) {
+        JsonArray images = body != null && body.has("img_list") ? body.getAsJsonArray("img_list") : new JsonArray();
+        if (images.size() == 0) {
+            return LoginRoutes.refused("3801", "提出する書類を選択してください。");
+        }
+        for (JsonElement image : images) {
+            JsonObject fields = image.getAsJsonObject();
+            if (LoginRoutes.text(fields, "file_name").isEmpty() || LoginRoutes.text(fields, "img_data").isEmpty()) {
+                return LoginRoutes.refused("3802", "書類の画像を読み込めませんでした。");
+            }
+        }
+        JsonObject state = stub.state();
+        if (!state.has("document_submissions")) {
+            state.add("document_submissions", new JsonObject());
+        }
+        JsonObject submissions = state.getAsJsonObject("document_submissions");
+        if (!submissions.has(memberNo)) {
+            submissions.add(memberNo, new JsonArray());
+        }
+        JsonObject submission = new JsonObject();
+        submission.addProperty("app_kbn", LoginRoutes.text(body, "app_kbn"));
+        submission.add("img_list", images);
+        submissions.getAsJsonArray(memberNo).add(submission);
+        state.getAsJsonObject(group).getAsJsonObject(memberNo)
+                .addProperty("document_submit_division", group.equals("members") ? "9" : "8");
+        return StubServer.ok(null);
+    }
+
+    private static String division(StubServer stub, String group, String memberNo) {
+        JsonObject member = stub.state().getAsJsonObject(group).getAsJsonObject(memberNo);
+        return member.has("document_submit_division") ? member.get("document_submit_division").getAsString() : "1";
+    }
+
+    private static StubServer.Answer session(StubServer stub, StubServer.Call call, String memberNo, java.util.function.Supplier<StubServer.Answer> answer) {
+        String sessionMemberNo = LoginRoutes.sessionMemberNo(stub, call);
+        if (sessionMemberNo == null) {
+            return LoginRoutes.sessionExpired();
+        }
+        if (!sessionMemberNo.equals(memberNo)) {
+            return StubServer.error(403, "03020", "この機能はご利用いただけません。");
+        }
+        return answer.get();
+    }
+}

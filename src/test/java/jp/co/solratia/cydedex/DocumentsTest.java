@@ -18,7 +18,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
 import org.robolectric.shadows.ShadowDialog;
@@ -175,6 +178,26 @@ public class DocumentsTest {
             assertTrue("error screen", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationErrorFragment));
             CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(verification);
             assertTrue(host.waitFor(() -> "電話番号が登録されていません".equals(error.binding.titleText.getText().toString())));
+        }
+    }
+
+    @Test
+    public void identityDocumentTypeIsChosenAndItsPhotosStarted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed's provisional member has identity documents due (division 1).
+            LoginTest.provisionalLogin(host, "87654321", "19900515");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue("type selection", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
+                    && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
+            DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
+            // The notice names the photo session's time limit that the server's time call gives.
+            assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
+            selection.binding.passportButton.performClick();
+            assertTrue(selection.binding.passportButton.isSelected() && !selection.binding.licenseButton.isSelected());
+            selection.binding.buttonEffectiveHealthInsuranceCardBack.performClick();
+            Intent photos = started(host, IdentityVerificationActivity.class);
+            assertEquals(DocumentEntity.DocumentType.PASSPORT, photos.getSerializableExtra("DocumentType"));
+            assertEquals(30, photos.getIntExtra("TimeLimit", 0));
         }
     }
 

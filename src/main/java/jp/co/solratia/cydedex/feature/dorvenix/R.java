@@ -91,6 +91,17 @@ public static final class layout {
     public static final int screen_document_submission_time_limit_notice = 0x8b020033;
 }
 public static final class string {
+    public static final int document_type_my_number = 0x8b03009b;
+    public static final int document_type_residence = 0x8b03009c;
+    public static final int document_type_passport = 0x8b03009d;
+    public static final int document_type_license = 0x8b03009e;
+    public static final int document_type_insurance = 0x8b03009f;
+    public static final int document_type_next = 0x8b0300a0;
+    public static final int document_type_other = 0x8b0300a1;
+    public static final int time_limit_notice_count = 0x8b030041;
+    public static final int time_limit_notice_prefix = 0x8b030042;
+    public static final int time_limit_notice_suffix = 0x8b030043;
+    public static final int time_limit_notice_suffix_2 = 0x8b030044;
     public static final int document_dialog_cancel = 0x8b030026;
     public static final int thumbnail_delete_positive = 0x8b030027;
     public static final int thumbnail_delete_message = 0x8b030029;

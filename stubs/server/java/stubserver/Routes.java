@@ -40,5 +40,6 @@ final class Routes {
         HomeRoutes.install(stub);
         ConfirmationRoutes.install(stub);
         LorvaNorRoutes.install(stub);
+        DocumentRoutes.install(stub);
     }
 }

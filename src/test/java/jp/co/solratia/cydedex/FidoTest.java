@@ -40,6 +40,16 @@ import com.google.gson.JsonObject;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.services.AcomFirebaseMessagingService;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -307,6 +317,46 @@ public class FidoTest {
             AlertDialog refused = dialogShown(host);
             assertTrue(message(refused), message(refused).startsWith("認証番号が正しくありません。"));
             assertTrue("the screen stays for another try", !otp.isFinishing());
+        }
+    }
+
+    /**
+     * Play services on the device, which the host lacks (a stand-in for that part only): its
+     * availability check answers that it is there. The SMS retriever's client is the real library.
+     */
+    @Implements(GoogleApiAvailabilityLight.class)
+    public static final class PlayServicesOnDevice {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** Play services broadcasts the retrieved SMS to the app, from its own package, which holds the retriever's send permission. */
+    static void smsRetrieved(String message) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.requestedPermissions = new String[] {SmsRetriever.SEND_PERMISSION};
+        playServices.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        shadowOf(app.getPackageManager()).installPackage(playServices);
+        Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName());
+        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message);
+        app.createPackageContext(playServices.packageName, 0).sendBroadcast(retrieved);
+    }
+
+    @Test
+    @Config(shadows = PlayServicesOnDevice.class)
+    public void smsRetrieverFillsInTheCodeOfTheReceivedSmsWhichIsVerified() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            OtpActivity otp = provisionalLoginToOtp(host);
+            String code = sendCode(host, otp);
+            smsRetrieved(host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("sent_sms").getAsString());
+            View input = shown(otp).requireView();
+            assertTrue("the code filled in", host.waitFor(() -> code.equals(((TextView) input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.textPin)).getText().toString())));
+            input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth).performClick();
+            assertEquals(otp.getString(jp.co.solratia.cydedex.feature.auth.otp.R.string.otp_authentication_success_dialog_text), message(dialogShown(host)));
         }
     }
 

@@ -102,7 +102,8 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
 
         final FragmentActivity activity = requireActivity();
         com.google.android.gms.auth.api.phone.SmsRetrieverClient smsRetriever = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(activity);
-        com.google.android.gms.tasks.Task<Void> startSmsUserConsent = smsRetriever.startSmsUserConsent(null);
+        // The retriever API: its broadcast carries the SMS text that SmsRetrieverReceiver reads.
+        com.google.android.gms.tasks.Task<Void> startSmsUserConsent = smsRetriever.startSmsRetriever();
 
         // Stored so onStart and onStop can re-register and unregister this same instance.
         final SmsRetrieverReceiver receiver2 = new SmsRetrieverReceiver(this);

@@ -17,7 +17,7 @@ import android.os.Looper
 import android.util.Size
 import android.view.Surface
 import androidx.fragment.app.FragmentActivity
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import jp.co.solratia.cydedex.feature.dorvenix.camera.AutoFitTextureView
 import java.util.Date
 

@@ -10,7 +10,7 @@ import camera.LensFacing
 import java.io.File
 import java.util.Date
 import jp.co.solratia.cydedex.FullScreenProgressView
-import logging.ErrorReporter
+import reporting.ErrorReporter
 import util.FileNameUtils
 
 /**

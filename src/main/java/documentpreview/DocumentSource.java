@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import util.Checks;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import util.Checks;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.ComplementaryDocumentsReviewBinding;
 import app.ixtebex.DocumentGroup;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import app.navigation.IncomeCertificateScreenType;
 import app.util2.ActivityHelper;

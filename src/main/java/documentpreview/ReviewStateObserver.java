@@ -20,7 +20,7 @@ import app.sydevio.RetakePhotoArgs;
 import app.sydevio.SessionViewModel;
 import cyradex.InAppPhotoFragmentArgs;
 import dorvenix.DocumentPathEntity;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import androidx.navigation.NavController;
 import navigation.NavigationHelper;

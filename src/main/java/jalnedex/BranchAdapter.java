@@ -14,7 +14,7 @@ import financialinstitution.entity.FinancialInstitutionBranchEntity;
 import financialinstitution.entity.FinancialInstitutionBranchesEntity;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
-import util.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Lists result.branchList. selectedIndex marks the row drawn as checked.

@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
 import app.ellenex.InstitutionDetailLoader;
 import app.ellenex.InstitutionSearchLoader;
 import app.cydedex.task.FinancialInstitutionUseCase;
-import util.ErrorReporter;
+import reporting.ErrorReporter;
 import app.viewmodel.FinancialInstitutionViewModel;
 
 /**

@@ -21,4 +21,22 @@ public final class ErrorReporter {
 
     public static void reportError() {
     }
+
+    public static void initialize() {
+    }
+
+    public static void trace() {
+    }
+
+    public static void d() {
+    }
+
+    public static void info() {
+    }
+
+    public static void log() {
+    }
+
+    public static void logCall() {
+    }
 }

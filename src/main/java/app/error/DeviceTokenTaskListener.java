@@ -3,7 +3,7 @@ package app.error;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.qrloan.QrLoanUnavailableReason;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.DispatcherProvider;

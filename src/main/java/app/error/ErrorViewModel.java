@@ -26,7 +26,7 @@ import app.handler.ErrorHandlerDefaults;
 import app.model.ErrorViewData;
 import app.model.ExitAppTransition;
 import app.model.NoTransition;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.usecase.LoginErrorHandler;
 import jp.co.solratia.cydedex.core.entity.ErrorTransitionType;
 import kotlin.Unit;

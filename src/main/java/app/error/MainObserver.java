@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding2.CardInflatingBinding;
 import app.binding2.MultiLayoutBinding;
 import androidx.appcompat.app.AlertDialog;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.notices.NoticeBaseAdapter;
 import app.notices.NoticeListPage;

@@ -1,5 +1,6 @@
 package app.error;
 
+import reporting.ErrorReporter;
 import android.app.Application;
 
 import app.model.AppShortcutEntity;

@@ -1,7 +1,7 @@
 package app.error;
 
 import app.coroutines.ContinuationImpl2;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.storage.StringHolder;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;

@@ -1,6 +1,6 @@
 package app.fraud;
 
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 
 import jp.lorsabex.fraud.sdk.FraudAlertSDKError;
 import jp.lorsabex.fraud.sdk.SDKListener;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.di.AppContainer;
 import function.Provider;
 import app.reflect.Lambda;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.tips.TipsNotificationHandler;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;

@@ -22,7 +22,7 @@ import nav.NavigationHelper;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import app.media.DorveNixHelper;
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;

@@ -13,7 +13,7 @@ import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 import app.model.ErrorViewData;
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * 仮会員ログイン画面の ViewModel

@@ -28,7 +28,7 @@ import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLoginType;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Each event stream is a _name MutableLiveData also exposed under the unprefixed name. The four

@@ -6,7 +6,7 @@ import app.cydedex.task.MembersApiHolder
 import jp.co.solratia.cydedex.core.entity.virtualcard.VirtualCardStatusUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import report.ErrorReporter
+import reporting.ErrorReporter
 
 internal class VirtualCardStatusRefresher(
     private val loginMemberRepository: LoginFidoRepository,

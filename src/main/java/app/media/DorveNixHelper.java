@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.Target;
 
 import app.ixtebex.DocumentGroup;
 
-import ye.ErrorReporter;
+import reporting.ErrorReporter;
 
 import camera.CameraCleanupTask;
 

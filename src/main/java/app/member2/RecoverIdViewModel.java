@@ -10,7 +10,7 @@ import app.model.ErrorViewData;
 import app.error.Event;
 import app.login.fido.ValidationScreen;
 import app.model.TelephoneMessage;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.usecase.ContentView;
 import app.usecase.ViewModelFactory;
 import app.workplace.ListCallback;

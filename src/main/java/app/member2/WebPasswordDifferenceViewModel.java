@@ -8,7 +8,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import app.model.ErrorViewData;
 import app.login.fido.ValidationScreen;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.workplace.ListCallback;
 
 /**

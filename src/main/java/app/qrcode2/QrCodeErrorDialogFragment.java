@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.alert.DialogParams;
 import app.dialog.AlertDialogBuilder;
-import app.log.ErrorReporter;
+import reporting.ErrorReporter;
 import app.reflect.Reflection;
 import app.util.CommonUtils;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.error.ErrorReporter
+import reporting.ErrorReporter
 import app.error.Event
 import app.qrcode.QrCodeTutorialPresenter
 import jp.co.solratia.cydedex.CydeDexApplication

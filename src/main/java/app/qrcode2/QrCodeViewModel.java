@@ -9,7 +9,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
-import app.log.ErrorReporter;
+import reporting.ErrorReporter;
 import app.model.NoTransition;
 import app.qrcode.MessageHandler;
 import app.qrcode.MessageSink;

@@ -14,7 +14,7 @@ import app.model.ContactChannel;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Keeps the confirmation screen's input both in fields and in the SavedStateHandle, so it survives

@@ -9,7 +9,7 @@ import app.error.ErrorViewModel
 import app.error.Event
 import app.logging.DebugLog
 import app.model.ErrorViewData
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import dorvenix.DocumentFileEntity
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.R

@@ -8,7 +8,7 @@ import androidx.lifecycle.c0_2;
 
 import app.ixtebex.DocumentGroup;
 import app.error.ErrorViewModel;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.Checks;
 
 /**

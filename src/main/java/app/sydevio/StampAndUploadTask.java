@@ -13,7 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import api.error.ImageFileErrorException;
 import app.di.DocumentSubmitDependencies;
 import app.dorvenix.SubmissionUseCase;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import app.text.StringUtils;
 import app.ui.DisplayUtils;

@@ -3,7 +3,7 @@ package app.usecase
 import android.app.NotificationManager
 import androidx.core.app.NotificationManagerCompat
 import api.error.DeviceTokenNotExistException
-import app.log.ErrorReporter
+import reporting.ErrorReporter
 import app.system.AppOsSettingsSystem
 import app.cydedex.task.DeviceTokenRegisterContinuation
 import app.cydedex.task.PushNotificationUseCase

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.common.QrLoanUnavailableReason
 import app.error.MainViewModel
-import app.log.ErrorReporter
+import reporting.ErrorReporter
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.StatementSummaryProvider
 import kotlinx.coroutines.Dispatchers

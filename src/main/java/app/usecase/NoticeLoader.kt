@@ -3,7 +3,7 @@ package app.usecase
 import app.error.ErrorViewModel
 import app.model.NativeScreenId
 import app.notices.NoticeListViewModel
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import app.cydedex.task.FetchNoticesPersonal
 import app.cydedex.task.NoticesRepository
 import app.cydedex.task.fetchNotices

@@ -9,7 +9,7 @@ import app.cydedex.task.ServerTimeContinuation
 import app.cydedex.task.UserAppReviewRequester
 import app.error.MainViewModel
 import app.listener.AutoCompleteTouchHelper
-import app.log.ErrorReporter
+import reporting.ErrorReporter
 import app.model.SystemDateIndex
 import app.review.ContextHolder
 import com.google.android.play.core.review.ReviewManagerFactory

@@ -46,7 +46,7 @@ import jp.co.solratia.cydedex.core.api.response.AccountsResponse;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 import kotlinx.coroutines.internal.Symbol;
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import functions.ClickCallback;
 import app.reflect.FunctionReference;
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 import jp.co.solratia.cydedex.core.api.error.HostError;
 
 import api.error.LorvaNorAcceptingException;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import kotlin.Unit;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.usecase.BannerView;
 import app.util2.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import kotlin.Unit;
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.model.ErrorViewData;
 import app.usecase.DialogView;
 import app.util2.Intrinsics;

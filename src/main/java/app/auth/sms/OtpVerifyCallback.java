@@ -1,6 +1,6 @@
 package app.auth.sms;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.util2.Intrinsics;

@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment
 import app.text.adapter.ValueAdapter
 import app.workplace.WorkplaceChangeKind
 import app.mapping.SubmissionMapper
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import java.util.regex.Pattern
 
 class SmsRetrieverReceiver(val listener: OtpAuthenticationHost) : BroadcastReceiver() {

@@ -6,7 +6,7 @@ import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.DeviceTokenRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import report.ErrorReporter
+import reporting.ErrorReporter
 
 class DeviceTokenRegisterContinuation(
     private val repository: PushNotificationUseCase,

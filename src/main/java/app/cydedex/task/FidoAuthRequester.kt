@@ -2,7 +2,7 @@ package app.cydedex.task
 
 import app.api.MemberApi
 import app.api.SystemApi2
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import jp.co.solratia.cydedex.core.api.request.FidoAuthenticationRequest
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
 

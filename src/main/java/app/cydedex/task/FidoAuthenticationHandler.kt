@@ -3,7 +3,7 @@ package app.cydedex.task
 import app.api.MemberApi
 import app.datasource.FidoSettingDataSource
 import api.error.SdkException
-import logging.ErrorReporter
+import reporting.ErrorReporter
 
 class FidoAuthenticationHandler(
     val fidoSettingDataSource: FidoSettingDataSource,

@@ -2,7 +2,7 @@ package app.cydedex.task
 
 import api.error.WebPasswordNotSetApiException
 import app.api2.ApiException
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.navigation.NavigationHelper
 import app.util2.ApiErrorClassifier.mapResponse
 import jp.co.solratia.cydedex.core.api.request.LoginByFidoRequest

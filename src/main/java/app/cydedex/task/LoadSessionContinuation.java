@@ -1,6 +1,6 @@
 package app.cydedex.task;
 
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 
 public final class LoadSessionContinuation extends od.f_2 implements sd.p_2 {
     public final SessionState state;

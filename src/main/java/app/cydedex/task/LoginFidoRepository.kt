@@ -4,7 +4,7 @@ import app.api.MemberApi
 import app.api.ProvisionalMemberApi
 import app.datasource.LoginMemberDataSource
 import app.datasource.LoginMethodDataSource
-import app.error.ErrorReporter
+import reporting.ErrorReporter
 import app.fraud.FraudAlertSystem
 import app.storage.MemberStore
 import api.error.ReLoginRequiredException

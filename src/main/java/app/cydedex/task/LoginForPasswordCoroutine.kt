@@ -10,7 +10,7 @@ import jp.co.solratia.cydedex.core.api.response.LoginResponse
 import api.error.GeneralApiException
 import app.fraud.FraudAlertCallback
 import app.navigation.NavigationHelper
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import app.storage.LoginMethodStore
 import app.storage.MemberStore
 

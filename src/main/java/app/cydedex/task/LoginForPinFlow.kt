@@ -3,7 +3,7 @@ package app.cydedex.task
 import api.error.GeneralApiException
 import app.api2.ApiException
 import app.fraud.FraudAlertCallback
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.navigation.NavigationHelper
 import app.storage.LoginMethodStore
 import app.storage.MemberStore

@@ -5,7 +5,7 @@ import jp.co.solratia.cydedex.core.api.request.LoginForSwitchAccountRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.ErrorReporter
+import reporting.ErrorReporter
 import app.model.DefaultScreenType
 import navigation.NavigationHelper
 import network.ApiException

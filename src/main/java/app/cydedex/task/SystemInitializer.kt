@@ -1,7 +1,7 @@
 package app.cydedex.task
 
 import app.fraud.FraudAlertCallback
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import app.storage.ServiceStore
 import app.api2.ApiException
 import app.util2.ApiErrorClassifier

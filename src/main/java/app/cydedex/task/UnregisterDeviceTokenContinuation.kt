@@ -1,7 +1,7 @@
 package app.cydedex.task
 
 import app.api2.ApiException
-import app.reporting.ErrorReporter
+import reporting.ErrorReporter
 import app.util2.ApiErrorClassifier
 import jp.co.solratia.cydedex.core.api.request.DeviceTokenRequest
 

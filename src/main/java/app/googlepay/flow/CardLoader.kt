@@ -3,7 +3,7 @@ package app.googlepay.flow
 import app.data.fetch.GooglePayStartViewModel
 import app.error.Event
 import api.error.EncryptedDataErrorException
-import app.report.ErrorReporter
+import reporting.ErrorReporter
 import app.system.EncryptionUtilsSystem
 import app.system.GooglePaySystem
 import app.system.ObfuscationUtilsSystem

@@ -6,7 +6,7 @@ import app.cydedex.task.IsFidoEnabled
 import app.cydedex.task.LoginFidoRepository
 import app.capy.BiometricChecker
 
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -22,7 +22,7 @@ import api.error.BiometricsNotRegisteredException
 import api.error.ReLoginRequiredException
 import api.error.SdkException
 
-import app.logging.ErrorReporter
+import reporting.ErrorReporter
 import app.error.ErrorViewModel
 
 class FidoLoginInteractor (

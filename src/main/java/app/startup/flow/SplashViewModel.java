@@ -10,7 +10,7 @@ import app.error.Event;
 
 import kotlin.Unit;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 import app.usecase.StartUpPresenter;
 import app.usecase.WebView2;

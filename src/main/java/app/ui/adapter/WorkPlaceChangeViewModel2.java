@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.analytics.AnalyticsParam;
 import app.lorvanor.LorvaNorHelper;
 import app.employment.WorkPlaceChangeInputForm;
-import app.error.ErrorReporter;
+import reporting.ErrorReporter;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.member.EmploymentView;

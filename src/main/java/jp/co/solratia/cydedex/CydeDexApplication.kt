@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import app.di.AppContainer
 import app.error.DeviceTokenTaskListener
 import app.launcher.ShortcutRegistrar
-import app.reporting.ErrorReporter
+import reporting.ErrorReporter
 import app.shortcut.ShortcutBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 

@@ -32,7 +32,7 @@ import app.util2.v_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 import app.error.DelayedMainAction;
 

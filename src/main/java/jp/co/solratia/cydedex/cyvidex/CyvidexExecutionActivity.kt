@@ -21,7 +21,7 @@ import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.FullScreenProgressView
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction
 import phonecall.auth.PhoneCallAuthStartEntity as PhoneCallAuthenticationStartEntity
-import logging.ErrorReporter
+import reporting.ErrorReporter
 import toolbar.ToolbarTitleCallback
 import app.uiutil.PermissionGrant
 import util.ToolbarNavigation

@@ -21,7 +21,7 @@ import app.util.u_2;
 import app.error.ViewClickDispatcher;
 import app.binding2.CoordinatorImageBinding;
 import app.util2.d_2;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.data.fetch.GoToCompletedAction;
 import ui.TitleSetter;
 import app.util2.AppUtils;

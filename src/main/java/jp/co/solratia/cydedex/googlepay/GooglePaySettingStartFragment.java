@@ -24,7 +24,7 @@ import app.binding2.ConstraintProgressBinding;
 import app.util2.d_2;
 import app.util2.v_2;
 import kotlin.Pair;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.data.fetch.GooglePayStartViewModel;
 import app.data.fetch.StartObserver;
 import app.confirmation.ViewModelStoreProducer;

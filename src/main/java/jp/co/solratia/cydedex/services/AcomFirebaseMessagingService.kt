@@ -17,7 +17,7 @@ import jp.co.solratia.cydedex.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import reporting.ErrorReporter
 import app.model.NativeScreenId
 import app.model.PushNotificationEntity
 import app.system.AppOsSettingsSystem

@@ -5,7 +5,7 @@ import app.binding.FragmentSubmissionBinding;
 import app.di.DocumentSubmitDependencies;
 import navigation.NavigationHelper;
 import app.reflect.Reflection;
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.ixtebex.BackPressCallbackLambda;
 import app.ixtebex.DorveNixClickListener;
 import app.ixtebex.DorveNixObserver;

@@ -17,7 +17,7 @@ import jalnedex.SelectionClickListener;
 import jalnedex.OwnerStoreProvider;
 import jalnedex.KeywordTextWatcher;
 import jalnedex.SelectionFragmentArgs;
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 import text.StringChecks;
 import app.util2.CommonUtils;
 import util.NullChecks;

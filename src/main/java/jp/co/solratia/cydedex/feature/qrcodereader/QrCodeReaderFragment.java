@@ -65,7 +65,7 @@ import app.args.BiometricArgsFactory;
 
 import app.navhost.NavigationHelper;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Scanner screen that also listens for navigation changes while started. The listener tracks when

@@ -27,7 +27,7 @@ import navigation.NavigationHelper;
 
 import reflect.ClassRefs;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 import app.analytics.AnalyticsCallbacks;
 

@@ -27,7 +27,7 @@ import app.otheroperations.OtherOperationsHolder
 import app.otheroperations.OtherOperationsObserver
 import app.otheroperations.OtherOperationsViewModel
 import app.menu.MenuItemsUpdater
-import ye.ErrorReporter
+import reporting.ErrorReporter
 
 internal class OtherOperationsFragment : ErrorFragment() {
 

@@ -29,7 +29,7 @@ import reflect.ClassReferences;
 
 import app.error.ErrorFragment;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 import app.cyvidex.FragmentViewModelStoreProducer;
 import app.cyvidex.PhoneCallAuthSuspendLambda;

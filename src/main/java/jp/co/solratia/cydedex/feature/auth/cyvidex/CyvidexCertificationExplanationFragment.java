@@ -37,7 +37,7 @@ import reflect.ClassReferences;
 
 import briderio.binding.BrideRioButtonBinding;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Inflates fragment_cyvidex_certification_explanation. The next button and results of request 0

@@ -15,7 +15,7 @@ import app.loan.QrLoanUnavailableReason;
 import app.media.DorveNixHelper;
 import app.model.ErrorViewData;
 import app.navigation.NavigationHelper;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 

@@ -38,7 +38,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer
 
 import kotlinx.coroutines.launch
 
-import logging.ErrorReporter
+import reporting.ErrorReporter
 
 import app.flowstate.ObmeLiaUseCase
 

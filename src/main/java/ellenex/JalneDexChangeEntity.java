@@ -4,7 +4,7 @@ import app.lorvanor.LorvaNorHelper;
 
 import app.employment.CommonUtils;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 

@@ -1,6 +1,6 @@
 package ellenex;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package ellenex;
 
 import app.lorvanor.LorvaNorHelper;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -2,7 +2,7 @@ package ellenex;
 
 import qrloan.QrLoanUnavailableReason;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 public final class QrLoanAvailability {
     public final boolean isAvailable;

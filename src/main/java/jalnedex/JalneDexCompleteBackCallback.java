@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.functions.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import app.reflect.Lambda;
 import app.util2.ActivityHelper;

@@ -2,7 +2,7 @@ package library;
 
 import app.lorvanor.LorvaNorHelper;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -68,6 +68,16 @@ public final class NavigationHelper {
         return f3.a_2.a(dispatcher, owner, onBackPressed);
     }
 
+    /** The value in dp as pixels of the screen's density. */
+    public static float dp(int value) {
+        return value * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** dp(value) cut to whole pixels. */
+    public static int dpInt(int value) {
+        return (int) dp(value);
+    }
+
     /** The value in dp as whole pixels of the screen's density. */
     public static int dpToPx(int value) {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density);

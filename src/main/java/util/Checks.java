@@ -70,4 +70,8 @@ public final class Checks {
     public static <T extends View> T findRequiredChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

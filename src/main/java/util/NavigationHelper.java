@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 /**
- * The app's dp helpers (as f3.NavigationHelper.dp/dpInt) and the shared destination-change hook
+ * The app's dp helpers (as navigation.NavigationHelper.dp/dpInt) and the shared destination-change hook
  * (util.onDestinationChanged) under a renamed name.
  */
 public final class NavigationHelper {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import helpers.ContactClickListener;
-import app.util2.AnalyticsLookup;
+import app.util2.ActivityHelper;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class CreditCardInjusticeDetectCallListener implements ContactClick
                         FragmentActivity activity = creditCardInjusticeDetectConfirmFragment.requireActivity();
                         // A null logger means the tap goes unrecorded. No error is raised and the
                         // call itself is unaffected.
-                        AnalyticsCallbacks analytics = AnalyticsLookup.from(activity);
+                        AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                         if (analytics != null) {
                             analytics.logEvent(i9.v_2.b(new kotlin.Pair("call_screen",
                                     "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u4e0d\u6b63\u691c\u77e5_\u53d6\u5f15\u78ba\u8a8d_\u9023\u7d61\u4f9d\u983c")),
@@ -44,7 +44,7 @@ public final class CreditCardInjusticeDetectCallListener implements ContactClick
                 {
                     if (creditCardInjusticeDetectConfirmFragment.isContactRequest()) {
                         FragmentActivity activity = creditCardInjusticeDetectConfirmFragment.requireActivity();
-                        AnalyticsCallbacks analytics = AnalyticsLookup.from(activity);
+                        AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                         if (analytics != null) {
                             analytics.logEvent(i9.v_2.b(new kotlin.Pair("call_screen",
                                     "\u5f37\u5236\u78ba\u8a8d\u9805\u76ee_\u4e0d\u6b63\u691c\u77e5_\u53d6\u5f15\u78ba\u8a8d_\u9023\u7d61\u4f9d\u983c")),

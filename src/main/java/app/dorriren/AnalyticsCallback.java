@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
 import app.ui.helpers.ActionListener;
-import app.util2.AnalyticsHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationFinishedFragment;
@@ -32,7 +32,7 @@ public final class AnalyticsCallback implements ActionListener {
          case 0: {
             FragmentActivity activity = ((ApplicationProcessFinishedFragment)target).requireActivity();
             // With no analytics available the event is skipped without error.
-            AnalyticsCallbacks analytics = AnalyticsHelpers.getAnalytics(activity);
+            AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
             if (analytics != null) {
                // logEvent takes the parameter bundle first and the event name second.
                analytics.logEvent(CompatHelpers.paramsOf(new Pair("call_screen",
@@ -43,7 +43,7 @@ public final class AnalyticsCallback implements ActionListener {
          }
          default: {
             FragmentActivity activity = ((RegisteredUserInformationFinishedFragment)target).requireActivity();
-            AnalyticsCallbacks analytics = AnalyticsHelpers.getAnalytics(activity);
+            AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
             if (analytics != null) {
                analytics.logEvent(CompatHelpers.paramsOf(new Pair("call_screen",
                      "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u767b\u9332\u5185\u5bb9\u5909\u66f4_\u53d7\u4ed8\u5b8c\u4e86")),

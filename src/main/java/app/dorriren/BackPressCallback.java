@@ -2,7 +2,7 @@ package app.dorriren;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.function.ClickCallback;
+import functions.ClickCallback;
 import app.util2.d_2;
 import jd.k_2;
 import app.reflect.h_2;
@@ -21,7 +21,7 @@ public final class BackPressCallback extends h_2 implements ClickCallback {
         this.kind = i;
     }
 
-    @Override // app.function.ClickCallback
+    @Override // functions.ClickCallback
     public final Object invoke(Object obj) {
         kotlin.Unit unit = k_2.a;
         int i = this.kind;

@@ -13,7 +13,7 @@ import app.error.NavigationAction;
 import app.error.ScreenNavigator;
 import app.model.TelephoneMessage;
 import app.navigation.NavigationHelper;
-import app.util2.AnalyticsHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.binding2.ToolbarCoordinatorBinding;
 import app.lorvanor.LorvaNorProcess;
@@ -148,7 +148,7 @@ public final class FinishedObserver implements Observer {
                String text = (String)inlink.getSecond();
                String screen = (String)inlink.getThird();
                FragmentActivity activity = fragment.requireActivity();
-               AnalyticsCallbacks analytics = AnalyticsHelpers.getAnalytics(activity);
+               AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                if (analytics != null) {
                   analytics.logEvent(CompatHelpers.paramsOf(new Pair("inlink_text", text), new Pair("inlink_screen", screen)), eventName);
                }

@@ -12,13 +12,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import dialog.AlertDialogBuilder;
+import app.material.AlertDialogBuilder;
 import app.sydevio.DocumentSetViewModel;
 import app.sydevio.InAppCameraViewModel;
 import app.sydevio.SessionViewModel;
 import app.sydevio.StampAndUploadTask;
 import app.error.Event;
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import app.media.DorveNixHelper;

@@ -59,7 +59,7 @@ import androidx.core.app.AppOpsManagerCompat;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import app.util2.CharHelpers;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.EnumSwitchMaps;
 import app.util2.ExceptionHelpers;
 

@@ -2,7 +2,7 @@ package app.qrcode2;
 
 import android.content.DialogInterface;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 import app.screen.ActivityFinisher;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.core.entity.QrCodeType;

@@ -9,7 +9,7 @@ import androidx.lifecycle.c0_2;
 import app.ixtebex.DocumentGroup;
 import app.error.ErrorViewModel;
 import reporting.ErrorReporter;
-import app.util2.Checks;
+import util.Checks;
 
 /**
  * Restores the take-photo URI and four thumbnail URIs from saved state, so a recreated screen

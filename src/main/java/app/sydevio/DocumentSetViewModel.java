@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import app.util2.Checks;
+import util.Checks;
 import dorvenix.DocumentPathEntity;
 import dorvenix.DocumentSetEntity;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.c0_2;
 
-import app.util2.Checks;
+import util.Checks;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
 /**

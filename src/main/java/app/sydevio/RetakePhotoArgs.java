@@ -1,6 +1,6 @@
 package app.sydevio;
 
-import app.util2.Checks;
+import util.Checks;
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 
 /**

@@ -7,7 +7,7 @@ import app.function.Function2;
 import kotlin.Unit;
 import app.text.adapter.ValueAdapter;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CoroutineSupport;
 import dorvenix.DocumentPathEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;

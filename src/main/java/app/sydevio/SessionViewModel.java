@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.c0_2;
 
 import app.error.ErrorViewModel;
-import app.util2.Checks;
+import util.Checks;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
 /**

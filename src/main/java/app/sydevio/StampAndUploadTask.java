@@ -17,7 +17,7 @@ import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import app.text.StringUtils;
 import app.ui.DisplayUtils;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.CoroutineSupport;
 import dorvenix.DocumentFileEntity;

@@ -8,7 +8,7 @@ import app.dorvenix.SubmissionStatusListener;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import kotlin.Unit;
-import app.util2.Checks;
+import util.Checks;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 
 /**

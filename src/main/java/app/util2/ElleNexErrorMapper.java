@@ -3,7 +3,7 @@ package app.util2;
 import api.error.GeneralApiException;
 import api.error.GetElleNexApiException;
 import api.error.InsufficientLoanAmountApiException;
-import app.util2.click.ClickCallback;
+import app.callback.ClickCallback;
 import jp.co.solratia.cydedex.core.api.error.HostError;
 import reporting.ErrorReporter;
 

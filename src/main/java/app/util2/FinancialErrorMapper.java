@@ -2,7 +2,7 @@ package app.util2;
 
 import api.error.GeneralApiException;
 import api.error.UnregisteredAccountApiException;
-import app.util2.click.ClickCallback;
+import app.callback.ClickCallback;
 import jp.co.solratia.cydedex.core.api.error.HostError;
 import reporting.ErrorReporter;
 

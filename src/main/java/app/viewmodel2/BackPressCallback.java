@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import app.error.SecureScreenFragment;
-import function.ClickCallback;
+import functions.ClickCallback;
 import app.reflect.Lambda;
 import app.util2.ActivityHelper;
 import app.util2.Intrinsics;

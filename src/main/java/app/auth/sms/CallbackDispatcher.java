@@ -2,7 +2,7 @@ package app.auth.sms;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.functions.ClickCallback;
+import functions.ClickCallback;
 import kotlin.Unit;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.material.AlertDialogBuilder;
 
-import f3.NavigationHelper;
+import navigation.NavigationHelper;
 
 import androidx.navigation.NavController;
 

@@ -14,7 +14,7 @@ import app.error.Event;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 
-import f3.NavigationHelper;
+import navigation.NavigationHelper;
 
 import androidx.navigation.NavController;
 

@@ -13,12 +13,12 @@ import androidx.navigation.NavController;
 
 import args.ErrorArgsParser;
 
-import dialog.AlertDialogBuilder;
+import app.material.AlertDialogBuilder;
 
 import java.util.List;
 import java.util.Objects;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.model.BackToLoginTransition;
 import app.model.CloseTransition;

@@ -25,7 +25,7 @@ import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.util2.AppUtils;
 import app.util2.ActivityHelper;
 import support.ErrorDialogCompanion;
-import support.Checks;
+import util.Checks;
 import androidx.appcompat.app.ActionBar;
 
 import app.error.ViewClickDispatcher;

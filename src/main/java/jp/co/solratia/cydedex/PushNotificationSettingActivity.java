@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.AnalyticsCallbacks;
 
 import app.util2.AppUtils;
-import support.Checks;
+import util.Checks;
 
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import dialogs.AlertDialogBuilder;
+import app.material.AlertDialogBuilder;
 
 import app.error.DialogClickListener;
 

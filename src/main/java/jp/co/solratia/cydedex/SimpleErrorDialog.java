@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import navigation.NavigationHelper;
 
 import app.util2.ActivityHelper;
-import support.Checks;
+import util.Checks;
 
 import java.util.List;
 
 import jp.co.solratia.cydedex.core.entity.ErrorTransitionType;
 
-import dialogs.AlertDialogBuilder;
+import app.material.AlertDialogBuilder;
 
 import app.error.ScreenNavigator;
 import app.error.SimpleErrorDialogArgs;

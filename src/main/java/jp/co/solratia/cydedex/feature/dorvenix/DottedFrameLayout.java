@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import f3.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.util2.d_2;
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import f3.NavigationHelper;
+import navigation.NavigationHelper;
 
 public final class IncomeCertificateSubmissionFragment extends SecureScreenFragment {
     public static final int $stable = 0;

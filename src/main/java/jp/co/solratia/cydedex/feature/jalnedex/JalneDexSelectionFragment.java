@@ -20,7 +20,7 @@ import jalnedex.SelectionFragmentArgs;
 import reporting.ErrorReporter;
 import text.StringChecks;
 import app.util2.CommonUtils;
-import util.NullChecks;
+import app.util2.NullChecks;
 import app.workplace.WorkplaceChangeKind;
 import app.login.fido.MemberNumberValidator;
 import app.viewmodel.FinancialInstitutionViewModel;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
 import reflect.ClassRefs;
-import util.NullChecks;
+import app.util2.NullChecks;
 import app.viewmodel.AccountTypeViewModel;
 
 import jalnedex.RegisterViewModelFactoryProvider;

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsCallbacks;
 
-import f3.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.cyvidex.BackPressCallbackSetup;
 import app.renrobex.FragmentProvider;

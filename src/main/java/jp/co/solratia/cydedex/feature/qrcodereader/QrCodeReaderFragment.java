@@ -34,7 +34,7 @@ import app.binding.QrCodeReaderBinding;
 import app.uiutil.CameraPermission;
 import app.uiutil.PermissionViewModel;
 
-import app.util2.Checks;
+import util.Checks;
 
 import java.util.Collection;
 import java.util.List;

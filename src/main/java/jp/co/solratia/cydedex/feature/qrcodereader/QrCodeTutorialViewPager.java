@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util2.Checks;
+import util.Checks;
 
 public final class QrCodeTutorialViewPager extends ViewPager {
     public QrCodeTutorialViewPager(Context context, AttributeSet attrs) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.util.CommonUtils
-import f3.NavigationHelper
+import navigation.NavigationHelper
 import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.FullScreenProgressView
 import jp.co.solratia.cydedex.R

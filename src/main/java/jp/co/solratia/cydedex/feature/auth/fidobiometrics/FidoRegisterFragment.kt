@@ -10,7 +10,7 @@ import app.feature.fido.FidoButtonClickListener
 import app.feature.fido.FidoClickAction
 import app.feature.fido.IdentityResultHelper
 import app.util2.OperationResult
-import f3.NavigationHelper
+import navigation.NavigationHelper
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
 

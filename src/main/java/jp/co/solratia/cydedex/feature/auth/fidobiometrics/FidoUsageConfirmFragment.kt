@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
-import f3.NavigationHelper as BackPressHelper
+import navigation.NavigationHelper as BackPressHelper
 import app.capy.FidoRegistrar
 import app.status.StatusMarker
 import app.viewmodel.BooleanFlagViewModel

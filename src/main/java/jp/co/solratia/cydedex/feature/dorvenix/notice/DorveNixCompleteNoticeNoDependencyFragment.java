@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.ixtebex.BackPressCallbackLambda;
 import app.ixtebex.DorveNixClickListener2;
 
-import app.util2.Checks;
+import util.Checks;
 
 import navigation.NavigationHelper;
 

@@ -34,7 +34,7 @@ import app.navigation.CompleteNavAction;
 import app.navigation.CompleteScreenTypeSwitchMap;
 import app.navigation.DorveNixObserver;
 import app.reflect.ClassLookup;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.ScopeHelpers;
 import app.util2.ViewDragCallback;

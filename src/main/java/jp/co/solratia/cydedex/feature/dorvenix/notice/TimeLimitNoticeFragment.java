@@ -30,7 +30,7 @@ import app.navigation.TimeLimitNoticeClickListener;
 import app.navigation.TimeLimitNoticeObserver;
 import app.navigation.TimeLimitNoticeToCompleteAction;
 import app.reflect.ClassLookup;
-import app.util2.Checks;
+import util.Checks;
 
 import com.google.android.material.button.MaterialButton;
 

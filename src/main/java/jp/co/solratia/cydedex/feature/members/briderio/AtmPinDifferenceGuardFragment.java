@@ -26,7 +26,7 @@ import app.pin.ClickHandler;
 import app.pin.BrideRioViewModelFactory;
 import pin.ViewModelStoreProvider;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import pinbinding.PinInquiryBinding;
 

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import dialog.ErrorDialogCompanion;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import lang.LazyValue;
 

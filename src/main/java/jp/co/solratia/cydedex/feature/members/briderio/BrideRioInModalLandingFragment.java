@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.Lazy;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import app.error.Event;
 import app.error.ErrorFragment;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.button.MaterialButton;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.util2.Intrinsics;
 

@@ -25,7 +25,7 @@ import app.members.resetwebpassword.ResetPasswordLandingLambda;
 import app.members.resetwebpassword.ValidationTextWatcher;
 import app.login.fido.MemberNumberValidator;
 import reflect.ClassReferences;
-import util.NullChecks;
+import app.util2.NullChecks;
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;

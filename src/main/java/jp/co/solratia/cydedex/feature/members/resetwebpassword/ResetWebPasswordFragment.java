@@ -29,7 +29,7 @@ import app.members.resetwebpassword.ValidateNewWebPasswordAction;
 import app.login.fido.MemberNumberValidator;
 import reflect.ClassReferences;
 import app.util2.CompatHelpers;
-import util.NullChecks;
+import app.util2.NullChecks;
 import util.ViewModelScopes;
 import uiutil.BottomButtonCallback;
 import jp.co.solratia.cydedex.FullScreenProgressView;

@@ -41,7 +41,6 @@ import memberinformation.ConfirmItem
 import reporting.ErrorReporter
 import request.ApplicationRequestHandler
 import app.util2.ActivityHelper
-import util.AnalyticsHelper
 import util.BundleHelper
 
 /**
@@ -58,7 +57,7 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
          */
         fun openIncomeProofSubmission(fragment: ApplicationProcessFinishedFragment) {
             val fragmentActivity = fragment.requireActivity()
-            val logger: AnalyticsLogger? = AnalyticsHelper.getLogger(fragmentActivity)
+            val logger: AnalyticsLogger? = ActivityHelper.getAnalytics(fragmentActivity)
             // If no logger is available, no event is logged, but the submission screen still
             // opens.
             logger?.logEvent(

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.model.enums.ChangeCategory;
 
-import support.Checks;
+import util.Checks;
 import support.CoroutineLaunchers;
 import support.ViewModelScopes;
 

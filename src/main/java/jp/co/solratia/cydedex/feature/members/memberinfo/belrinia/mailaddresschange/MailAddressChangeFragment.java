@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import navigation.NavigationHelper;
 
-import support.Checks;
+import util.Checks;
 import support.CoroutineLaunchers;
 import support.ViewModelScopes;
 

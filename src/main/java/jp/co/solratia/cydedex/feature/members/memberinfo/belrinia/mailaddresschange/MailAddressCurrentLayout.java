@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import support.Checks;
+import util.Checks;
 
 import ui.holder.SimpleLabelHolder;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.Checks;
+import util.Checks;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.view.TopTextA;

@@ -35,7 +35,7 @@ import app.ui.adapter.WorkPlaceChangeConfirmClickListener;
 import app.ui.adapter.WorkPlaceChangeConfirmObserver;
 import app.ui.adapter.WorkPlaceChangeViewModel2;
 
-import app.util2.Checks;
+import util.Checks;
 
 import app.obmelia.ObmeLiaViewModel;
 

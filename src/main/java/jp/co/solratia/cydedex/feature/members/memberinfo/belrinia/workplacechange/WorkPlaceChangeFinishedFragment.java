@@ -22,7 +22,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.employment.WorkPlaceChangeInputForm;
 
 import app.util2.ActivityHelper;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 

@@ -48,7 +48,7 @@ import reflection.KotlinClasses;
 
 import collection.ArrayConversions;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import kotlin.Lazy;
 

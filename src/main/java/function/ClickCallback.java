@@ -1,7 +1,0 @@
-package function;
-
-/**
- * kotlin.jvm.functions.Function1 under a renamed name.
- */
-public interface ClickCallback extends kotlin.jvm.functions.Function1<Object, Object> {
-}

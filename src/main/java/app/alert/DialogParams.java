@@ -29,6 +29,7 @@ public class DialogParams {
     public DialogInterface.OnClickListener neutralButtonListener;
 
     public DialogInterface.OnDismissListener onDismissListener;
+    public DialogInterface.OnCancelListener onCancelListener;
 
     public DialogParams(Context context) {
         this.context = context;

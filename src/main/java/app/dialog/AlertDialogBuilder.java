@@ -92,6 +92,7 @@ public final class AlertDialogBuilder {
             builder.setNeutralButton(p.neutralButtonText, p.neutralButtonListener);
         }
         builder.setOnDismissListener(p.onDismissListener);
+        builder.setOnCancelListener(p.onCancelListener);
         return builder.create();
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.sydevio.DocumentSetViewModel;
 import app.sydevio.InAppCameraViewModel;
 import app.sydevio.SessionViewModel;

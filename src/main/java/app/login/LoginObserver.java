@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import databinding.LoginBinding;
 
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.resetwebpassword.ResetWebPasswordLoginType;

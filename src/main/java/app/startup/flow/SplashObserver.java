@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import androidx.appcompat.app.AlertDialog;
-import app.dialog.AlertParams;
+import app.alert.AlertParams;
 
 import app.error.DialogCancelListener;
 import app.error.DialogClickListener;
@@ -13,7 +13,7 @@ import app.error.Event;
 
 import kotlin.Unit;
 
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import navigation.NavigationHelper;
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 
 import args.ErrorArgsParser;
 
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import java.util.List;
 import java.util.Objects;

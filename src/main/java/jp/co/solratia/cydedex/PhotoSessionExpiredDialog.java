@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import app.error.PhotoSessionExpiredArgs;
 import app.error.DialogClickListener;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import jp.co.solratia.cydedex.core.entity.ErrorTransitionType;
 
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import app.error.ScreenNavigator;
 import app.error.SimpleErrorDialogArgs;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import app.analytics.AnalyticsCallbacks;
 import app.analytics.params.AnalyticsParam;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.navigation.core.NavigationController;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
 import screenviews.ConfirmFragmentBinding;

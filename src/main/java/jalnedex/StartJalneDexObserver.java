@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.lang.AnalyticsParam;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import app.viewmodel.AccountTypeViewModel;
 import app.viewmodel.FinancialInstitutionViewModel;

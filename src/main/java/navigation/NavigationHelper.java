@@ -83,6 +83,15 @@ public final class NavigationHelper {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** value dp in pixels, at the display's density. */
+    public static float dpToPx(float value) {
+        return value * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static void notifyDestination(android.app.Activity activity, NavController controller, androidx.navigation.NavDestination destination) {
+        util.DestinationChangedKt.onDestinationChanged(activity, controller, destination);
+    }
+
     /** The general category of a code point (Character.getType). */
     public static int characterTypeOf(int codePoint) {
         return Character.getType(codePoint);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexSelectionFragment;
 import kotlin.Pair;

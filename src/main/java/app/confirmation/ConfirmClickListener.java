@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import androidx.navigation.NavController;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.BrowserHelpers;
 import jp.co.solratia.cydedex.core.entity.confirmations.TransactionsStatementReceptionMethod;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmTransactionsStatementReceptionMethodFragment;

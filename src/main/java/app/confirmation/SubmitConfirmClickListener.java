@@ -9,7 +9,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.core.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ReceptionMethodSaver;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelpers;
 import app.util2.CompatHelpers;
 import app.util2.KotlinHelpers;

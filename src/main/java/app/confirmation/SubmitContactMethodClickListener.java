@@ -10,7 +10,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.common.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ContactPreferenceSaver;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.CompatHelpers;
 import app.util2.ResultKt;
 import app.util2.ViewDragCallback;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.error.Event;
 import app.model.TelephoneMessage;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction;
 import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity.AvailabilityStatus;
 import jp.co.solratia.cydedex.feature.auth.cyvidex.CyvidexCertificationFragment;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.viewmodel.CyvidexVerificationViewModel;
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.core.entity.NeedsCyvidexVerificationFunction;
 import jp.co.solratia.cydedex.core.entity.cyvidex.PhoneCallAuthenticationStartEntity.AvailabilityStatus;

@@ -3,7 +3,7 @@ package app.dorriren;
 import androidx.lifecycle.Observer;
 
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import app.util2.d_2;
 import jd.k_2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.lorvanor.LorvaNorProcess;
 import app.databinding.ConfirmMemberRegisteredInformationBinding;
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import app.viewmodel.LorvaNorViewModel;
 import jp.co.solratia.cydedex.R;

@@ -12,7 +12,7 @@ import app.error.Event;
 import app.error.NavigationAction;
 import app.error.ScreenNavigator;
 import app.model.TelephoneMessage;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.binding2.ToolbarCoordinatorBinding;

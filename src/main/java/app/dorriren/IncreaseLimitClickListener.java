@@ -7,7 +7,7 @@ import java.util.List;
 import app.di.AppContainer;
 import app.error.SecureScreenFragment;
 import app.flowstate.LorvaNorInfoUseCase;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.CompatHelpers;
 import app.util2.d_2;
 import app.util2.r_2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.AvailableAmountIncreaseInputFormBinding;
 import app.lorvanor.PaymentLocation;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import app.viewmodel.LorvaNorViewModel;
 import jp.co.solratia.cydedex.R;

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.lorvanor.PaymentLocation;
 import app.util2.Intrinsics;
 import app.viewmodel.LorvaNorViewModel;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.error.Event;
 import app.model.enums.ChangeItemType;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import app.obmelia.ObmeLiaViewModel;
 import jp.co.solratia.cydedex.R;

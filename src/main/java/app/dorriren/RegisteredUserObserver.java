@@ -10,7 +10,7 @@ import java.io.Serializable;
 import app.binding.ApplicationProcessFinishedBinding;
 import app.lorvanor.LorvaNorProcess;
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.routing.NavigationController;
 import app.util2.d_2;
 import jd.k_2;

@@ -16,7 +16,7 @@ import app.data.fetch.LoadAllContinuation;
 import app.di.AppContainer;
 import app.googlepay.flow.PhoneNotifier;
 import app.cydedex.task.MemberCheckUseCase;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.uiutil.FragmentHolder;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.model.ErrorViewData;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.ErrorTransitionType;
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsParam;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.analytics.AnalyticsCallbacks;
 import app.util2.CompatHelpers;
 import app.util2.Compatibility;

@@ -35,11 +35,6 @@ public final class NavigationHelper {
                 isOn(response.getOldMemberTransitionFlag()));
     }
 
-    /** androidx.navigation.fragment.NavHostFragment.findNavController under the merged name; hands on to it. */
-    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
-    }
-
     /** The virtual card status answer as the app's update; codes "1" and "2" pick the first and second constant. */
     public static VirtualCardStatusUpdate toVirtualCardStatus(VirtualCardStatusResponse response) {
         return new VirtualCardStatusUpdate(response.newMemberNo,

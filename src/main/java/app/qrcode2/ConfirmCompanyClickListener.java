@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.lang.AnalyticsParam;
 import androidx.navigation.NavController;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;

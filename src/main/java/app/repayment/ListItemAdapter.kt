@@ -11,7 +11,7 @@ import app.binding2.CardInflatingBinding
 import app.binding2.CardRecyclerBinding
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.view.ListItemViewB
-import util.NavigationHelper
+import navigation.NavigationHelper
 
 /** The click listener of each clickable view, chosen by its number. */
 private typealias ClickListenerFactory = RepaymentClickListener

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsParam;
 import app.error.Event;
 import app.links.SawmEndpoint;
 import app.model.UrlResolver;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.binding3.ProgressScreenBinding;
 import app.error.Event;
 import kotlin.Unit;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationInformationFragment;
 

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.binding3.OtpAuthBinding;
 import app.di.AppContainer;
 import app.lang.AnalyticsParam;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.usecase.OtpSender;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;

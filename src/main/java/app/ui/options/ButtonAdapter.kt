@@ -11,7 +11,7 @@ import app.binding2.CardRecyclerBinding
 
 import jp.co.solratia.cydedex.R
 
-import util.NavigationHelper
+import navigation.NavigationHelper
 
 /**
  * Fixed two-row list, both rows using the same holder layout: the card and the button of row 0

@@ -25,7 +25,7 @@ import reporting.ErrorReporter;
 import app.data.fetch.GoToCompletedAction;
 import ui.TitleSetter;
 import app.util2.AppUtils;
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.n0_2;
 
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.util2.d_2;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 
 import app.error.SecureScreenFragment;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.viewmodel.CompulsoryConfirmationViewModel;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;

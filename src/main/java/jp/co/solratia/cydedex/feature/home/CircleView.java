@@ -20,7 +20,7 @@ import app.home.StyleBase;
 
 import reporting.ErrorReporter;
 
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Draws two arcs in the same rectangle. The secondary arc is drawn last, so it covers the primary

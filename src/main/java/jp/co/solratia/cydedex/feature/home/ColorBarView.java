@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Draws a bar centred in the view in one of three ways. Split draws two flat halves and takes

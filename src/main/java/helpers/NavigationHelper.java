@@ -1,9 +1,5 @@
 package helpers;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import coroutines.ContextFolds;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,14 +11,10 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 
 /**
  * R8-merged statics of kotlinx.coroutines' CoroutineContext.kt (foldCopies, updateUndispatchedCompletion)
- * and androidx.navigation's NavHostFragment.findNavController under a renamed name; hands on to them.
+ * under a renamed name; hands on to them.
  */
 public final class NavigationHelper {
     private NavigationHelper() {
-    }
-
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     public static UndispatchedCoroutine<?> updateUndispatchedCompletion(Continuation<?> continuation, CoroutineContext context, Object oldValue) {

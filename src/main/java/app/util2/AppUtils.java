@@ -894,7 +894,7 @@ public abstract class AppUtils {
     public static void logFragmentScreen(AnalyticsCallbacks callbacks, Activity activity, Fragment fragment, boolean addressMismatch) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         RuntimeChecks.checkNotNullParameter(fragment, "fragment");
-        NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+        NavDestination destination = navigation.NavigationHelper.findNavController(fragment).getCurrentDestination();
         Integer destinationId;
         if (destination != null) {
             destinationId = destination.getId();

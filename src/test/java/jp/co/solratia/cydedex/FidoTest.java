@@ -333,7 +333,7 @@ public class FidoTest {
     }
 
     /** Play services broadcasts the retrieved SMS to the app, from its own package, which holds the retriever's send permission. */
-    static void smsRetrieved(String message) throws Exception {
+    static void smsRetrieved(int statusCode, String message) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         PackageInfo playServices = new PackageInfo();
         playServices.packageName = "com.google.android.gms";
@@ -341,8 +341,10 @@ public class FidoTest {
         playServices.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
         shadowOf(app.getPackageManager()).installPackage(playServices);
         Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName());
-        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
-        retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message);
+        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(statusCode));
+        if (message != null) {
+            retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message);
+        }
         app.createPackageContext(playServices.packageName, 0).sendBroadcast(retrieved);
     }
 
@@ -352,7 +354,13 @@ public class FidoTest {
         try (AppHost host = AppHost.start()) {
             OtpActivity otp = provisionalLoginToOtp(host);
             String code = sendCode(host, otp);
-            smsRetrieved(host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("sent_sms").getAsString());
+            OtpAuthenticationFragment screen = (OtpAuthenticationFragment) shown(otp);
+            Object listening = screen.smsReceiver;
+            assertTrue("the retriever listens", listening != null);
+            smsRetrieved(CommonStatusCodes.TIMEOUT, null);
+            host.idle();
+            assertTrue("a timeout starts the retriever again", screen.smsReceiver != null && screen.smsReceiver != listening);
+            smsRetrieved(CommonStatusCodes.SUCCESS, host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("sent_sms").getAsString());
             View input = shown(otp).requireView();
             assertTrue("the code filled in", host.waitFor(() -> code.equals(((TextView) input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.textPin)).getText().toString())));
             input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth).performClick();

@@ -10,7 +10,7 @@ import app.core.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ReceptionMethodSaver;
 import navigation.NavigationHelper;
-import app.util2.ActivityHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.KotlinHelpers;
 import jp.co.solratia.cydedex.CydeDexApplication;
@@ -37,7 +37,7 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
             case 0: {
                 // "correct" button: log the tap and go back
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.findAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 // With no analytics found, the event is skipped but the navigation still happens.
                 if (analytics != null) {
                     analytics.logEvent(KotlinHelpers.mapOfEntries(new AnalyticsParam("inlink_text", "\u4fee\u6b63"),
@@ -51,7 +51,7 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
             default: {
                 // "register" button: log the tap and submit the chosen reception method
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.findAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 // A missing analytics instance skips only the logging; the submission below still
                 // runs.
                 if (analytics != null) {

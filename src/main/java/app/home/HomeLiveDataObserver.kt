@@ -263,7 +263,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                             // This branch and the plain type log the same card event name. Only
                             // the Other type logs the shop event.
                             WaoiApiWebViewTypeAlt.instance -> {
-                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                                     toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
@@ -272,7 +272,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 )
                             }
                             WaoiApiWebViewTypeOther.instance -> {
-                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                                     toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
@@ -281,7 +281,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 )
                             }
                             WaoiApiWebViewType.instance -> {
-                                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                                app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                                     toBundle(
                                         "webview_text" to "返済日登録",
                                         "webview_url" to "ホーム_ホーム画面"
@@ -442,7 +442,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     ?: return
 
                 if(resolver is LabeledLink) {
-                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                    app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                         toBundle(
                             "exlink_text" to resolver.label,
                             "exlink_url" to resolver.resolveUrl(postfix)
@@ -450,7 +450,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         "exlink_home_notification_link_E1_1_1"
                     )
                 } else if(resolver is TitledLink) {
-                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                    app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                         toBundle(
                             "exlink_text" to resolver.title,
                             "exlink_url" to resolver.generateUrl(postfix)
@@ -482,7 +482,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
             }
             24 -> {
                 (value as Event<NoticeAllEntity?>).getContentIfNotHandled()?.apply {
-                    app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                    app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                         toBundle(
                             "inlink_text" to (noticeTitle ?: ""),
                             "inlink_screen" to "ホーム_ホーム画面"
@@ -584,7 +584,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 event.getContentIfNotHandled()
                     ?: return
 
-                app.util2.ActivityHelpers.findAnalytics(fragment.requireActivity())?.logEvent(
+                app.util2.ActivityHelper.getAnalytics(fragment.requireActivity())?.logEvent(
                     toBundle(
                         "exlink_text" to "ガチャ",
                         "exlink_url" to "https://reg34.smp.ne.jp/regist/is"

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsParam;
 import navigation.NavigationHelper;
 import app.analytics.AnalyticsCallbacks;
 import app.util2.CompatHelpers;
-import app.util2.Compatibility;
+import app.util2.ActivityHelper;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.members.recoverid.MembershipNumberDifferenceFragment;
 
@@ -42,7 +42,7 @@ public final class MembershipNumberClickListener implements View.OnClickListener
                 FragmentActivity requireActivity = membershipNumberDifferenceFragment.requireActivity();
                 // Without analytics callbacks the event is not logged, but navigation below still
                 // happens.
-                AnalyticsCallbacks asAdapterOrNull = Compatibility.asAdapterOrNull(requireActivity);
+                AnalyticsCallbacks asAdapterOrNull = ActivityHelper.getAnalytics(requireActivity);
                 if (asAdapterOrNull != null) {
                     asAdapterOrNull.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "ログインページへ"), new AnalyticsParam("inlink_screen", "ログイン_会員番号相違")), "inlink_login_memberDiffer_login_A1_6_2");
                 }

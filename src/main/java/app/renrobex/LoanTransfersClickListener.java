@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.error.MainScreenHost;
 import app.error.SecureScreenFragment;
-import app.util2.ActivityHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.NullChecks;
 import app.view.binding.LoanTransfersNotAvailableBinding;
@@ -48,7 +48,7 @@ public final class LoanTransfersClickListener implements View.OnClickListener {
             case 0: {
                 Fragment applyingFragment = (ApplyingLoanTransfersFragment) this.fragment;
                 FragmentActivity activity = applyingFragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 // Analytics is optional. Navigation below runs whether or not the event was
                 // logged.
                 if (analytics != null) {

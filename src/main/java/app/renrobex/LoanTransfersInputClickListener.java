@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.util2.ActivityHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.NullChecks;
 import app.view.binding.LoanTransfersInputBinding;
@@ -37,7 +37,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 1: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     // Logging comes first. When no analytics is available, the add still happens.
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+1000"),
@@ -56,7 +56,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 2: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+10000"),
                             new AnalyticsParam("inlink_screen",
@@ -71,7 +71,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 3: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+100000"),
                             new AnalyticsParam("inlink_screen",
@@ -86,7 +86,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 4: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "\u5168\u984d"),
                             new AnalyticsParam("inlink_screen",

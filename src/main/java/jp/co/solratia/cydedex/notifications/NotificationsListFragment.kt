@@ -42,7 +42,7 @@ import app.notices.NotificationsListObserver
 import app.notices.TabSelectionListener
 import reporting.ErrorReporter
 import app.usecase.PushNotificationUseCase
-import app.util2.ActivityHelpers.findAnalytics as findAnalyticsLogger
+import app.util2.ActivityHelper.getAnalytics as findAnalyticsLogger
 import app.webview.NotificationWebViewType
 import app.webview.WebViewFragmentArgs
 

@@ -54,7 +54,7 @@ import app.push.PushPermissionRequestUseCase
 import app.dorriren.LorvaNorNavigator as ActivityResultDispatcher
 import app.usecase.PushNotificationUseCase as RestorePushSettingUseCase
 import app.usecase.DueDateNotificationUpdater as UpdateTokenUseCase
-import app.util2.ActivityHelpers as ActivityExtensions
+import app.util2.ActivityHelper as ActivityExtensions
 import app.viewmodel.TipsViewModel
 import app.webview.NotificationWebViewType
 import app.webview.WebViewFragmentArgs
@@ -536,7 +536,7 @@ class HomeFragment :
             pendingReSetting
         )
         homeViewModel.pendingPushReSetting = pendingReSetting
-        val analytics = ActivityExtensions.findAnalytics(requireActivity())
+        val analytics = ActivityExtensions.getAnalytics(requireActivity())
         // If no analytics instance is found, no event is logged, but navigation still proceeds.
         analytics?.logEvent(
             bundleOf(
@@ -677,7 +677,7 @@ class HomeFragment :
 
         @JvmStatic
         fun navigateToIncreaseLimit(fragment: HomeFragment) {
-            val analytics = ActivityExtensions.findAnalytics(fragment.requireActivity())
+            val analytics = ActivityExtensions.getAnalytics(fragment.requireActivity())
             analytics?.logEvent(
                 bundleOf(
                     "inlink_text" to "\u5897\u984d\u7533\u8fbc",

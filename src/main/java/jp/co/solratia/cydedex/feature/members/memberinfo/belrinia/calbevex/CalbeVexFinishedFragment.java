@@ -22,7 +22,7 @@ import ui.holder.ProgressStateHolder;
 import changes.ToolbarTitleHost;
 
 import app.util2.d_2;
-import app.util2.h_2;
+import app.util2.ActivityHelper;
 import app.util2.v_2;
 
 import kotlin.Pair;
@@ -102,7 +102,7 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
         // therefore logged once, even if the view is recreated.
         FragmentActivity activity = requireActivity();
 
-        AnalyticsCallbacks analyticsCallback = h_2.t(activity);
+        AnalyticsCallbacks analyticsCallback = ActivityHelper.getAnalytics(activity);
 
         // When no analytics callback is available, the completion is simply not logged.
         if (analyticsCallback != null) {

@@ -17,7 +17,7 @@ import app.ellenex.ListResultView;
 import app.ellenex.PhotoSelectionCallbackView;
 import app.ellenex.PhotoSelectionView;
 import app.model.ErrorViewData;
-import app.trace.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;
 import app.util2.ScopeHelpers;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
-import checks.ParameterChecks;
+import util.ParameterChecks;
 import app.employment.CommonUtils;
 import app.webview.WebViewFragmentArgs;
 import jp.co.solratia.cydedex.core.entity.IWebViewType;

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.Provider;
-import functions.FunctionBase;
+import app.reflect.FunctionBase;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import util.Checks;
 

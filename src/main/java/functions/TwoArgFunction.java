@@ -1,5 +1,6 @@
 package functions;
 
+import app.function.Function2;
 /**
  * kotlin.jvm.functions.Function2 under a renamed name.
  */

@@ -1,7 +1,7 @@
 package jalnedex;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.ui.helpers.CallClickListener;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;

@@ -1,7 +1,7 @@
 package jalnedex;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import app.function.Function2;
 import kotlin.Unit;
 import app.suspend.ContinuationImpl2;
 import app.text.adapter.ValueAdapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import java.io.Serializable;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import navigation.NavigationHelper;
 import app.navigation.core.NavigationController;
 import app.util2.CompatHelpers;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.common.BaseViewModel;
 import app.error.Event;
 import jp.co.solratia.cydedex.CydeDexApplication;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.SettingUpdater;
 import app.util2.CompatHelpers;

@@ -3,7 +3,7 @@ package app.confirmation;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.error.ErrorFragment;
 import helpers.ContactClickListener;
 import app.util2.CompatHelpers;

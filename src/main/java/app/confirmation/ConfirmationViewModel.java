@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.UnitValue;
+import app.base.UnitValue;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.error.Event;

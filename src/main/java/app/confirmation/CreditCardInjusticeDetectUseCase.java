@@ -4,7 +4,7 @@ import provider.CreditCardInjusticeValueProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import app.function.Function2;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import app.viewmodel.CompulsoryConfirmationViewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.core.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ReceptionMethodSaver;
 import navigation.NavigationHelper;

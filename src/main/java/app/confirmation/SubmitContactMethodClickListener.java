@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
 import app.login2.ContactPreferenceSaver;
 import navigation.NavigationHelper;

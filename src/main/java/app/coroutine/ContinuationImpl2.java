@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import app.continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

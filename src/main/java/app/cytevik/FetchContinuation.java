@@ -1,7 +1,7 @@
 package app.cytevik;
 
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 
 /**
  * Holds the suspended state of {@link LoanInfoLoader#loadElleNex}.

@@ -3,7 +3,7 @@ package app.cytevik;
 import java.util.Date;
 
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 import app.model.ContactChannel;
 
 public final class LoadContinuation extends ContinuationImpl {

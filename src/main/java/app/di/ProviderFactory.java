@@ -20,7 +20,7 @@ import app.datasource.LoginMemberDataSource;
 
 import app.datasource.PreferencesDataSource;
 
-import app.reflect.Provider;
+import app.functions.Provider;
 
 /**
  * Provider whose create result depends on index alone. The container wraps each instance in a

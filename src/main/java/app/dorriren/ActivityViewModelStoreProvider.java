@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import app.reflect.Lambda;
-import app.reflect.Provider;
+import app.functions.Provider;
 import app.util2.Intrinsics;
 
 // Shared provider class: index selects whether the fragment itself or its activity's ViewModelStore is returned.

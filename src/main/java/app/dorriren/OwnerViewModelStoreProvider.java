@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.reflect.Lambda;
-import app.reflect.Provider;
+import app.functions.Provider;
 import app.util2.Intrinsics;
 
 // Shared provider class: every index returns the ViewModelStore of the owner supplied by ownerProducer.

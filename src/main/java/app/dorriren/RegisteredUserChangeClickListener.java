@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.core.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;

@@ -3,7 +3,7 @@ package app.employment;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.model.enums.ReceptionBusinessClassificationType;
 
 /**

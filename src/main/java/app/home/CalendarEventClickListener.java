@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.model.ProductType;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.functions.ClassReferences;
+import reflect.ClassReferences;
 import app.util2.CommonUtils;
 
 /**

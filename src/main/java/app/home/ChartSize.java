@@ -1,7 +1,7 @@
 package app.home;
 
 import runtime.LazyValue;
-import app.functions.ClassReferences;
+import reflect.ClassReferences;
 import app.util2.CommonUtils;
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
-import function.Provider;
+import app.functions.Provider;
 
 /**
  * Kind 0 supplies the host activity's ViewModelStore, and any other kind supplies the fragment

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cydedex.task.TipsRepository;
 import kotlin.Unit;
 import app.di.AppContainer;
-import function.Provider;
+import app.functions.Provider;
 import app.reflect.Lambda;
 import reporting.ErrorReporter;
 import app.tips.TipsNotificationHandler;

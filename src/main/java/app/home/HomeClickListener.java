@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.AnalyticsCallbacks;
-import app.base.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;

@@ -11,7 +11,7 @@ import briderix.HomeFragmentBinding;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.googlepay.GooglePaySettingActivity;
 import navigation.NavigationHelper;
-import app.common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import reporting.ErrorReporter;
 import app.util2.ActivityHelper;
 import util.BundleHelper;

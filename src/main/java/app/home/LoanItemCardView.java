@@ -20,7 +20,7 @@ import app.model.AccountEntity;
 import app.model.ProductType;
 import app.util2.Intrinsics;
 import enums.EnumHelper;
-import function.Provider;
+import app.functions.Provider;
 import briderix.PaymentAmountBinding;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

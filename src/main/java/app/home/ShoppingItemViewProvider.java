@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
-import function.Provider;
+import app.functions.Provider;
 import jp.co.solratia.cydedex.feature.home.AvailableAmountItemLayout;
 import jp.co.solratia.cydedex.feature.home.PaymentAmountItemLayout;
 import jp.co.solratia.cydedex.feature.home.ShoppingItemLayout;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
-import function.Provider;
+import app.functions.Provider;
 
 /**
  * Kinds 0 and 1 return the ViewModelStore of the owner that source produces. For those kinds,

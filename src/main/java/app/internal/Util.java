@@ -2,6 +2,9 @@ package app.internal;
 
 import com.squareup.moshi.JsonDataException;
 
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
 import app.json.JsonReader;
 
 /**
@@ -11,6 +14,8 @@ public final class Util {
 
     private Util() {
     }
+
+    public static final Set<Annotation> noAnnotations = kotlin.collections.SetsKt.emptySet();
 
     public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
 

@@ -1,6 +1,6 @@
 package app.ixtebex;
 
-import app.function.Provider;
+import app.functions.Provider;
 import app.reflect.Lambda;
 
 /**

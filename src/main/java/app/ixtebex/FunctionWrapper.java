@@ -1,7 +1,7 @@
 package app.ixtebex;
 
 import app.condition.BooleanCondition;
-import app.function.Provider;
+import app.functions.Provider;
 import app.reflect.Reflective;
 import app.util2.Intrinsics;
 

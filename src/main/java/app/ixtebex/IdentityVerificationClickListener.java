@@ -2,7 +2,7 @@ package app.ixtebex;
 
 import android.view.View;
 
-import app.function.Provider;
+import app.functions.Provider;
 import app.navigation.NavigationController;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;

@@ -4,7 +4,7 @@ import androidx.lifecycle.n0_2;
 import androidx.lifecycle.t0_2;
 
 import app.dialog.AlertDialogBuilder;
-import app.function.Provider;
+import app.functions.Provider;
 import kotlin.Unit;
 import app.reflect.Lambda;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;

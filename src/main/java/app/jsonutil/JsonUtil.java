@@ -1,5 +1,6 @@
 package app.jsonutil;
 
+import app.internal.Util;
 import com.squareup.moshi.JsonDataException;
 
 import app.json.JsonReader;

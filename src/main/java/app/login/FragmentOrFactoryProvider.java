@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import functional.Provider;
+import app.functions.Provider;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import app.reflect.Lambda;
 

@@ -12,7 +12,7 @@ import app.util2.Intrinsics;
 import app.util2.ResultKt;
 import app.util2.ViewDragCallback;
 
-import base.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import databinding.LoginBinding;
 

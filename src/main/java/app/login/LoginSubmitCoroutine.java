@@ -4,7 +4,7 @@ import app.login.fido.MemberNumberValidator;
 import kotlin.Unit;
 import continuation.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
-import functional.Function2;
+import app.function.Function2;
 import app.util2.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import databinding.FragmentLoginProvisionalMemberBinding;
 import app.error.ErrorFragment;
 import app.util2.ActivityHelper;

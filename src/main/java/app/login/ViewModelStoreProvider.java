@@ -3,7 +3,7 @@ package app.login;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Provider;
+import app.functions.Provider;
 import app.util2.Intrinsics;
 import app.reflect.Lambda;
 

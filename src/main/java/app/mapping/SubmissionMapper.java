@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import app.callback.ClickCallback;
 

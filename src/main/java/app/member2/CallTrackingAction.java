@@ -2,7 +2,7 @@ package app.member2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.error.ErrorFragment;
 import app.analytics.AnalyticsCallbacks;
 import helpers.ContactClickListener;

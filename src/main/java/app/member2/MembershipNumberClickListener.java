@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import navigation.NavigationHelper;
 import app.analytics.AnalyticsCallbacks;
 import app.util2.CompatHelpers;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.sydevio.SessionViewModel;
 import app.ixtebex.DocumentGroup;
 import app.error.Event;

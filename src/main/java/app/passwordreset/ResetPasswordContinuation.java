@@ -2,7 +2,7 @@ package app.passwordreset;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResetPasswordContinuation extends app.coroutine.ContinuationImpl {
+public final class ResetPasswordContinuation extends app.continuation.ContinuationImpl {
     public ResetWebPasswordUseCase caller;
     public Object result;
     public int resultState;

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.function.Provider;
+import app.functions.Provider;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
 

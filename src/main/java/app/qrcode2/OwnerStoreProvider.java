@@ -3,7 +3,7 @@ package app.qrcode2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.function.Provider;
+import app.functions.Provider;
 import app.reflect.Lambda;
 import app.util2.Intrinsics;
 

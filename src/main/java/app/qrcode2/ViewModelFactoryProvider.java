@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.Provider;
+import app.functions.Provider;
 import app.reflect.Lambda;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeReaderFragment;
 

@@ -8,7 +8,7 @@ import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
-import common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersDepositErrorHistoryFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotAvailableFragment;
 

@@ -10,7 +10,7 @@ import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
 import app.biometrics.BiometricArgsFactory;
-import common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersDepositErrorHistoryFragment;

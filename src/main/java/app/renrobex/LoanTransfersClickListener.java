@@ -24,7 +24,7 @@ import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersCompleteFragmen
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotAvailableFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.StartLoanTransfersFragment;
-import lang.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;

@@ -10,7 +10,7 @@ import app.util2.CompatHelpers;
 import app.util2.NullChecks;
 import app.view.binding.LoanTransfersInputBinding;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
-import lang.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 /**
  * caseIndex picks the control: 0 opens the drop-down, 1 to 4 are add options, and any other value

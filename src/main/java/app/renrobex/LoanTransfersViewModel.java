@@ -12,7 +12,7 @@ import app.cytevik.ElleNexPresenter;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ResultKt;
-import common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;

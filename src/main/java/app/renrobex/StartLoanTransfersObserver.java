@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import app.error.Event;
 import app.util2.Intrinsics;
 import app.view.binding.FailedDataLoadingBinding;
-import common.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;

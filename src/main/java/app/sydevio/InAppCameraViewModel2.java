@@ -10,7 +10,7 @@ import app.error.Event;
 import app.util2.NullChecks;
 import camera.LensFacing;
 import runtime.LazyValue;
-import runtime.UnitValue;
+import app.base.UnitValue;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.functions.Function2;
+import app.function.Function2;
 
 import kotlin.sequences.Sequence;
 

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.functions.Function2;
+import app.function.Function2;
 
 /**
  * Finds the next delimiter in a char sequence from an index: a Pair of its index and length, or

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.model.NoticesPersonalEntity;
-import coroutineimpl.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import coroutineimpl.ContinuationImpl;
+import app.continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.cydedex.task.MemberInfoUseCase;
 

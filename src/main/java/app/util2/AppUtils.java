@@ -60,7 +60,7 @@ import androidx.navigation.NavDestination;
 
 import app.reflect.Arity;
 
-import shared.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;

@@ -56,7 +56,7 @@ import kotlin.coroutines.CoroutineContext;
 import financialinstitution.entity.FinancialInstitutionEntity;
 
 
-import functions.Function2;
+import app.function.Function2;
 
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 import continuation.ContinuationImpl2;
-import function.Function2;
+import app.function.Function2;
 
 import app.error.Event;
 

@@ -3,7 +3,7 @@ package app.viewmodel2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl2;
-import function.Function2;
+import app.function.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
 import app.workplace.WorkPlaceChangeAdapter;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.error.Event;
 import app.links.SawmEndpoint;
 import app.model.UrlResolver;

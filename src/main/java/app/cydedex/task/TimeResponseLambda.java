@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import jp.co.solratia.cydedex.core.api.response.TimeResponse;
-import lang.UnitValue;
+import app.base.UnitValue;
 
 /**
  * Suspend block that turns the holder's current TimeResponse into a SystemDateRecord, or null when

@@ -7,7 +7,7 @@ import jp.co.solratia.cydedex.core.api.response.TimeResponse;
 
 public final class UserAppReviewRequester {
     public TimeResponse serverTime;
-    public final app.reflect.Provider scope;
+    public final app.functions.Provider scope;
     public final RequestUserAppReviewDataSource requestUserAppReviewDataSource;
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.collections.EmptyListHolder;
 import app.functions.Provider;
-import app.reflect.BaseLambda;
+import app.functions.BaseLambda;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.listener.DialogClickListener;
 
 import app.viewmodel.NeedsIdentificationViewModel;
 
-import app.reflect.Provider;
+import app.functions.Provider;
 
 import jp.co.solratia.cydedex.feature.auth.fidobiometrics.LaunchBiometricIdentityVerificationFragment;
 

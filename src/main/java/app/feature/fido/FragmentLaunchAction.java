@@ -13,7 +13,7 @@ import app.common.NoValue;
 
 import app.reflect.FunctionBase;
 
-import app.reflect.Provider;
+import app.functions.Provider;
 
 import dynamite.loader.LoaderBase;
 

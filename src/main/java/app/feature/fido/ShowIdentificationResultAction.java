@@ -6,7 +6,7 @@ import app.common.NoValue;
 
 import app.reflect.FunctionBase;
 
-import app.reflect.Provider;
+import app.functions.Provider;
 
 import app.util2.OperationResult;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import app.error.SecureScreenFragment;
 import helpers.ContactClickListener;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 

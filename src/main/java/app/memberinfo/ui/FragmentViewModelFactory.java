@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.reflect.Lambda;
-import function.Provider;
+import app.functions.Provider;
 
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeLoadingFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.BelriNiaStartFragment;

@@ -19,7 +19,7 @@ import app.model.enums.ReceptionBusinessClassificationType;
 import namechange.NameChangeInputViewModel;
 import app.members.obmelia.SubmitSuspendLambda;
 import navigation.NavigationHelper;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.ui.adapter.SearchCompanyDialogFragment;
 import app.member.NameKanaUseCase;
 import app.util2.ActivityHelper;

@@ -14,7 +14,7 @@ import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.model.enums.ChangeCategory;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 

@@ -5,7 +5,7 @@ import app.store.MultiTask;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
-import function.Function2;
+import app.function.Function2;
 
 import kotlin.Unit;
 

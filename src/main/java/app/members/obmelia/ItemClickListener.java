@@ -12,7 +12,7 @@ import adapter.SelectCompanyListener;
 import app.analytics.AnalyticsCallbacks;
 import changeflow.SharedVariousChangeViewModel;
 import app.lorvanor.RegisteredUserInformationChangeListItem;
-import core.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
 import entity.WorkPlaceChangeEntity;
 import app.model.enums.AddressEntity;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.w2_2;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl2;
-import app.functions.Function2;
+import app.function.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
@@ -30,7 +30,7 @@ public final class RunActionContinuation extends ContinuationImpl2 implements Fu
         return new RunActionContinuation(this.this$0, this.$target, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RunActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

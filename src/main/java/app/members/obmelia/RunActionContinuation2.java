@@ -4,7 +4,7 @@ import androidx.appcompat.widget.w2_2;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl2;
-import app.functions.Function2;
+import app.function.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.ResultKt;
@@ -29,7 +29,7 @@ public final class RunActionContinuation2 extends ContinuationImpl2 implements F
         return new RunActionContinuation2(this.this$0, this.$target, continuation);
     }
 
-    @Override // app.functions.Function2
+    @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope. The body starts with Unit as its resume
         // value.

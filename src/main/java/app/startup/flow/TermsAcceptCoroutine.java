@@ -6,7 +6,7 @@ import app.coroutines.impl.ContinuationImpl2;
 
 import webcontent.WebContentPresenter;
 
-import app.functions.Function2;
+import app.function.Function2;
 
 import kotlin.Unit;
 

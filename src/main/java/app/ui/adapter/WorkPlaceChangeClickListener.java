@@ -18,7 +18,7 @@ import app.employment.WorkPlaceChangeInputForm;
 import app.member.EmploymentInfoSubmitter;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.ordinals.EnumHelper;
-import app.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import jp.co.solratia.cydedex.CydeDexApplication;

@@ -10,7 +10,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.lorvanor.LorvaNorHelper;
 import app.employment.WorkPlaceChangeInputForm;
 import reporting.ErrorReporter;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsCallbacks
-import app.base.BaseActivity
+import activity.BaseActivity
 import app.binding2.ToolbarCoordinatorBinding
 import app.lorvanor.LorvaNorDetails
 import app.lorvanor.AbstractSingletonBase as LorvaNorRequestState

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.CommonUtils;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;

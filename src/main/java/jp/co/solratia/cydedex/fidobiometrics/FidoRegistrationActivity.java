@@ -13,7 +13,7 @@ import androidx.lifecycle.q0_2;
 import androidx.navigation.NavController;
 
 import app.analytics.AnalyticsCallbacks;
-import base.BaseActivity;
+import activity.BaseActivity;
 import app.util.u_2;
 import app.error.CreationExtrasProvider;
 import app.error.ValueProviderHolder;

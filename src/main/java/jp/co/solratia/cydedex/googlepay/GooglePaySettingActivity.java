@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.analytics.AnalyticsCallbacks;
-import base.BaseActivity;
+import activity.BaseActivity;
 import app.util.u_2;
 import app.error.ViewClickDispatcher;
 import app.binding2.CoordinatorImageBinding;

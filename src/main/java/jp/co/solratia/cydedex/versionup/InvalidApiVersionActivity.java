@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.CollectTipContinuation;
-import core.ConfirmItem;
+import base.ConfirmItem;
 
 import app.startup2.InvalidApiVersionObserver;
 import app.startup2.LoadingViewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import core.ConfirmItem;
+import base.ConfirmItem;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import app.binding2.CardLayoutBinding;
 import app.binding2.DetailBinding;

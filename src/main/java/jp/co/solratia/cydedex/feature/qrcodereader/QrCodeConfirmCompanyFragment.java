@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.qrcode2.ActionClickListener;
 import app.qrcode2.ConfirmCompanyClickListener;
 import app.qrcode2.ConfirmCompanyFragmentArgs;

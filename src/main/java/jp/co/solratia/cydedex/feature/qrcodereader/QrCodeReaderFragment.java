@@ -39,7 +39,7 @@ import util.Checks;
 import java.util.Collection;
 import java.util.List;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.core.entity.QrCodeType;

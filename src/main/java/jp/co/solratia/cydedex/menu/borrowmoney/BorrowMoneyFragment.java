@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import app.ui.options.BorrowMoneyItemHandler;
 import app.ui.options.BorrowMoneyObserver;

@@ -7,7 +7,7 @@ import app.json.Moshi;
 
 import app.util2.Intrinsics;
 
-import app.jsonutil.Util;
+import app.internal.Util;
 
 import app.ellenex.EmptySet;
 

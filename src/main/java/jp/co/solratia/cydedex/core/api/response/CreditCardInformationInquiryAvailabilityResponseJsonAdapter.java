@@ -1,6 +1,6 @@
 package jp.co.solratia.cydedex.core.api.response;
 
-import collections.Util;
+import app.internal.Util;
 
 import app.employment.CommonUtils;
 

@@ -13,7 +13,7 @@ import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import moshiinternal.Util;
+import app.internal.Util;
 
 /**
  * Maps the single JSON key encryption_key. The key must be present and non-null.

@@ -15,7 +15,7 @@ import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import moshiinternal.Util;
+import app.internal.Util;
 
 /**
  * lorvaNorStateId is read from the JSON key transition_destination_id, not from a key named

@@ -13,7 +13,7 @@ import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import moshiinternal.Util;
+import app.internal.Util;
 
 /**
  * screenTransitionFlag is required. The member number is optional and is read from

@@ -8,7 +8,7 @@ import app.json.JsonAdapter;
 import app.json.JsonReader;
 import app.json.JsonWriter;
 import app.json.Moshi;
-import app.json.internal.Util;
+import app.internal.Util;
 
 import app.store.Options;
 

@@ -9,7 +9,7 @@ import json.Moshi;
 
 import app.util2.Intrinsics;
 
-import internal.Util;
+import app.internal.Util;
 
 import collections.Annotations;
 

@@ -9,7 +9,7 @@ import app.json.JsonReader;
 import app.json.JsonWriter;
 import app.json.Moshi;
 
-import app.jsoninternal.Util;
+import app.internal.Util;
 
 import app.jsonoptions.Options;
 

@@ -14,7 +14,7 @@ import app.feature.fido.BiometricEventObserver
 import app.feature.fido.FragmentLaunchAction
 import app.feature.fido.IdentityFlowViewModel
 import app.feature.fido.ShowIdentificationResultAction
-import app.reflect.Provider
+import app.functions.Provider
 import app.status.StatusMarker
 import app.viewmodel.NeedsIdentificationViewModel
 

@@ -20,7 +20,7 @@ import app.util2.ViewDragCallback;
 
 import app.analytics.AnalyticsCallbacks;
 
-import lang.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import navigation.NavigationHelper;
 

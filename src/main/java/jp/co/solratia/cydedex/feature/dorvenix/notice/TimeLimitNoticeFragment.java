@@ -36,7 +36,7 @@ import com.google.android.material.button.MaterialButton;
 
 import navigation.NavigationHelper;
 
-import app.lang.NoValue;
+import app.common.NoValue;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 import jp.co.solratia.cydedex.core.entity.dorvenix.ProvisionalMemberDorveNixCompleteScreenType;

@@ -1,7 +1,7 @@
 package jp.co.solratia.cydedex.feature.dorvenix.review;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.binding.ComplementaryDocumentsReviewBinding;
 import app.sydevio.AppViewModel;
 import app.sydevio.CameraViewModel;

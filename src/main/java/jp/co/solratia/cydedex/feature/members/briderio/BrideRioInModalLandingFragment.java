@@ -24,7 +24,7 @@ import app.pin.BrideRioObserver;
 import app.pin.BrideRioViewModel;
 import pin.ViewModelStoreProvider;
 
-import lang.NoValue;
+import app.common.NoValue;
 
 /**
  * ＰＩＮ照会モーダルのランディングＦｒａｇｍｅｎｔ

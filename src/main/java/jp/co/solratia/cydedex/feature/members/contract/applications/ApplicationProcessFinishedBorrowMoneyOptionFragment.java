@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 
 import navigation.NavigationHelper;
 
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 

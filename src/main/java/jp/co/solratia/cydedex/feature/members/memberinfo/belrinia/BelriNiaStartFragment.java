@@ -33,7 +33,7 @@ import belrinia.BelriNiaDisplayJob;
 import belrinia.BelriNiaObserver;
 import belrinia.BelriNiaViewModel;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 /**
  * Fragment with no visible content of its own. Its work happens in onViewCreated: it wires the

@@ -50,7 +50,7 @@ import app.viewmodel2.MainViewModel;
 
 import ui.holder.MailAddressHolder;
 
-import reflection.ClassReferences;
+import reflect.ClassReferences;
 
 /**
  * Shows the current mail address and the send/receive addresses, all taken from the inputs held in

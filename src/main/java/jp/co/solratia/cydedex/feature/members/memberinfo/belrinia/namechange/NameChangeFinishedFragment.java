@@ -19,7 +19,7 @@ import app.util2.Intrinsics;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
-import app.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;

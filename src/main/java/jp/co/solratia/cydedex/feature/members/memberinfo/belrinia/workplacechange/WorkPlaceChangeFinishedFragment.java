@@ -28,7 +28,7 @@ import app.util2.ViewDragCallback;
 
 import java.util.Map;
 
-import app.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;

@@ -1,7 +1,0 @@
-package core;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** androidx.appcompat.app.AppCompatActivity under its minified name (the base of the version-up screens). */
-public class ConfirmItem extends AppCompatActivity {
-}

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.function.Provider;
 import functions.FunctionBase;
+import callbacks.Provider;
+import app.reflect.FunctionBase;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import util.Checks;
 

@@ -16,6 +16,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
 import util.ErrorReporter;
 import branchselection.BranchSelectionListener;
+import reporting.ErrorReporter;
 
 /**
  * Lists result.branchList. selectedIndex marks the row drawn as checked.

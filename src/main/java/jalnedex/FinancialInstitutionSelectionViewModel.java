@@ -17,6 +17,7 @@ import app.ellenex.PhotoSelectionCallbackView;
 import app.ellenex.PhotoSelectionView;
 import app.model.ErrorViewData;
 import report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;
 import app.util2.ScopeHelpers;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.function.Provider;
 import androidx.navigation.NavController;
+import app.functions.Provider;
+import app.navigation.NavigationController;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.c0_2;
 
 import app.ixtebex.DocumentGroup;
 import app.error.ErrorViewModel;
-import app.logging.ErrorReporter;
-import app.util2.Checks;
+import reporting.ErrorReporter;
+import util.Checks;
 
 /**
  * Restores the take-photo URI and four thumbnail URIs from saved state, so a recreated screen

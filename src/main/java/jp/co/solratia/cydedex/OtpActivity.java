@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.CommonUtils;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,7 +25,7 @@ import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.util2.AppUtils;
 import app.util2.ActivityHelper;
 import support.ErrorDialogCompanion;
-import support.Checks;
+import util.Checks;
 import androidx.appcompat.app.ActionBar;
 
 import app.error.ViewClickDispatcher;

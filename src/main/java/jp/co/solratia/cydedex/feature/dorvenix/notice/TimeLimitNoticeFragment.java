@@ -30,13 +30,13 @@ import app.navigation.TimeLimitNoticeClickListener;
 import app.navigation.TimeLimitNoticeObserver;
 import app.navigation.TimeLimitNoticeToCompleteAction;
 import app.reflect.ClassLookup;
-import app.util2.Checks;
+import util.Checks;
 
 import com.google.android.material.button.MaterialButton;
 
 import navigation.NavigationHelper;
 
-import app.lang.NoValue;
+import app.common.NoValue;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DorveNixStatus;
 import jp.co.solratia.cydedex.core.entity.dorvenix.ProvisionalMemberDorveNixCompleteScreenType;

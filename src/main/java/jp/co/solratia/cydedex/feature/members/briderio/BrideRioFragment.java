@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import androidx.appcompat.app.AlertDialog;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import runtime.LazyValue;
 

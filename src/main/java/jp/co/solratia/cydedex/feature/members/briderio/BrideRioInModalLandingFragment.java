@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.Lazy;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import app.error.Event;
 import app.error.ErrorFragment;
@@ -24,7 +24,7 @@ import app.pin.BrideRioObserver;
 import app.pin.BrideRioViewModel;
 import app.pin.ViewModelStoreProvider;
 
-import lang.NoValue;
+import app.common.NoValue;
 
 /**
  * ＰＩＮ照会モーダルのランディングＦｒａｇｍｅｎｔ

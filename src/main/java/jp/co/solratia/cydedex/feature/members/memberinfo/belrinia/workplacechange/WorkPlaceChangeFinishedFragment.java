@@ -22,13 +22,13 @@ import app.analytics.AnalyticsCallbacks;
 import app.employment.WorkPlaceChangeInputForm;
 
 import app.util2.ActivityHelper;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
 import java.util.Map;
 
-import app.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;

@@ -7,9 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.Provider;
-import functions.FunctionBase;
-import callbacks.Provider;
+import app.functions.Provider;
 import app.reflect.FunctionBase;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import util.Checks;

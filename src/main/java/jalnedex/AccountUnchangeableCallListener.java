@@ -1,10 +1,8 @@
 package jalnedex;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.params.AnalyticsParam;
-import helpers.ContactClickListener;
 import app.lang.AnalyticsParam;
-import app.ui.helpers.CallClickListener;
+import helpers.ContactClickListener;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;

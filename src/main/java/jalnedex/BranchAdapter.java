@@ -14,9 +14,8 @@ import financialinstitution.entity.FinancialInstitutionBranchEntity;
 import financialinstitution.entity.FinancialInstitutionBranchesEntity;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
-import util.ErrorReporter;
-import branchselection.BranchSelectionListener;
 import reporting.ErrorReporter;
+import branchselection.BranchSelectionListener;
 
 /**
  * Lists result.branchList. selectedIndex marks the row drawn as checked.

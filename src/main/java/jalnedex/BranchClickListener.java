@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsCallbacks;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexBranchSelectionFragment;
 import navigation.NavigationHelper;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import util.BundleHelper;
 import app.util2.ViewDragCallback;
 

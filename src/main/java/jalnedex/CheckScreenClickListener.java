@@ -7,12 +7,9 @@ import android.view.View;
 import java.io.Serializable;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.navigation.NavigationHelper;
 import androidx.navigation.NavController;
-import app.lang.AnalyticsParam;
-import navigation.NavigationHelper;
-import app.navigation.core.NavigationController;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;
 import app.util2.ViewDragCallback;

@@ -16,7 +16,6 @@ import app.ellenex.ListResultView;
 import app.ellenex.PhotoSelectionCallbackView;
 import app.ellenex.PhotoSelectionView;
 import app.model.ErrorViewData;
-import report.ErrorReporter;
 import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;

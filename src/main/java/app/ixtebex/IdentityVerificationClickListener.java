@@ -2,10 +2,8 @@ package app.ixtebex;
 
 import android.view.View;
 
-import app.function.Provider;
-import androidx.navigation.NavController;
 import app.functions.Provider;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 

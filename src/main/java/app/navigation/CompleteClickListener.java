@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.lang.AnalyticsParam;
 import app.sydevio.SessionViewModel;
 import app.ixtebex.DocumentGroup;
 import app.error.Event;

@@ -13,8 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import api.error.ImageFileErrorException;
 import app.di.DocumentSubmitDependencies;
 import app.coroutine.support.DocumentSubmitter;
-import app.logging.ErrorReporter;
-import app.dorvenix.SubmissionUseCase;
 import reporting.ErrorReporter;
 import app.media.DorveNixHelper;
 import app.text.StringUtils;

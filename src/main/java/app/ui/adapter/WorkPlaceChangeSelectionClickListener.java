@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.employment.PersonnelChangeType;
 import app.employment.WorkPlaceChangeInputForm;
 import app.util2.CompatHelpers;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsCallbacks
-import app.function.Provider
+import app.functions.Provider
 import app.ixtebex.IdentityVerificationLazyProvider
 import app.media.DorveNixHelper
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import app.analytics.AnalyticsCallbacks;
 import app.lang.AnalyticsParam;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import app.util2.CompatHelpers;
 import app.util2.RuntimeChecks;

@@ -15,7 +15,7 @@ import app.model.enums.MaritalStatusType;
 import app.model.enums.NameChangeCompletedEntity;
 import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.cydedex.task.MemberServiceProxy;
 import app.cydedex.task.LoginFidoRepository;
 import app.util2.ActivityHelper;

@@ -15,7 +15,7 @@ import app.di.AppContainer;
 import app.member.EmploymentInfoSubmitter;
 import app.model.enums.ChangeCategory;
 import app.model.enums.ReceptionBusinessClassificationType;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentWorkPlaceChangeConfirmBinding;
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.ui.helpers.StringCallback;
 import com.google.android.material.button.MaterialButton;
 import jp.co.solratia.cydedex.FullScreenProgressView;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import app.util2.ActivityHelpers;
+import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.NullChecks;
 import app.view.binding.LoanTransfersInputBinding;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
-import lang.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 /**
  * caseIndex picks the control: 0 opens the drop-down, 1 to 4 are add options, and any other value
@@ -37,7 +37,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 1: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     // Logging comes first. When no analytics is available, the add still happens.
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+1000"),
@@ -56,7 +56,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 2: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+10000"),
                             new AnalyticsParam("inlink_screen",
@@ -71,7 +71,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 3: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "+100000"),
                             new AnalyticsParam("inlink_screen",
@@ -86,7 +86,7 @@ public final class LoanTransfersInputClickListener implements View.OnClickListen
             }
             case 4: {
                 FragmentActivity activity = this.fragment.requireActivity();
-                AnalyticsCallbacks analytics = ActivityHelpers.getAnalytics(activity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "\u5168\u984d"),
                             new AnalyticsParam("inlink_screen",

@@ -56,7 +56,7 @@ import kotlin.coroutines.CoroutineContext;
 import financialinstitution.entity.FinancialInstitutionEntity;
 
 
-import functions.Function2;
+import app.function.Function2;
 
 
 import java.io.Serializable;
@@ -130,6 +130,11 @@ public abstract class CompatHelpers {
      * runtime class. The order of the instanceof tests decides which method wins for a value that
      * matches more than one.
      */
+    /** A view binding's child look-up (the QR code tutorial dialog's), as ViewBindings.findChildViewById. */
+    public static <T extends View> T findChild(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
     /** The same for kotlin.Pair, through androidx.core's bundleOf. */
     public static final Bundle toBundle(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
@@ -866,5 +871,10 @@ public abstract class CompatHelpers {
     /** An error direction the change screens don't know (ObmeLiaUseCase): handled as an unknown error, with its dialog. */
     public static final void handleOtherErrorDirection(app.usecase.LoginErrorHandler view) {
         view.handleException(api.error.UnknownException.INSTANCE, true);
+    }
+
+    /** A view binding's child lookup by id (ViewBindings.findChildViewById), as the member information screens call it. */
+    public static View findView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

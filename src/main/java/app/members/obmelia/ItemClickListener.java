@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.adapter.SearchCompanyDialogFragment;
 import adapter.SelectCompanyListener;
 import app.analytics.AnalyticsCallbacks;
-import changeflow.SharedVariousChangeViewModel;
+import app.obmelia.ObmeLiaViewModel;
 import app.lorvanor.RegisteredUserInformationChangeListItem;
-import core.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
-import entity.WorkPlaceChangeEntity;
+import app.employment.WorkPlaceChangeInputForm;
 import app.model.enums.AddressEntity;
 import app.model.enums.ChangeItemType;
 import app.model.enums.CohabitationStatus;
@@ -33,15 +33,15 @@ import ui.holder.NameChangeFormHolder;
 import ui.holder.TopTextHolder;
 import app.member.ResidenceInfoSubmitter;
 import kotlin.jvm.internal.Ref;
-import repository.DocumentRepository;
+import app.cydedex.task.MemberServiceProxy;
 import app.cydedex.task.LoginFidoRepository;
 import app.calbevex.FetchDataCoroutine;
 import app.calbevex.CalbeVexConfirmViewModel;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
-import util2.NullChecks;
+import app.util2.NullChecks;
 import app.util2.ViewDragCallback;
-import util2.ViewModelScopes;
+import app.util2.ScopeHelpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * caseIndex picks the branch, and owner and state are cast to the types that branch expects. 0
-     * and 1 expect a holder plus ChoiceAdapter, 2 to 7 a holder plus RadioOptionAdapter, and 8 a
+     * and 1 expect a holder plus PersonCountAdapter, 2 to 7 a holder plus RadioOptionAdapter, and 8 a
      * CalbeVexConfirmFragment plus ValueRef. Any other index expects a
      * SearchCompanyDialogFragment plus List. A mismatched pair throws ClassCastException only when
      * the view is clicked.
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 ChoiceViewHolderD holder = (ChoiceViewHolderD)owner;
-                ChoiceAdapter adapter = (ChoiceAdapter)state;
+                PersonCountAdapter adapter = (PersonCountAdapter)state;
                 NullChecks.checkNotNullParameter(holder, "this$0");
                 NullChecks.checkNotNullParameter(adapter, "this$1");
                 // getAdapterPosition gives -1 while the holder has no bound position, for example
@@ -100,18 +100,18 @@ public final class ItemClickListener implements View.OnClickListener {
                     Object code = adapter.items.get(holder.getAdapterPosition());
                     NullChecks.checkNotNullExpressionValue(code, "list[adapterPosition]");
                     // Function to know the value selected "HouseholdSizeType"
-                    HouseholdSizeType selectSizeType = ChoiceAdapter.fromCode(adapter, ((Number) code).intValue());
+                    HouseholdSizeType selectSizeType = PersonCountAdapter.fromCode(adapter, ((Number) code).intValue());
                     int position = holder.getAdapterPosition();
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) adapter.listener;
                     fragment.getObmeLiaViewModel().setNumberOfPeopleLiving(selectSizeType);
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
                     // The position goes both to savedStateHandle and to the plain field. Keep the
                     // two in step, and keep the key string identical to the one used when
                     // restoring.
-                    viewModel.savedStateHandle.set(positionValue, "saved_state_key_select_number_of_people_living_in_the_same_household_position");
+                    viewModel.savedStateHandle.set("saved_state_key_select_number_of_people_living_in_the_same_household_position", positionValue);
                     viewModel.numberOfPeoplePosition = position;
                     // Runs after the view model holds the new size, so validation sees the current
                     // choice.
@@ -124,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // other.
             case 1: {
                 ChoiceViewHolderE secondHolder = (ChoiceViewHolderE)owner;
-                ChoiceAdapter secondAdapter = (ChoiceAdapter)state;
+                PersonCountAdapter secondAdapter = (PersonCountAdapter)state;
                 int index = ChoiceViewHolderE.index;
                 NullChecks.checkNotNullParameter(secondHolder, "this$0");
                 NullChecks.checkNotNullParameter(secondAdapter, "this$1");
@@ -134,15 +134,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     Object code = secondAdapter.items.get(secondHolder.getAdapterPosition());
                     NullChecks.checkNotNullExpressionValue(code, "list[adapterPosition]");
                     // Function to know the value selected "HouseholdSizeType"
-                    HouseholdSizeType selectSizeType = ChoiceAdapter.fromCode(secondAdapter, ((Number) code).intValue());
+                    HouseholdSizeType selectSizeType = PersonCountAdapter.fromCode(secondAdapter, ((Number) code).intValue());
                     int position = secondHolder.getAdapterPosition();
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) secondAdapter.listener;
                     fragment.getObmeLiaViewModel().setNumberOfPeopleLiving(selectSizeType);
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    viewModel.savedStateHandle.set(positionValue, "saved_state_key_select_number_of_people_living_in_the_same_household_position");
+                    viewModel.savedStateHandle.set("saved_state_key_select_number_of_people_living_in_the_same_household_position", positionValue);
                     viewModel.numberOfPeoplePosition = position;
                     fragment.validateInputs();
                     secondAdapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormHolder.getAdapterPosition() >= 0) {
 
                     radioAdapter.selectedPosition = inputFormHolder.getAdapterPosition();
-                    ReasonForChangeListener reasonListener = (ReasonForChangeListener) radioAdapter.listener;
+                    ReasonForChangeSelectListener reasonListener = (ReasonForChangeSelectListener) radioAdapter.listener;
                     // Function to know the value selected "MaritalStatusType"
 
                     switch(((Number)radioAdapter.options.get(inputFormHolder.getAdapterPosition())).intValue()) {
@@ -186,7 +186,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (secondInputFormHolder.getAdapterPosition() >= 0) {
 
                     secondRadioAdapter.selectedPosition = secondInputFormHolder.getAdapterPosition();
-                    ReasonForChangeListener reasonListener = (ReasonForChangeListener) secondRadioAdapter.listener;
+                    ReasonForChangeSelectListener reasonListener = (ReasonForChangeSelectListener) secondRadioAdapter.listener;
                     // Function to know the value selected "MaritalStatusType"
 
                     switch(((Number)secondRadioAdapter.options.get(secondInputFormHolder.getAdapterPosition())).intValue()) {
@@ -213,7 +213,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(radioAdapterAlt, "this$1");
                 if (inputFormDViewHolderAlt.getAdapterPosition() >= 0) {
                     radioAdapterAlt.selectedPosition = inputFormDViewHolderAlt.getAdapterPosition();
-                    RelationshipListener relationshipListener = (RelationshipListener) radioAdapterAlt.listener;
+                    RelationshipSelectListener relationshipListener = (RelationshipSelectListener) radioAdapterAlt.listener;
 
                     // Function to know the value selected "PersonRelationshipType"
                     PersonRelationshipType relationship = ((Number)radioAdapterAlt.options.get(inputFormDViewHolderAlt.getAdapterPosition())).intValue() != -1996226473 ? noPersonHimself : personHimself;
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(radioAdapterAlt2, "this$1");
                 if (inputFormEViewHolderAlt.getAdapterPosition() >= 0) {
                     radioAdapterAlt2.selectedPosition = inputFormEViewHolderAlt.getAdapterPosition();
-                    RelationshipListener relationshipListener = (RelationshipListener) radioAdapterAlt2.listener;
+                    RelationshipSelectListener relationshipListener = (RelationshipSelectListener) radioAdapterAlt2.listener;
 
                     // Function to know the value selected "PersonRelationshipType"
                     PersonRelationshipType relationship = ((Number)radioAdapterAlt2.options.get(inputFormEViewHolderAlt.getAdapterPosition())).intValue() != -1996226473 ? noPersonHimself : personHimself;
@@ -252,7 +252,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormDViewHolder2.getAdapterPosition() >= 0) {
 
                     radioAdapter3.selectedPosition = inputFormDViewHolder2.getAdapterPosition();
-                    ImmigrationStatusListener statusListener = (ImmigrationStatusListener) radioAdapter3.listener;
+                    ImmigrationStatusSelectListener statusListener = (ImmigrationStatusSelectListener) radioAdapter3.listener;
                     // Function to know the value selected "CohabitationStatus"
                     CohabitationStatus status = livingApart;
                     if (((Number)radioAdapter3.options.get(inputFormDViewHolder2.getAdapterPosition())).intValue() == -1996226461) {
@@ -262,14 +262,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) statusListener;
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
                     // Status and row position are saved under two separate keys. Both keys must
                     // match the ones read when state is restored, character for character.
-                    viewModel.savedStateHandle.set(status, "saved_state_key_status_of_immigration_with_head_of_household");
+                    viewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", status);
                     viewModel.immigrationStatusWithHead = status;
-                    SharedVariousChangeViewModel positionViewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel positionViewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    positionViewModel.savedStateHandle.set(positionValue, "saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
+                    positionViewModel.savedStateHandle.set("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position", positionValue);
                     positionViewModel.immigrationStatusPosition = position;
                     fragment.validateInputs();
                     radioAdapter3.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (inputFormEViewHolder2.getAdapterPosition() >= 0) {
 
                     radioOptionAdapter.selectedPosition = inputFormEViewHolder2.getAdapterPosition();
-                    ImmigrationStatusListener statusListener = (ImmigrationStatusListener) radioOptionAdapter.listener;
+                    ImmigrationStatusSelectListener statusListener = (ImmigrationStatusSelectListener) radioOptionAdapter.listener;
                     // Function to know the value selected "CohabitationStatus"
                     CohabitationStatus status = livingApart;
                     // Same mapping and storage as case 6 for the InputFormE row.
@@ -296,12 +296,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // Store the selection in the fragment's view model
                     NameChangeInputFormFragment fragment = (NameChangeInputFormFragment) statusListener;
-                    SharedVariousChangeViewModel viewModel = fragment.getObmeLiaViewModel();
-                    viewModel.savedStateHandle.set(status, "saved_state_key_status_of_immigration_with_head_of_household");
+                    app.obmelia.ObmeLiaViewModel viewModel = fragment.getObmeLiaViewModel();
+                    viewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", status);
                     viewModel.immigrationStatusWithHead = status;
-                    SharedVariousChangeViewModel positionViewModel = fragment.getObmeLiaViewModel();
+                    app.obmelia.ObmeLiaViewModel positionViewModel = fragment.getObmeLiaViewModel();
                     Integer positionValue = position;
-                    positionViewModel.savedStateHandle.set(positionValue, "saved_state_key_select_status_of_immigration_with_head_of_kousehold_position");
+                    positionViewModel.savedStateHandle.set("saved_state_key_select_status_of_immigration_with_head_of_kousehold_position", positionValue);
                     positionViewModel.immigrationStatusPosition = position;
                     fragment.validateInputs();
                     radioOptionAdapter.notifyDataSetChanged();
@@ -324,18 +324,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (analyticsCallbacks != null) {
                     analyticsCallbacks.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "変更"), new AnalyticsParam("inlink_screen", "ご自宅・ご家族構成の変更_変更内容確認")), "inlink_household_change_regist_P2_4_1");
                 }
-                final ReceptionBusinessClassificationType businessClassificationType = calbeVexConfirmFragment.getObmeLiaViewModel().businessClassificationType;
-                final ChangeItemType residenceChangedItemType = calbeVexConfirmFragment.getObmeLiaViewModel().residenceChangedItemType;
-                final AddressEntity addressEntity = calbeVexConfirmFragment.getObmeLiaViewModel().addressEntity;
-                final String detailAddress = calbeVexConfirmFragment.getObmeLiaViewModel().detailAddress;
-                final HousingType housingType = calbeVexConfirmFragment.getObmeLiaViewModel().housingType;
-                final SelfPaymentStatus rentLoanType = calbeVexConfirmFragment.getObmeLiaViewModel().rentLoanType;
-                final HomePhoneNumberStatus homePhoneNumberType = calbeVexConfirmFragment.getObmeLiaViewModel().homePhoneNumberType;
-                final String homePhoneNumber = calbeVexConfirmFragment.getObmeLiaViewModel().homePhoneNumber;
-                final PersonRelationshipType relationshipWithHead = calbeVexConfirmFragment.getObmeLiaViewModel().relationshipWithHead;
-                final CohabitationStatus immigrationStatusWithHead = calbeVexConfirmFragment.getObmeLiaViewModel().immigrationStatusWithHead;
-                final HouseholdSizeType numberOfPeopleLiving = calbeVexConfirmFragment.getObmeLiaViewModel().numberOfPeopleLiving;
-                final MarriageRegistrationStatus singleOrMarriedType = calbeVexConfirmFragment.getObmeLiaViewModel().singleOrMarriedType;
+                final ReceptionBusinessClassificationType businessClassificationType = calbeVexConfirmFragment.getConfirmViewModel().businessClassificationType;
+                final ChangeItemType residenceChangedItemType = calbeVexConfirmFragment.getConfirmViewModel().residenceChangedItemType;
+                final AddressEntity addressEntity = calbeVexConfirmFragment.getConfirmViewModel().addressEntity;
+                final String detailAddress = calbeVexConfirmFragment.getConfirmViewModel().detailAddress;
+                final HousingType housingType = calbeVexConfirmFragment.getConfirmViewModel().housingType;
+                final SelfPaymentStatus rentLoanType = calbeVexConfirmFragment.getConfirmViewModel().rentLoanType;
+                final HomePhoneNumberStatus homePhoneNumberType = calbeVexConfirmFragment.getConfirmViewModel().homePhoneNumberType;
+                final String homePhoneNumber = calbeVexConfirmFragment.getConfirmViewModel().homePhoneNumber;
+                final PersonRelationshipType relationshipWithHead = calbeVexConfirmFragment.getConfirmViewModel().relationshipWithHead;
+                final CohabitationStatus immigrationStatusWithHead = calbeVexConfirmFragment.getConfirmViewModel().immigrationStatusWithHead;
+                final HouseholdSizeType numberOfPeopleLiving = calbeVexConfirmFragment.getConfirmViewModel().numberOfPeopleLiving;
+                final MarriageRegistrationStatus singleOrMarriedType = calbeVexConfirmFragment.getConfirmViewModel().singleOrMarriedType;
                 // The request is built once from the shared view model, before branching, so both
                 // paths use the same snapshot of the selections.
                 final BelriNiaCompletedForCalbeVexRequestEntity belriNiaCompletedForCalbeVexRequestEntity = new BelriNiaCompletedForCalbeVexRequestEntity(2, businessClassificationType, 2, residenceChangedItemType, addressEntity, detailAddress, housingType, rentLoanType, homePhoneNumberType, homePhoneNumber, relationshipWithHead, immigrationStatusWithHead, numberOfPeopleLiving, singleOrMarriedType);
@@ -343,19 +343,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 // viewModelScope, so the work is cancelled if that view model is cleared. Every
                 // other type hands the data back to the caller through the activity result
                 // instead.
-                if (calbeVexConfirmFragment.getObmeLiaViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
-                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getCalbeVexViewModel();
+                if (calbeVexConfirmFragment.getConfirmViewModel().businessClassificationType == ReceptionBusinessClassificationType.MEMBER_INFORMATION) {
+                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getResidenceViewModel();
                     Application application = residenceViewModel.application;
                     NullChecks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
                     // The application object must be the app's own Application subclass; any other
                     // type throws ClassCastException.
                     AppContainer appContainer = ((CydeDexApplication)application).getComponent();
                     LoginFidoRepository loginMemberRepository = appContainer.getLoginMemberRepository();
-                    DocumentRepository documentRepository = appContainer.getDocumentRepository();
+                    MemberServiceProxy documentRepository = appContainer.getDocumentRepository();
                     ResidenceInfoSubmitter submitter = new ResidenceInfoSubmitter(residenceViewModel, loginMemberRepository, documentRepository);
-                    CompatHelpers.launchCoroutine(ViewModelScopes.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);
+                    CompatHelpers.launchCoroutine(ScopeHelpers.getViewModelScope(residenceViewModel), null, new FetchDataCoroutine(submitter, belriNiaCompletedForCalbeVexRequestEntity, null), 3);
                 } else {
-                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getCalbeVexViewModel();
+                    CalbeVexConfirmViewModel residenceViewModel = calbeVexConfirmFragment.getResidenceViewModel();
                     TopTextHolder binding = calbeVexConfirmFragment.binding;
                     NullChecks.checkNotNull(binding);
 
@@ -446,7 +446,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Activity activity = calbeVexConfirmFragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent();
-                        intent.putExtra("key_registered_user_information_change_various_change_display_type", calbeVexConfirmFragment.getObmeLiaViewModel().displayType);
+                        intent.putExtra("key_registered_user_information_change_various_change_display_type", calbeVexConfirmFragment.getConfirmViewModel().displayType);
                         intent.putExtra("key_various_change_completed_for_residence_change_request_entity", belriNiaCompletedForCalbeVexRequestEntity);
                         // A non-Serializable value throws ClassCastException here; null passes the
                         // cast.
@@ -468,7 +468,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // event must be assigned before the dialog can be clicked; unset, this throws
                 // before any field is touched.
                 if (event == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("event");
+                    app.util2.Intrinsics.throwUninitializedPropertyAccessException("event");
                     throw null;
                 }
 
@@ -490,7 +490,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // local for the text field.
                     String companyName = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompany = company.kinmuCompany;
                     String companyNameKana = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompanyKana = company.kinmuCompanyKana;
-                    WorkPlaceChangeEntity workPlaceChange = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange;
+                    WorkPlaceChangeInputForm workPlaceChange = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange;
                     String postCode = company.postCode;
                     workPlaceChange.postCode = postCode;
                     // binding is fetched and null-checked before each use; a null binding throws

@@ -10,10 +10,10 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.lorvanor.LorvaNorHelper;
 import app.employment.WorkPlaceChangeInputForm;
-import app.error.ErrorReporter;
+import reporting.ErrorReporter;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.member.EmploymentView;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ErrorFragment;
 import reflect.ClassRefs;
-import util.NullChecks;
+import app.util2.NullChecks;
 import app.viewmodel.AccountTypeViewModel;
 
 import jalnedex.RegisterViewModelFactoryProvider;
@@ -31,6 +31,8 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
  * transfer candidates load.
  */
 public final class StartJalneDexFragment extends ErrorFragment {
+
+    public static final int defaultValue = 0;
 
     /**
      *        画面のViewBinding

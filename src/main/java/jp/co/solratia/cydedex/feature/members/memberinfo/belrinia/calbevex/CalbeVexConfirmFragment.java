@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.holder.TopTextHolder;
 
-import changes.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.model.enums.AddressEntity;
@@ -53,7 +53,7 @@ import app.members.obmelia.ItemClickListener;
 
 import app.workplace.WorkPlaceChangeAdapter;
 
-import request.ConfirmParams;
+import entity.CalbeVexEntity;
 
 import app.calbevex.ConfirmIconObserver;
 import app.calbevex.ConfirmVisibilityObserver;
@@ -81,6 +81,8 @@ import u.c_2;
  */
 public final class CalbeVexConfirmFragment extends ErrorFragment {
     public static final int defaultValue = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int classInitTrigger = 0;
     public final ViewModelLazy confirmViewModel;
     public TopTextHolder binding;
     public final ViewModelLazy residenceViewModel;
@@ -132,7 +134,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
      * The checked flag only chooses between two drawable resources; the context supplies the
      * resources they resolve against.
      */
-    public final Drawable getCheckIcon(Context context, boolean checked) {
+    public final Drawable getStateDrawable(Context context, boolean checked) {
         Object lock = e_2.a;
         int drawableId = checked ? 2131230872 : 2131230873;
         return c_2.b(context, drawableId);
@@ -473,19 +475,19 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
 
         // The shared view model's fields are read once, when the view is created. Changes made to
         // them afterwards are not in this request.
-        ConfirmParams params = new ConfirmParams(
-            getConfirmViewModel().requestId,
-            getConfirmViewModel().memberId,
-            getConfirmViewModel().housingCode,
-            getConfirmViewModel().address,
-            getConfirmViewModel().addressDetail,
-            getConfirmViewModel().selfPaymentStatus,
-            getConfirmViewModel().residencePeriod,
-            getConfirmViewModel().residencePeriodText,
-            getConfirmViewModel().relationshipType,
-            getConfirmViewModel().cohabitationStatus,
-            getConfirmViewModel().householdSizeType,
-            getConfirmViewModel().marriageRegistrationStatus
+        CalbeVexEntity params = new CalbeVexEntity(
+            getConfirmViewModel().inputsEntity,
+            getConfirmViewModel().businessClassificationType,
+            getConfirmViewModel().residenceChangedItemType,
+            getConfirmViewModel().addressEntity,
+            getConfirmViewModel().detailAddress,
+            getConfirmViewModel().rentLoanType,
+            getConfirmViewModel().homePhoneNumberType,
+            getConfirmViewModel().homePhoneNumber,
+            getConfirmViewModel().relationshipWithHead,
+            getConfirmViewModel().immigrationStatusWithHead,
+            getConfirmViewModel().numberOfPeopleLiving,
+            getConfirmViewModel().singleOrMarriedType
         );
 
         Application application = model.getApplication();

@@ -19,10 +19,10 @@ import app.error.SecureScreenFragment;
 
 import ui.holder.ProgressStateHolder;
 
-import changes.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.util2.d_2;
-import app.util2.h_2;
+import app.util2.ActivityHelper;
 import app.util2.v_2;
 
 import kotlin.Pair;
@@ -102,7 +102,7 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
         // therefore logged once, even if the view is recreated.
         FragmentActivity activity = requireActivity();
 
-        AnalyticsCallbacks analyticsCallback = h_2.t(activity);
+        AnalyticsCallbacks analyticsCallback = ActivityHelper.getAnalytics(activity);
 
         // When no analytics callback is available, the completion is simply not logged.
         if (analyticsCallback != null) {
@@ -152,8 +152,8 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
             ((BelriNiaActivity) toolbarHost).setToolbarTitle(value);
         }
 
-        // firstLayout must hold a MaterialButton, or this cast throws.
+        // contentView must hold a MaterialButton, or this cast throws.
         ProgressStateHolder holder = binding;
-        ((MaterialButton) holder.firstLayout).setOnClickListener(new MemberInfoClickListener(CalbeVexFinishedFragment.this, 6));
+        ((MaterialButton) holder.contentView).setOnClickListener(new MemberInfoClickListener(CalbeVexFinishedFragment.this, 6));
     }
 }

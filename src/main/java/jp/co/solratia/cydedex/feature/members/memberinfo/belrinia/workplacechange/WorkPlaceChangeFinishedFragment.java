@@ -22,13 +22,13 @@ import app.analytics.AnalyticsCallbacks;
 import app.employment.WorkPlaceChangeInputForm;
 
 import app.util2.ActivityHelper;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
 import java.util.Map;
 
-import app.params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;
@@ -237,6 +237,6 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
         Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Bound to the view lifecycle owner, so the dispatcher drops the callback when the view is
         // destroyed.
-        NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.INSTANCE);
+        NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandlerDefault);
     }
 }

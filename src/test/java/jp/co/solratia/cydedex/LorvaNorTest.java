@@ -22,6 +22,7 @@ import app.lorvanor.SubmitStep;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseInputFormFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMemberRegisteredInformationFragment;
@@ -93,10 +94,16 @@ public class LorvaNorTest {
             otherCompanies.getEditText().setText("12345678");
             host.idle();
             assertFalse("too long", next.isEnabled());
-            otherCompanies.getEditText().setText("30");
-            assertTrue("valid amount", host.waitFor(next::isEnabled));
             otherCompanies.getEditText().setText("");
             assertTrue("empty", host.waitFor(() -> !next.isEnabled()));
+            otherCompanies.getEditText().setText("30");
+            assertTrue("valid amount", host.waitFor(next::isEnabled));
+
+            // The confirmation shows the amount as entered.
+            next.performClick();
+            assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
+                    && current(requests).getView() != null));
+            assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("30"));
         }
     }
 

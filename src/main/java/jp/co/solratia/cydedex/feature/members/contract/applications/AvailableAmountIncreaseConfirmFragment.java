@@ -19,10 +19,10 @@ import app.dorriren.AvailableAmountIncreaseConfirmObserver;
 import app.dorriren.MessageViewModel;
 import app.dorriren.OwnerViewModelStoreProvider;
 import app.dorriren.ViewModelInitializer;
-import contractflow.WrappedViewModelStoreProvider;
+import app.dorriren.ActivityViewModelStoreProvider;
 import reflect.KotlinClasses;
 import util.Checks;
-import viewmodel.ContractChangeViewModel;
+import app.viewmodel.LorvaNorViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,16 +53,16 @@ public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment 
     }
 
     public AvailableAmountIncreaseConfirmFragment() {
-        OwnerViewModelStoreProvider ownerProvider = new OwnerViewModelStoreProvider(this, 4);
-        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(MessageViewModel.class), new WrappedViewModelStoreProvider(2, ownerProvider), null);
+        ActivityViewModelStoreProvider ownerProvider = new ActivityViewModelStoreProvider(this, 4);
+        this.viewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(MessageViewModel.class), new OwnerViewModelStoreProvider(2, ownerProvider), null);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, 0);
         // Unlike viewModelLazy, this one gets a ViewModelInitializer, so both fragments of the
         // flow that use it receive ContractChangeViewModel through the same construction path.
-        this.sharedViewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(ContractChangeViewModel.class), new OwnerViewModelStoreProvider(this, 3), viewModelInitializer);
+        this.sharedViewModelLazy = f0_2.a(this, KotlinClasses.createKotlinClass(LorvaNorViewModel.class), new ActivityViewModelStoreProvider(this, 3), viewModelInitializer);
     }
 
-    public final ContractChangeViewModel getSharedViewModel() {
-        return (ContractChangeViewModel) this.sharedViewModelLazy.getValue();
+    public final LorvaNorViewModel getSharedViewModel() {
+        return (LorvaNorViewModel) this.sharedViewModelLazy.getValue();
     }
 
     public final MessageViewModel getViewModel() {
@@ -74,7 +74,7 @@ public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment 
         Checks.checkNotNullParameter(inflater, "inflater");
         // Reading the lazy here creates MessageViewModel before inflation and hands it to the
         // ErrorFragment base class.
-        this.errorViewModel = getViewModel();
+        this.viewModel = getViewModel();
         View viewInflate = inflater.inflate(-2096955390, container, false);
         // i2 tracks the id currently being checked, so the exception reports the first missing
         // view.
@@ -145,11 +145,11 @@ public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment 
         super.onViewCreated(view, bundle);
         // All observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are registered again for a new view.
-        getViewModel().primaryFlagLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 0));
-        getViewModel().secondaryFlagLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 1));
-        getViewModel().primaryTextLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 2));
-        getViewModel().secondaryTextLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 3));
-        getViewModel().receiveAtTypeLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 4));
+        getViewModel().confirmedFlagLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 0));
+        getViewModel().closeDetailsFlagLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 1));
+        getViewModel().textDetailsLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 2));
+        getViewModel().textButtonLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 3));
+        getViewModel().backToHomeFlowLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 4));
         ApplicationProcessFinishedBinding applicationProcessFinishedBinding = this.binding;
         Checks.checkNotNull(applicationProcessFinishedBinding);
         // The two click listeners differ only by index, and each index selects a separate action
@@ -158,8 +158,8 @@ public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment 
         ApplicationProcessFinishedBinding applicationProcessFinishedBinding2 = this.binding;
         Checks.checkNotNull(applicationProcessFinishedBinding2);
         applicationProcessFinishedBinding2.secondButton.setOnClickListener(new AvailableAmountIncreaseConfirmClickListener(this, 1));
-        getViewModel().closeEventLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 5));
-        getViewModel().navigateEventLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 6));
+        getViewModel().backToDetailsLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 5));
+        getViewModel().dismissEventLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 6));
         getViewModel().progressFlagLive.observe(getViewLifecycleOwner(), new AvailableAmountIncreaseConfirmObserver(this, 7));
         MessageViewModel viewModel = getViewModel();
         LorvaNorDetails lorvaNorDetails = getSharedViewModel().getLorvaNorDetails();
@@ -184,14 +184,14 @@ public final class AvailableAmountIncreaseConfirmFragment extends ErrorFragment 
             // when consent is absent. For example, income unchanged without consent calls
             // setSecondaryMessage(str2, receiveAtType).
             if (lorvaNorDetails.digitalDeliveryConsentGiven) {
-                ((MessageViewModel) valueAdapter.target).setPrimaryMessage(str, str2);
+                ((MessageViewModel) valueAdapter.target).showMessage(str, str2);
             } else {
-                ((MessageViewModel) valueAdapter.target).setPrimaryMessage(str, str2, receiveAtType);
+                ((MessageViewModel) valueAdapter.target).showMessageWithType(str, str2, receiveAtType);
             }
         } else if (lorvaNorDetails.digitalDeliveryConsentGiven) {
-            ((MessageViewModel) valueAdapter.target).setSecondaryMessage(str2);
+            ((MessageViewModel) valueAdapter.target).showSecondaryMessage(str2);
         } else {
-            ((MessageViewModel) valueAdapter.target).setSecondaryMessage(str2, receiveAtType);
+            ((MessageViewModel) valueAdapter.target).showSecondaryMessageWithType(str2, receiveAtType);
         }
     }
 }

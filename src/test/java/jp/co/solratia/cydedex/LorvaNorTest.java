@@ -103,7 +103,17 @@ public class LorvaNorTest {
             next.performClick();
             assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                     && current(requests).getView() != null));
-            assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("30"));
+            // The annual income unchanged is not shown; with the member's consent the documents are on the web.
+            List<String> confirmation = AppHost.visibleTexts(requests);
+            assertTrue(confirmation.toString(), confirmation.contains("30") && !confirmation.contains("年収"));
+            View confirm = current(requests).requireView();
+            assertEquals(View.VISIBLE, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.textReceiveWebAcom).getVisibility());
+            assertEquals(View.GONE, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.textReceiveAtHome).getVisibility());
+
+            // Modify goes back to the input.
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify).performClick();
+            assertTrue("back to the input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                    && current(requests).getView() != null));
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.lorvanor.PaymentLocation;
-import app.lorvanor.ReceivedAt;
+import app.lorvanor.ConfirmationStep;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.flowstate.DialogActions;
@@ -81,7 +81,7 @@ public final class MessageViewModel extends ErrorViewModel implements ProgressVi
 
 	@Override
 	public final void dismissDialog() {
-		dismissEvent.setValue(new Event<>(ReceivedAt.INSTANCE));
+		dismissEvent.setValue(new Event<>(ConfirmationStep.INSTANCE));
 	}
 
 	public final void setState(boolean confirmed, boolean details, String text, String button, PaymentLocation receiveAtType) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.navigation.Navigation;
 
@@ -75,12 +76,7 @@ public class LorvaNorTest {
             activity.findViewById(R.id.menu_update_maximum_amount).performClick();
             assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
                     && host.currentFragment().getView() != null));
-            Intent intent = start(host, activity, jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease);
-
-            assertSame(SubmitStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
-            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
-            assertTrue("increase details", host.waitFor(() -> current(requests) instanceof IncreaseAvailableAmountDetailsFragment
-                    && current(requests).getView() != null));
+            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
 
@@ -118,6 +114,40 @@ public class LorvaNorTest {
     }
 
     @Test
+    public void limitIncreaseWithTheAnnualIncomeChangedSendsTheFinancialStatus() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            increases(host).addProperty("transition_destination_id", "03");
+            MainActivity activity = host.loginAsMember();
+            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
+            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
+                    && host.currentFragment().getView() != null));
+            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+            View details = current(requests).requireView();
+            ((CompoundButton) details.findViewById(R.id.checkBox)).setChecked(true);
+            details.findViewById(R.id.back_btn).performClick();
+            assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                    && current(requests).getView() != null));
+            View input = current(requests).requireView();
+            ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formAnnualIncome)).getEditText().setText("520");
+            ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
+            View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
+            assertTrue("valid amounts", host.waitFor(next::isEnabled));
+            next.performClick();
+            assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
+                    && current(requests).getView() != null));
+            assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("520"));
+
+            // Register: the financial status is stored, and the request goes on to the registered information.
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
+                    && current(requests).getView() != null));
+            JsonObject status = increases(host).getAsJsonObject("financial_status");
+            assertEquals(520, status.get("change_annual_income").getAsInt());
+            assertEquals(30, status.get("other_company_amount").getAsInt());
+        }
+    }
+
+    @Test
     public void applicationBeingExaminedIsRefused() throws Exception {
         try (AppHost host = AppHost.start()) {
             increases(host).getAsJsonArray("applications").add(new JsonObject());
@@ -126,6 +156,16 @@ public class LorvaNorTest {
             assertNull(startReduction(host, activity));
             assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
         }
+    }
+
+    /** Taps the increase's start; the requests activity it starts, at the increase details. */
+    private static LorvaNorRequestsActivity increaseDetails(AppHost host, MainActivity activity) {
+        Intent intent = start(host, activity, jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease);
+        assertSame(SubmitStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
+        LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
+        assertTrue("increase details", host.waitFor(() -> current(requests) instanceof IncreaseAvailableAmountDetailsFragment
+                && current(requests).getView() != null));
+        return requests;
     }
 
     /** The screen LorvaNorRequestsActivity's navigation host shows. */

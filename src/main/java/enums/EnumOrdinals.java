@@ -1,5 +1,6 @@
 package enums;
 
+import util.EnumHelper;
 /**
  * R8's helper for enums unboxed to ints (util.EnumHelper) under another name; hands on to it.
  */

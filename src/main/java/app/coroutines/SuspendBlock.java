@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import coroutine.SuspendLambda;
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda of a two-argument suspend block (scope, continuation) under a renamed name.
  */

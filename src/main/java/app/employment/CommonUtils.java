@@ -13,7 +13,7 @@ import app.error.MainEventObserver;
 import app.error.MainViewModel;
 import app.model.FunctionAvailableState;
 import app.parcel.ParcelHelper;
-import app.util.EnumHelper;
+import util.EnumHelper;
 import app.util2.Intrinsics;
 import jp.co.solratia.cydedex.MainActivity;
 

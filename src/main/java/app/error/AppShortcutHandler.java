@@ -2,7 +2,7 @@ package app.error;
 
 import app.coroutine.ContinuationImpl2;
 import app.employment.CommonUtils;
-import app.enums.EnumHelper;
+import util.EnumHelper;
 import app.store.MultiTask;
 import app.cydedex.task.StatementSummaryProvider;
 import app.usecase.ViewModelHost;

@@ -20,7 +20,7 @@ import app.util.CommonUtils
 import app.util2.ActivityHelper
 import app.util2.AppUtils
 import app.util2.CompatHelpers
-import app.util2.EnumHelper
+import util.EnumHelper
 import app.webview.HostedAppWebViewType as AcomAppWebViewType
 import app.webview.WebViewFragmentArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

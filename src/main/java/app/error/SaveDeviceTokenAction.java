@@ -1,6 +1,6 @@
 package app.error;
 
-import app.coroutines.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 import reporting.ErrorReporter;
 import app.storage.StringHolder;
 import kotlinx.coroutines.CoroutineScope;

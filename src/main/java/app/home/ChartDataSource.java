@@ -1,7 +1,7 @@
 package app.home;
 
 import runtime.LazyValue;
-import app.enums.EnumHelper;
+import util.EnumHelper;
 
 /**
  * One end of a chart segment. size and margin are fixed, while parentSize and side are set when

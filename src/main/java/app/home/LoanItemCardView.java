@@ -19,7 +19,7 @@ import app.model.AccountBalance;
 import app.model.AccountEntity;
 import app.model.ProductType;
 import app.util2.Intrinsics;
-import enums.EnumHelper;
+import util.EnumHelper;
 import app.functions.Provider;
 import briderix.PaymentAmountBinding;
 import java.text.SimpleDateFormat;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.sydevio.SessionViewModel;
-import app.enums.EnumHelper;
+import util.EnumHelper;
 import app.media.DorveNixHelper;
 import app.navigation.NavControllerHelper;
 import app.util2.CompatHelpers;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.login.fido.MemberNumberValidator;
 import kotlin.Unit;
-import continuation.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import app.util2.ResultKt;

@@ -22,7 +22,7 @@ import app.util2.Intrinsics;
 import base.Triple;
 import kotlin.Unit;
 
-import enums.EnumHelper;
+import util.EnumHelper;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.R;

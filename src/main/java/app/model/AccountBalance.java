@@ -1,7 +1,7 @@
 package app.model;
 
 import app.employment.CommonUtils;
-import enums.EnumHelper;
+import util.EnumHelper;
 import app.util2.d_2;
 
 /**

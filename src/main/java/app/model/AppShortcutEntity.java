@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.employment.CommonUtils;
 import card.detect.ScreenTypeUtil;
-import common.EnumHelper;
+import util.EnumHelper;
 
 /**
  * Serializable, so renaming or retyping appShortcutType changes the serialized form. Equality and

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.employment.CommonUtils;
-import enums.EnumHelper;
+import util.EnumHelper;
 
 /**
  * Confirmation settings for the home screen. equals, hashCode and toString each list all eight

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.employment.CommonUtils;
 import app.util2.Intrinsics;
-import common.EnumHelper;
+import util.EnumHelper;
 
 /**
  * Serializable, so field changes alter the serialized form. Only destinationType is checked at

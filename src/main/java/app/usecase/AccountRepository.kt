@@ -9,7 +9,7 @@ import app.cydedex.task.fetchTelephoneThirdJob
 import app.cydedex.task.getTelephone
 import app.cydedex.task.getTelephoneInfo
 import app.cydedex.task.getTelephoneSearch
-import app.util.EnumHelper
+import util.EnumHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 import app.function.Function2;
 
 import app.error.Event;

@@ -1,6 +1,6 @@
 package app.memberinfo.ui;
 
-import app.coroutines.SuspendLambda;
+import coroutine.SuspendLambda;
 import app.store.MultiTask;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.members.obmelia;
 import androidx.appcompat.widget.w2_2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 import app.function.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

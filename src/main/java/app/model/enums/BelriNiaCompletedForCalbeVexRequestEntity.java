@@ -3,7 +3,7 @@ package app.model.enums;
 import java.io.Serializable;
 
 import app.lorvanor.LorvaNorHelper;
-import app.enumutil.EnumHelper;
+import util.EnumHelper;
 import app.employment.CommonUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.model.enums;
 
 import app.lorvanor.LorvaNorHelper;
 import app.employment.CommonUtils;
-import app.helpers.EnumHelper;
+import util.EnumHelper;
 import app.util2.Intrinsics;
 
 /**

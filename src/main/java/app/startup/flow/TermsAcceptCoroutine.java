@@ -2,7 +2,7 @@ package app.startup.flow;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 
 import webcontent.WebContentPresenter;
 

@@ -3,7 +3,7 @@ package jp.co.solratia.cydedex.feature.dorvenix;
 import app.error.ErrorFragment;
 import app.error.Event;
 import binding.FragmentDocumentTypeSelectionBinding;
-import enums.EnumHelper;
+import util.EnumHelper;
 import kotlin.Unit;
 import navigation.NavigationHelper;
 import app.reflect.Reflection;

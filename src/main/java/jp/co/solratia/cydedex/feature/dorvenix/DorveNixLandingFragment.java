@@ -1,7 +1,7 @@
 package jp.co.solratia.cydedex.feature.dorvenix;
 
 import app.error.SecureScreenFragment;
-import enums.EnumHelper;
+import util.EnumHelper;
 import app.media.DorveNixHelper;
 import nav.NavController;
 import navigation.NavigationHelper;

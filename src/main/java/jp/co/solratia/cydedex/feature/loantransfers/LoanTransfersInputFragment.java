@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import app.uiutil.SoftKeyboardListener;
 import app.uiutil.ViewAttachListener;
 
-import f0.ViewAttachState;
+import compat.ViewAttachState;
 import f0.ViewCompatSupport;
 
 import app.renrobex.BankItemClickListener;

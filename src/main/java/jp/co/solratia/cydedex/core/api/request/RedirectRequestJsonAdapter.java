@@ -9,7 +9,7 @@ import app.json.JsonWriter;
 
 import app.util2.Intrinsics;
 
-import app.jsonutil.JsonUtils;
+import jsonutil.JsonUtils;
 
 import app.annotations.JsonAnnotations;
 

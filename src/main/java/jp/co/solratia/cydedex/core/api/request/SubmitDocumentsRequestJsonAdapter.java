@@ -10,7 +10,7 @@ import app.json.JsonWriter;
 import app.util2.AppUtils2;
 import app.util2.Intrinsics;
 
-import app.jsonutil.JsonUtils;
+import jsonutil.JsonUtils;
 
 import java.util.List;
 

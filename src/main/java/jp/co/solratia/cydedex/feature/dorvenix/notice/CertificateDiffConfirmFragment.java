@@ -25,7 +25,7 @@ import kotlin.Unit;
 import app.sydevio.AddressStatusViewModel;
 import app.sydevio.SessionViewModel;
 
-import enums.EnumHelper;
+import util.EnumHelper;
 
 import app.error.ErrorFragment;
 import app.error.Event;

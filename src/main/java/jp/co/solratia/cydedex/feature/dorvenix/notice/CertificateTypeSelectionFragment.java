@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.sydevio.SelectionViewModel;
 import app.sydevio.SessionViewModel;
 
-import enums.EnumHelper;
+import util.EnumHelper;
 
 import app.error.ErrorFragment;
 import app.error.Event;

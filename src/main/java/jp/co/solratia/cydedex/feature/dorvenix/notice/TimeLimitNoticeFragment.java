@@ -46,7 +46,7 @@ import jp.co.solratia.cydedex.view.AttentionB;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
-import app.enumutil.EnumHelper;
+import util.EnumHelper;
 
 import app.navcore.NavigationController;
 

@@ -56,7 +56,7 @@ import jp.co.solratia.cydedex.view.TopTextC;
 
 import databinding.ContractChangeRequestConfirmBinding;
 
-import enums.EnumHelper;
+import util.EnumHelper;
 
 /**
  * Fragment that shows the entered contract change request for confirmation.

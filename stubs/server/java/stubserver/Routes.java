@@ -39,5 +39,7 @@ final class Routes {
         MemberInfoRoutes.install(stub);
         HomeRoutes.install(stub);
         ConfirmationRoutes.install(stub);
+        LorvaNorRoutes.install(stub);
+        DocumentRoutes.install(stub);
     }
 }

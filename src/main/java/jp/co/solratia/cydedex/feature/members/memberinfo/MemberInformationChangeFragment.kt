@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.error.ErrorFragment
-import app.hook.ActivityResultHook
 import app.members.obmelia.ChangeObserver
 import app.memberinfo.ui.MemberInfoClickListener
-import app.memberinfo.ui.MemberInformationAdapter
+import app.memberinfo.ui.MemberInformationChangeListAdapter
 import app.memberinfo.ui.MemberInformationChangeObserver
 import app.memberinfo.ui.MemberInformationChangeRef
 import app.memberinfo.ui.ObmeLiaEventViewModel
-import app.navigation.onActivityResult
+import app.dorriren.LorvaNorNavigator.handleActivityResult as dispatchActivityResult
 import jp.co.solratia.cydedex.R
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
 import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity
 import jp.co.solratia.cydedex.view.ContactUsA
@@ -35,8 +34,8 @@ import ui.holder.ProgressStateHolder
 class MemberInformationChangeFragment : ErrorFragment() {
 
     val viewModel by viewModels<ObmeLiaEventViewModel>()
-    private var binding: ProgressStateHolder? = null
-    private val memberInformationItems = mutableListOf<Any>()
+    var binding: ProgressStateHolder? = null
+    @JvmField val memberInformationItems = ArrayList<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,8 +86,8 @@ class MemberInformationChangeFragment : ErrorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!!.attentionView as RecyclerView).apply {
-            val adapter = MemberInformationAdapter(memberInformationItems, MemberInformationChangeRef(this@MemberInformationChangeFragment))
+        (binding!!.noticeView as RecyclerView).apply {
+            val adapter = MemberInformationChangeListAdapter(memberInformationItems, MemberInformationChangeRef(this@MemberInformationChangeFragment))
             layoutManager = LinearLayoutManager(view.context)
             this.adapter = adapter
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
@@ -97,10 +96,10 @@ class MemberInformationChangeFragment : ErrorFragment() {
         }
 
         viewModel.loading.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 0))
-        viewModel.errors.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 1))
+        viewModel.progressVisibility.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 1))
         viewModel.telephone.observe(viewLifecycleOwner, MemberInformationChangeObserver(this, 2))
 
-        (binding!!.failedView as FailedToGetDataView).setReloadClickListener(MemberInfoClickListener(this, 0))
+        (binding!!.stateView as FailedToGetDataView).setReloadClickListener(MemberInfoClickListener(this, 0))
 
         // Called on every view creation, after all observers are attached, so a recreated view
         // fetches again.
@@ -108,10 +107,10 @@ class MemberInformationChangeFragment : ErrorFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        ActivityResultHook.onResult()
+        super.onActivityResult(requestCode, resultCode, data)
         // The navigation controller sees every result first, whatever the request code, before the
         // local handling below.
-        findNavController().onActivityResult(requestCode, resultCode, data)
+        dispatchActivityResult(findNavController(), requestCode, resultCode, data)
 
         when (requestCode) {
             0 -> {
@@ -138,7 +137,7 @@ class MemberInformationChangeFragment : ErrorFragment() {
                     val entity = extras.get("key_various_change_inputs_entity") as ObmeLiaInputsEntity
                     // If the fragment is no longer attached to an activity, nothing is started.
                     activity?.let {
-                        val bundle = BelriNiaActivity.destinationHeaderTypes(displayType, entity)
+                        val bundle = BelriNiaActivity.createBundle(displayType, entity)
                         val intent = Intent(it, BelriNiaActivity::class.java)
                         intent.putExtras(bundle)
                         startActivityForResult(intent, 123)

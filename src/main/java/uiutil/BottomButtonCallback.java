@@ -14,4 +14,13 @@ public interface BottomButtonCallback {
         view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 0));
         view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 1));
     }
+
+    /**
+     * The same with no callback, and with a view that the listener hides while the keyboard shows.
+     */
+    static void bind(android.view.View view, jp.co.solratia.cydedex.view.BottomButtonContainer container, android.widget.ScrollView scrollView, android.view.View hideView) {
+        app.uiutil.BottomButtonKeyboardListener listener = new app.uiutil.BottomButtonKeyboardListener(view, container, null, scrollView, hideView);
+        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 0));
+        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 1));
+    }
 }

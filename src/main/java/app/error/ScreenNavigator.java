@@ -74,4 +74,15 @@ public final class ScreenNavigator {
     public static void openResetPassword(Fragment fragment, ResetWebPasswordLoginType loginType) {
         navigate(fragment, loginType, null);
     }
+
+    /**
+     * The member number inquiry's request: the name in kana as last and first name, the birthday
+     * as yyyyMMdd (null when none was chosen) and the telephone number.
+     */
+    public static jp.co.solratia.cydedex.core.api.request.InquiryMemberIdRequest buildInquiryMemberIdRequest(
+            String lastName, String firstName, java.util.Date birthday, String telephoneNumber) {
+        String birthdayText = birthday == null ? null
+                : new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.JAPAN).format(birthday);
+        return new jp.co.solratia.cydedex.core.api.request.InquiryMemberIdRequest(lastName, firstName, birthdayText, telephoneNumber);
+    }
 }

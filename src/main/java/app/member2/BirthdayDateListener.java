@@ -13,7 +13,7 @@ import jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdFragment;
  * any other kind a RecoverIdFragment. A mismatched pair throws ClassCastException on the first
  * selection.
  */
-public final class BirthdayDateListener implements com.google.android.material.datepicker.r_2 {
+public final class BirthdayDateListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> {
     public final int kind;
     public final ErrorFragment fragment;
 
@@ -23,7 +23,7 @@ public final class BirthdayDateListener implements com.google.android.material.d
     }
 
     @Override
-    public final void a(Long l) {
+    public final void onPositiveButtonClick(Long l) {
         switch (this.kind) {
             case 0:
                 IdentificationClientsFragment clientsFragment = (IdentificationClientsFragment) this.fragment;
@@ -37,9 +37,9 @@ public final class BirthdayDateListener implements com.google.android.material.d
                 instance.setTimeInMillis(longValue);
                 // The date is written to the view model and saved under "birthday" first, and only
                 // then is submitIdentification(false) run.
-                viewModel.birthdayLiveData.j(instance.getTime());
+                viewModel.birthdayValue.setValue(instance.getTime());
                 Date time = instance.getTime();
-                viewModel.savedStateHandle.set(time, "birthday");
+                viewModel.savedStateHandle.set("birthday", time);
                 clientsFragment.submitIdentification(false);
                 return;
             default:
@@ -54,9 +54,9 @@ public final class BirthdayDateListener implements com.google.android.material.d
                 instance2.setTimeInMillis(longValue2);
                 // Same steps as kind 0, but against the recover-ID view model and
                 // submitRecoverId(false).
-                recoverIdViewModel.birthdayValue.j(instance2.getTime());
+                recoverIdViewModel.birthdayValue.setValue(instance2.getTime());
                 Date time2 = instance2.getTime();
-                recoverIdViewModel.savedStateHandle.set(time2, "birthday");
+                recoverIdViewModel.savedStateHandle.set("birthday", time2);
                 recoverIdFragment.submitRecoverId(false);
                 return;
         }

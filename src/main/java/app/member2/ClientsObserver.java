@@ -94,7 +94,7 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     // Birthday is a precondition: this branch expects validation to have set it
                     // already. If it is still null, no request starts and a RuntimeException is
                     // thrown.
-                    Date value = (Date) viewModel.birthday.d();
+                    Date value = (Date) viewModel.birthdayValue.getValue();
                     if (value != null) {
                         Application application = viewModel.l;
                         i9.d_2.j(application, "getApplication<CydeDexApplication>()");
@@ -214,7 +214,7 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     view2.setVisibility(booleanValue ? 0 : 8);
                     IdentificationClientsBinding identificationClientsBinding10 = this.fragment.binding;
                     i9.d_2.h(identificationClientsBinding10);
-                    identificationClientsBinding10.lastNameField.setErrorVisible(booleanValue);
+                    identificationClientsBinding10.lastNameField.setErrorState(booleanValue);
                     return;
                 }
                 return;
@@ -232,7 +232,7 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     view3.setVisibility(booleanValue2 ? 0 : 8);
                     IdentificationClientsBinding identificationClientsBinding12 = this.fragment.binding;
                     i9.d_2.h(identificationClientsBinding12);
-                    identificationClientsBinding12.firstNameField.setErrorVisible(booleanValue2);
+                    identificationClientsBinding12.firstNameField.setErrorState(booleanValue2);
                     return;
                 }
                 return;
@@ -250,7 +250,7 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     view4.setVisibility(booleanValue3 ? 0 : 8);
                     IdentificationClientsBinding identificationClientsBinding14 = this.fragment.binding;
                     i9.d_2.h(identificationClientsBinding14);
-                    identificationClientsBinding14.birthdayInput.setErrorVisible(booleanValue3);
+                    identificationClientsBinding14.birthdayInput.updateBackground(booleanValue3);
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     view5.setVisibility(booleanValue4 ? 0 : 8);
                     IdentificationClientsBinding identificationClientsBinding16 = this.fragment.binding;
                     i9.d_2.h(identificationClientsBinding16);
-                    identificationClientsBinding16.phoneNumberField.setErrorVisible(booleanValue4);
+                    identificationClientsBinding16.phoneNumberField.updateBackground(booleanValue4);
                     return;
                 }
                 return;

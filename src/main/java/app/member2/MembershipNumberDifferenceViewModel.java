@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.Unit;
+import kotlin.Unit;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.inquiry.InquiryScreen;

@@ -36,7 +36,7 @@ public final class RecoverIdClickListener implements View.OnClickListener {
                 int value = RecoverIdFragment.INITIAL_STATE;
                 i9.d_2.k(fragment, "this$0");
 
-                Date date = (Date) fragment.getViewModel().birthday.d();
+                Date date = (Date) fragment.getViewModel().birthdayValue.getValue();
                 if (date == null) {
                     // No birthday chosen yet: open the picker twenty years back
                     Calendar instance = Calendar.getInstance();
@@ -46,20 +46,20 @@ public final class RecoverIdClickListener implements View.OnClickListener {
                     date = instance.getTime();
                 }
 
-                com.google.android.material.datepicker.a_2 builder = new com.google.android.material.datepicker.a_2();
+                com.google.android.material.datepicker.CalendarConstraints.Builder builder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
                 // The same instant serves as the calendar's opening point and as the preselected
                 // value, so the picker opens on the current birthday.
-                builder.c = date.getTime();
-                com.google.android.material.datepicker.c_2 build = builder.a();
+                builder.setOpenAt(date.getTime());
+                com.google.android.material.datepicker.CalendarConstraints build = builder.build();
 
-                com.google.android.material.datepicker.p_2 builder2 = new com.google.android.material.datepicker.p_2(new com.google.android.material.datepicker.b0_2());
-                builder2.b = 2131886345;
-                builder2.e = date.getTime();
-                builder2.c = build;
-                builder2.d = -2063335391;
-                com.google.android.material.datepicker.q_2 build2 = builder2.a();
+                com.google.android.material.datepicker.MaterialDatePicker.Builder builder2 = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                builder2.setTitleText(2131886345);
+                builder2.setSelection(date.getTime());
+                builder2.setCalendarConstraints(build);
+                builder2.setPositiveButtonText(-2063335391);
+                com.google.android.material.datepicker.MaterialDatePicker build2 = builder2.build();
                 BirthdayDateListener listener = new BirthdayDateListener(fragment, 1);
-                build2.i.add(listener);
+                build2.addOnPositiveButtonClickListener(listener);
                 // The dialog's own toString is used as the fragment tag.
                 build2.show(fragment.getChildFragmentManager(), build2.toString());
                 return;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.analytics.Unit;
+import kotlin.Unit;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.inquiry.RetryInquiryScreen;

@@ -59,7 +59,7 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                     view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     IdentificationClientsBinding binding2 = fragment.binding;
                     i9.d_2.h(binding2);
-                    binding2.firstNameInput.setError(booleanValue);
+                    binding2.firstNameInput.setErrorState(booleanValue);
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                     view2.setVisibility(booleanValue2 ? View.VISIBLE : View.GONE);
                     IdentificationClientsBinding binding4 = fragment2.binding;
                     i9.d_2.h(binding4);
-                    binding4.birthdayInput.setError(booleanValue2);
+                    binding4.birthdayInput.updateBackground(booleanValue2);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                     view3.setVisibility(booleanValue3 ? View.VISIBLE : View.GONE);
                     IdentificationClientsBinding binding6 = fragment3.binding;
                     i9.d_2.h(binding6);
-                    binding6.phoneNumberInput.setError(booleanValue3);
+                    binding6.phoneNumberInput.updateBackground(booleanValue3);
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                 // Earlier results are cleared before a new inquiry starts.
                 RecoverIdInputViewModel.clearLists(viewModel);
 
-                Date date2 = (Date) viewModel.birthday.d();
+                Date date2 = (Date) viewModel.birthdayValue.getValue();
                 // This branch relies on validation having already rejected a missing birthday. If
                 // none is set here, it throws instead of sending a request.
                 if (date2 != null) {
@@ -291,7 +291,7 @@ public final class RecoverIdObserver implements androidx.lifecycle.d0_2 {
                     view6.setVisibility(booleanValue5 ? View.VISIBLE : View.GONE);
                     IdentificationClientsBinding binding16 = fragment11.binding;
                     i9.d_2.h(binding16);
-                    binding16.lastNameInput.setError(booleanValue5);
+                    binding16.lastNameInput.setErrorState(booleanValue5);
                     return;
                 }
                 return;

@@ -265,6 +265,25 @@ public class LoginTest {
     }
 
     /**
+     * A login the server refuses for identification (code 3734) opens the identification screen
+     * for that member number, whose inquiry button stays off until the form is filled.
+     */
+    @Test
+    public void loginRefusedForIdentificationOpensTheIdentification() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", "3734");
+            MainActivity activity = openMemberLogin(host);
+            host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment));
+            jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment identification =
+                    (jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment) host.currentFragment();
+            assertEquals(AppHost.MEMBER_NO, ((app.member2.IdentificationClientsFragmentArgs) identification.parentViewModelLazy.getValue()).memberNumber);
+            assertTrue(AppHost.visibleTexts(activity).contains("本人確認する"));
+            assertFalse(identification.binding.buttonConfirm.isEnabled());
+        }
+    }
+
+    /**
      * The drawer menu's change-member button opens the switch-account screen: the signed-in contract
      * and the member's other contract are listed, and choosing the other logs in as it.
      */

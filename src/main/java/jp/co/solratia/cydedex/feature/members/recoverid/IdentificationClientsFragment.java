@@ -59,7 +59,7 @@ import view.state.IdentificationClientsBinding;
 
 import f3.a_2;
 
-import ui.BottomButtonCallback;
+import uiutil.BottomButtonCallback;
 
 /**
  * Collects last name, first name, birthday and phone number. Per-field errors, progress and events
@@ -123,7 +123,7 @@ public final class IdentificationClientsFragment extends ErrorFragment {
         // when nothing was posted. The Date cast lets that null through to the use case.
         ValidateIdentificationInput usecase = new ValidateIdentificationInput(
                 new TaskHolder(viewModel), lastName, firstName,
-                (Date) viewModel.birthday.getValue(),
+                (Date) viewModel.birthdayValueLive.getValue(),
                 phoneNumber, isOldMemberNumber, null
         );
 
@@ -293,25 +293,25 @@ public final class IdentificationClientsFragment extends ErrorFragment {
         // before binding is cleared. Observing with the fragment itself would keep delivering
         // updates into a null binding. The integers 0 through 12 are each passed to
         // ClientsObserver exactly once.
-        getViewModel().progress.observe(getViewLifecycleOwner(), new ClientsObserver(this, 0));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ClientsObserver(this, 7));
-        getViewModel().transitionEvent.observe(getViewLifecycleOwner(), new ClientsObserver(this, 8));
-        getViewModel().lastNameError.observe(getViewLifecycleOwner(), new ClientsObserver(this, 9));
+        getViewModel().isLoadingLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 0));
+        getViewModel().isSubmittingLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 7));
+        getViewModel().isEnabledLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 8));
+        getViewModel().hasFirstItemsLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 9));
         // Gets the RecyclerView itself instead of reading it through binding.
-        getViewModel().lastNameErrors.observe(getViewLifecycleOwner(), new ChangeErrorObserver(1, lastNameErrorList));
-        getViewModel().firstNameError.observe(getViewLifecycleOwner(), new ClientsObserver(this, 10));
-        getViewModel().firstNameErrors.observe(getViewLifecycleOwner(), new ChangeErrorObserver(2, firstNameErrorList));
-        getViewModel().birthdayError.observe(getViewLifecycleOwner(), new ClientsObserver(this, 11));
-        getViewModel().birthdayErrors.observe(getViewLifecycleOwner(), new ChangeErrorObserver(3, birthdayErrorList));
-        getViewModel().phoneNumberError.observe(getViewLifecycleOwner(), new ClientsObserver(this, 12));
-        getViewModel().phoneNumberErrors.observe(getViewLifecycleOwner(), new ChangeErrorObserver(0, phoneNumberErrorList));
-        getViewModel().buttonEnabled.observe(getViewLifecycleOwner(), new ClientsObserver(this, 1));
-        getViewModel().birthdayLabel.observe(getViewLifecycleOwner(), new ClientsObserver(this, 2));
-        getViewModel().dialogEvent.observe(getViewLifecycleOwner(), new ClientsObserver(this, 3));
-        getViewModel().resultEvent.observe(getViewLifecycleOwner(), new ClientsObserver(this, 4));
+        getViewModel().firstItemsLive.observe(getViewLifecycleOwner(), new ChangeErrorObserver(1, lastNameErrorList));
+        getViewModel().hasSecondItemsLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 10));
+        getViewModel().secondItemsLive.observe(getViewLifecycleOwner(), new ChangeErrorObserver(2, firstNameErrorList));
+        getViewModel().hasThirdItemsLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 11));
+        getViewModel().thirdItemsLive.observe(getViewLifecycleOwner(), new ChangeErrorObserver(3, birthdayErrorList));
+        getViewModel().hasFourthItemsLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 12));
+        getViewModel().fourthItemsLive.observe(getViewLifecycleOwner(), new ChangeErrorObserver(0, phoneNumberErrorList));
+        getViewModel().requestCallLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 1));
+        getViewModel().completedLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 2));
+        getViewModel().titleLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 3));
+        getViewModel().messageLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 4));
         // Observed here, and also read directly by submitIdentification when validation starts.
-        getViewModel().birthday.observe(getViewLifecycleOwner(), new ClientsObserver(this, 5));
-        getViewModel().completeEvent.observe(getViewLifecycleOwner(), new ClientsObserver(this, 6));
+        getViewModel().birthdayValueLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 5));
+        getViewModel().birthdayLive.observe(getViewLifecycleOwner(), new ClientsObserver(this, 6));
 
         IdentificationClientsBinding binding4 = this.binding;
         binding4.textLastName.getEditText().addTextChangedListener(

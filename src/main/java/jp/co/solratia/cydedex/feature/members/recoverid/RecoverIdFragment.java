@@ -22,7 +22,7 @@ import app.util2.v_2;
 
 import app.util2.CommonUtils;
 
-import workplace.WorkplaceControl;
+import app.workplace.SourceHolder;
 
 import java.util.Date;
 
@@ -52,7 +52,7 @@ import app.member2.ViewModelStoreProvider;
 
 import view.state.IdentificationClientsBinding;
 
-import layout.BottomButtonCallback;
+import uiutil.BottomButtonCallback;
 
 /**
  * Screen that collects last name, first name, birthday and phone number, and hands them to
@@ -105,10 +105,10 @@ public final class RecoverIdFragment extends ErrorFragment {
       // CydeDexApplication.
       d_2.j(application, "getApplication<CydeDexApplication>()");
       ((CydeDexApplication) application).getComponent().getClass();
-      WorkplaceControl control = new WorkplaceControl(viewModel);
+      SourceHolder control = new SourceHolder(viewModel);
       // The birthday is not read from the screen. It is the current value held in birthdayState,
       // which may still be unset if the user never picked a date.
-      Date birthday = (Date) viewModel.birthdayState.d();
+      Date birthday = (Date) viewModel.birthdayValueLive.getValue();
       // The confirmed flag is passed through unchanged, so the same entry point serves the first
       // submit and a confirmed resubmit.
       v_2.r(r_2.i(viewModel), null, new ValidateRecoverIdInput(control, lastName, firstName, birthday, phoneNumber, confirmed, null), 3);
@@ -119,7 +119,7 @@ public final class RecoverIdFragment extends ErrorFragment {
       d_2.k(inflater, "inflater");
       // The base class receives this fragment's view model before inflation. The shared error
       // handling then works against the same instance that the observers below use.
-      this.baseViewModel = this.getViewModel();
+      this.viewModel = this.getViewModel();
       View view = inflater.inflate(-2063400956, container, false);
       // missingId is set before every lookup. When a lookup returns null, the chain stops and the
       // exception below names the first absent view, not a later one.
@@ -252,10 +252,10 @@ public final class RecoverIdFragment extends ErrorFragment {
       binding.textFirstName.getEditText().addTextChangedListener(new RecoverIdTextWatcher(this, 1));
       binding = this.binding;
       d_2.h(binding);
-      CommonUtils.setupEditText(binding.textLastName.getEditText(), view, true);
+      CommonUtils.attachFieldToContainer(binding.textLastName.getEditText(), view, true);
       binding = this.binding;
       d_2.h(binding);
-      CommonUtils.setupEditText(binding.textFirstName.getEditText(), view, true);
+      CommonUtils.attachFieldToContainer(binding.textFirstName.getEditText(), view, true);
       binding = this.binding;
       d_2.h(binding);
       binding.textPhoneNumber.addTextChangedListener(new RecoverIdTextWatcher(this, 2));
@@ -266,7 +266,7 @@ public final class RecoverIdFragment extends ErrorFragment {
       view.getContext();
       // All four error lists start with an adapter built on p_2.i. Their contents later come from
       // the matching ChangeErrorObserver.
-      lastNameErrorList.setLayoutManager(new LinearLayoutManager(1));
+      lastNameErrorList.setLayoutManager(new LinearLayoutManager(view.getContext()));
       java.util.List emptyList = p_2.i;
       lastNameErrorList.setAdapter(new BulletListAdapter(emptyList));
       binding = this.binding;
@@ -274,40 +274,40 @@ public final class RecoverIdFragment extends ErrorFragment {
       RecyclerView firstNameErrorList = binding.firstNameChangeErrorList;
       d_2.j(firstNameErrorList, "binding.firstNameChangeErrorList");
       view.getContext();
-      firstNameErrorList.setLayoutManager(new LinearLayoutManager(1));
+      firstNameErrorList.setLayoutManager(new LinearLayoutManager(view.getContext()));
       firstNameErrorList.setAdapter(new BulletListAdapter(emptyList));
       binding = this.binding;
       d_2.h(binding);
       RecyclerView birthdayErrorList = binding.birthdayErrorList;
       d_2.j(birthdayErrorList, "binding.birthdayErrorList");
       view.getContext();
-      birthdayErrorList.setLayoutManager(new LinearLayoutManager(1));
+      birthdayErrorList.setLayoutManager(new LinearLayoutManager(view.getContext()));
       birthdayErrorList.setAdapter(new BulletListAdapter(emptyList));
       binding = this.binding;
       d_2.h(binding);
       RecyclerView phoneNumberErrorList = binding.phoneNumberErrorList;
       d_2.j(phoneNumberErrorList, "binding.phoneNumberErrorList");
       view.getContext();
-      phoneNumberErrorList.setLayoutManager(new LinearLayoutManager(1));
+      phoneNumberErrorList.setLayoutManager(new LinearLayoutManager(view.getContext()));
       phoneNumberErrorList.setAdapter(new BulletListAdapter(emptyList));
       // The observers are bound to the view lifecycle, not the fragment lifecycle. They stop with
       // the view and are registered again for each new view, because this method runs again every
       // time.
-      this.getViewModel().birthdayState.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 3));
-      this.getViewModel().birthdayLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 4));
-      this.getViewModel().lastNameLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 5));
-      this.getViewModel().firstNameLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 6));
-      this.getViewModel().phoneNumberLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 7));
-      this.getViewModel().validationLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 8));
-      this.getViewModel().navigationLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 9));
-      this.getViewModel().errorLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 10));
-      this.getViewModel().lastNameErrorsLive.e(this.getViewLifecycleOwner(), new ChangeErrorObserver(4, lastNameErrorList));
-      this.getViewModel().progressLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 0));
-      this.getViewModel().firstNameErrorsLive.e(this.getViewLifecycleOwner(), new ChangeErrorObserver(5, firstNameErrorList));
-      this.getViewModel().nextLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 1));
-      this.getViewModel().birthdayErrorsLive.e(this.getViewLifecycleOwner(), new ChangeErrorObserver(6, birthdayErrorList));
-      this.getViewModel().completionLive.e(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 2));
-      this.getViewModel().phoneNumberErrorsLive.e(this.getViewLifecycleOwner(), new ChangeErrorObserver(7, phoneNumberErrorList));
+      this.getViewModel().birthdayValueLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 3));
+      this.getViewModel().birthdayLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 4));
+      this.getViewModel().isLoadingLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 5));
+      this.getViewModel().requestCallLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 6));
+      this.getViewModel().loadingLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 7));
+      this.getViewModel().retryLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 8));
+      this.getViewModel().isEnabledLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 9));
+      this.getViewModel().hasFirstItemsLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 10));
+      this.getViewModel().firstItemsLive.observe(this.getViewLifecycleOwner(), new ChangeErrorObserver(4, lastNameErrorList));
+      this.getViewModel().hasSecondItemsLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 0));
+      this.getViewModel().secondItemsLive.observe(this.getViewLifecycleOwner(), new ChangeErrorObserver(5, firstNameErrorList));
+      this.getViewModel().hasThirdItemsLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 1));
+      this.getViewModel().thirdItemsLive.observe(this.getViewLifecycleOwner(), new ChangeErrorObserver(6, birthdayErrorList));
+      this.getViewModel().hasFourthItemsLive.observe(this.getViewLifecycleOwner(), new RecoverIdObserver(this, 2));
+      this.getViewModel().fourthItemsLive.observe(this.getViewLifecycleOwner(), new ChangeErrorObserver(7, phoneNumberErrorList));
       binding = this.binding;
       d_2.h(binding);
       // The container, scroll view and shadow all come from the same binding, so this call must
@@ -319,6 +319,6 @@ public final class RecoverIdFragment extends ErrorFragment {
       binding = this.binding;
       d_2.h(binding);
       View bottomShadow = binding.bottomShadow;
-      BottomButtonCallback.apply(view, buttonContainer, scrollBinding.scrollView, bottomShadow);
+      BottomButtonCallback.bind(view, buttonContainer, scrollBinding.scrollView, bottomShadow);
    }
 }

@@ -85,6 +85,8 @@ final class ConfirmationRoutes {
             answer.addProperty("credit_card_availability_flag", member.has("credit_card") ? "1" : "0");
             return StubServer.ok(answer);
         });
+        // Whom to call about the card (static contents), shown when its information can't be.
+        stub.route("GET", StubServer.STATIC + "M1-2-1.json", call -> StubServer.ok(stub.state().getAsJsonObject("card_contact")));
         // The member's card, its number and security code encrypted with the member's key.
         LoginRoutes.memberRoute(stub, "GET", "/credit-cards", (call, memberNo, member) -> {
             if (!member.has("credit_card")) {

@@ -223,7 +223,9 @@ public class ConfirmationsTest {
         try (AppHost host = AppHost.start()) {
             member(host).remove("credit_card");
             openCard(host);
-            assertTrue("not available", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationNotAvailableFragment));
+            assertTrue("not available, whom to call", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationNotAvailableFragment
+                    && ((VirtualCardInformationNotAvailableFragment) host.currentFragment()).binding.viewContactUs.isShown()));
+            assertTrue(AppHost.visibleTexts(host.controller.get()).contains("0120000000"));
         }
     }
 

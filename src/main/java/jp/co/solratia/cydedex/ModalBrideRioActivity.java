@@ -20,6 +20,7 @@ import app.analytics.AnalyticsCallbacks;
 
 import app.util.a0_2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -88,6 +89,7 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
             } else {
                 ErrorReporter.report();
                 Job job = JobKt.Job(null);
+                CompletableJob job = JobKt.Job(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
                 CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                 v_2.r(new kotlinx.coroutines.internal.b_2(context), null, new DelayedMainAction(this, null), 3);

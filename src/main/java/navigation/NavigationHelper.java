@@ -68,9 +68,28 @@ public final class NavigationHelper {
         return f3.a_2.a(dispatcher, owner, onBackPressed);
     }
 
+    /** The value in dp as pixels of the screen's density. */
+    public static float dp(int value) {
+        return value * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** dp(value) cut to whole pixels. */
+    public static int dpInt(int value) {
+        return (int) dp(value);
+    }
+
     /** The value in dp as whole pixels of the screen's density. */
     public static int dpToPx(int value) {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** value dp in pixels, at the display's density. */
+    public static float dpToPx(float value) {
+        return value * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static void notifyDestination(android.app.Activity activity, NavController controller, androidx.navigation.NavDestination destination) {
+        util.DestinationChangedKt.onDestinationChanged(activity, controller, destination);
     }
 
     /** The general category of a code point (Character.getType). */

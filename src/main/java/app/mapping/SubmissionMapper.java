@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import app.callback.ClickCallback;
 
@@ -59,7 +59,7 @@ import androidx.core.app.AppOpsManagerCompat;
 import kotlinx.coroutines.CompletedExceptionally;
 
 import app.util2.CharHelpers;
-import app.util2.Checks;
+import util.Checks;
 import app.util2.EnumSwitchMaps;
 import app.util2.ExceptionHelpers;
 

@@ -12,7 +12,7 @@ import adapter.SelectCompanyListener;
 import app.analytics.AnalyticsCallbacks;
 import app.obmelia.ObmeLiaViewModel;
 import app.lorvanor.RegisteredUserInformationChangeListItem;
-import core.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.di.AppContainer;
 import app.employment.WorkPlaceChangeInputForm;
 import app.model.enums.AddressEntity;

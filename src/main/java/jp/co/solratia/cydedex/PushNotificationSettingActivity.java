@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.AnalyticsCallbacks;
 
 import app.util2.AppUtils;
-import support.Checks;
+import util.Checks;
 
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 

@@ -16,16 +16,16 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.analytics.AnalyticsCallbacks;
-import base.BaseActivity;
+import activity.BaseActivity;
 import app.util.u_2;
 import app.error.ViewClickDispatcher;
 import app.binding2.CoordinatorImageBinding;
 import app.util2.d_2;
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 import app.data.fetch.GoToCompletedAction;
 import ui.TitleSetter;
 import app.util2.AppUtils;
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;

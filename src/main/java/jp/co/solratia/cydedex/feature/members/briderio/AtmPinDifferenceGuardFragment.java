@@ -24,9 +24,9 @@ import reflection.KotlinClasses;
 import app.pin.FragmentArgumentsProvider;
 import app.pin.ClickHandler;
 import app.pin.BrideRioViewModelFactory;
-import pin.ViewModelStoreProvider;
+import app.pin.ViewModelStoreProvider;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import pinbinding.PinInquiryBinding;
 

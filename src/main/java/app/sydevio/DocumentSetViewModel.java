@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import jp.co.solratia.cydedex.R;
+import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import java.util.ArrayList;
 
 import android.app.Application;
 
@@ -26,8 +28,18 @@ public final class DocumentSetViewModel extends AndroidViewModel {
         Checks.checkNotNullParameter(application, "application");
         Checks.checkNotNullParameter(j0Var, "savedStateHandle");
         this.savedStateHandle = j0Var;
-        // Null when saved state has no "document_set" entry; getDocumentSet then throws.
+        // Null when saved state has no "document_set" entry and the launch names no document type;
+        // getDocumentSet then throws.
         this.documentSet = (DocumentSetEntity) j0Var.get("document_set");
+        // A new photo session starts with the one document its launch names (the "DocumentType"
+        // extra of IdentityVerificationActivity), not yet photographed.
+        Object documentType = j0Var.get("DocumentType");
+        if (this.documentSet == null && documentType != null) {
+            ArrayList documents = new ArrayList();
+            documents.add(new DocumentPathEntity((DocumentEntity.DocumentType) documentType));
+            this.documentSet = new DocumentSetEntity(documents);
+            j0Var.set("document_set", this.documentSet);
+        }
     }
 
     /**

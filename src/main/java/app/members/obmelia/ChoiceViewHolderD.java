@@ -12,7 +12,7 @@ import jp.co.solratia.cydedex.view.InputFormD;
 import app.util2.NullChecks;
 
 /** Household size choice row with a title label and a dot. */
-public final class ChoiceViewHolderD extends RecyclerView.ViewHolder {
+public final class ChoiceViewHolderD extends androidx.recyclerview.widget.g1_2 {
     public final InputFormD inputForm;
 
     public final MaterialRadioButton radioButton;
@@ -21,7 +21,7 @@ public final class ChoiceViewHolderD extends RecyclerView.ViewHolder {
      * All three child views must exist in the row layout; a missing one fails its null check
      * during construction.
      */
-    public ChoiceViewHolderD(final ChoiceAdapter adapter,final InputFormD inputForm) {
+    public ChoiceViewHolderD(final PersonCountAdapter adapter,final InputFormD inputForm) {
         super((View)inputForm);
         this.inputForm = inputForm;
         View labelView = inputForm.findViewById(2131296787);

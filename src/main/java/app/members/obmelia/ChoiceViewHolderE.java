@@ -10,7 +10,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 import app.util2.NullChecks;
 
 /** Household size choice row. */
-public final class ChoiceViewHolderE extends RecyclerView.ViewHolder {
+public final class ChoiceViewHolderE extends androidx.recyclerview.widget.g1_2 {
     public static final int index;
 
     public final MaterialRadioButton radioButton;
@@ -24,7 +24,7 @@ public final class ChoiceViewHolderE extends RecyclerView.ViewHolder {
     /**
      * Unlike ChoiceViewHolderD, this row sets no label or dot itself.
      */
-    public ChoiceViewHolderE(final ChoiceAdapter adapter,final InputFormE inputForm) {
+    public ChoiceViewHolderE(final PersonCountAdapter adapter,final InputFormE inputForm) {
         super((View)inputForm);
         this.inputForm = inputForm;
 

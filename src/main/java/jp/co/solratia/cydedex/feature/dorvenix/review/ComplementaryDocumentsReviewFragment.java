@@ -1,7 +1,7 @@
 package jp.co.solratia.cydedex.feature.dorvenix.review;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.binding.ComplementaryDocumentsReviewBinding;
 import app.sydevio.AppViewModel;
 import app.sydevio.CameraViewModel;
@@ -15,7 +15,7 @@ import app.loan.QrLoanUnavailableReason;
 import app.media.DorveNixHelper;
 import app.model.ErrorViewData;
 import app.navigation.NavigationHelper;
-import app.report.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 

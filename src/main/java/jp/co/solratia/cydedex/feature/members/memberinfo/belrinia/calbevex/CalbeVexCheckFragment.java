@@ -41,6 +41,7 @@ import jp.co.solratia.cydedex.view.TopTextA;
  */
 public final class CalbeVexCheckFragment extends SecureScreenFragment {
     public static final int $stable = 0;
+    public static final int classInitTrigger = 0;
     /**
      * Set in onCreateView and cleared in onDestroyView; it is null outside that span.
      */
@@ -126,7 +127,7 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().p;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         d_2.j(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // The callback is registered on every resume and is bound to the view lifecycle owner, not
         // to the fragment's own lifecycle.

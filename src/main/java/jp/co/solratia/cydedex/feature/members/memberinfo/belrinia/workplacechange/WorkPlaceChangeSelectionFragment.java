@@ -32,7 +32,7 @@ import validation.ValidationError;
 import inputcheck.VariousChangeButtonsCallback;
 
 import app.error.SecureScreenFragment;
-import app.error.ToolbarTitleHost;
+import app.obmelia.ToolbarTitleHost;
 
 import app.obmelia.ObmeLiaViewModel;
 
@@ -48,7 +48,7 @@ import reflection.KotlinClasses;
 
 import collection.ArrayConversions;
 
-import util.RuntimeChecks;
+import app.util2.RuntimeChecks;
 
 import kotlin.Lazy;
 

@@ -1,13 +1,13 @@
 package app.push
 
 import android.content.Context
-import app.home.PushPermissionRequestListener
+import app.usecase.PushSettingDisplayedListener
 
 /**
  * プッシュ通知許可のリクエスト(初回のみ)
  */
 class PushPermissionRequestUseCase(
-    val listener: PushPermissionRequestListener,
+    val listener: PushSettingDisplayedListener,
     val repository: Repository,
 ) {
     /** Whether the permission was not asked for yet, kept in the app's preferences. */

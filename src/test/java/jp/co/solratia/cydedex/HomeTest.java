@@ -1,6 +1,7 @@
 package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import app.model.PushNotificationEntity;
 import app.qrcode2.QrCodeErrorDialogFragment;
 import app.qrcode2.QrCodeEventStatus;
 import app.qrcode2.QrCodeTutorialDialog;
+import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeConfirmCompanyFragment;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeReaderFragment;
@@ -154,15 +156,7 @@ public class HomeTest {
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
             host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
-            Intent[] identification = new Intent[1];
-            assertTrue("identification asked", host.waitFor(() -> {
-                ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-                if (started != null && started.intent.getComponent().getClassName().equals(BiometricIdentityVerificationActivity.class.getName())) {
-                    identification[0] = started.intent;
-                }
-                return identification[0] != null;
-            }));
-            shadowOf(activity).receiveResult(identification[0], Activity.RESULT_OK, null);
+            shadowOf(activity).receiveResult(startedForResult(host, activity, BiometricIdentityVerificationActivity.class), Activity.RESULT_OK, null);
 
             QrCodeReaderFragment reader = openReader(host);
             readQrCode(reader, "7QR0582010000000000001L");
@@ -220,6 +214,38 @@ public class HomeTest {
             host.controller.newIntent(new Intent(activity, MainActivity.class).putExtra("notification_data", data));
             assertTrue("notices", host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
         }
+    }
+
+    @Test
+    public void pendingConfirmationOpensTheModalAfterThePushSetting() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("login")
+                    .addProperty("injustice_detect_display_flag", "1");
+            MainActivity activity = host.loginAsMember();
+            // A first home asks for the push setting; the confirmation waits until it is left.
+            Intent push = startedForResult(host, activity, PushNotificationSettingActivity.class);
+            assertNull(shadowOf(activity).getNextStartedActivityForResult());
+            shadowOf(activity).receiveResult(push, Activity.RESULT_CANCELED, null);
+            Intent modal = startedForResult(host, activity, ModalCompulsoryConfirmationActivity.class);
+            assertEquals(CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT, modal.getSerializableExtra("key_confirmation_type"));
+            // Confirmed: home refreshes and asks no more.
+            shadowOf(activity).receiveResult(modal, Activity.RESULT_OK, null);
+            host.idle();
+            assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        }
+    }
+
+    /** Waits until the activity has started the given activity for a result; returns its intent. */
+    private static Intent startedForResult(AppHost host, Activity activity, Class<?> started) {
+        Intent[] intent = new Intent[1];
+        assertTrue(started.getSimpleName(), host.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(started.getName())) {
+                intent[0] = next.intent;
+            }
+            return intent[0] != null;
+        }));
+        return intent[0];
     }
 
     /** A device with a camera, and the camera permission granted. */

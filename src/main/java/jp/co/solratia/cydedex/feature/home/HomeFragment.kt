@@ -41,7 +41,7 @@ import app.home.HomeClickListener2
 import app.home.HomeLiveDataObserver
 import app.home.HomeLiveDataObserver2
 import app.home.HomeViewModel
-import app.home.PushPermissionRequestListener
+import app.home.PendingConfirmationHandler as PushPermissionRequestListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as RefreshListener
 import app.home.pushNotificationRestore
 import app.home.showPushNotification
@@ -119,7 +119,7 @@ class HomeFragment :
             // 初回のみ、Android 13 以降で通知許可のリクエストを行う
             val isFirstRequest = repository.isFirstPermissionRequest
             repository.isFirstPermissionRequest = false
-            listener.onResult(isFirstRequest && isTiramisuOrLater)
+            listener.onPushSettingDisplayed(isFirstRequest && isTiramisuOrLater)
         }
 
         val view = inflater.inflate(-1945894908, container, false)

@@ -3,7 +3,7 @@ package jalnedex;
 import kotlin.coroutines.Continuation;
 import app.function.Function2;
 import kotlin.Unit;
-import continuation.ContinuationImpl2;
+import coroutine.ContinuationImpl2;
 import app.text.adapter.ValueAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.Intrinsics;

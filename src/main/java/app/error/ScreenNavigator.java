@@ -93,6 +93,9 @@ public final class ScreenNavigator {
             activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
                     jp.co.solratia.cydedex.R.anim.no_animation);
         }
+    }
+
+    /**
      * The member number inquiry's request: the name in kana as last and first name, the birthday
      * as yyyyMMdd (null when none was chosen) and the telephone number.
      */

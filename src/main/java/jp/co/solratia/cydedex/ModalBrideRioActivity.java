@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.AnalyticsCallbacks;
 
 import app.util.a0_2;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
@@ -35,7 +34,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import reporting.ErrorReporter;
 
-import app.error.DelayedMainAction;
+import app.error.DelayedMainActionKt;
 
 import app.util2.ActivityHelper;
 import app.util2.AppUtils;
@@ -88,11 +87,10 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
                 controller.navigate(R.id.identificationResultFragment, bundle);
             } else {
                 ErrorReporter.report();
-                Job job = JobKt.Job(null);
                 CompletableJob job = JobKt.Job(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
                 CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
-                v_2.r(new kotlinx.coroutines.internal.b_2(context), null, new DelayedMainAction(this, null), 3);
+                v_2.r(new kotlinx.coroutines.internal.b_2(context), null, (scope, continuation) -> DelayedMainActionKt.DelayedMainAction(this, continuation), 3);
             }
         }
 

@@ -34,7 +34,7 @@ public final class SessionViewModel extends ErrorViewModel {
         Checks.checkNotNullParameter(j0Var, "savedStateHandle");
         this.savedStateHandle = j0Var;
         this.dorveNixStatus = (DorveNixStatus) j0Var.get("DorveNixStatus");
-        Integer num = (Integer) this.savedStateHandle.get("time_limit");
+        Integer num = (Integer) this.savedStateHandle.get("TimeLimit");
         // Integer.MIN_VALUE marks a missing time limit, so callers must tell it apart from a real
         // limit.
         this.timeLimit = num != null ? num.intValue() : Integer.MIN_VALUE;

@@ -24,6 +24,8 @@ import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
+import app.sydevio.SessionViewModel;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -198,6 +200,35 @@ public class DocumentsTest {
             Intent photos = started(host, IdentityVerificationActivity.class);
             assertEquals(DocumentEntity.DocumentType.PASSPORT, photos.getSerializableExtra("DocumentType"));
             assertEquals(30, photos.getIntExtra("TimeLimit", 0));
+        }
+    }
+
+    /** Starts the identity photo flow for a passport, as the type selection does, and returns it. */
+    static IdentityVerificationActivity startPassportPhotos(AppHost host) {
+        LoginTest.provisionalLogin(host, "87654321", "19900515");
+        ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+        assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
+                && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
+        DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
+        selection.binding.passportButton.performClick();
+        selection.binding.buttonEffectiveHealthInsuranceCardBack.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return start(IdentityVerificationActivity.class, started(host, IdentityVerificationActivity.class));
+    }
+
+    @Test
+    public void identityPhotoCollectionOpensTheCamera() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            IdentityVerificationActivity photos = startPassportPhotos(host);
+            // With the camera permission held, the collection goes on to the in-app camera, with
+            // the passport's guide, and keeps the session's validation letter for the stamp.
+            assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment));
+            InAppPhotoFragment camera = (InAppPhotoFragment) FidoTest.shown(photos);
+            assertEquals(DocumentEntity.DocumentType.PASSPORT, camera.getPhotoViewModel().getDocumentType());
+            assertEquals(1, ((android.view.ViewGroup) camera.binding.root).getChildCount());
+            SessionViewModel session = new androidx.lifecycle.ViewModelProvider(photos, new androidx.lifecycle.SavedStateViewModelFactory(photos.getApplication(), photos)).get(SessionViewModel.class);
+            assertTrue(session.systemValidationValue, session.systemValidationValue.matches("[A-C]"));
+            assertEquals(30, session.timeLimit);
         }
     }
 

@@ -85,12 +85,27 @@ public static final class id {
 public static final class layout {
     public static final int complementary_documents_review = 0x8b020006;
     public static final int item_complementary_document = 0x8b020014;
+    public static final int in_app_photo_guide_card_secondary = 0x8b020016;
+    public static final int in_app_photo_guide_health_insurance_secondary = 0x8b020017;
+    public static final int in_app_photo_guide_passport_secondary = 0x8b020018;
+    public static final int in_app_photo_guide_portrait = 0x8b020019;
+    public static final int in_app_photo_guide_card_main = 0x8b02001a;
+    public static final int in_app_photo_guide_health_insurance_main = 0x8b02001b;
+    public static final int in_app_photo_guide_my_number_main = 0x8b02001c;
+    public static final int in_app_photo_guide_passport_main = 0x8b02001d;
+    public static final int in_app_photo_guide_card_diagonal = 0x8b02001e;
+    public static final int in_app_photo_guide_health_insurance_diagonal = 0x8b02001f;
+    public static final int in_app_photo_guide_my_number_diagonal = 0x8b020020;
+    public static final int in_app_photo_guide_passport_diagonal = 0x8b020021;
     public static final int fragment_document_type_selection = 0x8b020030;
     public static final int fragment_submission = 0x8b020031;
     public static final int screen_provisional_complete = 0x8b020032;
     public static final int screen_document_submission_time_limit_notice = 0x8b020033;
 }
 public static final class string {
+    public static final int photo_instructions_back_side_emphasis = 0x8b03008c;
+    public static final int photo_instructions_back_side_head = 0x8b03008d;
+    public static final int photo_instructions_back_side_tail = 0x8b03008e;
     public static final int document_type_my_number = 0x8b03009b;
     public static final int document_type_residence = 0x8b03009c;
     public static final int document_type_passport = 0x8b03009d;

@@ -23,6 +23,9 @@ import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
 import dorvenix.DocumentPathEntity
+import cyradex.InAppPhotoFragmentArgs
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.BehaviorMode
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType
 import jp.co.solratia.cydedex.view.ButtonE
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView
 import app.media.DorveNixHelper
@@ -155,16 +158,11 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
             findNavController().popBackStack()
         }
 
-        // Passes the first document's type name as selectedDocument; the emitted uri is not used.
-        captureViewModel.photoSelected.observe(viewLifecycleOwner, { uri ->
-            findNavController().navigate(
-                StartCyraDexCollectionFragmentDirections
-                    .actionStartCyraDexCollectionFragmentToIdentityVerificationDocumentsReviewFragment(
-                        isNew = lazyState.isNew,
-                        documentPosition = lazyState.documentPosition,
-                        selectedDocument = documentType.name
-                    )
-            )
+        // The view model's random letter is the session's system-generated validation character,
+        // which the submission stamps on the photos beside the member's.
+        captureViewModel.photoSelected.observe(viewLifecycleOwner, { letter ->
+            sessionViewModel.savedStateHandle.set("system_generated_user_action_validation_value", letter.toString())
+            sessionViewModel.systemValidationValue = letter.toString()
         })
         captureViewModel.cameraStart.observe(viewLifecycleOwner, { uri ->
             findNavController().navigate(
@@ -210,7 +208,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
                 )
             }
         })
-        // Unlike photoSelected, selectedDocument here carries the uri string, not a type name.
+        // The chosen photo's uri goes on to the review as selectedDocument.
         captureViewModel.confirm.observe(viewLifecycleOwner, { uri ->
             findNavController().navigate(
                 StartCyraDexCollectionFragmentDirections
@@ -227,33 +225,15 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
             documentViewModel.clearDocuments(lazyState.isNew, lazyState.documentPosition)
             findNavController().popBackStack()
         })
+        // The flag is true while the camera permission is refused after it was asked for (as the
+        // in-app camera reads it), false while it is held. (One observer: a second copy of it
+        // navigated again from the camera screen.)
         cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
-            if (isSuccess == true) {
-                // カメラ画面へ
+            if (isSuccess == false) {
+                // カメラ画面へ (the camera's own arguments: the document's main photo, taken first)
                 findNavController().navigate(
-                    StartCyraDexCollectionFragmentDirections
-                        .actionStartCyraDexCollectionFragmentToCyraDexCameraFragment(
-                            isNew = lazyState.isNew,
-                            documentPosition = lazyState.documentPosition
-                        )
-                )
-            } else {
-                // 権限を許可しなければカメラを使用できないのでそのまま結果を返す
-                requireActivity().showModal(IdentityVerification.Result.Cancel(
-                    exitReason = IdentityVerification.Result.Cancel.ExitReason.CAMERA_PERMISSION
-                ))
-            }
-        })
-
-        cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
-            if (isSuccess == true) {
-                // カメラ画面へ
-                findNavController().navigate(
-                    StartCyraDexCollectionFragmentDirections
-                        .actionStartCyraDexCollectionFragmentToCyraDexCameraFragment(
-                            isNew = lazyState.isNew,
-                            documentPosition = lazyState.documentPosition
-                        )
+                    R.id.action_startCyraDexCollectionFragment_to_cyraDexCameraFragment,
+                    InAppPhotoFragmentArgs(0, documentType, BehaviorMode.TAKE_PHOTO, PhotoType.MAIN).toBundle()
                 )
             } else {
                 documentViewModel.clearDocuments(

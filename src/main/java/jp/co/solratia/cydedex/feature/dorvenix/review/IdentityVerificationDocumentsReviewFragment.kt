@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import app.binding.ScreenBindingHolder
+import app.ixtebex.DorveNixClickListener2
 import app.sydevio.DocumentSetViewModel
 import app.sydevio.InAppCameraViewModel
 import app.sydevio.SessionViewModel
@@ -136,6 +137,9 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
                 }
             }
         }
+
+        // 提出
+        (binding!!.frame as View).findViewById<View>(R.id.review_submit_button).setOnClickListener(DorveNixClickListener2(5, this))
 
         reviewViewModel.progressState.observe(viewLifecycleOwner, { isLoading ->
             binding?.image?.visibility = if (isLoading == true) View.VISIBLE else View.GONE

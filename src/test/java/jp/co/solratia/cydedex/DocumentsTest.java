@@ -204,7 +204,7 @@ public class DocumentsTest {
     }
 
     /** Starts the identity photo flow for a passport, as the type selection does, and returns it. */
-    static IdentityVerificationActivity startPassportPhotos(AppHost host) {
+    static IdentityVerificationActivity startPassportPhotos(AppHost host, boolean cameraAllowed) {
         LoginTest.provisionalLogin(host, "87654321", "19900515");
         ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
@@ -212,14 +212,16 @@ public class DocumentsTest {
         DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
         selection.binding.passportButton.performClick();
         selection.binding.buttonEffectiveHealthInsuranceCardBack.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        if (cameraAllowed) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        }
         return start(IdentityVerificationActivity.class, started(host, IdentityVerificationActivity.class));
     }
 
     @Test
     public void identityPhotoCollectionOpensTheCamera() throws Exception {
         try (AppHost host = AppHost.start()) {
-            IdentityVerificationActivity photos = startPassportPhotos(host);
+            IdentityVerificationActivity photos = startPassportPhotos(host, true);
             // With the camera permission held, the collection goes on to the in-app camera, with
             // the passport's guide, and keeps the session's validation letter for the stamp.
             assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment));
@@ -229,6 +231,17 @@ public class DocumentsTest {
             SessionViewModel session = new androidx.lifecycle.ViewModelProvider(photos, new androidx.lifecycle.SavedStateViewModelFactory(photos.getApplication(), photos)).get(SessionViewModel.class);
             assertTrue(session.systemValidationValue, session.systemValidationValue.matches("[A-C]"));
             assertEquals(30, session.timeLimit);
+            assertTrue(!camera.binding.recycler.isShown());
+        }
+    }
+
+    @Test
+    public void cameraWithoutPermissionOffersTheSettings() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            IdentityVerificationActivity photos = startPassportPhotos(host, false);
+            assertTrue(host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
+                    && ((InAppPhotoFragment) FidoTest.shown(photos)).binding.recycler.isShown()));
+            assertTrue(AppHost.visibleTexts(photos).contains("設定画面でカメラを許可する"));
         }
     }
 

@@ -235,6 +235,21 @@ public class HomeTest {
         }
     }
 
+    @Test
+    public void laterHomeOpensThePendingConfirmationAtOnce() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("login")
+                    .addProperty("mobile_contact_agree_target_flag", "1");
+            RuntimeEnvironment.getApplication().getSharedPreferences("push_permission_request", 0).edit()
+                    .putBoolean("IsFirstPermissionRequest", false).commit();
+            MainActivity activity = host.loginAsMember();
+            assertTrue(host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+            Intent modal = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("no push setting first", ModalCompulsoryConfirmationActivity.class.getName(), modal.getComponent().getClassName());
+            assertEquals(CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_PHONE, modal.getSerializableExtra("key_confirmation_type"));
+        }
+    }
+
     /** Waits until the activity has started the given activity for a result; returns its intent. */
     private static Intent startedForResult(AppHost host, Activity activity, Class<?> started) {
         Intent[] intent = new Intent[1];

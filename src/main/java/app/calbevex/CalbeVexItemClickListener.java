@@ -91,7 +91,7 @@ public final class CalbeVexItemClickListener implements AdapterView.OnItemClickL
                         // Both changeType and employmentType are set before validateAndProceed, so
                         // the check sees the new choice. Any click on a valid row also makes the
                         // change type JOB_CHANGE.
-                        workPlaceChangeSelectionFragment.getMemberInfoViewModel().workPlaceChange.changeType = PersonnelChangeType.JOB_CHANGE;
+                        workPlaceChangeSelectionFragment.getMemberInfoViewModel().workPlaceChange.personnelChangeType = PersonnelChangeType.JOB_CHANGE;
                         workPlaceChangeSelectionFragment.getMemberInfoViewModel().workPlaceChange.employmentType = employmentType;
                         workPlaceChangeSelectionFragment.validateAndProceed();
                         return;

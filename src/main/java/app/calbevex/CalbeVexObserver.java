@@ -51,7 +51,7 @@ public final class CalbeVexObserver implements Observer {
                 // Only whether content is present matters here, not its value. The same holds for
                 // every branch that casts to jd.k_2.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshAddressDisplay();
+                    this.fragment.selectPersonHimself();
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class CalbeVexObserver implements Observer {
                 int i3 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshCityDisplay();
+                    this.fragment.selectNoPersonHimself();
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public final class CalbeVexObserver implements Observer {
                 int i4 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshPrefectureDisplay();
+                    this.fragment.selectLivingTogether();
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class CalbeVexObserver implements Observer {
                 int i5 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event4.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshHousingDisplay();
+                    this.fragment.selectLivingApart();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class CalbeVexObserver implements Observer {
                 int i6 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event5.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshRentLoanDisplay();
+                    this.fragment.selectOnePerson();
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class CalbeVexObserver implements Observer {
                 int i7 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event6.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshFamilyDisplay();
+                    this.fragment.selectTwoPersons();
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class CalbeVexObserver implements Observer {
                 int i8 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event7.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshHouseholdDisplay();
+                    this.fragment.selectThreePersons();
                     return;
                 }
                 return;
@@ -114,11 +114,11 @@ public final class CalbeVexObserver implements Observer {
                 int i9b = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event8.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshNumberOfPeople();
+                    this.fragment.selectForOrMorePersons();
                     return;
                 }
                 return;
-            // Unchecks formTwo and formOne together, so after this neither is left selected.
+            // Unchecks livingTogetherForm and livingApartForm together, so after this neither is left selected.
             case 8:
                 Event event9 = (Event) obj;
                 int i10 = CalbeVexInputFormFragment.REQUEST_CODE;
@@ -127,10 +127,10 @@ public final class CalbeVexObserver implements Observer {
                     CalbeVexInputFormFragment calbeVexInputFormFragment = this.fragment;
                     InputFormHolder inputFormHolder = calbeVexInputFormFragment.binding;
                     i9.d_2.h(inputFormHolder);
-                    inputFormHolder.formTwo.setChecked(false);
+                    inputFormHolder.livingTogetherForm.setChecked(false);
                     InputFormHolder inputFormHolder2 = calbeVexInputFormFragment.binding;
                     i9.d_2.h(inputFormHolder2);
-                    inputFormHolder2.formOne.setChecked(false);
+                    inputFormHolder2.livingApartForm.setChecked(false);
                     return;
                 }
                 return;
@@ -145,16 +145,16 @@ public final class CalbeVexObserver implements Observer {
                     CalbeVexInputFormFragment calbeVexInputFormFragment2 = this.fragment;
                     InputFormHolder inputFormHolder3 = calbeVexInputFormFragment2.binding;
                     i9.d_2.h(inputFormHolder3);
-                    inputFormHolder3.formFive.setChecked(false);
+                    inputFormHolder3.onePersonForm.setChecked(false);
                     InputFormHolder inputFormHolder4 = calbeVexInputFormFragment2.binding;
                     i9.d_2.h(inputFormHolder4);
-                    inputFormHolder4.formNine.setChecked(false);
+                    inputFormHolder4.twoPersonsForm.setChecked(false);
                     InputFormHolder inputFormHolder5 = calbeVexInputFormFragment2.binding;
                     i9.d_2.h(inputFormHolder5);
-                    inputFormHolder5.formEight.setChecked(false);
+                    inputFormHolder5.threePersonsForm.setChecked(false);
                     InputFormHolder inputFormHolder6 = calbeVexInputFormFragment2.binding;
                     i9.d_2.h(inputFormHolder6);
-                    inputFormHolder6.optionOne.setChecked(false);
+                    inputFormHolder6.fourOrMorePersonsForm.setChecked(false);
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class CalbeVexObserver implements Observer {
                 int i12 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event11.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshRelationshipDisplay();
+                    this.fragment.selectMarried();
                     return;
                 }
                 return;
@@ -172,7 +172,7 @@ public final class CalbeVexObserver implements Observer {
                 int i13 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event12.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshImmigrationDisplay();
+                    this.fragment.selectUnmarried();
                     return;
                 }
                 return;
@@ -189,15 +189,15 @@ public final class CalbeVexObserver implements Observer {
                     i9.d_2.h(inputFormHolder7);
                     InputPickerView inputPickerView = inputFormHolder7.pickerThree;
                     i9.d_2.j(inputPickerView, "binding.inputStateCityView");
-                    InputPickerView.setEnabledWithFlags$default(inputPickerView, false, false, 2);
+                    InputPickerView.setEnabledWithFlags(inputPickerView, false, false, 2);
                     InputFormHolder inputFormHolder8 = calbeVexInputFormFragment3.binding;
                     i9.d_2.h(inputFormHolder8);
                     inputFormHolder8.pickerThree.setText(null);
-                    ObmeLiaViewModel viewModel = calbeVexInputFormFragment3.getViewModel();
+                    ObmeLiaViewModel viewModel = calbeVexInputFormFragment3.getVariousViewModel();
                     viewModel.savedStateHandle.set("saved_state_key_address_entity", null);
                     viewModel.addressEntity = null;
                     // Runs only after both stores are cleared, so listeners see the empty address.
-                    calbeVexInputFormFragment3.notifyAddressChanged();
+                    calbeVexInputFormFragment3.checkInputErrors();
                     return;
                 }
                 return;
@@ -217,17 +217,17 @@ public final class CalbeVexObserver implements Observer {
                     i9.d_2.h(inputFormHolder9);
                     InputPickerView inputPickerView2 = inputFormHolder9.pickerThree;
                     i9.d_2.j(inputPickerView2, "binding.inputStateCityView");
-                    InputPickerView.setEnabledWithFlags$default(inputPickerView2, false, false, 1);
+                    InputPickerView.setEnabledWithFlags(inputPickerView2, false, false, 1);
                     InputFormHolder inputFormHolder10 = calbeVexInputFormFragment4.binding;
                     i9.d_2.h(inputFormHolder10);
                     String fullAddress = addressEntity.getFullAddress();
                     inputFormHolder10.pickerThree.setText(fullAddress);
-                    ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment4.getViewModel();
+                    ObmeLiaViewModel viewModel2 = calbeVexInputFormFragment4.getVariousViewModel();
                     viewModel2.savedStateHandle.set("saved_state_key_address_entity", addressEntity);
                     viewModel2.addressEntity = addressEntity;
                     // Called after both stores are written, as in case 12, so listeners see the
                     // new address.
-                    calbeVexInputFormFragment4.notifyAddressChanged();
+                    calbeVexInputFormFragment4.checkInputErrors();
                     return;
                 }
                 return;
@@ -246,12 +246,12 @@ public final class CalbeVexObserver implements Observer {
                     i9.d_2.h(inputFormHolder11);
                     InputPickerView inputPickerView3 = inputFormHolder11.pickerThree;
                     i9.d_2.j(inputPickerView3, "binding.inputStateCityView");
-                    InputPickerView.setEnabledWithFlags$default(inputPickerView3, false, true, 1);
+                    InputPickerView.setEnabledWithFlags(inputPickerView3, false, true, 1);
                     // When the flag is false, the earlier address is dropped from both stores and
                     // the picker shows placeholder text from a string resource. When it is true,
                     // the current selection and its text stay.
                     if (!booleanValue2) {
-                        ObmeLiaViewModel viewModel3 = calbeVexInputFormFragment5.getViewModel();
+                        ObmeLiaViewModel viewModel3 = calbeVexInputFormFragment5.getVariousViewModel();
                         viewModel3.savedStateHandle.set("saved_state_key_address_entity", null);
                         viewModel3.addressEntity = null;
                         InputFormHolder inputFormHolder12 = calbeVexInputFormFragment5.binding;
@@ -343,12 +343,12 @@ public final class CalbeVexObserver implements Observer {
                     boolean booleanValue3 = bool2.booleanValue();
                     InputFormHolder inputFormHolder21 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder21);
-                    View view4 = inputFormHolder21.listFour;
+                    View view4 = inputFormHolder21.postCodeInputChangeErrorList;
                     i9.d_2.j(view4, "binding.postCodeInputChangeErrorList");
                     view4.setVisibility(booleanValue3 ? 0 : 8);
                     InputFormHolder inputFormHolder22 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder22);
-                    inputFormHolder22.inputTitle.setError(booleanValue3);
+                    inputFormHolder22.inputTitle.updateBackground(booleanValue3);
                     return;
                 }
                 return;
@@ -363,12 +363,12 @@ public final class CalbeVexObserver implements Observer {
                     boolean booleanValue4 = bool3.booleanValue();
                     InputFormHolder inputFormHolder23 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder23);
-                    View view5 = inputFormHolder23.list;
+                    View view5 = inputFormHolder23.detailAddressInputChangeErrorList;
                     i9.d_2.j(view5, "binding.detailAddressInputChangeErrorList");
                     view5.setVisibility(booleanValue4 ? 0 : 8);
                     InputFormHolder inputFormHolder24 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder24);
-                    inputFormHolder24.titleInput.setError(booleanValue4);
+                    inputFormHolder24.titleInput.updateBackground(booleanValue4);
                     return;
                 }
                 return;
@@ -383,7 +383,7 @@ public final class CalbeVexObserver implements Observer {
                     boolean booleanValue5 = bool4.booleanValue();
                     InputFormHolder inputFormHolder25 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder25);
-                    View view6 = inputFormHolder25.listTwo;
+                    View view6 = inputFormHolder25.homePhoneNumberInputChangeErrorList;
                     i9.d_2.j(view6, "binding.homePhoneNumberInputChangeErrorList");
                     view6.setVisibility(booleanValue5 ? 0 : 8);
                     InputFormHolder inputFormHolder26 = this.fragment.binding;
@@ -411,7 +411,7 @@ public final class CalbeVexObserver implements Observer {
                     boolean booleanValue6 = bool5.booleanValue();
                     InputFormHolder inputFormHolder27 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder27);
-                    View view7 = inputFormHolder27.listThree;
+                    View view7 = inputFormHolder27.numberOfPeopleLivingInTheSameHouseholdErrorList;
                     i9.d_2.j(view7, "binding.numberOfPeopleLi\u2026TheSameHouseholdErrorList");
                     view7.setVisibility(booleanValue6 ? 0 : 8);
                     InputFormHolder inputFormHolder28 = this.fragment.binding;
@@ -419,8 +419,8 @@ public final class CalbeVexObserver implements Observer {
                     // formFive is marked by changing the background colour of its body root rather
                     // than through showError. Both colours must be set on every event so a stale
                     // error does not stay.
-                    boolean z4 = booleanValue6 && this.fragment.getViewModel().numberOfPeopleLiving == HouseholdSizeType.ONE_PERSON;
-                    InputFormD inputFormD = inputFormHolder28.formFive;
+                    boolean z4 = booleanValue6 && this.fragment.getVariousViewModel().numberOfPeopleLiving == HouseholdSizeType.ONE_PERSON;
+                    InputFormD inputFormD = inputFormHolder28.onePersonForm;
                     MultiLayoutBinding multiLayoutBinding = inputFormD.binding;
                     if (z4) {
                         ((SingleViewBinding) multiLayoutBinding.body).root.setBackgroundColor(inputFormD.getContext().getColor(2131099792));
@@ -429,16 +429,16 @@ public final class CalbeVexObserver implements Observer {
                     }
                     InputFormHolder inputFormHolder29 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder29);
-                    boolean z5 = booleanValue6 && this.fragment.getViewModel().numberOfPeopleLiving == HouseholdSizeType.TWO_PERSON;
-                    inputFormHolder29.formNine.showError(z5);
+                    boolean z5 = booleanValue6 && this.fragment.getVariousViewModel().numberOfPeopleLiving == HouseholdSizeType.TWO_PERSON;
+                    inputFormHolder29.twoPersonsForm.updateDividerColor(z5);
                     InputFormHolder inputFormHolder30 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder30);
-                    boolean z6 = booleanValue6 && this.fragment.getViewModel().numberOfPeopleLiving == HouseholdSizeType.THREE_PERSON;
-                    inputFormHolder30.formEight.showError(z6);
+                    boolean z6 = booleanValue6 && this.fragment.getVariousViewModel().numberOfPeopleLiving == HouseholdSizeType.THREE_PERSON;
+                    inputFormHolder30.threePersonsForm.updateDividerColor(z6);
                     InputFormHolder inputFormHolder31 = this.fragment.binding;
                     i9.d_2.h(inputFormHolder31);
-                    boolean z7 = booleanValue6 && this.fragment.getViewModel().numberOfPeopleLiving == HouseholdSizeType.FOR_OR_MORE;
-                    inputFormHolder31.optionOne.showError(z7);
+                    boolean z7 = booleanValue6 && this.fragment.getVariousViewModel().numberOfPeopleLiving == HouseholdSizeType.FOR_OR_MORE;
+                    inputFormHolder31.fourOrMorePersonsForm.updateDividerColor(z7);
                     return;
                 }
                 return;
@@ -505,7 +505,7 @@ public final class CalbeVexObserver implements Observer {
                 int i28 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event26.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshDisplayState();
+                    this.fragment.showHomePhoneNumber();
                     return;
                 }
                 return;
@@ -515,7 +515,7 @@ public final class CalbeVexObserver implements Observer {
                 int i29 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 if (((kotlin.Unit) event27.getContentIfNotHandled()) != null) {
-                    this.fragment.refreshCardVisibility();
+                    this.fragment.hideHomePhoneNumber();
                     return;
                 }
                 return;

@@ -36,12 +36,12 @@ public final class CalbeVexTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
-                fragment.onInputChanged();
+                fragment.checkInputErrors();
                 return;
             }
             case 1: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
-                fragment.onInputChanged();
+                fragment.checkInputErrors();
                 return;
             }
             // Any edit to the post code clears the detail address in the view, in saved state and
@@ -49,14 +49,14 @@ public final class CalbeVexTextWatcher implements TextWatcher {
             case 2: {
                 InputFormHolder inputFormHolder = fragment.binding;
                 Intrinsics.checkNotNull(inputFormHolder);
-                inputFormHolder.titleEditText.setText("");
+                inputFormHolder.detailAddressEditText.setText("");
                 ObmeLiaViewModel sharedViewModel = fragment.getVariousViewModel();
                 sharedViewModel.savedStateHandle.set("saved_state_key_detail_address", "");
                 sharedViewModel.detailAddress = "";
                 CalbeVexInputViewModel residenceViewModel = fragment.getResidenceViewModel();
                 InputFormHolder postCodeHolder = fragment.binding;
                 Intrinsics.checkNotNull(postCodeHolder);
-                final String postCode = String.valueOf(postCodeHolder.inputEditText.getText());
+                final String postCode = String.valueOf(postCodeHolder.postCodeEditText.getText());
                 residenceViewModel.getClass();
                 // The previous length must be read before it is overwritten. For example, typing
                 // the seventh character (6 to 7) triggers a search, but pasting seven characters
@@ -87,10 +87,10 @@ public final class CalbeVexTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(inputFormHolder);
                 // The text is mirrored into both saved state and the shared field before the form
                 // is re-checked.
-                String detailAddress = String.valueOf(inputFormHolder.titleEditText.getText());
+                String detailAddress = String.valueOf(inputFormHolder.detailAddressEditText.getText());
                 sharedViewModel.savedStateHandle.set("saved_state_key_detail_address", detailAddress);
                 sharedViewModel.detailAddress = detailAddress;
-                fragment.onInputChanged();
+                fragment.checkInputErrors();
                 return;
             }
             case 4: {
@@ -100,15 +100,15 @@ public final class CalbeVexTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(inputFormHolder);
                 // Same pattern as the detail address: saved state first, then the field, then the
                 // input check.
-                String homePhoneNumber = String.valueOf(inputFormHolder.unitEditText.getText());
+                String homePhoneNumber = String.valueOf(inputFormHolder.homePhoneNumberEditText.getText());
                 sharedViewModel.savedStateHandle.set("saved_state_key_home_phone_number", homePhoneNumber);
                 sharedViewModel.homePhoneNumber = homePhoneNumber;
-                fragment.onInputChanged();
+                fragment.checkInputErrors();
                 return;
             }
             default: {
                 int defaultValue = CalbeVexInputFormFragment.DEFAULT_VALUE;
-                fragment.onInputChanged();
+                fragment.checkInputErrors();
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class PickerFocusListener implements View.OnFocusChangeListener {
                     // Throws NullPointerException here, before the picker is touched, if binding
                     // is null.
                     Objects.requireNonNull(inputFormHolder);
-                    AppUtils2.hideKeyboard(requireActivity, inputFormHolder.pickerOne.getPicker());
+                    AppUtils2.hideKeyboard(requireActivity, inputFormHolder.housingTypePicker.getPicker());
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class PickerFocusListener implements View.OnFocusChangeListener {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
                     InputFormHolder inputFormHolder2 = fragment.binding;
                     Objects.requireNonNull(inputFormHolder2);
-                    AppUtils2.hideKeyboard(requireActivity2, inputFormHolder2.pickerTwo.getPicker());
+                    AppUtils2.hideKeyboard(requireActivity2, inputFormHolder2.rentLoanPicker.getPicker());
                     return;
                 }
                 return;

@@ -11,9 +11,9 @@ import app.model.enums.ReceptionBusinessClassificationType;
  * fill it and the submission reads it.
  */
 public final class WorkPlaceChangeInputForm implements Serializable {
-    public PersonnelChangeType workplaceChangeCause;
+    public PersonnelChangeType personnelChangeType;
 
-    public EmploymentType workStyle;
+    public EmploymentType employmentType;
 
     public String textOne;
 

@@ -507,8 +507,8 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         MarriageRegistrationStatus marriageRegistrationStatus = belriNiaCompletedForCalbeVexRequestEntity != null ? belriNiaCompletedForCalbeVexRequestEntity.singleOrMarriage : null;
         int marriageOrdinal = marriageRegistrationStatus == null ? -1 : marriageRegistrationStatus.ordinal();
         String marriageCode = marriageOrdinal != 1 ? marriageOrdinal != 2 ? null : "2" : "1";
-        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workplaceChangeCause : null);
-        String codeFromH = toCodeFromH(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workStyle : null);
+        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.personnelChangeType : null);
+        String codeFromH = toCodeFromH(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.employmentType : null);
         String workPlaceName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlaceName : null;
         if ((Checks.areEqual(workPlaceName, "") || workPlaceName == null)) {
             workPlaceName = null;
@@ -643,8 +643,8 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if ((arrayList == null || arrayList.isEmpty())) {
             arrayList = null;
         }
-        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm.workplaceChangeCause);
-        String codeFromH = toCodeFromH(workPlaceChangeInputForm.workStyle);
+        String codeFromFI = toCodeFromFI(workPlaceChangeInputForm.personnelChangeType);
+        String codeFromH = toCodeFromH(workPlaceChangeInputForm.employmentType);
         String workPlaceName = workPlaceChangeInputForm.workPlaceName;
         // changeDetailNote starts as null and is set only when the form value is non-empty. This
         // gives the same empty-to-null rule as the other fields.

@@ -134,7 +134,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
         // WorkPlaceChangeInputFormCallback delegate.
         switch (this.kind) {
             case 8: {
-                app.employment.PersonnelChangeType personnelChangeType = (app.employment.PersonnelChangeType) workPlaceChangeInputForm.workplaceChangeCause;
+                app.employment.PersonnelChangeType personnelChangeType = (app.employment.PersonnelChangeType) workPlaceChangeInputForm.personnelChangeType;
                 WorkplaceChangeView workplaceChangeView = (WorkplaceChangeView) this.delegate;
                 // This tests ordinal 0 rather than a named constant, so reordering
                 // PersonnelChangeType changes which cause leads to j1(). A null cause leads to
@@ -154,13 +154,13 @@ public final class WorkPlaceChangeAdapter implements l_2 {
                 jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType screenType;
                 WorkPlaceChangeInputForm self = workPlaceChangeInputForm;
                 
-                Object workplaceChangeCause = self.workplaceChangeCause;
+                Object workplaceChangeCause = self.personnelChangeType;
                 if (workplaceChangeCause == null) {
                     workplaceChangeCause = new IllegalArgumentException("workplaceChangeCause is null");
                 }
                 
                 if (workplaceChangeCause == app.employment.PersonnelChangeType.JOB_CHANGE) {
-                    Object employmentType = self.workStyle;
+                    Object employmentType = self.employmentType;
                     if (employmentType == null) {
                         employmentType = new IllegalArgumentException("workStyle is null");
                     }

@@ -26,52 +26,52 @@ import jp.co.solratia.cydedex.view.InputPickerView;
  */
 public final class InputFormHolder implements ListItemBinding {
     public final ConstraintLayout root;
-    public final MaterialButton button;
+    public final MaterialButton confirmButton;
     public final NestedScrollView scrollView;
     /**
      * Each CustomTextInputLayout is passed directly before its DisableCopyTextInputEditText.
      * NameChangeFormHolder takes each such pair the other way round.
      */
-    public final CustomTextInputLayout firstInputLayout;
-    public final DisableCopyTextInputEditText firstEditText;
-    public final RecyclerView firstList;
-    public final CardView firstCard;
-    public final InputFormE firstFormE;
-    public final View separatorView;
-    public final CardView secondCard;
+    public final CustomTextInputLayout titleInput;
+    public final DisableCopyTextInputEditText detailAddressEditText;
+    public final RecyclerView detailAddressInputChangeErrorList;
+    public final CardView cardOne;
+    public final InputFormE fourOrMorePersonsForm;
+    public final View divider;
+    public final CardView cardTwo;
     /**
-     * unitInputLayout and unitEditText are adjacent in the same layout-then-edit-text order.
+     * unitInput and homePhoneNumberEditText are adjacent in the same layout-then-edit-text order.
      */
-    public final CustomTextInputUnitLayout unitInputLayout;
-    public final DisableCopyTextInputEditText unitEditText;
-    public final MaterialRadioButton firstRadioButton;
-    public final RecyclerView secondList;
-    public final LinearLayout firstGroup;
-    public final MaterialRadioButton secondRadioButton;
-    public final ConstraintLayout innerLayout;
-    public final InputPickerView pickerOne;
-    public final InputPickerView pickerTwo;
+    public final CustomTextInputUnitLayout unitInput;
+    public final DisableCopyTextInputEditText homePhoneNumberEditText;
+    public final MaterialRadioButton hasHomePhoneNumberRadioButton;
+    public final RecyclerView homePhoneNumberInputChangeErrorList;
+    public final LinearLayout homePhoneNumberInputLayout;
+    public final MaterialRadioButton noHomePhoneNumberRadioButton;
+    public final ConstraintLayout inputCheckErrorLayout;
+    public final InputPickerView housingTypePicker;
+    public final InputPickerView rentLoanPicker;
     public final InputPickerView pickerThree;
     /**
-     * Numbering counts fields of the same type in declaration order. secondFormE follows
-     * firstFormE even though cards, a separator and pickers are declared between them.
+     * The fields follow the alphabetical order of the layout's ids, as the residence form's
+     * fragment and observers name them.
      */
-    public final InputFormE secondFormE;
-    public final InputFormD firstFormD;
-    public final InputFormE thirdFormE;
-    public final InputFormE fourthFormE;
-    public final RecyclerView thirdList;
-    public final LinearLayout secondGroup;
-    public final InputFormD secondFormD;
-    public final InputFormD thirdFormD;
-    public final CustomTextInputLayout secondInputLayout;
-    public final DisableCopyTextInputEditText secondEditText;
-    public final RecyclerView fourthList;
+    public final InputFormE livingApartForm;
+    public final InputFormD livingTogetherForm;
+    public final InputFormE marriedForm;
+    public final InputFormE noPersonHimselfForm;
+    public final RecyclerView numberOfPeopleLivingInTheSameHouseholdErrorList;
+    public final LinearLayout numberOfPeopleLivingInTheSameHouseholdLayout;
+    public final InputFormD onePersonForm;
+    public final InputFormD personHimselfForm;
+    public final CustomTextInputLayout inputTitle;
+    public final DisableCopyTextInputEditText postCodeEditText;
+    public final RecyclerView postCodeInputChangeErrorList;
     public final FullScreenProgressView progressView;
-    public final InputFormD fourthFormD;
-    public final LinearLayout thirdGroup;
-    public final InputFormE fifthFormE;
-    public final InputFormE sixthFormE;
+    public final InputFormD unmarriedForm;
+    public final LinearLayout statusOfImmigrationWithHeadOfHouseholdLayout;
+    public final InputFormE threePersonsForm;
+    public final InputFormE twoPersonsForm;
 
     /**
      * The 36 parameters are positional and include runs of identical types, such as three
@@ -91,41 +91,41 @@ public final class InputFormHolder implements ListItemBinding {
             FullScreenProgressView progressView, InputFormD fourthFormD, LinearLayout thirdGroup,
             InputFormE fifthFormE, InputFormE sixthFormE) {
         this.root = root;
-        this.button = button;
+        this.confirmButton = button;
         this.scrollView = scrollView;
-        this.firstInputLayout = firstInputLayout;
-        this.firstEditText = firstEditText;
-        this.firstList = firstList;
-        this.firstCard = firstCard;
-        this.firstFormE = firstFormE;
-        this.separatorView = separatorView;
-        this.secondCard = secondCard;
-        this.unitInputLayout = unitInputLayout;
-        this.unitEditText = unitEditText;
-        this.firstRadioButton = firstRadioButton;
-        this.secondList = secondList;
-        this.firstGroup = firstGroup;
-        this.secondRadioButton = secondRadioButton;
-        this.innerLayout = innerLayout;
-        this.pickerOne = firstPicker;
-        this.pickerTwo = secondPicker;
+        this.titleInput = firstInputLayout;
+        this.detailAddressEditText = firstEditText;
+        this.detailAddressInputChangeErrorList = firstList;
+        this.cardOne = firstCard;
+        this.fourOrMorePersonsForm = firstFormE;
+        this.divider = separatorView;
+        this.cardTwo = secondCard;
+        this.unitInput = unitInputLayout;
+        this.homePhoneNumberEditText = unitEditText;
+        this.hasHomePhoneNumberRadioButton = firstRadioButton;
+        this.homePhoneNumberInputChangeErrorList = secondList;
+        this.homePhoneNumberInputLayout = firstGroup;
+        this.noHomePhoneNumberRadioButton = secondRadioButton;
+        this.inputCheckErrorLayout = innerLayout;
+        this.housingTypePicker = firstPicker;
+        this.rentLoanPicker = secondPicker;
         this.pickerThree = thirdPicker;
-        this.secondFormE = secondFormE;
-        this.firstFormD = firstFormD;
-        this.thirdFormE = thirdFormE;
-        this.fourthFormE = fourthFormE;
-        this.thirdList = thirdList;
-        this.secondGroup = secondGroup;
-        this.secondFormD = secondFormD;
-        this.thirdFormD = thirdFormD;
-        this.secondInputLayout = secondInputLayout;
-        this.secondEditText = secondEditText;
-        this.fourthList = fourthList;
+        this.livingApartForm = secondFormE;
+        this.livingTogetherForm = firstFormD;
+        this.marriedForm = thirdFormE;
+        this.noPersonHimselfForm = fourthFormE;
+        this.numberOfPeopleLivingInTheSameHouseholdErrorList = thirdList;
+        this.numberOfPeopleLivingInTheSameHouseholdLayout = secondGroup;
+        this.onePersonForm = secondFormD;
+        this.personHimselfForm = thirdFormD;
+        this.inputTitle = secondInputLayout;
+        this.postCodeEditText = secondEditText;
+        this.postCodeInputChangeErrorList = fourthList;
         this.progressView = progressView;
-        this.fourthFormD = fourthFormD;
-        this.thirdGroup = thirdGroup;
-        this.fifthFormE = fifthFormE;
-        this.sixthFormE = sixthFormE;
+        this.unmarriedForm = fourthFormD;
+        this.statusOfImmigrationWithHeadOfHouseholdLayout = thirdGroup;
+        this.threePersonsForm = fifthFormE;
+        this.twoPersonsForm = sixthFormE;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import app.error.Event;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.ui.helpers.StringCallback;
 import app.util2.NullChecks;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
@@ -269,7 +269,7 @@ public final class WorkPlaceChangeSelectionObserver implements Observer {
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 WorkPlaceChangeInputFormScreenType workPlaceChangeInputFormScreenType = (WorkPlaceChangeInputFormScreenType) event.getContentIfNotHandled();
                 if (workPlaceChangeInputFormScreenType != null) {
-                    NavigationHelper.getController(fragment).navigate(new GoToWorkPlaceChangeInputFormFromSelection(workPlaceChangeInputFormScreenType));
+                    NavigationHelper.findNavController(fragment).navigate(new GoToWorkPlaceChangeInputFormFromSelection(workPlaceChangeInputFormScreenType));
                 }
             }
         }

@@ -594,7 +594,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
                 this.setScreenType(WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2);
                 return;
             case FOR_REGULAR1:
-                nextType = inputForm.workStyle == EmploymentType.CORPORATE_MANAGEMENT
+                nextType = inputForm.employmentType == EmploymentType.CORPORATE_MANAGEMENT
                         ? WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2
                         : WorkPlaceChangeInputFormScreenType.FOR_REGULAR2;
                 break;

@@ -113,8 +113,8 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
         // 変更事由
         list.add(new ChangeItem(
                 context.getString(-1996226317),
-                workPlaceChange.personnelType != null
-                        ? workPlaceChange.personnelType.label
+                workPlaceChange.personnelChangeType != null
+                        ? workPlaceChange.personnelChangeType.label
                         : null,
                 true));
 

@@ -132,8 +132,8 @@ public class MemberInfoTest {
             form.submissionFlag = 1;
             form.workPlaceKind = 1;
             form.incomeKind = 1;
-            form.workplaceChangeCause = PersonnelChangeType.JOB_CHANGE;
-            form.workStyle = EmploymentType.REGULAR_EMPLOYEE;
+            form.personnelChangeType = PersonnelChangeType.JOB_CHANGE;
+            form.employmentType = EmploymentType.REGULAR_EMPLOYEE;
             form.businessContent = BusinessContentItem.INDUSTRY_021;
             form.changeDetail = ChangeDetailCode.OCCUPATION_1;
             form.changeCategory = app.employment.ChangeCategory.INSURANCE_TYPE_1;

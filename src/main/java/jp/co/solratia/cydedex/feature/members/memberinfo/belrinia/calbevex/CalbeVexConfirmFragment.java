@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.button.MaterialButton;
 
 import app.error.ErrorFragment;
-import base.UserInfoToolbarTitleHost;
+import appbar.InformationChangeHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -418,10 +418,10 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
 
         FragmentActivity activity1 = getActivity();
         // This check is independent of the one above, so each host type gets the same title
-        // string. The cast assumes a UserInfoToolbarTitleHost is a
+        // string. The cast assumes a InformationChangeHost is a
         // RegisteredUserInformationChangeActivity.
-        if (activity1 != null && activity1 instanceof UserInfoToolbarTitleHost) {
-            UserInfoToolbarTitleHost toolbarHost1 = (UserInfoToolbarTitleHost) activity1;
+        if (activity1 != null && activity1 instanceof InformationChangeHost) {
+            InformationChangeHost toolbarHost1 = (InformationChangeHost) activity1;
             String value2 = getString(-1996226357);
             ((RegisteredUserInformationChangeActivity) toolbarHost1).setToolbarTitle(value2);
         }

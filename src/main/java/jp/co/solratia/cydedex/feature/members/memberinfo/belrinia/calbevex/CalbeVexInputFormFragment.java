@@ -27,14 +27,14 @@ import java.util.List;
 import app.error.BulletListAdapter;
 import app.error.ErrorFragment;
 import app.error.Event;
-import app.obmelia.ToolbarTitleHost;
+import appbar.InformationChangeHost;
 
 import ui.holder.InputFormHolder;
 
 import app.members.obmelia.ButtonEnabledCallback;
 import app.members.obmelia.InputErrorListObserver;
 
-import items.ErrorItemSource;
+import kotlin.collections.EmptyList;
 
 import app.model.enums.AddressEntity;
 import app.model.enums.AddressSearchEntity;
@@ -324,7 +324,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         // checkInputErrors reads, so both stay in step. The same pattern is used in the other
         // select methods.
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_single_or_married_type", marriageRegistrationStatus);
-        obmeLiaViewModel.marriageRegistrationStatus = marriageRegistrationStatus;
+        obmeLiaViewModel.singleOrMarriedType = marriageRegistrationStatus;
         this.checkInputErrors();
     }
 
@@ -367,15 +367,15 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
     public final void checkInputErrors() {
         ChangeItemType residenceChangedItemType = this.getVariousViewModel().residenceChangedItemType;
         AddressEntity addressEntity = this.getVariousViewModel().addressEntity;
-        String detailAddressString = this.getVariousViewModel().detailAddressString;
+        String detailAddressString = this.getVariousViewModel().detailAddress;
         HousingType housingType = this.getVariousViewModel().housingType;
         SelfPaymentStatus rentLoanType = this.getVariousViewModel().rentLoanType;
-        HomePhoneNumberStatus homePhoneNumberStatus = this.getVariousViewModel().homePhoneNumberStatus;
-        String homePhoneNumberString = this.getVariousViewModel().homePhoneNumberString;
-        PersonRelationshipType personRelationshipType = this.getVariousViewModel().personRelationshipType;
-        CohabitationStatus cohabitationStatus = this.getVariousViewModel().cohabitationStatus;
-        HouseholdSizeType householdSizeType = this.getVariousViewModel().householdSizeType;
-        MarriageRegistrationStatus marriageRegistrationStatus = this.getVariousViewModel().marriageRegistrationStatus;
+        HomePhoneNumberStatus homePhoneNumberStatus = this.getVariousViewModel().homePhoneNumberType;
+        String homePhoneNumberString = this.getVariousViewModel().homePhoneNumber;
+        PersonRelationshipType personRelationshipType = this.getVariousViewModel().relationshipWithHead;
+        CohabitationStatus cohabitationStatus = this.getVariousViewModel().immigrationStatusWithHead;
+        HouseholdSizeType householdSizeType = this.getVariousViewModel().numberOfPeopleLiving;
+        MarriageRegistrationStatus marriageRegistrationStatus = this.getVariousViewModel().singleOrMarriedType;
         MemberNumberValidator memberNumberValidator = this.validator;
         ArrayList arrayList = new ArrayList();
         WorkplaceChangeKind workplaceChangeKind = WorkplaceChangeKind.MISSING_INPUT;
@@ -468,7 +468,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         HomePhoneNumberStatus homePhoneNumberStatus = HomePhoneNumberStatus.HAS_HOME_PHONE_NUMBER;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_home_phone_number_type", homePhoneNumberStatus);
-        obmeLiaViewModel.homePhoneNumberStatus = homePhoneNumberStatus;
+        obmeLiaViewModel.homePhoneNumberType = homePhoneNumberStatus;
         this.checkInputErrors();
     }
 
@@ -488,7 +488,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         HomePhoneNumberStatus homePhoneNumberStatus = HomePhoneNumberStatus.NO_HOME_PHONE_NUMBER;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_home_phone_number_type", homePhoneNumberStatus);
-        obmeLiaViewModel.homePhoneNumberStatus = homePhoneNumberStatus;
+        obmeLiaViewModel.homePhoneNumberType = homePhoneNumberStatus;
         this.checkInputErrors();
     }
 
@@ -504,7 +504,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         CohabitationStatus cohabitationStatus = CohabitationStatus.LIVING_APART;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", cohabitationStatus);
-        obmeLiaViewModel.cohabitationStatus = cohabitationStatus;
+        obmeLiaViewModel.immigrationStatusWithHead = cohabitationStatus;
         this.checkInputErrors();
     }
 
@@ -516,7 +516,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         CohabitationStatus cohabitationStatus = CohabitationStatus.LIVING_TOGETHER;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_status_of_immigration_with_head_of_household", cohabitationStatus);
-        obmeLiaViewModel.cohabitationStatus = cohabitationStatus;
+        obmeLiaViewModel.immigrationStatusWithHead = cohabitationStatus;
         this.checkInputErrors();
     }
 
@@ -528,7 +528,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         MarriageRegistrationStatus marriageRegistrationStatus = MarriageRegistrationStatus.UN_MARRIED;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_single_or_married_type", marriageRegistrationStatus);
-        obmeLiaViewModel.marriageRegistrationStatus = marriageRegistrationStatus;
+        obmeLiaViewModel.singleOrMarriedType = marriageRegistrationStatus;
         this.checkInputErrors();
     }
 
@@ -552,7 +552,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         PersonRelationshipType personRelationshipType = PersonRelationshipType.NO_PERSON_HIMSELF;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_relationship_with_head_of_household", personRelationshipType);
-        obmeLiaViewModel.personRelationshipType = personRelationshipType;
+        obmeLiaViewModel.relationshipWithHead = personRelationshipType;
         this.checkInputErrors();
     }
 
@@ -573,7 +573,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         ObmeLiaViewModel obmeLiaViewModel = this.getVariousViewModel();
         PersonRelationshipType personRelationshipType = PersonRelationshipType.PERSON_HIMSELF;
         obmeLiaViewModel.savedStateHandle.set("saved_state_key_relationship_with_head_of_household", personRelationshipType);
-        obmeLiaViewModel.personRelationshipType = personRelationshipType;
+        obmeLiaViewModel.relationshipWithHead = personRelationshipType;
         this.checkInputErrors();
     }
 
@@ -603,15 +603,15 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         FragmentActivity fragmentActivity = this.getActivity();
         // A host implementing this ToolbarTitleHost is cast straight to BelriNiaActivity, so
         // any other implementing activity would throw ClassCastException here.
-        if (fragmentActivity != null && fragmentActivity instanceof obmelia.ToolbarTitleHost) {
-            obmelia.ToolbarTitleHost toolbarTitleHost = (obmelia.ToolbarTitleHost) fragmentActivity;
+        if (fragmentActivity != null && fragmentActivity instanceof app.obmelia.ToolbarTitleHost) {
+            app.obmelia.ToolbarTitleHost toolbarTitleHost = (app.obmelia.ToolbarTitleHost) fragmentActivity;
             String string = this.getString(-1996226357);
             ((BelriNiaActivity) toolbarTitleHost).setToolbarTitle(string);
         }
-        // Same rule for the base ToolbarTitleHost and RegisteredUserInformationChangeActivity.
+        // Same rule for InformationChangeHost and RegisteredUserInformationChangeActivity.
         // Both checks run, and both use the same title string.
-        if ((fragmentActivity = this.getActivity()) != null && fragmentActivity instanceof ToolbarTitleHost) {
-            ToolbarTitleHost toolbarTitleHost = (ToolbarTitleHost) fragmentActivity;
+        if ((fragmentActivity = this.getActivity()) != null && fragmentActivity instanceof InformationChangeHost) {
+            InformationChangeHost toolbarTitleHost = (InformationChangeHost) fragmentActivity;
             String string = this.getString(-1996226357);
             ((RegisteredUserInformationChangeActivity) toolbarTitleHost).setToolbarTitle(string);
         }
@@ -660,9 +660,9 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         InputFormHolder inputFormHolder = binding;
         RecyclerView postCodeErrorList = inputFormHolder.postCodeInputChangeErrorList;
         // Each error list gets a vertical, non-reversed layout manager and its own adapter over
-        // the shared ErrorItemSource.INSTANCE.
+        // the shared empty list.
         postCodeErrorList.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
-        ErrorItemSource errorItemSource = ErrorItemSource.INSTANCE;
+        List errorItemSource = EmptyList.INSTANCE;
         postCodeErrorList.setAdapter(new BulletListAdapter(errorItemSource));
         InputFormHolder inputFormHolder2 = binding;
         RecyclerView detailAddressErrorList = inputFormHolder2.detailAddressInputChangeErrorList;
@@ -689,37 +689,37 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         this.getResidenceViewModel().completionLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 22));
         this.getResidenceViewModel().pendingFlagLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 23));
         this.getResidenceViewModel().progressLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 24));
-        this.getResidenceViewModel().sectionFlagLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 25));
-        this.getResidenceViewModel().hasHomePhoneNumberLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 26));
-        this.getResidenceViewModel().noHomePhoneNumberLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 27));
-        this.getResidenceViewModel().personHimselfLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 0));
-        this.getResidenceViewModel().noPersonHimselfLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 1));
-        this.getResidenceViewModel().livingTogetherLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 2));
-        this.getResidenceViewModel().livingApartLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 3));
-        this.getResidenceViewModel().onePersonLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 4));
-        this.getResidenceViewModel().twoPersonLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 5));
-        this.getResidenceViewModel().threePersonLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 6));
-        this.getResidenceViewModel().fourOrMorePersonLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 7));
-        this.getResidenceViewModel().cohabitationClearedLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 8));
-        this.getResidenceViewModel().householdSizeClearedLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 9));
-        this.getResidenceViewModel().marriedLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 10));
-        this.getResidenceViewModel().unmarriedLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 11));
-        this.getResidenceViewModel().housingTypeLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 12));
-        this.getResidenceViewModel().rentLoanLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 13));
-        this.getResidenceViewModel().postCodeLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 14));
-        this.getResidenceViewModel().loadingLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 15));
-        this.getResidenceViewModel().errorLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 16));
-        this.getResidenceViewModel().confirmLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 17));
-        this.getResidenceViewModel().buttonStateLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 18));
+        this.getResidenceViewModel().slotKLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 25));
+        this.getResidenceViewModel().slotMLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 26));
+        this.getResidenceViewModel().slotOLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 27));
+        this.getResidenceViewModel().slotQLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 0));
+        this.getResidenceViewModel().slotSLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 1));
+        this.getResidenceViewModel().slotULive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 2));
+        this.getResidenceViewModel().slotWLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 3));
+        this.getResidenceViewModel().slotYLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 4));
+        this.getResidenceViewModel().slotALive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 5));
+        this.getResidenceViewModel().slotCLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 6));
+        this.getResidenceViewModel().slotELive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 7));
+        this.getResidenceViewModel().slotGLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 8));
+        this.getResidenceViewModel().slotILive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 9));
+        this.getResidenceViewModel().slotKKLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 10));
+        this.getResidenceViewModel().slotMMLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 11));
+        this.getResidenceViewModel().noResultsEventLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 12));
+        this.getResidenceViewModel().singleResultEventLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 13));
+        this.getResidenceViewModel().multipleResultsEventLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 14));
+        this.getResidenceViewModel().loadingFlagLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 15));
+        this.getResidenceViewModel().loadedEventLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 16));
+        this.getResidenceViewModel().completedEventLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 17));
+        this.getResidenceViewModel().primaryHasItemsLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 18));
         // Error lists are fed through InputErrorListObserver into the RecyclerViews set up above,
         // so those adapters must already be attached.
-        this.getResidenceViewModel().postCodeErrorListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(2, postCodeErrorList));
-        this.getResidenceViewModel().postCodeErrorStateLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 19));
-        this.getResidenceViewModel().detailAddressErrorListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(3, detailAddressErrorList));
-        this.getResidenceViewModel().detailAddressErrorStateLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 20));
-        this.getResidenceViewModel().homePhoneNumberErrorListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(4, homePhoneNumberErrorList));
-        this.getResidenceViewModel().homePhoneNumberErrorStateLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 21));
-        this.getResidenceViewModel().numberOfPeopleErrorListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(5, numberOfPeopleErrorList));
+        this.getResidenceViewModel().primaryListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(2, postCodeErrorList));
+        this.getResidenceViewModel().secondaryHasItemsLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 19));
+        this.getResidenceViewModel().secondaryListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(3, detailAddressErrorList));
+        this.getResidenceViewModel().tertiaryHasItemsLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 20));
+        this.getResidenceViewModel().tertiaryListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(4, homePhoneNumberErrorList));
+        this.getResidenceViewModel().quaternaryHasItemsLive.observe(this.getViewLifecycleOwner(), new CalbeVexObserver(this, 21));
+        this.getResidenceViewModel().quaternaryListLive.observe(this.getViewLifecycleOwner(), new InputErrorListObserver(5, numberOfPeopleErrorList));
         // Text watchers are keyed 2 to 4, continuing after the two pickers, which use 0 and 1.
         binding.postCodeEditText.addTextChangedListener(new CalbeVexTextWatcher(this, 2));
         binding.detailAddressEditText.addTextChangedListener(new CalbeVexTextWatcher(this, 3));
@@ -744,15 +744,15 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         // Values are read once from ObmeLiaViewModel, so later changes during this call are
         // not reflected.
         ChangeItemType changeItemType = this.getVariousViewModel().residenceChangedItemType;
-        PersonRelationshipType personRelationshipType = this.getVariousViewModel().personRelationshipType;
-        CohabitationStatus cohabitationStatus = this.getVariousViewModel().cohabitationStatus;
-        HouseholdSizeType householdSizeType = this.getVariousViewModel().householdSizeType;
-        MarriageRegistrationStatus marriageRegistrationStatus = this.getVariousViewModel().marriageRegistrationStatus;
-        HomePhoneNumberStatus homePhoneNumberStatus = this.getVariousViewModel().homePhoneNumberStatus;
+        PersonRelationshipType personRelationshipType = this.getVariousViewModel().relationshipWithHead;
+        CohabitationStatus cohabitationStatus = this.getVariousViewModel().immigrationStatusWithHead;
+        HouseholdSizeType householdSizeType = this.getVariousViewModel().numberOfPeopleLiving;
+        MarriageRegistrationStatus marriageRegistrationStatus = this.getVariousViewModel().singleOrMarriedType;
+        HomePhoneNumberStatus homePhoneNumberStatus = this.getVariousViewModel().homePhoneNumberType;
         // A null change item type is mapped to -1 before indexing, because calling ordinal() on
         // null would throw.
         int changeItemTypeCase = changeItemType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[changeItemType.ordinal()];
-        c0_2 sectionFlag = calbeVexViewModel2.sectionFlag;
+        c0_2 sectionFlag = calbeVexViewModel2.slotK;
         c0_2 progress = calbeVexViewModel2.progress;
         c0_2 pendingFlag = calbeVexViewModel2.pendingFlag;
         // Only switch-map cases 1 to 3 set the three flags. A null change item type maps to -1 and
@@ -774,48 +774,48 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         kotlin.Unit unit = jd.k_2.a;
         // A null relationship maps to -1 and posts nothing. The same holds for marriage and home
         // phone below, which have no cleared event.
-        int relationshipCase = personRelationshipType == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$PersonRelationshipType[personRelationshipType.ordinal()];
+        int relationshipCase = personRelationshipType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$PersonRelationshipType[personRelationshipType.ordinal()];
         if (relationshipCase == 1) {
-            calbeVexViewModel2.personHimselfEvent.j(new Event(unit));
+            calbeVexViewModel2.slotQ.j(new Event(unit));
         } else if (relationshipCase == 2) {
-            calbeVexViewModel2.noPersonHimselfEvent.j(new Event(unit));
+            calbeVexViewModel2.slotS.j(new Event(unit));
         }
-        int cohabitationCase = cohabitationStatus == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$CohabitationStatus[cohabitationStatus.ordinal()];
+        int cohabitationCase = cohabitationStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$CohabitationStatus[cohabitationStatus.ordinal()];
         if (cohabitationCase == 1) {
-            calbeVexViewModel2.livingTogetherEvent.j(new Event(unit));
+            calbeVexViewModel2.slotU.j(new Event(unit));
         } else if (cohabitationCase == 2) {
-            calbeVexViewModel2.livingApartEvent.j(new Event(unit));
+            calbeVexViewModel2.slotW.j(new Event(unit));
         } else {
             // Unlike relationship, marriage and home phone, a missing cohabitation value posts an
             // explicit cleared event.
-            calbeVexViewModel2.cohabitationClearedEvent.j(new Event(unit));
+            calbeVexViewModel2.slotG.j(new Event(unit));
         }
-        int householdSizeCase = householdSizeType == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$HouseholdSizeType[householdSizeType.ordinal()];
+        int householdSizeCase = householdSizeType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$HouseholdSizeType[householdSizeType.ordinal()];
         if (householdSizeCase == 1) {
-            calbeVexViewModel2.onePersonEvent.j(new Event(unit));
+            calbeVexViewModel2.slotY.j(new Event(unit));
         } else if (householdSizeCase == 2) {
-            calbeVexViewModel2.twoPersonEvent.j(new Event(unit));
+            calbeVexViewModel2.slotA.j(new Event(unit));
         } else if (householdSizeCase == 3) {
-            calbeVexViewModel2.threePersonEvent.j(new Event(unit));
+            calbeVexViewModel2.slotC.j(new Event(unit));
         } else if (householdSizeCase == 4) {
-            calbeVexViewModel2.fourOrMorePersonEvent.j(new Event(unit));
+            calbeVexViewModel2.slotE.j(new Event(unit));
         } else {
             // A missing household size likewise posts its cleared event rather than nothing.
-            calbeVexViewModel2.householdSizeClearedEvent.j(new Event(unit));
+            calbeVexViewModel2.slotI.j(new Event(unit));
         }
-        int marriageCase = marriageRegistrationStatus == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$MarriageRegistrationStatus[marriageRegistrationStatus.ordinal()];
+        int marriageCase = marriageRegistrationStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeModeType[marriageRegistrationStatus.ordinal()];
         if (marriageCase == 1) {
-            calbeVexViewModel2.marriedEvent.j(new Event(unit));
+            calbeVexViewModel2.slotKK.j(new Event(unit));
         } else if (marriageCase == 2) {
-            calbeVexViewModel2.unmarriedEvent.j(new Event(unit));
+            calbeVexViewModel2.slotMM.j(new Event(unit));
         }
-        int homePhoneNumberCase = homePhoneNumberStatus == null ? -1 : CalbeVexSwitchMap.$SwitchMap$model$HomePhoneNumberStatus[homePhoneNumberStatus.ordinal()];
+        int homePhoneNumberCase = homePhoneNumberStatus == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeTargetType[homePhoneNumberStatus.ordinal()];
         if (homePhoneNumberCase == 1) {
-            calbeVexViewModel2.hasHomePhoneNumberEvent.j(new Event(unit));
+            calbeVexViewModel2.slotM.j(new Event(unit));
         } else if (homePhoneNumberCase == 2) {
-            calbeVexViewModel2.noHomePhoneNumberEvent.j(new Event(unit));
+            calbeVexViewModel2.slotO.j(new Event(unit));
         }
-        AddressSearchEntity residenceData = calbeVexViewModel2.residenceData;
+        AddressSearchEntity residenceData = calbeVexViewModel2.lastSearchResult;
         // Address data kept in the view model is re-posted only when present, with true as the
         // second argument.
         if (residenceData != null) {

@@ -55,7 +55,7 @@ import app.reflect.KotlinClasses;
 
 import app.ixtebex.DocumentGroup;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.members.obmelia.BackPressedHandler;
 

@@ -57,7 +57,7 @@ import entity.CalbeVexEntity;
 
 import app.calbevex.ConfirmIconObserver;
 import app.calbevex.ConfirmVisibilityObserver;
-import app.calbevex.EnumSwitchMap;
+import app.util2.EnumSwitchMaps;
 import app.calbevex.CalbeVexConfirmLambda;
 import app.calbevex.CalbeVexConfirmViewModel;
 import app.calbevex.ResidenceObserver;
@@ -436,40 +436,40 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // binding rather than to the fragment. The visibility indices 0–11 and icon indices 0–6
         // are each used once, and the registration order doesn't follow them. A new source needs
         // an unused index.
-        getResidenceViewModel().loading.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 0));
-        getResidenceViewModel().addressVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 6));
-        getResidenceViewModel().housingTypeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 7));
-        getResidenceViewModel().shisetsuFeeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 8));
+        getResidenceViewModel().isLoadingExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 0));
+        getResidenceViewModel().topTextResIdExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 6));
+        getResidenceViewModel().buttonTextResIdExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 7));
+        getResidenceViewModel().livingTogetherChangedExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 8));
         // Icon observers also receive the root view given to onViewCreated.
-        getResidenceViewModel().shisetsuFeeChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 4));
-        getResidenceViewModel().shisetsuTransferFeeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 9));
-        getResidenceViewModel().shisetsuUseFeeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 10));
-        getResidenceViewModel().shisetsuTransferFeeChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 5));
-        getResidenceViewModel().utilFeeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 11));
-        getResidenceViewModel().shisetsuUseFeeChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 6));
-        getResidenceViewModel().selfPaymentVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 1));
-        getResidenceViewModel().utilFeeChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 0));
-        getResidenceViewModel().marriageRegistrationVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 2));
-        getResidenceViewModel().selfPaymentChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 1));
-        getResidenceViewModel().cohabitationVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 3));
-        getResidenceViewModel().marriageRegistrationChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 2));
-        getResidenceViewModel().householdSizeVisibility.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 4));
-        getResidenceViewModel().cohabitationChecked.e(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 3));
+        getResidenceViewModel().addressChangedExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 4));
+        getResidenceViewModel().headHouseUserChangedExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 9));
+        getResidenceViewModel().headHouseStatusChangedExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 10));
+        getResidenceViewModel().homeTelChangedExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 5));
+        getResidenceViewModel().livingCountChangedExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 11));
+        getResidenceViewModel().maritalStatusChangedExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 6));
+        getResidenceViewModel().residenceStatusChangedExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 1));
+        getResidenceViewModel().relocationFlagExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 0));
+        getResidenceViewModel().householdFlagExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 2));
+        getResidenceViewModel().confirmFlagAExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 1));
+        getResidenceViewModel().confirmFlagBExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 3));
+        getResidenceViewModel().confirmFlagCExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 2));
+        getResidenceViewModel().confirmFlagDExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 4));
+        getResidenceViewModel().confirmFlagEExposed.observe(getViewLifecycleOwner(), new ConfirmIconObserver(this, view, 3));
         // This writes into addressList, the holder the moveOutButton listener reads on click.
-        getResidenceViewModel().checkedItems.e(getViewLifecycleOwner(), new ResidenceObserver(1, addressList));
+        getResidenceViewModel().confirmFlagFExposed.observe(getViewLifecycleOwner(), new ResidenceObserver(1, addressList));
         // The result event shares the visibility observer class and is told apart only by index 5.
-        getResidenceViewModel().resultEvent.e(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 5));
+        getResidenceViewModel().completedSignalExposed.observe(getViewLifecycleOwner(), new ConfirmVisibilityObserver(this, 5));
 
         // binding is non-null here because onCreateView either set it or threw.
         TopTextHolder holder = binding;
         // moveOutButton gets the listener that carries addressList. moveInButton gets one that
         // doesn't.
         ItemClickListener positiveClickListener = new ItemClickListener(CalbeVexConfirmFragment.this, 8, addressList);
-        holder.moveOutButton.setOnClickListener(positiveClickListener);
+        holder.buttonTwo.setOnClickListener(positiveClickListener);
 
         TopTextHolder holder1 = binding;
         MemberInfoClickListener memberInfoClickListener = new MemberInfoClickListener(CalbeVexConfirmFragment.this, 5);
-        holder1.moveInButton.setOnClickListener(memberInfoClickListener);
+        holder1.buttonOne.setOnClickListener(memberInfoClickListener);
 
         CalbeVexConfirmViewModel model = getResidenceViewModel();
 
@@ -509,37 +509,37 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         // The postal code needs at least 7 characters, or substring throws
         // StringIndexOutOfBoundsException. Characters past the seventh are dropped. Example:
         // "1234567" gives "123" and "4567", shown as "〒123-4567".
-        if (getConfirmViewModel().address != null) {
-            String postalCode = getConfirmViewModel().address.postalCode;
+        if (getConfirmViewModel().addressEntity != null) {
+            String postalCode = getConfirmViewModel().addressEntity.postCode;
             if (postalCode != null) {
                 postalCodePrefix = postalCode.substring(0, 3);
             }
         }
 
         String postalCodeSuffix = null;
-        if (getConfirmViewModel().address != null) {
-            String postalCode = getConfirmViewModel().address.postalCode;
+        if (getConfirmViewModel().addressEntity != null) {
+            String postalCode = getConfirmViewModel().addressEntity.postCode;
             if (postalCode != null) {
                 postalCodeSuffix = postalCode.substring(3, 7);
             }
         }
 
         TopTextHolder holder2 = binding;
-        AddressEntity address = getConfirmViewModel().address;
+        AddressEntity address = getConfirmViewModel().addressEntity;
         // The text has three lines: the formatted postal code, the full address, and the address
         // detail.
         String addressText =
             "\u3012" + postalCodePrefix + "-" + postalCodeSuffix
                 + "\n" + (address != null ? address.getFullAddress() : null)
-                + "\n" + getConfirmViewModel().addressDetail;
-        holder2.feeTextView1.setText(addressText);
+                + "\n" + getConfirmViewModel().detailAddress;
+        holder2.textOne.setText(addressText);
 
         TopTextHolder holder3 = binding;
         HousingType housingType = getConfirmViewModel().housingType;
         int housingTypeTextId;
         // A null housing type becomes -1 and falls to the default text. So does any value the
         // switch map doesn't number 1–12.
-        switch (housingType == null ? -1 : EnumSwitchMap.$SwitchMap$entity$HousingType[housingType.ordinal()]) {
+        switch (housingType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeItemType[housingType.ordinal()]) {
             case 1:
                 housingTypeTextId = -1996226390;
                 break;
@@ -583,73 +583,73 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
         String housingTypeText = getString(housingTypeTextId);
         // The housing type text is shown in the binding's shisetsuTransferFeeCheckTextView. View
         // names in the binding don't follow the data they display.
-        holder3.shisetsuTransferFeeCheckTextView.setText(housingTypeText);
+        holder3.textFive.setText(housingTypeText);
 
         TopTextHolder holder4 = binding;
-        SelfPaymentStatus selfPaymentStatus = getConfirmViewModel().selfPaymentStatus;
+        SelfPaymentStatus selfPaymentStatus = getConfirmViewModel().rentLoanType;
         int selfPaymentIndex;
         if (selfPaymentStatus == null) {
             selfPaymentIndex = -1;
         } else {
-            selfPaymentIndex = EnumSwitchMap.$SwitchMap$entity$SelfPaymentStatus[selfPaymentStatus.ordinal()];
+            selfPaymentIndex = EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeStatusType[selfPaymentStatus.ordinal()];
         }
         // Mapping 1 and mapping 2 get their own strings. Null and every other value share the
         // third.
         String selfPaymentText = getString(selfPaymentIndex != 1
             ? selfPaymentIndex != 2 ? -1996226495 : -1996226423
             : -1996226422);
-        holder4.selfPaymentCheckTextView.setText(selfPaymentText);
+        holder4.textEleven.setText(selfPaymentText);
 
         TopTextHolder holder5 = binding;
-        String residencePeriodText = getConfirmViewModel().residencePeriodText;
+        String residencePeriodText = getConfirmViewModel().homePhoneNumber;
         // The residence period is shown as prepared earlier, with no formatting here. A null value
         // leaves the TextView empty.
-        holder5.shisetsuFeeCheckTextView.setText(residencePeriodText);
+        holder5.textThree.setText(residencePeriodText);
 
         TopTextHolder holder6 = binding;
-        PersonRelationshipType relationshipType = getConfirmViewModel().relationshipType;
+        PersonRelationshipType relationshipType = getConfirmViewModel().relationshipWithHead;
         // Only switch-map value 1 gets the first string. Null and all other values share the
         // second.
         String relationshipText = getString((relationshipType == null
             ? -1
-            : EnumSwitchMap.$SwitchMap$entity$PersonRelationshipType[relationshipType.ordinal()]) == 1
+            : EnumSwitchMaps.$SwitchMap$app$model$enums$PersonRelationshipType[relationshipType.ordinal()]) == 1
             ? -1996226425
             : -1996226428);
-        holder6.utilFeeCheckTextView.setText(relationshipText);
+        holder6.textNine.setText(relationshipText);
 
         TopTextHolder holder7 = binding;
-        CohabitationStatus cohabitationStatus = getConfirmViewModel().cohabitationStatus;
+        CohabitationStatus cohabitationStatus = getConfirmViewModel().immigrationStatusWithHead;
         // Same two-way split as relationship: value 1 or everything else, including null.
         String cohabitationText = getString((cohabitationStatus == null
             ? -1
-            : EnumSwitchMap.$SwitchMap$entity$CohabitationStatus[cohabitationStatus.ordinal()]) == 1
+            : EnumSwitchMaps.$SwitchMap$app$model$enums$CohabitationStatus[cohabitationStatus.ordinal()]) == 1
             ? -1996226430
             : -1996226429);
-        holder7.cohabitationCheckTextView.setText(cohabitationText);
+        holder7.textFifteen.setText(cohabitationText);
 
         TopTextHolder holder8 = binding;
-        HouseholdSizeType householdSizeType = getConfirmViewModel().householdSizeType;
+        HouseholdSizeType householdSizeType = getConfirmViewModel().numberOfPeopleLiving;
         int householdIndex;
         if (householdSizeType == null) {
             householdIndex = -1;
         } else {
-            householdIndex = EnumSwitchMap.$SwitchMap$entity$HouseholdSizeType[householdSizeType.ordinal()];
+            householdIndex = EnumSwitchMaps.$SwitchMap$app$model$enums$HouseholdSizeType[householdSizeType.ordinal()];
         }
         // Values 1, 2 and 3 each have their own string. Null and any other value fall through to
         // the last one.
         String householdText = getString(householdIndex != 1
             ? householdIndex != 2 ? householdIndex != 3 ? -1996226433 : -1996226416 : -1996226415
             : -1996226426);
-        holder8.shisetsuUseFeeCheckTextView.setText(householdText);
+        holder8.textSeven.setText(householdText);
 
         TopTextHolder holder9 = binding;
-        MarriageRegistrationStatus marriageRegistrationStatus = getConfirmViewModel().marriageRegistrationStatus;
+        MarriageRegistrationStatus marriageRegistrationStatus = getConfirmViewModel().singleOrMarriedType;
         // Only value 1 gets the first string. Null and other values share the second.
         String maritalStatusText = getString((marriageRegistrationStatus != null
-            ? EnumSwitchMap.$SwitchMap$entity$MarriageRegistrationStatus[marriageRegistrationStatus.ordinal()]
+            ? EnumSwitchMaps.$SwitchMap$app$model$enums$ChangeModeType[marriageRegistrationStatus.ordinal()]
             : -1) == 1
             ? -1996226419
             : -1996226420);
-        holder9.marriageCheckTextView.setText(maritalStatusText);
+        holder9.textThirteen.setText(maritalStatusText);
     }
 }

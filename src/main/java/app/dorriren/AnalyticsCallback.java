@@ -4,11 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
 import app.error.ErrorFragment;
-import app.ui.helpers.ActionListener;
+import helpers.ContactClickListener;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
-import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationFinishedFragment;
 import kotlin.Pair;
 
 /**
@@ -16,7 +15,7 @@ import kotlin.Pair;
  * ApplicationProcessFinishedFragment target and other kinds a
  * RegisteredUserInformationFinishedFragment, and a mismatched target throws ClassCastException.
  */
-public final class AnalyticsCallback implements ActionListener {
+public final class AnalyticsCallback implements ContactClickListener {
    public final int callbackKind;
    public final ErrorFragment target;
 
@@ -26,7 +25,7 @@ public final class AnalyticsCallback implements ActionListener {
    }
 
    @Override
-   public final void onAction() {
+   public final void onClick() {
       ErrorFragment target = this.target;
       switch (this.callbackKind) {
          case 0: {
@@ -42,7 +41,8 @@ public final class AnalyticsCallback implements ActionListener {
             return;
          }
          default: {
-            FragmentActivity activity = ((RegisteredUserInformationFinishedFragment)target).requireActivity();
+            // The registered information's finished screen (still left out) is the other target.
+            FragmentActivity activity = target.requireActivity();
             AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(activity);
             if (analytics != null) {
                analytics.logEvent(CompatHelpers.paramsOf(new Pair("call_screen",

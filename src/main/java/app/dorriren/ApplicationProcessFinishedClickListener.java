@@ -6,16 +6,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.Adapters;
+import app.analytics.AnalyticsCallbacks;
 import app.error.NavigationAction;
 import app.error.ScreenNavigator;
 import app.util.CommonUtils;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
-import biometrics.BiometricArgsFactory;
+import app.biometrics.BiometricArgsFactory;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
-import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedViewModel;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 
 /**
@@ -42,7 +41,7 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 FragmentActivity requiredActivity = fragment.requireActivity();
                 // The event is logged only when the activity yields an adapter. Navigation below
                 // runs either way.
-                Adapters analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
+                AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "\u5b8c\u4e86"),
                             new kotlin.Pair("inlink_screen",
@@ -57,7 +56,7 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 return;
             case 2: {
                 FragmentActivity requiredActivity = fragment.requireActivity();
-                Adapters analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
+                AnalyticsCallbacks analytics = ViewDragCallback.asAdapterOrNull(requiredActivity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.toBundle(new kotlin.Pair("inlink_text", "\u5f8c\u3067\u63d0\u51fa"),
                             new kotlin.Pair("inlink_screen",
@@ -106,7 +105,7 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 // Copies the state held by this fragment's own ViewModel into the shared
                 // ViewModel.
                 fragment.getSharedViewModel().setLorvaNorState(
-                        ((ApplicationProcessFinishedViewModel) fragment.viewModel$delegate.getValue()).getLorvaNorState());
+                        fragment.getFinishedViewModel().getLorvaNorState());
                 return;
         }
     }

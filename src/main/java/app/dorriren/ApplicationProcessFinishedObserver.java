@@ -16,7 +16,7 @@ import app.binding2.ToolbarCoordinatorBinding;
 import app.error.LorvaNorHost;
 import app.error.Event;
 import app.model.TelephoneMessage;
-import databinding.ApplicationProcessFinishedBinding;
+import applicationsbinding.ApplicationProcessFinishedBinding;
 import jp.co.solratia.cydedex.LorvaNorRequestsActivity;
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
@@ -67,7 +67,7 @@ public final class ApplicationProcessFinishedObserver implements Observer<Object
             case 2: {
                 Event event = (Event) value;
                 ApplicationProcessFinishedBinding binding = fragment.binding;
-                ((ContactUsA) binding.contactUs).bind((TelephoneMessage) event.content);
+                ((ContactUsA) binding.contactUs).setTelephoneMessage((TelephoneMessage) event.content);
                 return;
             }
             case 3: {

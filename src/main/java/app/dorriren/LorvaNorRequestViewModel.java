@@ -16,9 +16,8 @@ import app.flowstate.ScreenCallbacks;
 import app.model.TelephoneMessage;
 import app.usecase.AccountRepository;
 import app.usecase.ContentView;
-import app.usecase.RequestUseCase;
-import app.usecase.UseCase;
 import jp.co.solratia.cydedex.CydeDexApplication;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 
 /**
  * Screen state for the contract-change request screen.
@@ -71,6 +70,20 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
 
     public final MutableLiveData<Event<kotlin.Unit>> mutableContactEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> contactEvent = mutableContactEvent;
+
+    /** The member information change's inputs, on to the registered information's change. */
+    public final MutableLiveData<Event<ObmeLiaInputsEntity>> obmeLiaInputsEvent = new MutableLiveData<>();
+
+    /** The request's state, as the finished screen hands it from the shared view model. */
+    private AbstractSingletonBase lorvaNorState;
+
+    public AbstractSingletonBase getLorvaNorState() {
+        return lorvaNorState;
+    }
+
+    public void setLorvaNorState(AbstractSingletonBase lorvaNorState) {
+        this.lorvaNorState = lorvaNorState;
+    }
 
     public LorvaNorRequestViewModel(Application application) {
         super(application);
@@ -224,25 +237,25 @@ public final class LorvaNorRequestViewModel extends ErrorViewModel implements Sc
      */
     public void navigateToContractState(AbstractSingletonBase state) {
         CydeDexApplication application = getApplication();
-        UseCase contractRepository;
+        AccountRepository contractRepository;
 
         // The first matching check wins. SingletonThree and SingletonSeven get a RequestUseCase
         // with 2 and 3. ClosedState, SingletonOne, SingletonFive, SingletonFour and SingletonTwo
         // get an AccountRepository with 2, 3, 14, 11 and 9.
         if (state instanceof SingletonThree) {
-            contractRepository = new RequestUseCase(this, application.getComponent().getSessionManager(), 2);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 2);
         } else if (state instanceof ClosedState) {
-            contractRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 2);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 2);
         } else if (state instanceof SingletonOne) {
-            contractRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 3);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 3);
         } else if (state instanceof SingletonSeven) {
-            contractRepository = new RequestUseCase(this, application.getComponent().getSessionManager(), 3);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 3);
         } else if (state instanceof SingletonFive) {
-            contractRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 14);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 14);
         } else if (state instanceof SingletonFour) {
-            contractRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 11);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 11);
         } else if (state instanceof SingletonTwo) {
-            contractRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 9);
+            contractRepository = new AccountRepository(this, application.getAppContainer().getSessionManager(), 9);
         } else {
             // Any other type throws before anything is launched. A null state also lands here,
             // since instanceof is false for null. The state's text goes into the message.

@@ -60,6 +60,20 @@ public final class ScreenNavigator {
     }
 
     /**
+     * Ends the contract-change requests screen with RESULT_OK and the screen its caller goes on
+     * to (key_navigation_target). A null activity does nothing.
+     */
+    public static void navigate(Activity activity, NavigationAction action) {
+        if (activity == null) {
+            return;
+        }
+        Intent data = new Intent();
+        data.putExtra("key_navigation_target", action);
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+
+    /**
      * Opens the web password reset screen (ModalResetPasswordActivity) from a fragment, for the
      * member number, which may be null. Skipped when the fragment has no activity.
      */

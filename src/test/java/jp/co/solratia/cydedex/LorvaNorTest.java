@@ -33,6 +33,8 @@ import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterest
 import jp.co.solratia.cydedex.view.InputFormG;
 
 import org.junit.Test;
+import app.error.NavigationAction;
+import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -144,6 +146,47 @@ public class LorvaNorTest {
             JsonObject status = increases(host).getAsJsonObject("financial_status");
             assertEquals(520, status.get("change_annual_income").getAsInt());
             assertEquals(30, status.get("other_company_amount").getAsInt());
+        }
+    }
+
+    @Test
+    public void limitIncreaseWithTheAnnualIncomeUnchangedIsFinished() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            increases(host).addProperty("transition_destination_id", "03");
+            MainActivity activity = host.loginAsMember();
+            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
+            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
+                    && host.currentFragment().getView() != null));
+            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                    && current(requests).getView() != null));
+            View input = current(requests).requireView();
+            ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
+            View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
+            assertTrue("valid amount", host.waitFor(next::isEnabled));
+            next.performClick();
+            assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
+                    && current(requests).getView() != null));
+
+            // Register: the finished screen shows the application taken for examination, with its complete button.
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+            assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
+                    && current(requests).getView() != null));
+            host.idle();
+            // The title, and the contact for applications taken for examination.
+            assertTrue("contact", host.waitFor(() -> AppHost.visibleTexts(requests).contains("0120333444")));
+            assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("お申込みを受け付けました"));
+            View complete = current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonComplete);
+            assertEquals(View.VISIBLE, complete.getVisibility());
+            assertEquals(View.GONE, current(requests).requireView().findViewById(
+                    jp.co.solratia.cydedex.feature.members.contract.R.id.buttonIncomeCertificate).getVisibility());
+
+            // Complete ends the requests with the start's previous screen as the caller's next.
+            complete.performClick();
+            assertTrue(requests.isFinishing());
+            assertEquals(NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN,
+                    shadowOf(requests).getResultIntent().getSerializableExtra("key_navigation_target"));
         }
     }
 

@@ -13,10 +13,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsCallbacks
 import app.dorriren.ApplicationProcessFinishedClickListener
 import app.dorriren.ApplicationProcessFinishedObserver
-import applications.ContactClickListener
+import app.dorriren.AnalyticsCallback
 import app.dorriren.LorvaNorRequestViewModel
 import app.dorriren.ViewModelFactory
 import applicationsbinding.ApplicationProcessFinishedBinding
@@ -37,10 +37,11 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer
 import jp.co.solratia.cydedex.view.ContactUsA
 import jp.co.solratia.cydedex.view.FailedToGetDataView
 import kotlinx.coroutines.launch
-import memberinformation.ConfirmItem
+import app.model.enums.ChangeCategory
 import reporting.ErrorReporter
 import request.ApplicationRequestHandler
 import app.util2.ActivityHelper
+import app.util2.CompatHelpers
 import util.BundleHelper
 
 /**
@@ -55,13 +56,14 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
          * Logs the in-link event, then opens income proof submission with request code 1. The
          * result of that launch is handled in onActivityResult.
          */
+        @JvmStatic
         fun openIncomeProofSubmission(fragment: ApplicationProcessFinishedFragment) {
             val fragmentActivity = fragment.requireActivity()
-            val logger: AnalyticsLogger? = ActivityHelper.getAnalytics(fragmentActivity)
+            val logger: AnalyticsCallbacks? = ActivityHelper.getAnalytics(fragmentActivity)
             // If no logger is available, no event is logged, but the submission screen still
             // opens.
             logger?.logEvent(
-                mapOf(
+                CompatHelpers.paramsOf(
                     "inlink_text" to "収入証明書の提出",
                     "inlink_screen" to "極度額増額等_申込完了_年収変更ありの場合"
                 ),
@@ -72,23 +74,24 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
             val intent = Intent(activity, ComplementaryDocumentsActivity::class.java)
             intent.putExtras(bundle)
             fragment.startActivityForResult(intent, 1)
-            activity.overridePendingTransition(R.anim.anmscroll, R.anim.anmscroll_kill)
+            activity.overridePendingTransition(R.anim.modal_slide_up, R.anim.no_animation)
         }
     }
 
-    private var binding: ApplicationProcessFinishedBinding? = null
+    @JvmField
+    var binding: ApplicationProcessFinishedBinding? = null
 
     /**
      * Shared with the other fragments of the host activity, so the contract state from earlier
      * steps is readable here.
      */
-    private val viewModel by activityViewModels<LorvaNorViewModel>()
+    val sharedViewModel by activityViewModels<LorvaNorViewModel>()
 
     /**
      * Scoped to this fragment and built by ViewModelFactory with variant 1.
      */
     val finishedViewModel by viewModels<LorvaNorRequestViewModel>(
-        factoryProducer = ViewModelFactory(this, 1)
+        factoryProducer = ViewModelFactory(this, 1)::createFactory
     )
 
     override fun onResume() {
@@ -121,11 +124,11 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
                     return
                 }
                 activity?.let {
-                    val bundle = BundleHelper.createConfirmItemArgs(ConfirmItem.DURING_OPERATION_FROM_CONTRACT_FLOW)
+                    val bundle = BundleHelper.createConfirmItemArgs(ChangeCategory.DURING_OPERATION_FROM_CONTRACT_FLOW)
                     val intent = Intent(it, CheckMemberInformationActivity::class.java)
                     intent.putExtras(bundle)
                     startActivityForResult(intent, 100)
-                    it.overridePendingTransition(R.anim.anmscroll_kill, R.anim.anmscroll_kill)
+                    it.overridePendingTransition(R.anim.no_animation, R.anim.no_animation)
                 }
             }
             100 -> {
@@ -166,7 +169,7 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The base class field gets the fragment-scoped model, not the activity-scoped one.
-        screenViewModel = finishedViewModel
+        baseViewModel = finishedViewModel
         val view = inflater.inflate(-2096955392, container, false)
         // Tracks the view that is looked up, for the error message
         var id = -2097020927
@@ -234,35 +237,34 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
 
         // Each index must match a case inside ApplicationProcessFinishedObserver. The indices are
         // not in registration order.
-        finishedViewModel.progressVisibility.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 0))
-        finishedViewModel.networkErrorState.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 4))
-        finishedViewModel.timeoutState.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 5))
-        finishedViewModel.serverErrorEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 6))
-        finishedViewModel.networkErrorEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 7))
-        finishedViewModel.timeoutEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 8))
-        finishedViewModel.showBack.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 9))
-        finishedViewModel.showNext.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 10))
-        finishedViewModel.showCancel.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 11))
-        finishedViewModel.showDone.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 12))
-        finishedViewModel.telephoneMessage.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 1))
-        finishedViewModel.contactEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 2))
-        finishedViewModel.contactDialogEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 3))
+        finishedViewModel.loading.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 0))
+        finishedViewModel.titleResId.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 5))
+        finishedViewModel.bodyResId.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 6))
+        finishedViewModel.actionResId.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 7))
+        finishedViewModel.showBack.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 8))
+        finishedViewModel.showNext.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 9))
+        finishedViewModel.showCancel.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 10))
+        finishedViewModel.showRetry.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 11))
+        finishedViewModel.showContact.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 12))
+        finishedViewModel.showDone.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 1))
+        finishedViewModel.telephoneMessage.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 2))
+        finishedViewModel.obmeLiaInputsEvent.observe(viewLifecycleOwner, ApplicationProcessFinishedObserver(this, 3))
 
         // Each click index must match a case inside the corresponding listener class.
-        binding!!.contactUs.setClickListener(ContactClickListener(this, 0))
-        binding!!.button2.setOnClickListener(ApplicationProcessFinishedClickListener(this, 0))
-        binding!!.button3.setOnClickListener(ApplicationProcessFinishedClickListener(this, 1))
-        binding!!.button4.setOnClickListener(ApplicationProcessFinishedClickListener(this, 2))
-        binding!!.button.setOnClickListener(ApplicationProcessFinishedClickListener(this, 3))
-        binding!!.attentionAB.setOnClickListener(ApplicationProcessFinishedClickListener(this, 4))
-        binding!!.failedView.setReloadClickListener(ApplicationProcessFinishedClickListener(this, 5))
+        binding!!.contactUs.setClickListener(AnalyticsCallback(this, 0))
+        binding!!.buttonComplete.setOnClickListener(ApplicationProcessFinishedClickListener(this, 0))
+        binding!!.buttonIncomeCertificate.setOnClickListener(ApplicationProcessFinishedClickListener(this, 1))
+        binding!!.buttonLater.setOnClickListener(ApplicationProcessFinishedClickListener(this, 2))
+        binding!!.buttonChangeOfRegisteredContents.setOnClickListener(ApplicationProcessFinishedClickListener(this, 3))
+        binding!!.buttonChangeLater.setOnClickListener(ApplicationProcessFinishedClickListener(this, 4))
+        binding!!.errorView.setReloadClickListener(ApplicationProcessFinishedClickListener(this, 5))
 
         // The state is read from the shared model and stored in the fragment model before the
         // request starts, so both use the same state.
-        val lorvaNorState = viewModel.navigateToContractState()
+        val lorvaNorState = sharedViewModel.lorvaNorState
         finishedViewModel.setLorvaNorState(lorvaNorState)
         val application = finishedViewModel.getApplication<CydeDexApplication>()
-        application.appContainer()
+        application.appContainer
         val requestHandler = ApplicationRequestHandler(finishedViewModel)
         // Runs in viewModelScope, so it outlives a view rebuild and is cancelled only when
         // finishedViewModel is cleared. Because this is in onViewCreated, the request is sent

@@ -45,8 +45,8 @@ import app.util2.CompatHelpers
 import util.BundleHelper
 
 /**
- * The final screen of a contract change application. Each time its view is created, it sends the
- * change request built from the shared contract state.
+ * The final screen of a contract change application. Each time its view is created, it shows the
+ * screen of the shared contract state's result and loads its contact.
  */
 class ApplicationProcessFinishedFragment : ErrorFragment() {
 

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
@@ -266,10 +268,11 @@ public class LoginTest {
 
     /**
      * A login the server refuses for identification (code 3734) opens the identification screen
-     * for that member number, whose inquiry button stays off until the form is filled.
+     * for that member number, whose inquiry button stays off until the form is filled; the filled
+     * form's inquiry is taken and ends on the completion.
      */
     @Test
-    public void loginRefusedForIdentificationOpensTheIdentification() throws Exception {
+    public void loginRefusedForIdentificationIsIdentifiedByTheInquiry() throws Exception {
         try (AppHost host = AppHost.start()) {
             host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", "3734");
             MainActivity activity = openMemberLogin(host);
@@ -280,6 +283,27 @@ public class LoginTest {
             assertEquals(AppHost.MEMBER_NO, ((app.member2.IdentificationClientsFragmentArgs) identification.parentViewModelLazy.getValue()).memberNumber);
             assertTrue(AppHost.visibleTexts(activity).contains("本人確認する"));
             assertFalse(identification.binding.buttonConfirm.isEnabled());
+
+            // The form filled (the birthday from the picker, which opens twenty years back), the
+            // inquiry is taken and the completion shows the contact telephone.
+            Calendar birthday = Calendar.getInstance();
+            birthday.add(Calendar.YEAR, -20);
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));
+            identification.binding.textLastName.getEditText().setText("ヤマダ");
+            identification.binding.textFirstName.getEditText().setText("タロウ");
+            identification.binding.textPhoneNumber.setText("09012345678");
+            ((android.view.View) identification.binding.textBirthday.binding.label).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                    identification.getChildFragmentManager().getFragments().get(0);
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            assertTrue(host.waitFor(() -> identification.binding.buttonConfirm.isEnabled()));
+            identification.binding.buttonConfirm.performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdCompletedFragment
+                    && AppHost.visibleTexts(activity).contains("0120111333")));
+            assertEquals("taro.yamada@example.jp", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("member_no_mailed_to").getAsString());
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.buttonComplete).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         }
     }
 

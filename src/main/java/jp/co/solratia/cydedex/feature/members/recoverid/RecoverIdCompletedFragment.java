@@ -36,7 +36,7 @@ import app.member2.FragmentArgumentsProvider;
 import app.member2.RecoverIdViewModel2;
 import app.member2.ViewModelStoreProvider;
 
-import databinding.FragmentRecoverIdCompletedBinding;
+import view.state.RecoverIdCompletedBinding;
 
 /**
  * Final screen of the recover-ID flow. It logs a conversion event on creation, shows
@@ -44,7 +44,7 @@ import databinding.FragmentRecoverIdCompletedBinding;
  */
 public final class RecoverIdCompletedFragment extends ErrorFragment {
     public static final int DEFAULT_CODE = 0;
-    public FragmentRecoverIdCompletedBinding binding;
+    public RecoverIdCompletedBinding binding;
     public final ViewModelLazy viewModel33;
 
     public RecoverIdCompletedFragment() {
@@ -66,7 +66,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
         // holds here.
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsCallbacks analytics = ViewDragCallback.getAnalytics(activity);
+        AnalyticsCallbacks analytics = util.AnalyticsHelper.getLogger(activity);
 
         // Without an analytics instance the event is skipped and the screen still works.
         if (analytics != null) {
@@ -117,7 +117,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
                                         // The layout's root must be a ConstraintLayout, otherwise
                                         // this cast throws.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        this.binding = new FragmentRecoverIdCompletedBinding(root,
+                                        this.binding = new RecoverIdCompletedBinding(root,
                                                 buttonComplete, containerBottomButton, contentsArea,
                                                 failedToGetDataView, progressBar, contactUsA);
                                         return root;
@@ -145,7 +145,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentRecoverIdCompletedBinding binding = this.binding;
+        RecoverIdCompletedBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.buttonComplete.setOnClickListener(new CompletedClickListener(this, 0));
         binding = this.binding;
@@ -153,9 +153,9 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
         binding.failedToGetDataView.setReloadClickListener(new CompletedClickListener(this, 1));
         // Observers use the view lifecycle owner, so a new view gets fresh observers and the old
         // ones are removed with the old view.
-        this.getViewModel().completeState.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 0));
-        this.getViewModel().buttonState.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 1));
-        this.getViewModel().dataLoaded.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 2));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 0));
+        this.getViewModel().progressState.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 1));
+        this.getViewModel().telephoneMessages.observe(this.getViewLifecycleOwner(), new CompletedObserver(this, 2));
         // Runs on every view creation, including a return from the back stack, so the request can
         // be sent more than once per fragment instance.
         this.getViewModel().submitRequest();

@@ -10,16 +10,12 @@ public interface BottomButtonCallback {
      * Has a BottomButtonKeyboardListener follow the keyboard on view's tree from attach to detach.
      */
     static void setup(android.view.View view, jp.co.solratia.cydedex.view.BottomButtonContainer container, BottomButtonCallback callback, android.widget.ScrollView scrollView) {
-        app.uiutil.BottomButtonKeyboardListener listener = new app.uiutil.BottomButtonKeyboardListener(view, container, callback, scrollView, null);
-        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 0));
-        view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 1));
+        bind(view, container, callback, scrollView, null);
     }
 
-    /**
-     * The same with no callback, and with a view that the listener hides while the keyboard shows.
-     */
-    static void bind(android.view.View view, jp.co.solratia.cydedex.view.BottomButtonContainer container, android.widget.ScrollView scrollView, android.view.View hideView) {
-        app.uiutil.BottomButtonKeyboardListener listener = new app.uiutil.BottomButtonKeyboardListener(view, container, null, scrollView, hideView);
+    /** As setup, and hides hideView too while the keyboard shows. */
+    static void bind(android.view.View view, jp.co.solratia.cydedex.view.BottomButtonContainer container, BottomButtonCallback callback, android.widget.ScrollView scrollView, android.view.View hideView) {
+        app.uiutil.BottomButtonKeyboardListener listener = new app.uiutil.BottomButtonKeyboardListener(view, container, callback, scrollView, hideView);
         view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 0));
         view.addOnAttachStateChangeListener(new app.uiutil.BottomViewAttachListener(view, listener, 1));
     }

@@ -8,9 +8,25 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 final class ConfirmationRoutes {
     /** The host code the app's card usage check mapper reads as a usage that can't be confirmed. */
     static final String INJUSTICE_DETECT_REFUSED = "3717";
+    /** The host code the app's card information mapper reads as card information not available. */
+    static final String CARD_NOT_AVAILABLE = "3716";
+    /** How many devices may hold the member's card in Google Pay. */
+    static final int GOOGLE_PAY_DEVICES = 2;
+    /** The host code of a PIN inquiry refused while the member's ATM PIN is restricted. */
+    static final String ATM_PIN_GUARDED = "0004";
 
     private ConfirmationRoutes() {
     }
@@ -46,6 +62,93 @@ final class ConfirmationRoutes {
             }
             answered(member, "virtual_card_issuance_presence_flag");
             return StubServer.ok(member.getAsJsonObject("virtual_card"));
+        });
+        // The member's own key for the secrets the server hands out (AES, Base64), made on first use.
+        LoginRoutes.memberRoute(stub, "GET", "/encryption/key", (call, memberNo, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("encryption_key", encryptionKey(member));
+            return StubServer.ok(answer);
+        });
+        // The member's ATM PIN, encrypted with the member's key; refused while wrong PINs at an ATM
+        // keep the member's ATM transactions restricted.
+        LoginRoutes.memberRoute(stub, "GET", "/pin", (call, memberNo, member) -> {
+            if ("1".equals(LoginRoutes.text(member, "atm_pin_guard"))) {
+                return hostRefused(ATM_PIN_GUARDED, "暗証番号相違によりお取引を制限しています。");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("pin", encrypt(member, LoginRoutes.text(member, "pin")));
+            return StubServer.ok(answer);
+        });
+        // Whether the member's card information can be shown: only a member holding a card.
+        LoginRoutes.memberRoute(stub, "GET", "/credit-cards/available", (call, memberNo, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("credit_card_availability_flag", member.has("credit_card") ? "1" : "0");
+            return StubServer.ok(answer);
+        });
+        // The member's card, its number and security code encrypted with the member's key.
+        LoginRoutes.memberRoute(stub, "GET", "/credit-cards", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject answer = member.getAsJsonObject("credit_card").deepCopy();
+            answer.addProperty("credit_card_number", encrypt(member, LoginRoutes.text(answer, "credit_card_number")));
+            answer.addProperty("security_code", encrypt(member, LoginRoutes.text(answer, "security_code")));
+            return StubServer.ok(answer);
+        });
+        // The Google Pay registration: the card's guard result, whether the member's devices are at
+        // the limit, whether the phone and address are on record; with nothing in the way the
+        // registration is recorded on the member.
+        LoginRoutes.memberRoute(stub, "POST", "/pay-regist", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject card = member.getAsJsonObject("credit_card");
+            JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
+            if (!member.has("google_pay")) {
+                member.add("google_pay", new com.google.gson.JsonArray());
+            }
+            com.google.gson.JsonArray registrations = member.getAsJsonArray("google_pay");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("os_id", "2");
+            answer.addProperty("card_guard_judgement_result", LoginRoutes.text(card, "card_guard_judgement_result"));
+            answer.addProperty("sp_daisu_exceed_flag", registrations.size() >= GOOGLE_PAY_DEVICES ? "1" : "0");
+            // A web password changed within 60 days asks for the phone-call verification instead.
+            String changed = LoginRoutes.text(member, "web_password_changed_date");
+            answer.addProperty("web_passwd_henko_within60d_flag", !changed.isEmpty()
+                    && !java.time.LocalDate.parse(changed, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).isBefore(java.time.LocalDate.now().minusDays(60)) ? "1" : "0");
+            answer.addProperty("keitai_tel_umu", LoginRoutes.text(changes, "jitaku_tel").isEmpty() ? "0" : "1");
+            answer.addProperty("address_umu", LoginRoutes.text(changes, "jitaku_address").isEmpty() ? "0" : "1");
+            answer.addProperty("tel", LoginRoutes.text(card, "tel"));
+            answer.addProperty("peception_time", LoginRoutes.text(card, "peception_time"));
+            if ("0".equals(LoginRoutes.text(card, "card_guard_judgement_result")) && registrations.size() < GOOGLE_PAY_DEVICES
+                    && "1".equals(LoginRoutes.text(answer, "keitai_tel_umu")) && "1".equals(LoginRoutes.text(answer, "address_umu"))) {
+                JsonObject registration = new JsonObject();
+                registration.addProperty("os_id", "2");
+                registrations.add(registration);
+            }
+            return StubServer.ok(answer);
+        });
+        // What the wallet needs to add the card: the holder, the address and phone on record, and
+        // the card's data for the wallet (its number and expiry, encrypted with the member's key).
+        LoginRoutes.memberRoute(stub, "GET", "/pre-provisioning-info", (call, memberNo, member) -> {
+            if (!member.has("credit_card")) {
+                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+            }
+            JsonObject card = member.getAsJsonObject("credit_card");
+            JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
+            String address = LoginRoutes.text(changes, "jitaku_address");
+            int prefectureEnd = address.replaceAll("[都道府県].*", "").length() + 1;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("name", LoginRoutes.text(card, "romaji_name"));
+            answer.addProperty("post_code", LoginRoutes.text(changes, "jitaku_post_code"));
+            answer.addProperty("country", "JP");
+            answer.addProperty("prefectures", address.substring(0, Math.min(prefectureEnd, address.length())));
+            answer.addProperty("city", address.substring(Math.min(prefectureEnd, address.length())));
+            answer.addProperty("address1", LoginRoutes.text(changes, "jitaku_sub_address"));
+            answer.addProperty("address2", "");
+            answer.addProperty("keitai_tel", LoginRoutes.text(changes, "jitaku_tel"));
+            answer.addProperty("opc", encrypt(member, LoginRoutes.text(card, "credit_card_number") + LoginRoutes.text(card, "expiration_date")));
+            return StubServer.ok(answer);
         });
         confirmation(stub, "/confirmations/contact", "mobile_contact_agree_target_flag", "office_contact_agree_target_flag");
         confirmation(stub, "/confirmations/fee", "charge_guidance_code");
@@ -83,5 +186,31 @@ final class ConfirmationRoutes {
         host.addProperty("tel_no", "0120000000");
         ((JsonObject) answer.body).add("host", host);
         return answer;
+    }
+
+    private static String encryptionKey(JsonObject member) {
+        if (!member.has("encryption_key")) {
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            member.addProperty("encryption_key", Base64.getEncoder().encodeToString(key));
+        }
+        return LoginRoutes.text(member, "encryption_key");
+    }
+
+    /** Base64 of a 12-byte IV and the AES/GCM output of the text under the member's key. */
+    static String encrypt(JsonObject member, String text) {
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(encryptionKey(member)), "AES"),
+                    new GCMParameterSpec(128, iv));
+            byte[] body = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + body.length);
+            System.arraycopy(body, 0, out, iv.length, body.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -12,17 +12,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsCallbacks;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.sydevio.DocumentSetViewModel;
 import app.sydevio.InAppCameraViewModel;
 import app.sydevio.SessionViewModel;
 import app.sydevio.StampAndUploadTask;
 import app.error.Event;
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import app.media.DorveNixHelper;
-import app.reporting.ErrorReporter;
+import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
@@ -114,7 +114,7 @@ public final class DorveNixClickListener2 implements View.OnClickListener {
                 final Application application = reviewViewModel.l;
                 Intrinsics.checkNotNullExpressionValue((Object)application, "getApplication<CydeDexApplication>()");
                 final CydeDexApplication cydeDexApplication = (CydeDexApplication)application;
-                cydeDexApplication.getComponent().timeProvider();
+                cydeDexApplication.getComponent();
                 // elapsedRealtime is monotonic and keeps counting through deep sleep, and
                 // wall-clock changes do not affect it. sessionStartTime must come from the same
                 // clock for the difference to mean anything.

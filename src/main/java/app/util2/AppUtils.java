@@ -46,7 +46,7 @@ import jp.co.solratia.cydedex.core.api.response.AccountsResponse;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -60,7 +60,7 @@ import androidx.navigation.NavDestination;
 
 import app.reflect.Arity;
 
-import shared.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
@@ -894,7 +894,7 @@ public abstract class AppUtils {
     public static void logFragmentScreen(AnalyticsCallbacks callbacks, Activity activity, Fragment fragment, boolean addressMismatch) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         RuntimeChecks.checkNotNullParameter(fragment, "fragment");
-        NavDestination destination = NavigationHelper.findNavController(fragment).getCurrentDestination();
+        NavDestination destination = navigation.NavigationHelper.findNavController(fragment).getCurrentDestination();
         Integer destinationId;
         if (destination != null) {
             destinationId = destination.getId();

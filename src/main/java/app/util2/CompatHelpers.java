@@ -56,7 +56,7 @@ import kotlin.coroutines.CoroutineContext;
 import financialinstitution.entity.FinancialInstitutionEntity;
 
 
-import functions.Function2;
+import app.function.Function2;
 
 
 import java.io.Serializable;
@@ -871,5 +871,10 @@ public abstract class CompatHelpers {
     /** An error direction the change screens don't know (ObmeLiaUseCase): handled as an unknown error, with its dialog. */
     public static final void handleOtherErrorDirection(app.usecase.LoginErrorHandler view) {
         view.handleException(api.error.UnknownException.INSTANCE, true);
+    }
+
+    /** A view binding's child lookup by id (ViewBindings.findChildViewById), as the member information screens call it. */
+    public static View findView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

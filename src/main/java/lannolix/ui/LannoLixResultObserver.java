@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsCallbacks;
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 import app.error.Event;
 import app.links.SawmEndpoint;
 import app.model.UrlResolver;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util2.ActivityHelper;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;

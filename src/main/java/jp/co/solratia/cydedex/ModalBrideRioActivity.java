@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.AnalyticsCallbacks;
 
 import app.util.a0_2;
-import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,9 +32,9 @@ import app.util2.v_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
-import app.error.DelayedMainActionKt;
+import app.error.DelayedMainAction;
 
 import app.util2.ActivityHelper;
 import app.util2.AppUtils;
@@ -87,10 +87,10 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
                 controller.navigate(R.id.identificationResultFragment, bundle);
             } else {
                 ErrorReporter.report();
-                CompletableJob job = JobKt.Job(null);
+                Job job = JobKt.Job(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
                 CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
-                v_2.r(new kotlinx.coroutines.internal.b_2(context), null, (scope, continuation) -> DelayedMainActionKt.DelayedMainAction(this, continuation), 3);
+                v_2.r(new kotlinx.coroutines.internal.b_2(context), null, new DelayedMainAction(this, null), 3);
             }
         }
 

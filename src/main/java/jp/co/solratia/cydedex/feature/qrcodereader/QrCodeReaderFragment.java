@@ -34,12 +34,12 @@ import app.binding.QrCodeReaderBinding;
 import app.uiutil.CameraPermission;
 import app.uiutil.PermissionViewModel;
 
-import app.util2.Checks;
+import util.Checks;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.analytics.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.core.entity.QrCodeType;
@@ -65,7 +65,7 @@ import app.args.BiometricArgsFactory;
 
 import navigation.NavigationHelper;
 
-import app.logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Scanner screen that also listens for navigation changes while started. The listener tracks when

@@ -20,7 +20,7 @@ import app.util2.CompatHelpers;
 import app.util2.Intrinsics;
 import app.util2.ViewDragCallback;
 
-import params.AnalyticsParam;
+import app.lang.AnalyticsParam;
 
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
@@ -66,7 +66,7 @@ public final class RecoverIdCompletedFragment extends ErrorFragment {
         // holds here.
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsCallbacks analytics = util.AnalyticsHelper.getLogger(activity);
+        AnalyticsCallbacks analytics = app.util2.ActivityHelper.getAnalytics(activity);
 
         // Without an analytics instance the event is skipped and the screen still works.
         if (analytics != null) {

@@ -319,6 +319,6 @@ public final class RecoverIdFragment extends ErrorFragment {
       binding = this.binding;
       d_2.h(binding);
       View bottomShadow = binding.bottomShadow;
-      BottomButtonCallback.bind(view, buttonContainer, scrollBinding.scrollView, bottomShadow);
+      BottomButtonCallback.bind(view, buttonContainer, null, scrollBinding.scrollView, bottomShadow);
    }
 }

@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment;
@@ -266,21 +269,62 @@ public class LoginTest {
 
     /**
      * A login the server refuses for identification (code 3734) opens the identification screen
-     * for that member number, whose inquiry button stays off until the form is filled.
+     * for that member number, whose inquiry button stays off until the form is filled; the filled
+     * form's inquiry is taken and ends on the completion.
      */
     @Test
-    public void loginRefusedForIdentificationOpensTheIdentification() throws Exception {
+    public void loginRefusedForIdentificationIsIdentifiedByTheInquiry() throws Exception {
         try (AppHost host = AppHost.start()) {
-            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", "3734");
             MainActivity activity = openMemberLogin(host);
-            host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment));
-            jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment identification =
-                    (jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment) host.currentFragment();
+            IdentificationClientsFragment identification = identify(host, activity, "09012345678");
             assertEquals(AppHost.MEMBER_NO, ((app.member2.IdentificationClientsFragmentArgs) identification.parentViewModelLazy.getValue()).memberNumber);
-            assertTrue(AppHost.visibleTexts(activity).contains("本人確認する"));
-            assertFalse(identification.binding.buttonConfirm.isEnabled());
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdCompletedFragment
+                    && AppHost.visibleTexts(activity).contains("0120111333")));
+            assertEquals("taro.yamada@example.jp", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("member_no_mailed_to").getAsString());
+            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.buttonComplete).performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         }
+    }
+
+    /** An identification that matches no member is refused: the form stays, with the server's error. */
+    @Test
+    public void refusedIdentificationStaysOnTheForm() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            IdentificationClientsFragment identification = identify(host, activity, "09000000000");
+            assertTrue(dialogShows(host, "入力内容に誤りがあります。"));
+            assertTrue(host.currentFragment() == identification);
+            assertFalse(host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).has("member_no_mailed_to"));
+        }
+    }
+
+    /**
+     * Logs in as a member the server refuses for identification (code 3734), then fills the
+     * identification screen (the birthday from the picker, which opens twenty years back, the
+     * member's birth date in the seed) and sends it; the inquiry button stays off until then.
+     */
+    private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String phoneNumber) throws Exception {
+        com.google.gson.JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+        member.addProperty("identification_code", "3734");
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -20);
+        member.addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));
+        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof IdentificationClientsFragment
+                && AppHost.visibleTexts(activity).contains("本人確認する")));
+        IdentificationClientsFragment identification = (IdentificationClientsFragment) host.currentFragment();
+        assertFalse(identification.binding.buttonConfirm.isEnabled());
+        identification.binding.textLastName.getEditText().setText("ヤマダ");
+        identification.binding.textFirstName.getEditText().setText("タロウ");
+        identification.binding.textPhoneNumber.setText(phoneNumber);
+        ((android.view.View) identification.binding.textBirthday.binding.label).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                identification.getChildFragmentManager().getFragments().get(0);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(host.waitFor(() -> identification.binding.buttonConfirm.isEnabled()));
+        identification.binding.buttonConfirm.performClick();
+        return identification;
     }
 
     /**

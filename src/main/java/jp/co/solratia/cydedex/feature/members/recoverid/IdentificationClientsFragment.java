@@ -337,7 +337,7 @@ public final class IdentificationClientsFragment extends ErrorFragment {
                 this, 1));
         IdentificationClientsBinding binding12 = this.binding;
         BottomButtonContainer bottomButtonContainer = binding12.containerBottomButton;
-        BottomButtonCallback.bind(
+        BottomButtonCallback.setup(
                 view, bottomButtonContainer, null, null
         );
     }

@@ -31,12 +31,18 @@ public final class DocumentSetViewModel extends AndroidViewModel {
         // Null when saved state has no "document_set" entry and the launch names no document type;
         // getDocumentSet then throws.
         this.documentSet = (DocumentSetEntity) j0Var.get("document_set");
-        // A new photo session starts with the one document its launch names (the "DocumentType"
-        // extra of IdentityVerificationActivity), not yet photographed.
-        Object documentType = j0Var.get("DocumentType");
+        // A new photo session starts with a slot for each photo the document its launch names (the
+        // "DocumentType" extra of IdentityVerificationActivity) requires, and, as the in-app camera
+        // ends each document with the member's portrait, one for the portrait; none photographed.
+        DocumentEntity.DocumentType documentType = (DocumentEntity.DocumentType) j0Var.get("DocumentType");
         if (this.documentSet == null && documentType != null) {
             ArrayList documents = new ArrayList();
-            documents.add(new DocumentPathEntity((DocumentEntity.DocumentType) documentType));
+            for (int picture = 0; picture < documentType.getRequiredPictures(); picture++) {
+                documents.add(new DocumentPathEntity(documentType));
+            }
+            if (documentType != DocumentEntity.DocumentType.CLIENT_PORTRAIT) {
+                documents.add(new DocumentPathEntity(DocumentEntity.DocumentType.CLIENT_PORTRAIT));
+            }
             this.documentSet = new DocumentSetEntity(documents);
             j0Var.set("document_set", this.documentSet);
         }

@@ -14,6 +14,9 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import camera.CameraHelper;
+import camera.PreviewCaptureCallback;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +27,7 @@ import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
 import app.sydevio.SessionViewModel;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,7 +58,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 /** Document submission and identity verification (Cyvidex, by a phone call). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = PdfRendererStandIn.class)
+@org.robolectric.annotation.Config(shadows = {PdfRendererStandIn.class, JpegImageStandIn.class, CameraStandIn.Device.class, CameraStandIn.Session.class})
 public class DocumentsTest {
 
     /** The next activity the app starts that the condition picks (others, such as home's, are passed over). */
@@ -242,6 +246,73 @@ public class DocumentsTest {
             assertTrue(host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
                     && ((InAppPhotoFragment) FidoTest.shown(photos)).binding.recycler.isShown()));
             assertTrue(AppHost.visibleTexts(photos).contains("設定画面でカメラを許可する"));
+        }
+    }
+
+    /** The device's back camera, as Robolectric's camera service lists it, with one 4:3 output size. */
+    static void backCamera() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        org.robolectric.shadows.ShadowCameraCharacteristics characteristics = org.robolectric.shadow.api.Shadow.extract(camera);
+        characteristics.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+        characteristics.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder().addOutputSize(new android.util.Size(640, 480)).build());
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+    }
+
+    /** A plain JPEG picture, as the camera gives one. */
+    static byte[] jpeg() throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Takes the picture the in-app camera asks for and uses it: the preview gets its surface and
+     * its first frame, the shutter is pressed and the camera's JPEG arrives in the app's reader.
+     */
+    static void takePhoto(AppHost host, IdentityVerificationActivity photos) {
+        InAppPhotoFragment camera = (InAppPhotoFragment) FidoTest.shown(photos);
+        android.view.TextureView preview = (android.view.TextureView) camera.binding.label;
+        preview.setSurfaceTexture(new android.graphics.SurfaceTexture(0));
+        // The helper retries the preview 300 ms later, now with the surface.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        CameraHelper helper = camera.cameraHelper;
+        assertTrue("capture session", host.waitFor(() -> helper.getCaptureSession() != null));
+        new PreviewCaptureCallback(helper).onCaptureStarted(helper.getCaptureSession(), helper.captureRequestBuilder.build(), 0, 0);
+        cyradex.TakePhotoFragment controls = (cyradex.TakePhotoFragment) camera.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof cyradex.TakePhotoFragment).findFirst().get();
+        controls.binding.shutterButton.performClick();
+        android.view.Surface reader = helper.imageReader.getSurface();
+        reader.unlockCanvasAndPost(reader.lockCanvas(null));
+        assertTrue("photo taken", host.waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) camera.binding.image).getCurrentItem() == 1));
+        cyradex.InAppPhotoOptionsFragment options = (cyradex.InAppPhotoOptionsFragment) camera.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof cyradex.InAppPhotoOptionsFragment).findFirst().get();
+        options.getBinding().text.performClick();
+    }
+
+    @Test
+    public void identityPhotosAreTakenAndSubmitted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            backCamera();
+            JpegImageStandIn.jpeg = jpeg();
+            IdentityVerificationActivity photos = startPassportPhotos(host, true);
+            for (int taken = 0; taken < 4 && !(FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment); taken++) {
+                assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
+                        || FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
+                if (FidoTest.shown(photos) instanceof InAppPhotoFragment) {
+                    takePhoto(host, photos);
+                }
+            }
+            assertTrue("review", host.waitFor(() -> FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
+            IdentityVerificationDocumentsReviewFragment review = (IdentityVerificationDocumentsReviewFragment) FidoTest.shown(photos);
+            review.requireView().findViewById(jp.co.solratia.cydedex.R.id.review_submit_button).performClick();
+            assertTrue("submitted", host.waitFor(photos::isFinishing));
+            assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
+            // The server got the passport's three photos and the portrait, stamped.
+            assertEquals(4, host.server.state().getAsJsonObject("document_submissions").getAsJsonArray("87654321")
+                    .get(0).getAsJsonObject().getAsJsonArray("img_list").size());
         }
     }
 

@@ -15,6 +15,15 @@ public static final class anim {
 }
 
 public static final class id {
+    public static final int options_next_button = 0x8b010018;
+    public static final int options_retake_button = 0x8b01001c;
+    public static final int options_confirm_list = 0x8b01002c;
+    public static final int options_bottom_buttons = 0x8b010037;
+    public static final int options_note = 0x8b010046;
+    public static final int photo_retake_button = 0x8b01001b;
+    public static final int image_photo_thumbnail = 0x8b010041;
+    public static final int image_place_holder_icon = 0x8b010042;
+    public static final int photo_frame = 0x8b01007e;
     public static final int complementary_later_button = 0x8b010015;
     public static final int complementary_submit_button = 0x8b010021;
     public static final int complementary_bottom_buttons = 0x8b01002e;
@@ -83,6 +92,9 @@ public static final class id {
 }
 
 public static final class layout {
+    public static final int in_app_photo_options = 0x8b02000e;
+    public static final int in_app_photo_confirm_text = 0x8b020013;
+    public static final int item_photo = 0x8b020015;
     public static final int complementary_documents_review = 0x8b020006;
     public static final int item_complementary_document = 0x8b020014;
     public static final int in_app_photo_guide_card_secondary = 0x8b020016;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.FragmentWorkPlaceChangeCheckBinding;
+import ui.holder.MailAddressHolder;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckContentsView;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckFragment;
 import jp.co.solratia.cydedex.view.InputFormHelperTextA;
@@ -31,8 +31,8 @@ public final class WorkPlaceChangeCheckObserver implements Observer {
                 // Visibility values must be non-null, because unboxing a null Boolean throws
                 // NullPointerException.
                 Boolean visible = (Boolean) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                View view = (WorkPlaceChangeCheckContentsView) binding.secondedNameContentsView;
+                MailAddressHolder binding = fragment.binding;
+                View view = (WorkPlaceChangeCheckContentsView) binding.listGroup;
                 // false maps to GONE rather than INVISIBLE, so the hidden row takes no space in
                 // the layout.
                 view.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
@@ -41,83 +41,83 @@ public final class WorkPlaceChangeCheckObserver implements Observer {
             case 1: {
                 // String values may be null and are passed to setContents as they arrive.
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                ((WorkPlaceChangeCheckContentsView) binding.nameContentsView).setContents(str);
+                MailAddressHolder binding = fragment.binding;
+                ((WorkPlaceChangeCheckContentsView) binding.contentGroup).setContents(str);
                 return;
             }
             case 2: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                ((WorkPlaceChangeCheckContentsView) binding.secondedNameContentsView).setContents(str);
+                MailAddressHolder binding = fragment.binding;
+                ((WorkPlaceChangeCheckContentsView) binding.listGroup).setContents(str);
                 return;
             }
             case 3: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                ((WorkPlaceChangeCheckContentsView) binding.secondedTelContentsView).setContents(str);
+                MailAddressHolder binding = fragment.binding;
+                ((WorkPlaceChangeCheckContentsView) binding.statusView).setContents(str);
                 return;
             }
             case 4: {
                 Boolean visible = (Boolean) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                View view = (WorkPlaceChangeCheckContentsView) binding.secondedTelContentsView;
+                MailAddressHolder binding = fragment.binding;
+                View view = (WorkPlaceChangeCheckContentsView) binding.statusView;
                 view.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 5: {
                 Boolean visible = (Boolean) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                View view = (InputFormHelperTextA) binding.helperText;
+                MailAddressHolder binding = fragment.binding;
+                View view = (InputFormHelperTextA) binding.detailGroup;
                 view.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 6: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.addressContentsView;
+                MailAddressHolder binding = fragment.binding;
+                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.contentView;
                 view.setTitle(str);
                 return;
             }
             case 7: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.telContentsView;
+                MailAddressHolder binding = fragment.binding;
+                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.sectionGroup;
                 view.setTitle(str);
                 return;
             }
             case 8: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.nameContentsView;
+                MailAddressHolder binding = fragment.binding;
+                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.contentGroup;
                 view.setTitle(str);
                 return;
             }
             case 9: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.secondedNameContentsView;
+                MailAddressHolder binding = fragment.binding;
+                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.listGroup;
                 view.setTitle(str);
                 return;
             }
             case 10: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.secondedTelContentsView;
+                MailAddressHolder binding = fragment.binding;
+                WorkPlaceChangeCheckContentsView view = (WorkPlaceChangeCheckContentsView) binding.statusView;
                 view.setTitle(str);
                 return;
             }
             case 11: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                ((WorkPlaceChangeCheckContentsView) binding.addressContentsView).setContents(str);
+                MailAddressHolder binding = fragment.binding;
+                ((WorkPlaceChangeCheckContentsView) binding.contentView).setContents(str);
                 return;
             }
             // Every type not matched above lands here, including 12 and negative values, and
             // writes the tel contents.
             default: {
                 String str = (String) obj;
-                FragmentWorkPlaceChangeCheckBinding binding = fragment.binding;
-                ((WorkPlaceChangeCheckContentsView) binding.telContentsView).setContents(str);
+                MailAddressHolder binding = fragment.binding;
+                ((WorkPlaceChangeCheckContentsView) binding.sectionGroup).setContents(str);
                 return;
             }
         }

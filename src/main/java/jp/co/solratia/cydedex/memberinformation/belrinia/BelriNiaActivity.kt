@@ -245,7 +245,8 @@ internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
          * Keys are the input destinations that show the step header, and values are the positions
          * passed to refreshPosition. Any destination not listed hides the header.
          */
-        private val destinationHeaderTypes: Map<Int, Int> = mapOf(
+        @JvmField
+        val destinationHeaderTypes: Map<Int, Int> = mapOf(
             R.id.confirmationFragment to 0,
             R.id.inputAccountInfoFragment to 1,
             R.id.inputCardInfoFragment to 2

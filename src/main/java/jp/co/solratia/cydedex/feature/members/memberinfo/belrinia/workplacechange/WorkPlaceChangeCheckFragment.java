@@ -216,23 +216,23 @@ public final class WorkPlaceChangeCheckFragment extends SecureScreenFragment {
         // Every observer is attached to the view lifecycle before any state is set below, so the
         // first values pushed by the state methods reach the views. The index passed to each
         // observer selects which part of the screen it updates.
-        this.getWorkPlaceViewModel().firstActionEnabledLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 0));
-        this.getWorkPlaceViewModel().secondActionEnabledLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 4));
-        this.getWorkPlaceViewModel().closableLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 5));
-        this.getWorkPlaceViewModel().firstMessageLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 6));
-        this.getWorkPlaceViewModel().secondMessageLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 7));
-        this.getWorkPlaceViewModel().thirdMessageLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 8));
-        this.getWorkPlaceViewModel().firstMessageResIdLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 9));
-        this.getWorkPlaceViewModel().secondMessageResIdLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 10));
-        this.getWorkPlaceViewModel().titleLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 11));
-        this.getWorkPlaceViewModel().subtitleLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 12));
-        this.getWorkPlaceViewModel().contentsLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 1));
-        this.getWorkPlaceViewModel().noteLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 2));
-        this.getWorkPlaceViewModel().footerLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 3));
+        this.getWorkPlaceViewModel().secondedNameVisible.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 0));
+        this.getWorkPlaceViewModel().secondedTelVisible.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 4));
+        this.getWorkPlaceViewModel().helperTextVisible.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 5));
+        this.getWorkPlaceViewModel().addressTitle.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 6));
+        this.getWorkPlaceViewModel().telTitle.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 7));
+        this.getWorkPlaceViewModel().nameTitle.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 8));
+        this.getWorkPlaceViewModel().secondedNameTitle.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 9));
+        this.getWorkPlaceViewModel().secondedTelTitle.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 10));
+        this.getWorkPlaceViewModel().addressContents.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 11));
+        this.getWorkPlaceViewModel().telContents.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 12));
+        this.getWorkPlaceViewModel().nameContents.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 1));
+        this.getWorkPlaceViewModel().secondedNameContents.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 2));
+        this.getWorkPlaceViewModel().secondedTelContents.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeCheckObserver(this, 3));
         // The binding is non-null here because onCreateView has just built it.
         final MailAddressHolder binding = this.binding;
         Checks.checkNotNull((Object)binding);
-        ((MaterialButton)binding.firstButton).setOnClickListener(new MemberInfoClickListener(this, 8));
+        ((MaterialButton)binding.headerView).setOnClickListener(new MemberInfoClickListener(this, 8));
         // When there is no input entity, no state method runs and the view model keeps whatever it
         // already holds.
         final ObmeLiaInputsEntity inputsEntity = ((ObmeLiaViewModel)this.sharedViewModel.getValue()).inputsEntity;
@@ -243,34 +243,34 @@ public final class WorkPlaceChangeCheckFragment extends SecureScreenFragment {
             ((CydeDexApplication)application).getComponent();
             // Switches on the raw ordinal of the reason status, so reordering that enum's
             // constants changes which branch runs. Ordinal 0, and any ordinal above 5, goes to
-            // resetState.
+            // clearContents.
             switch (inputsEntity.getReasonForChangeStatus().ordinal()) {
                 case 3: {
                     // Passes all five texts, including the consign company and its phone number.
-                    workPlaceViewModel.setStateWithAllTexts(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), inputsEntity.getConsignCompany(), inputsEntity.getConsignTelephoneNumber());
+                    workPlaceViewModel.setConsignAndSecondedContents(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), inputsEntity.getConsignCompany(), inputsEntity.getConsignTelephoneNumber());
                     break;
                 }
                 case 5: {
-                    // Passes the same five texts through updateStateWithTexts with both flags set
+                    // Passes the same five texts through setSecondedContents with both flags set
                     // to true.
-                    workPlaceViewModel.updateStateWithTexts(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), inputsEntity.getConsignCompany(), inputsEntity.getConsignTelephoneNumber(), true, true);
+                    workPlaceViewModel.setSecondedContents(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), inputsEntity.getConsignCompany(), inputsEntity.getConsignTelephoneNumber(), true, true);
                     break;
                 }
                 case 4: {
                     // Passes the consign fields as null and both flags as false, so only the
                     // workplace texts are shown.
-                    workPlaceViewModel.updateStateWithTexts(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), null, null, false, false);
+                    workPlaceViewModel.setSecondedContents(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress(), null, null, false, false);
                     break;
                 }
                 case 2:
                 // Ordinals 1 and 2 pass only the three workplace values; the consign data is not
                 // used.
                 case 1: {
-                    workPlaceViewModel.setMessages(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress());
+                    workPlaceViewModel.setWorkPlaceContents(inputsEntity.getWorkplaceCompany(), inputsEntity.getWorkplaceTelephoneNumber(), inputsEntity.getFormattedWorkPlaceAddress());
                     break;
                 }
                 default: {
-                    workPlaceViewModel.resetState();
+                    workPlaceViewModel.clearContents();
                     break;
                 }
             }

@@ -40,7 +40,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import app.error.SecureScreenFragment;
 
 import app.obmelia.NavigationTarget;
-import app.obmelia.BelriNiaTitleHost;
+import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.memberinfo.ui.FragmentValueProvider;
@@ -196,11 +196,11 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = getActivity();
-        // The title is set only when the host implements BelriNiaTitleHost.
-        if (activity != null && (activity instanceof BelriNiaTitleHost)) {
+        // The title is set only when the host implements ToolbarTitleHost.
+        if (activity != null && (activity instanceof ToolbarTitleHost)) {
             String string = getString(R.string.work_place_finished_tool_bar_text);
             Checks.checkNotNullExpressionValue(string, "getString(R.string.work_…e_finished_tool_bar_text)");
-            ((BelriNiaTitleHost) activity).setToolbarTitle(string);
+            ((ToolbarTitleHost) activity).setToolbarTitle(string);
         }
         // Observers use the view lifecycle, so they are removed with the view and registered again
         // on recreation.
@@ -217,7 +217,7 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
         attentionHolder2.titleText.setOnClickListener(new FinishedClickListener(this, 1));
         AttentionHolder attentionHolder3 = this.binding;
         Checks.checkNotNull(attentionHolder3);
-        attentionHolder3.subtitleText.setOnClickListener(new FinishedClickListener(this, 2));
+        attentionHolder3.messageText.setOnClickListener(new FinishedClickListener(this, 2));
         ChangeStateViewModel finishedViewModel2 = getFinishedViewModel();
         WorkPlaceChangeInputForm workPlaceChangeInputForm = ((ObmeLiaViewModel) this.viewModel.getValue()).workPlaceChange;
         // Throws if the shared work-place form is null.

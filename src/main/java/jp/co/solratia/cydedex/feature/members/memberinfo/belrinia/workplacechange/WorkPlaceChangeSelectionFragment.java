@@ -310,20 +310,20 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         }
         // Observers are tied to the view lifecycle, so they stop before onDestroyView nulls the
         // binding.
-        getWorkPlaceViewModel().getTitleLive().observe(viewLifecycleOwner,
+        getWorkPlaceViewModel().title.observe(viewLifecycleOwner,
                 new WorkPlaceChangeSelectionObserver(this, DEFAULT_INDEX));
 
-        getWorkPlaceViewModel().getSubtitleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().description.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 8));
 
-        getWorkPlaceViewModel().getLabelLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().note.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 17));
 
-        getWorkPlaceViewModel().getScreenTypeMessageLive().observe(
+        getWorkPlaceViewModel().otherTypeSelectedEvent.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 18));
 
-        getWorkPlaceViewModel().getScreenTypeLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().screenTypeEvent.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 19));
 
 
@@ -357,52 +357,52 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
 
         binding.firstInputForm.setOnClickListener(new WorkPlaceChangeSelectionClickListener(this, 2));
 
-        getWorkPlaceViewModel().isJobChangeLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().jobChangeSelected.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 1));
 
-        getWorkPlaceViewModel().isJobChangeVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().jobChangeVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 2));
 
-        getWorkPlaceViewModel().isTransferVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().transferVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 3));
 
-        getWorkPlaceViewModel().isTransferForAddressChangeVisibleLive().observe(
+        getWorkPlaceViewModel().transferForAddressChangeVisible.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 4));
 
-        getWorkPlaceViewModel().isSecondedRegisterVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().secondedRegisterVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 5));
 
-        getWorkPlaceViewModel().isSecondedChangeVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().secondedChangeVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 6));
 
-        getWorkPlaceViewModel().isConsignAndSecondedRegisterVisibleLive()
+        getWorkPlaceViewModel().consignAndSecondedRegisterVisible
                 .observe(getViewLifecycleOwner(),
                         new WorkPlaceChangeSelectionObserver(this, 7));
 
-        getWorkPlaceViewModel().isConsignAndSecondedChangeVisibleLive().observe(
+        getWorkPlaceViewModel().consignAndSecondedChangeVisible.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 9));
 
-        getWorkPlaceViewModel().isEditableLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().formFieldsVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 10));
 
-        getWorkPlaceViewModel().isRequiredLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().subFieldsVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 11));
 
-        getWorkPlaceViewModel().isOptionalLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().registerFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 12));
 
-        getWorkPlaceViewModel().isReadOnlyLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().requiredFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 13));
 
-        getWorkPlaceViewModel().isDeletableLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().optionalFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 14));
 
-        getWorkPlaceViewModel().isEnabledLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().editFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 15));
 
-        getWorkPlaceViewModel().isSubmitEnabledLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().registerLabelVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 16));
 
         binding.button.setOnClickListener(new WorkPlaceChangeSelectionClickListener(this, 3));
@@ -430,20 +430,20 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
                 // 変更理由ステータスに応じて選択肢の表示を切り替える
                 int ordinal = inputEntity.getReasonForChangeStatus().ordinal();
                 if (ordinal == 1) {
-                    viewModel.setupForJobChange(hasEmploymentType);
+                    viewModel.setEditForm(hasEmploymentType);
                 } else if (ordinal == 2) {
-                    viewModel.setupForTransfer(hasEmploymentType);
+                    viewModel.setRegisterForm(hasEmploymentType);
                 } else if (ordinal == 3) {
-                    viewModel.setupForTransferWithAddressChange(hasEmploymentType);
+                    viewModel.setReadOnlyForm(hasEmploymentType);
                 } else if (ordinal == 4) {
-                    viewModel.setupForSeconded(hasEmploymentType);
+                    viewModel.setRequiredForm(hasEmploymentType);
                 } else if (ordinal == 5) {
-                    viewModel.setupForConsignAndSeconded(hasEmploymentType);
+                    viewModel.setOptionalForm(hasEmploymentType);
                 } else {
-                    viewModel.setupDefault();
+                    viewModel.showDefaultForm();
                 }
             } else {
-                viewModel.setupDefault();
+                viewModel.showDefaultForm();
             }
         }
         // Runs on every view creation, entity or not, so the callback starts with the result for

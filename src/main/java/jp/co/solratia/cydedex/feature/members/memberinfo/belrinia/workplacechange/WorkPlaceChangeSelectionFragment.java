@@ -131,9 +131,9 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // Both values are read from the shared form, so selections survive as long as the shared
         // view model does.
         PersonnelChangeType changeType =
-                getMemberInfoViewModel().getWorkPlaceChange().getPersonnelChangeType();
+                getMemberInfoViewModel().workPlaceChange.personnelChangeType;
         EmploymentType employmentType =
-                getMemberInfoViewModel().getWorkPlaceChange().getEmploymentType();
+                getMemberInfoViewModel().workPlaceChange.employmentType;
         VariousChangeButtonsCallback helper = this.navigationHelper;
         // Holds at most one entry, because both missing-selection cases add the same
         // SELECTION_REQUIRED.
@@ -161,12 +161,12 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // Clears the employment type when leaving JOB_CHANGE so an earlier choice does not stay in
         // the shared form. Re-selecting JOB_CHANGE then requires a new choice.
         if (changeType != PersonnelChangeType.JOB_CHANGE) {
-            getMemberInfoViewModel().getWorkPlaceChange().setEmploymentType(null);
+            getMemberInfoViewModel().workPlaceChange.employmentType = null;
         }
 
         // The change type is stored after the clear, so the form never holds a non-JOB_CHANGE type
         // with an old employment type.
-        getMemberInfoViewModel().getWorkPlaceChange().setPersonnelChangeType(changeType);
+        getMemberInfoViewModel().workPlaceChange.personnelChangeType = changeType;
         // Keeps the work place view model's screen type in step with the stored change type.
         getWorkPlaceViewModel().setScreenType(changeType);
 
@@ -181,9 +181,9 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // are kept rather than reset.
         if (savedInstanceState == null) {
             ObmeLiaViewModel viewModel = getMemberInfoViewModel();
-            viewModel.getWorkPlaceChange().setPersonnelChangeType(null);
-            viewModel.getWorkPlaceChange().setEmploymentType(null);
-            ObmeLiaInputsEntity entity = viewModel.getInputsEntity();
+            viewModel.workPlaceChange.personnelChangeType = null;
+            viewModel.workPlaceChange.employmentType = null;
+            ObmeLiaInputsEntity entity = viewModel.inputsEntity;
             // With no inputs entity, the birthday is set to null.
             viewModel.getWorkPlaceChange().setBirthday(entity == null ? null : entity.getBirthday());
         }
@@ -409,19 +409,19 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
 
         // Without an inputs entity, the screen type and setup steps are skipped, but validation
         // below still runs.
-        ObmeLiaInputsEntity inputEntity = getMemberInfoViewModel().getInputsEntity();
+        ObmeLiaInputsEntity inputEntity = getMemberInfoViewModel().inputsEntity;
         if (inputEntity != null) {
             WorkPlaceChangeInputFormViewModel viewModel = getWorkPlaceViewModel();
             WorkPlaceChangeInputForm workplaceChange =
-                    getMemberInfoViewModel().getWorkPlaceChange();
+                    getMemberInfoViewModel().workPlaceChange;
             ReceptionBusinessClassificationType businessClassificationType =
-                    getMemberInfoViewModel().getBusinessClassificationType();
+                    getMemberInfoViewModel().businessClassificationType;
             // Restores the screen type from the stored change type, so a recreated view shows the
             // earlier selection.
-            viewModel.setScreenType(workplaceChange.getPersonnelChangeType());
+            viewModel.setScreenType(workplaceChange.personnelChangeType);
             Application application = viewModel.getApplication();
-            ((CydeDexApplication) application).getAppComponent();
-            EmploymentType employmentType = workplaceChange.getEmploymentType();
+            ((CydeDexApplication) application).getComponent();
+            EmploymentType employmentType = workplaceChange.employmentType;
             // For USER_INFORMATION the reason status is ignored and the default setup is always
             // used.
             if (businessClassificationType != ReceptionBusinessClassificationType.USER_INFORMATION) {

@@ -27,9 +27,9 @@ import app.ui.adapter.WorkPlaceChangeInputFormViewModel;
 import app.ui.adapter.WorkPlaceChangeSelectionClickListener;
 import app.ui.adapter.WorkPlaceChangeSelectionObserver;
 
-import validation.ValidationError;
+import app.workplace.WorkplaceChangeKind;
 
-import inputcheck.VariousChangeButtonsCallback;
+import app.login.fido.MemberNumberValidator;
 
 import app.error.SecureScreenFragment;
 import app.obmelia.ToolbarTitleHost;
@@ -37,7 +37,7 @@ import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.memberinfo.ui.FragmentViewModelFactory;
-import memberinfo.MemberInfoViewModelStoreProvider;
+import app.memberinfo.ui.ViewModelStoreProvider;
 
 import app.members.obmelia.ButtonEnabledCallback;
 
@@ -46,7 +46,7 @@ import app.calbevex.CalbeVexItemClickListener;
 
 import reflection.KotlinClasses;
 
-import collection.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import app.util2.RuntimeChecks;
 
@@ -95,7 +95,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
     public final Lazy workPlaceViewModel =
             androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     WorkPlaceChangeInputFormViewModel.class)),
-                    new MemberInfoViewModelStoreProvider(16,
+                    new ViewModelStoreProvider(16,
                             new FragmentViewModelProvider(this, 4)),
                     null);
     /**
@@ -106,7 +106,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
     /**
      * Receives each result of validateAndProceed through its callback field.
      */
-    public final VariousChangeButtonsCallback navigationHelper = new VariousChangeButtonsCallback(
+    public final MemberNumberValidator navigationHelper = new MemberNumberValidator(
             new ButtonEnabledCallback(this, 4),
             14);
 
@@ -134,20 +134,20 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
                 getMemberInfoViewModel().workPlaceChange.personnelChangeType;
         EmploymentType employmentType =
                 getMemberInfoViewModel().workPlaceChange.employmentType;
-        VariousChangeButtonsCallback helper = this.navigationHelper;
+        MemberNumberValidator helper = this.navigationHelper;
         // Holds at most one entry, because both missing-selection cases add the same
         // SELECTION_REQUIRED.
-        ArrayList<ValidationError> errors = new ArrayList<>();
+        ArrayList<WorkplaceChangeKind> errors = new ArrayList<>();
         // 変更区分が未選択、または転職で雇用形態が未選択の場合はエラー
         if (changeType == null || changeType == PersonnelChangeType.JOB_CHANGE && employmentType == null) {
-            errors.add(ValidationError.SELECTION_REQUIRED);
+            errors.add(WorkplaceChangeKind.SELECTION_REQUIRED);
         }
         // Exactly one of onSuccess or onError fires per call, so every caller produces a
         // notification.
         if (errors.isEmpty()) {
             helper.callback.onSuccess();
         } else {
-            helper.callback.onError(errors);
+            helper.callback.onListLoaded(errors);
         }
     }
 
@@ -185,7 +185,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
             viewModel.workPlaceChange.employmentType = null;
             ObmeLiaInputsEntity entity = viewModel.inputsEntity;
             // With no inputs entity, the birthday is set to null.
-            viewModel.getWorkPlaceChange().setBirthday(entity == null ? null : entity.getBirthday());
+            viewModel.workPlaceChange.streetNumber = entity == null ? null : entity.getBirthday();
         }
     }
 
@@ -334,7 +334,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
         FilteringSpinnerAdapter filteringSpinnerAdapter = new FilteringSpinnerAdapter(
                 requireContext,
-                ArrayConversions.toList(values), 4);
+                ArraysKt.toList(values), 4);
 
         // Binding is safe to use here because onCreateView set it just before this callback.
         binding.inputPicker.getPicker().setAdapter(filteringSpinnerAdapter);

@@ -10,7 +10,7 @@ import app.workplace.ListCallback;
 import ui.holder.ChangeFormHolder;
 import ui.holder.InputFormHolder;
 import ui.holder.NameChangeFormHolder;
-import ui.holder.WorkPlaceSelectionHolder;
+import ui.holder.WorkPlaceChangeSelectionBinding;
 
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeInputFormFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexInputFormFragment;
@@ -58,7 +58,7 @@ public final class ButtonEnabledCallback implements ListCallback {
                 return;
             // Any action other than 0 to 3 is treated as the workplace selection form.
             default:
-                WorkPlaceSelectionHolder workPlaceSelectionHolder = ((WorkPlaceChangeSelectionFragment) fragment).binding;
+                WorkPlaceChangeSelectionBinding workPlaceSelectionHolder = ((WorkPlaceChangeSelectionFragment) fragment).binding;
                 workPlaceSelectionHolder.confirmButton.setEnabled(false);
                 return;
         }
@@ -90,7 +90,7 @@ public final class ButtonEnabledCallback implements ListCallback {
                 nameChangeFormHolder.confirmButton.setEnabled(true);
                 return;
             default:
-                WorkPlaceSelectionHolder workPlaceSelectionHolder = ((WorkPlaceChangeSelectionFragment) fragment).binding;
+                WorkPlaceChangeSelectionBinding workPlaceSelectionHolder = ((WorkPlaceChangeSelectionFragment) fragment).binding;
                 workPlaceSelectionHolder.confirmButton.setEnabled(true);
                 return;
         }

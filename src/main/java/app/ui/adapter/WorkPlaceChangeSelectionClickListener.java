@@ -12,7 +12,6 @@ import app.employment.WorkPlaceChangeInputForm;
 import app.util2.CompatHelpers;
 import app.util2.NullChecks;
 import app.util2.ViewDragCallback;
-import app.workplace.WorkPlaceChangeRepository;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeSelectionFragment;
 
@@ -70,7 +69,7 @@ public final class WorkPlaceChangeSelectionClickListener implements View.OnClick
                 WorkPlaceChangeInputFormViewModel viewModel = fragment.getWorkPlaceViewModel();
                 // The workplaceChange form from the member info view model must be non-null before
                 // it is applied.
-                WorkPlaceChangeInputForm data = fragment.getMemberInfoViewModel().workplaceChange;
+                WorkPlaceChangeInputForm data = fragment.getMemberInfoViewModel().workPlaceChange;
                 NullChecks.checkNotNullParameter(data, "workplaceChange");
                 Application application = viewModel.getApplication();
                 NullChecks.checkNotNullExpressionValue(application, "getApplication<CydeDexApplication>()");
@@ -78,7 +77,7 @@ public final class WorkPlaceChangeSelectionClickListener implements View.OnClick
                 cydeDexApplication.getComponent();
                 // Each click builds a new repository on the work place view model and applies the
                 // form as it stands at click time.
-                WorkPlaceChangeRepository repository = new WorkPlaceChangeRepository(viewModel);
+                app.workplace.WorkPlaceChangeAdapter repository = new app.workplace.WorkPlaceChangeAdapter(viewModel);
                 repository.applyWorkplaceChange(data);
             }
             case 4 -> {

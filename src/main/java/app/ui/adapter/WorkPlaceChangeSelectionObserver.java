@@ -255,9 +255,9 @@ public final class WorkPlaceChangeSelectionObserver implements Observer {
                     WorkPlaceChangeSelectionBinding binding = fragment.binding;
                     NullChecks.checkNotNull(binding);
                     binding.workStylePicker.getPicker().setText(null);
-                    // This clears the work place in the shared member info form, not only in this
+                    // This clears the work style in the shared member info form, not only in this
                     // fragment's views.
-                    fragment.getMemberInfoViewModel().workplaceChange.workPlace = null;
+                    fragment.getMemberInfoViewModel().workPlaceChange.employmentType = null;
                 }
             }
             // Every id outside 0 to 18 lands here and must carry an Event of

@@ -37,6 +37,7 @@ import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.memberinfo.ui.FragmentViewModelFactory;
+import app.memberinfo.ui.FragmentValueProvider;
 import app.memberinfo.ui.ViewModelStoreProvider;
 
 import app.members.obmelia.ButtonEnabledCallback;
@@ -63,7 +64,7 @@ import jp.co.solratia.cydedex.view.InputFormTitleG;
 import jp.co.solratia.cydedex.view.InputPickerView;
 import jp.co.solratia.cydedex.view.TopTextA;
 
-import ui.holder.WorkPlaceChangeBinding;
+import ui.holder.WorkPlaceChangeSelectionBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -96,13 +97,13 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
             androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     WorkPlaceChangeInputFormViewModel.class)),
                     new ViewModelStoreProvider(16,
-                            new FragmentViewModelProvider(this, 4)),
+                            new FragmentValueProvider(this, 4)),
                     null);
     /**
      * Non-null only between onCreateView and onDestroyView. onViewCreated uses it without a null
      * check and relies on that window.
      */
-    public WorkPlaceChangeBinding binding;
+    public WorkPlaceChangeSelectionBinding binding;
     /**
      * Receives each result of validateAndProceed through its callback field.
      */
@@ -258,7 +259,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
                                                                     // The layout root must be a ConstraintLayout,
                                                                     // otherwise this cast throws.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                    binding = new WorkPlaceChangeBinding(constraintLayout,
+                                                                    binding = new WorkPlaceChangeSelectionBinding(constraintLayout,
                                                                             materialButton, firstInputForm, secondInputForm,
                                                                             inputFormTitleG, childView, thirdInputForm,
                                                                             fourthInputForm, fifthInputForm, topTextA,

@@ -34,7 +34,7 @@ public final class WebPasswordClickListener implements View.OnClickListener {
                 int initialState = WebPasswordDifferenceFragment.INITIAL_STATE;
                 // Does nothing while the fragment is detached.
                 if (webPasswordDifferenceFragment.getActivity() != null) {
-                    int defaultValue = ModalResetPasswordActivity.DEFAULT_VALUE;
+                    int defaultValue = ModalResetPasswordActivity.DEFAULT_INT;
                     ScreenNavigator.openResetPassword(webPasswordDifferenceFragment, ResetWebPasswordLoginType.LOGIN_BY_NEW_WEB_PASSWORD);
                 }
                 return;
@@ -43,7 +43,7 @@ public final class WebPasswordClickListener implements View.OnClickListener {
                 int initialState = WebPasswordDifferenceFragment.INITIAL_STATE;
                 WebPasswordDifferenceViewModel viewModel = webPasswordDifferenceFragment.getViewModel();
                 // The member number comes from the navigation arguments, not from user input.
-                WebPasswordDifferenceFragmentArgs args = (WebPasswordDifferenceFragmentArgs) webPasswordDifferenceFragment.otherViewModelDelegate.getValue();
+                WebPasswordDifferenceFragmentArgs args = (WebPasswordDifferenceFragmentArgs) webPasswordDifferenceFragment.argsLazy.getValue();
                 LoadingStateBinding loadingStateBinding = webPasswordDifferenceFragment.binding;
                 // The input text is read at click time.
                 String it = String.valueOf(loadingStateBinding.inputField.getText());
@@ -51,7 +51,7 @@ public final class WebPasswordClickListener implements View.OnClickListener {
                 Application application = viewModel.getApplication();
                 // Throws ClassCastException if the application is not an CydeDexApplication. The
                 // coroutine runs in the view model's scope, not the fragment's.
-                CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(viewModel), null, new LoginCoroutine(((CydeDexApplication) application).getComponent().createPasskeyPresenter(viewModel), str, it, null), 3);
+                CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(viewModel), null, new LoginFlowContinuation(((CydeDexApplication) application).getComponent().createPasskeyPresenter(viewModel), str, it, null), 3);
                 return;
             }
         }

@@ -74,7 +74,7 @@ public final class WebPasswordObserver implements Observer {
                         // fragment's result handling must check the same code.
                         webPasswordDifferenceFragment.startActivityForResult(new Intent(activity, FidoRegistrationActivity.class), 3374);
                         // The same animation is used for both enter and exit.
-                        activity.overridePendingTransition(R.anim.modal_open_transition, R.anim.modal_open_transition);
+                        activity.overridePendingTransition(R.anim.no_animation, R.anim.no_animation);
                     }
                 }
                 return;

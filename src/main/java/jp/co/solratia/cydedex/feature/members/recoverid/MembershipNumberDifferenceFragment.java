@@ -140,15 +140,15 @@ public final class MembershipNumberDifferenceFragment extends ErrorFragment {
 
         // Observers use the view lifecycle owner, so they stop before binding is cleared in
         // onDestroyView.
-        getViewModel().contentState.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 0));
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 1));
-        getViewModel().errorState.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 2));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 0));
+        getViewModel().progressState.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 1));
+        getViewModel().telephoneMessageLive.observe(getViewLifecycleOwner(), new MembershipNumberObserver(this, 2));
         ErrorStateBinding binding = this.binding;
-        binding.failedToGetDataView.setReloadClickListener(new MembershipNumberClickListener(this, 0));
+        binding.errorView.setReloadClickListener(new MembershipNumberClickListener(this, 0));
         ErrorStateBinding binding1 = this.binding;
-        binding1.button.setOnClickListener(new MembershipNumberClickListener(this, 1));
+        binding1.actionButton.setOnClickListener(new MembershipNumberClickListener(this, 1));
         // Runs on every onViewCreated, so a view recreated after the back stack fetches again.
-        getViewModel().fetchData();
+        getViewModel().loadTelephoneMessage();
     }
 
 }

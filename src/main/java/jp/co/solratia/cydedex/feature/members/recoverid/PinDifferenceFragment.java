@@ -29,7 +29,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
 import app.error.ErrorFragment;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.reflect.Reflection;
 
@@ -38,11 +38,11 @@ import app.member2.DifferenceTextWatcher;
 import app.member2.FragmentArgumentsProvider;
 import app.member2.PinDifferenceClickListener;
 import app.member2.PinDifferenceFragmentArgs;
-import recover.PinDifferenceObserver;
+import app.member2.PinDifferenceObserver2;
 import app.member2.RecoverIdViewModel;
 import app.member2.ViewModelStoreProvider;
 
-import databinding.FragmentPinDifferenceBinding;
+import view.state.LoadingStateBinding;
 
 /**
  * Screen of the recover-ID flow that takes a PIN code in textLoginPinCode and submits it with
@@ -51,12 +51,12 @@ import databinding.FragmentPinDifferenceBinding;
  */
 public final class PinDifferenceFragment extends ErrorFragment {
     public static final int DEFAULT_CODE = 0;
-    public final ArgsLazy sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
     public final ViewModelLazy viewModel32;
-    public FragmentPinDifferenceBinding binding;
+    public LoadingStateBinding binding;
 
     public PinDifferenceFragment() {
-        this.sharedViewModel = new ArgsLazy(Reflection.createKotlinClass(PinDifferenceFragmentArgs.class),
+        this.sharedViewModel = new NavArgsLazy(Reflection.createKotlinClass(PinDifferenceFragmentArgs.class),
                 new FragmentArgumentsProvider(this, 4));
 
         final FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 5);
@@ -166,7 +166,7 @@ public final class PinDifferenceFragment extends ErrorFragment {
                                                                 // The layout's root must be a ConstraintLayout,
                                                                 // otherwise this cast throws.
                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                this.binding = new FragmentPinDifferenceBinding(root,
+                                                                this.binding = new LoadingStateBinding(root,
                                                                         buttonLogin, constraintLayout, failedToGetDataView,
                                                                         fullScreenProgressView, progressBar, disableCopyTextInputEditText,
                                                                         attentionA, contactUsA);
@@ -208,7 +208,7 @@ public final class PinDifferenceFragment extends ErrorFragment {
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // Registered against the view lifecycle owner, so the callback is removed when the view is
         // destroyed.
-        NavigationHelper.addBackPressedCallback(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.INSTANCE);
+        NavigationHelper.addBackPressedCallback(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FIFTH);
     }
 
     @Override
@@ -217,33 +217,33 @@ public final class PinDifferenceFragment extends ErrorFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // ViewModelのLiveDataを検知してUIにセット
-        this.getViewModel().signInState.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 0));
-        this.getViewModel().submitState.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 1));
-        this.getViewModel().dataFound.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 2));
-        this.getViewModel().showFullProgress.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 3));
-        this.getViewModel().pinCode.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 4));
-        this.getViewModel().pinCodeError.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 5));
-        this.getViewModel().contactByMail.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver(this, 6));
+        this.getViewModel().retryView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 0));
+        this.getViewModel().noMatchView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 1));
+        this.getViewModel().alternateNoMatchView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 2));
+        this.getViewModel().webPasswordView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 3));
+        this.getViewModel().reloginView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 4));
+        this.getViewModel().progressState.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 5));
+        this.getViewModel().telephoneMessageView.observe(this.getViewLifecycleOwner(), new PinDifferenceObserver2(this, 6));
 
         /// クリックイベント設定 ////////////////////////////////////////////////////
         // 再読み込みボタン
-        FragmentPinDifferenceBinding binding = this.binding;
+        LoadingStateBinding binding = this.binding;
         // The binding is re-read and checked before each use. checkNotNull throws if this runs
         // after onDestroyView.
         Intrinsics.checkNotNull(binding);
-        ((FailedToGetDataView) binding.failedToGetDataView).setReloadClickListener(new PinDifferenceClickListener(this, 0));
+        ((FailedToGetDataView) binding.formLayout).setReloadClickListener(new PinDifferenceClickListener(this, 0));
 
         // PINコード入力
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textLoginPinCode = binding.textLoginPinCode;
+        TextView textLoginPinCode = binding.inputField;
         Intrinsics.checkNotNullExpressionValue(textLoginPinCode, "binding.textLoginPinCode");
         textLoginPinCode.addTextChangedListener(new DifferenceTextWatcher(this, 0));
 
         // ログインボタン
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.buttonLogin.setOnClickListener(new PinDifferenceClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new PinDifferenceClickListener(this, 1));
 
         // Runs last, after observers and listeners are attached. It runs again each time the view
         // is recreated, for example on return from the back stack.

@@ -105,4 +105,17 @@ public final class ScreenNavigator {
                 : new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.JAPAN).format(birthday);
         return new jp.co.solratia.cydedex.core.api.request.InquiryMemberIdRequest(lastName, firstName, birthdayText, telephoneNumber);
     }
+    /**
+     * The identification's request after a refused login: the member number, the name in kana,
+     * the birthday as yyyyMMdd (null when none was chosen), the telephone number, and "1" or "0"
+     * for a login by PIN and for an old member number.
+     */
+    public static jp.co.solratia.cydedex.core.api.request.IdentificationClientsRequest buildIdentificationClientsRequest(
+            String memberNumber, String lastName, String firstName, java.util.Date birthday, String telephoneNumber,
+            boolean isLoginWithPin, boolean isOldMemberNumber) {
+        String birthdayText = birthday == null ? null
+                : new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.JAPAN).format(birthday);
+        return new jp.co.solratia.cydedex.core.api.request.IdentificationClientsRequest(memberNumber, lastName, firstName,
+                birthdayText, telephoneNumber, isLoginWithPin ? "1" : "0", isOldMemberNumber ? "1" : "0");
+    }
 }

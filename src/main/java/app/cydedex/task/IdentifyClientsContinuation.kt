@@ -3,7 +3,7 @@ package app.cydedex.task
 import app.api2.ApiException
 import app.error.ScreenNavigator
 import app.util2.ApiErrorClassifier
-import app.util2.toIdentificationEntity
+import app.util2.AppUtils2.Companion.toIdentificationEntity
 import jp.co.solratia.cydedex.core.api.response.IdentificationClientsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

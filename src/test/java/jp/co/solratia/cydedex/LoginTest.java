@@ -22,6 +22,7 @@ import java.util.List;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment;
+import jp.co.solratia.cydedex.feature.members.recoverid.WebPasswordDifferenceFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment;
@@ -268,9 +269,10 @@ public class LoginTest {
     }
 
     /**
-     * A login the server refuses for identification (code 3734) opens the identification screen
-     * for that member number, whose inquiry button stays off until the form is filled; the filled
-     * form's inquiry is taken and ends on the completion.
+     * A login the server refuses for identification (code 3735: by web password) opens the
+     * identification screen for that member number, whose inquiry button stays off until the form
+     * is filled; the member it identifies gets the web password difference screen, for
+     * that member number, its login button off until a valid password is typed.
      */
     @Test
     public void loginRefusedForIdentificationIsIdentifiedByTheInquiry() throws Exception {
@@ -278,11 +280,12 @@ public class LoginTest {
             MainActivity activity = openMemberLogin(host);
             IdentificationClientsFragment identification = identify(host, activity, "09012345678");
             assertEquals(AppHost.MEMBER_NO, ((app.member2.IdentificationClientsFragmentArgs) identification.parentViewModelLazy.getValue()).memberNumber);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdCompletedFragment
-                    && AppHost.visibleTexts(activity).contains("0120111333")));
-            assertEquals("taro.yamada@example.jp", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("member_no_mailed_to").getAsString());
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.buttonComplete).performClick();
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebPasswordDifferenceFragment));
+            WebPasswordDifferenceFragment difference = (WebPasswordDifferenceFragment) host.currentFragment();
+            assertEquals(AppHost.MEMBER_NO, ((app.member2.WebPasswordDifferenceFragmentArgs) difference.argsLazy.getValue()).memberNumber);
+            assertFalse(difference.binding.actionButton.isEnabled());
+            difference.binding.inputField.setText(AppHost.WEB_PASSWORD);
+            assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
         }
     }
 
@@ -299,13 +302,13 @@ public class LoginTest {
     }
 
     /**
-     * Logs in as a member the server refuses for identification (code 3734), then fills the
+     * Logs in as a member the server refuses for identification (code 3735), then fills the
      * identification screen (the birthday from the picker, which opens twenty years back, the
      * member's birth date in the seed) and sends it; the inquiry button stays off until then.
      */
     private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String phoneNumber) throws Exception {
         com.google.gson.JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-        member.addProperty("identification_code", "3734");
+        member.addProperty("identification_code", "3735");
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.YEAR, -20);
         member.addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));

@@ -22,6 +22,7 @@ import java.util.List;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment;
+import jp.co.solratia.cydedex.feature.members.recoverid.PinDifferenceFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.WebPasswordDifferenceFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
@@ -278,7 +279,7 @@ public class LoginTest {
     public void loginRefusedForIdentificationIsIdentifiedByTheInquiry() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = openMemberLogin(host);
-            IdentificationClientsFragment identification = identify(host, activity, "09012345678");
+            IdentificationClientsFragment identification = identify(host, activity, "3735", "09012345678");
             assertEquals(AppHost.MEMBER_NO, ((app.member2.IdentificationClientsFragmentArgs) identification.parentViewModelLazy.getValue()).memberNumber);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebPasswordDifferenceFragment));
             WebPasswordDifferenceFragment difference = (WebPasswordDifferenceFragment) host.currentFragment();
@@ -289,12 +290,23 @@ public class LoginTest {
         }
     }
 
+    /** After a refusal for a PIN login (code 3734), the identified member gets the PIN difference screen. */
+    @Test
+    public void identificationAfterAPinLoginLeadsToThePinDifference() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            identify(host, activity, "3734", "09012345678");
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof PinDifferenceFragment));
+            assertEquals(AppHost.MEMBER_NO, ((app.member2.PinDifferenceFragmentArgs) ((PinDifferenceFragment) host.currentFragment()).sharedViewModel.getValue()).memberNumber);
+        }
+    }
+
     /** An identification that matches no member is refused: the form stays, with the server's error. */
     @Test
     public void refusedIdentificationStaysOnTheForm() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = openMemberLogin(host);
-            IdentificationClientsFragment identification = identify(host, activity, "09000000000");
+            IdentificationClientsFragment identification = identify(host, activity, "3735", "09000000000");
             assertTrue(dialogShows(host, "入力内容に誤りがあります。"));
             assertTrue(host.currentFragment() == identification);
             assertFalse(host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).has("member_no_mailed_to"));
@@ -302,13 +314,13 @@ public class LoginTest {
     }
 
     /**
-     * Logs in as a member the server refuses for identification (code 3735), then fills the
+     * Logs in as a member the server refuses for identification (code 3734 to 3737), then fills the
      * identification screen (the birthday from the picker, which opens twenty years back, the
      * member's birth date in the seed) and sends it; the inquiry button stays off until then.
      */
-    private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String phoneNumber) throws Exception {
+    private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String code, String phoneNumber) throws Exception {
         com.google.gson.JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-        member.addProperty("identification_code", "3735");
+        member.addProperty("identification_code", code);
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.YEAR, -20);
         member.addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));

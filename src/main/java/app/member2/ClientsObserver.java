@@ -131,8 +131,8 @@ public final class ClientsObserver implements androidx.lifecycle.d0_2 {
                     androidx.navigation.NavController findNavController2 = f3.a_2.f(this.fragment);
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("memberNumber", str);
-                    // The action leads back to this same screen, re-entered with the member number
-                    // from the event under the "memberNumber" key.
+                    // The action leads to the PIN difference screen, with the member number from
+                    // the event under the "memberNumber" key.
                     findNavController2.navigate(R.id.action_identificationClients_to_identificationClients, bundle2);
                     return;
                 }

@@ -875,6 +875,6 @@ public abstract class CompatHelpers {
 
     /** A view binding's child lookup by id (ViewBindings.findChildViewById), as the member information screens call it. */
     public static View findView(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        return findChild(rootView, id);
     }
 }

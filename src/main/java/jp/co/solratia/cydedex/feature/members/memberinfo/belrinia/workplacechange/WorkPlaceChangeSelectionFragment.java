@@ -27,9 +27,9 @@ import app.ui.adapter.WorkPlaceChangeInputFormViewModel;
 import app.ui.adapter.WorkPlaceChangeSelectionClickListener;
 import app.ui.adapter.WorkPlaceChangeSelectionObserver;
 
-import validation.ValidationError;
+import app.workplace.WorkplaceChangeKind;
 
-import inputcheck.VariousChangeButtonsCallback;
+import app.login.fido.MemberNumberValidator;
 
 import app.error.SecureScreenFragment;
 import app.obmelia.ToolbarTitleHost;
@@ -37,7 +37,8 @@ import app.obmelia.ToolbarTitleHost;
 import app.obmelia.ObmeLiaViewModel;
 
 import app.memberinfo.ui.FragmentViewModelFactory;
-import memberinfo.MemberInfoViewModelStoreProvider;
+import app.memberinfo.ui.FragmentValueProvider;
+import app.memberinfo.ui.ViewModelStoreProvider;
 
 import app.members.obmelia.ButtonEnabledCallback;
 
@@ -46,7 +47,7 @@ import app.calbevex.CalbeVexItemClickListener;
 
 import reflection.KotlinClasses;
 
-import collection.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import app.util2.RuntimeChecks;
 
@@ -63,7 +64,7 @@ import jp.co.solratia.cydedex.view.InputFormTitleG;
 import jp.co.solratia.cydedex.view.InputPickerView;
 import jp.co.solratia.cydedex.view.TopTextA;
 
-import ui.holder.WorkPlaceChangeBinding;
+import ui.holder.WorkPlaceChangeSelectionBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -95,18 +96,18 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
     public final Lazy workPlaceViewModel =
             androidx.fragment.app.f0_2.a(this, (KotlinClasses.getOrCreateKotlinClass(
                     WorkPlaceChangeInputFormViewModel.class)),
-                    new MemberInfoViewModelStoreProvider(16,
-                            new FragmentViewModelProvider(this, 4)),
+                    new ViewModelStoreProvider(16,
+                            new FragmentValueProvider(this, 4)),
                     null);
     /**
      * Non-null only between onCreateView and onDestroyView. onViewCreated uses it without a null
      * check and relies on that window.
      */
-    public WorkPlaceChangeBinding binding;
+    public WorkPlaceChangeSelectionBinding binding;
     /**
      * Receives each result of validateAndProceed through its callback field.
      */
-    public final VariousChangeButtonsCallback navigationHelper = new VariousChangeButtonsCallback(
+    public final MemberNumberValidator navigationHelper = new MemberNumberValidator(
             new ButtonEnabledCallback(this, 4),
             14);
 
@@ -131,23 +132,23 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // Both values are read from the shared form, so selections survive as long as the shared
         // view model does.
         PersonnelChangeType changeType =
-                getMemberInfoViewModel().getWorkPlaceChange().getPersonnelChangeType();
+                getMemberInfoViewModel().workPlaceChange.personnelChangeType;
         EmploymentType employmentType =
-                getMemberInfoViewModel().getWorkPlaceChange().getEmploymentType();
-        VariousChangeButtonsCallback helper = this.navigationHelper;
+                getMemberInfoViewModel().workPlaceChange.employmentType;
+        MemberNumberValidator helper = this.navigationHelper;
         // Holds at most one entry, because both missing-selection cases add the same
         // SELECTION_REQUIRED.
-        ArrayList<ValidationError> errors = new ArrayList<>();
+        ArrayList<WorkplaceChangeKind> errors = new ArrayList<>();
         // 変更区分が未選択、または転職で雇用形態が未選択の場合はエラー
         if (changeType == null || changeType == PersonnelChangeType.JOB_CHANGE && employmentType == null) {
-            errors.add(ValidationError.SELECTION_REQUIRED);
+            errors.add(WorkplaceChangeKind.SELECTION_REQUIRED);
         }
         // Exactly one of onSuccess or onError fires per call, so every caller produces a
         // notification.
         if (errors.isEmpty()) {
             helper.callback.onSuccess();
         } else {
-            helper.callback.onError(errors);
+            helper.callback.onListLoaded(errors);
         }
     }
 
@@ -161,12 +162,12 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // Clears the employment type when leaving JOB_CHANGE so an earlier choice does not stay in
         // the shared form. Re-selecting JOB_CHANGE then requires a new choice.
         if (changeType != PersonnelChangeType.JOB_CHANGE) {
-            getMemberInfoViewModel().getWorkPlaceChange().setEmploymentType(null);
+            getMemberInfoViewModel().workPlaceChange.employmentType = null;
         }
 
         // The change type is stored after the clear, so the form never holds a non-JOB_CHANGE type
         // with an old employment type.
-        getMemberInfoViewModel().getWorkPlaceChange().setPersonnelChangeType(changeType);
+        getMemberInfoViewModel().workPlaceChange.personnelChangeType = changeType;
         // Keeps the work place view model's screen type in step with the stored change type.
         getWorkPlaceViewModel().setScreenType(changeType);
 
@@ -181,11 +182,11 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         // are kept rather than reset.
         if (savedInstanceState == null) {
             ObmeLiaViewModel viewModel = getMemberInfoViewModel();
-            viewModel.getWorkPlaceChange().setPersonnelChangeType(null);
-            viewModel.getWorkPlaceChange().setEmploymentType(null);
-            ObmeLiaInputsEntity entity = viewModel.getInputsEntity();
+            viewModel.workPlaceChange.personnelChangeType = null;
+            viewModel.workPlaceChange.employmentType = null;
+            ObmeLiaInputsEntity entity = viewModel.inputsEntity;
             // With no inputs entity, the birthday is set to null.
-            viewModel.getWorkPlaceChange().setBirthday(entity == null ? null : entity.getBirthday());
+            viewModel.workPlaceChange.streetNumber = entity == null ? null : entity.getBirthday();
         }
     }
 
@@ -258,7 +259,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
                                                                     // The layout root must be a ConstraintLayout,
                                                                     // otherwise this cast throws.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                    binding = new WorkPlaceChangeBinding(constraintLayout,
+                                                                    binding = new WorkPlaceChangeSelectionBinding(constraintLayout,
                                                                             materialButton, firstInputForm, secondInputForm,
                                                                             inputFormTitleG, childView, thirdInputForm,
                                                                             fourthInputForm, fifthInputForm, topTextA,
@@ -310,20 +311,20 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         }
         // Observers are tied to the view lifecycle, so they stop before onDestroyView nulls the
         // binding.
-        getWorkPlaceViewModel().getTitleLive().observe(viewLifecycleOwner,
+        getWorkPlaceViewModel().title.observe(viewLifecycleOwner,
                 new WorkPlaceChangeSelectionObserver(this, DEFAULT_INDEX));
 
-        getWorkPlaceViewModel().getSubtitleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().description.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 8));
 
-        getWorkPlaceViewModel().getLabelLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().note.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 17));
 
-        getWorkPlaceViewModel().getScreenTypeMessageLive().observe(
+        getWorkPlaceViewModel().otherTypeSelectedEvent.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 18));
 
-        getWorkPlaceViewModel().getScreenTypeLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().screenTypeEvent.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 19));
 
 
@@ -334,7 +335,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
         FilteringSpinnerAdapter filteringSpinnerAdapter = new FilteringSpinnerAdapter(
                 requireContext,
-                ArrayConversions.toList(values), 4);
+                ArraysKt.toList(values), 4);
 
         // Binding is safe to use here because onCreateView set it just before this callback.
         binding.inputPicker.getPicker().setAdapter(filteringSpinnerAdapter);
@@ -357,71 +358,71 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
 
         binding.firstInputForm.setOnClickListener(new WorkPlaceChangeSelectionClickListener(this, 2));
 
-        getWorkPlaceViewModel().isJobChangeLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().jobChangeSelected.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 1));
 
-        getWorkPlaceViewModel().isJobChangeVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().jobChangeVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 2));
 
-        getWorkPlaceViewModel().isTransferVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().transferVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 3));
 
-        getWorkPlaceViewModel().isTransferForAddressChangeVisibleLive().observe(
+        getWorkPlaceViewModel().transferForAddressChangeVisible.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 4));
 
-        getWorkPlaceViewModel().isSecondedRegisterVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().secondedRegisterVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 5));
 
-        getWorkPlaceViewModel().isSecondedChangeVisibleLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().secondedChangeVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 6));
 
-        getWorkPlaceViewModel().isConsignAndSecondedRegisterVisibleLive()
+        getWorkPlaceViewModel().consignAndSecondedRegisterVisible
                 .observe(getViewLifecycleOwner(),
                         new WorkPlaceChangeSelectionObserver(this, 7));
 
-        getWorkPlaceViewModel().isConsignAndSecondedChangeVisibleLive().observe(
+        getWorkPlaceViewModel().consignAndSecondedChangeVisible.observe(
                 getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 9));
 
-        getWorkPlaceViewModel().isEditableLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().formFieldsVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 10));
 
-        getWorkPlaceViewModel().isRequiredLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().subFieldsVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 11));
 
-        getWorkPlaceViewModel().isOptionalLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().registerFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 12));
 
-        getWorkPlaceViewModel().isReadOnlyLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().requiredFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 13));
 
-        getWorkPlaceViewModel().isDeletableLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().optionalFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 14));
 
-        getWorkPlaceViewModel().isEnabledLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().editFormVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 15));
 
-        getWorkPlaceViewModel().isSubmitEnabledLive().observe(getViewLifecycleOwner(),
+        getWorkPlaceViewModel().registerLabelVisible.observe(getViewLifecycleOwner(),
                 new WorkPlaceChangeSelectionObserver(this, 16));
 
         binding.button.setOnClickListener(new WorkPlaceChangeSelectionClickListener(this, 3));
 
         // Without an inputs entity, the screen type and setup steps are skipped, but validation
         // below still runs.
-        ObmeLiaInputsEntity inputEntity = getMemberInfoViewModel().getInputsEntity();
+        ObmeLiaInputsEntity inputEntity = getMemberInfoViewModel().inputsEntity;
         if (inputEntity != null) {
             WorkPlaceChangeInputFormViewModel viewModel = getWorkPlaceViewModel();
             WorkPlaceChangeInputForm workplaceChange =
-                    getMemberInfoViewModel().getWorkPlaceChange();
+                    getMemberInfoViewModel().workPlaceChange;
             ReceptionBusinessClassificationType businessClassificationType =
-                    getMemberInfoViewModel().getBusinessClassificationType();
+                    getMemberInfoViewModel().businessClassificationType;
             // Restores the screen type from the stored change type, so a recreated view shows the
             // earlier selection.
-            viewModel.setScreenType(workplaceChange.getPersonnelChangeType());
+            viewModel.setScreenType(workplaceChange.personnelChangeType);
             Application application = viewModel.getApplication();
-            ((CydeDexApplication) application).getAppComponent();
-            EmploymentType employmentType = workplaceChange.getEmploymentType();
+            ((CydeDexApplication) application).getComponent();
+            EmploymentType employmentType = workplaceChange.employmentType;
             // For USER_INFORMATION the reason status is ignored and the default setup is always
             // used.
             if (businessClassificationType != ReceptionBusinessClassificationType.USER_INFORMATION) {
@@ -430,20 +431,20 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
                 // 変更理由ステータスに応じて選択肢の表示を切り替える
                 int ordinal = inputEntity.getReasonForChangeStatus().ordinal();
                 if (ordinal == 1) {
-                    viewModel.setupForJobChange(hasEmploymentType);
+                    viewModel.setEditForm(hasEmploymentType);
                 } else if (ordinal == 2) {
-                    viewModel.setupForTransfer(hasEmploymentType);
+                    viewModel.setRegisterForm(hasEmploymentType);
                 } else if (ordinal == 3) {
-                    viewModel.setupForTransferWithAddressChange(hasEmploymentType);
+                    viewModel.setReadOnlyForm(hasEmploymentType);
                 } else if (ordinal == 4) {
-                    viewModel.setupForSeconded(hasEmploymentType);
+                    viewModel.setRequiredForm(hasEmploymentType);
                 } else if (ordinal == 5) {
-                    viewModel.setupForConsignAndSeconded(hasEmploymentType);
+                    viewModel.setOptionalForm(hasEmploymentType);
                 } else {
-                    viewModel.setupDefault();
+                    viewModel.showDefaultForm();
                 }
             } else {
-                viewModel.setupDefault();
+                viewModel.showDefaultForm();
             }
         }
         // Runs on every view creation, entity or not, so the callback starts with the result for

@@ -10,7 +10,7 @@ import app.model.enums.AddressSearchEntity;
 import app.obmelia.ObmeLiaViewModel;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexInputFormFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
-import kotlin.Pair;
+import app.lang.AnalyticsParam;
 import kotlin.jvm.internal.Intrinsics;
 import ui.holder.InputFormHolder;
 import ui.holder.NameChangeFormHolder;
@@ -79,10 +79,10 @@ public final class CityPickerItemClickListener implements AdapterView.OnItemClic
                         AddressEntity addressEntity = (AddressEntity) addressSearchEntity.addressList.get(position);
                         // The work place form stores the address code and the full text together
                         // as a pair.
-                        workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.address = new Pair(addressEntity.addressCode, addressEntity.getFullAddress());
+                        workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.addressSelection = new AnalyticsParam(addressEntity.addressCode, addressEntity.getFullAddress());
                         NameChangeFormHolder nameChangeFormHolder = workPlaceChangeInputFormFragment.binding;
                         Intrinsics.checkNotNull(nameChangeFormHolder);
-                        nameChangeFormHolder.addressText.setText(addressEntity.getFullAddress());
+                        nameChangeFormHolder.pickerSix.setText(addressEntity.getFullAddress());
                         // Only the work place branch re-runs validation after a selection.
                         workPlaceChangeInputFormFragment.refreshValidation();
                         return;

@@ -19,5 +19,8 @@ public enum BusinessContentItem {
     INDUSTRY_033,
     INDUSTRY_034,
     INDUSTRY_035,
-    INDUSTRY_036
+    INDUSTRY_036;
+
+    // The constant's name: the display texts are not in the tree.
+    public final String label = name();
 }

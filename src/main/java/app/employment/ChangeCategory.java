@@ -10,5 +10,8 @@ public enum ChangeCategory {
     INSURANCE_TYPE_4,
     INSURANCE_TYPE_5,
     INSURANCE_TYPE_6,
-    INSURANCE_TYPE_7
+    INSURANCE_TYPE_7;
+
+    // The constant's name: the display texts are not in the tree.
+    public final String label = name();
 }

@@ -15,5 +15,8 @@ public enum ChangeDetailCode {
     OCCUPATION_9,
     OCCUPATION_10,
     OCCUPATION_11,
-    OCCUPATION_12
+    OCCUPATION_12;
+
+    // The constant's name: the display texts are not in the tree.
+    public final String label = name();
 }

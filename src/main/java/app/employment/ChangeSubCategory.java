@@ -6,5 +6,8 @@ package app.employment;
 public enum ChangeSubCategory {
     INSURANCE_CATEGORY_1,
     INSURANCE_CATEGORY_2,
-    INSURANCE_CATEGORY_3
+    INSURANCE_CATEGORY_3;
+
+    // The constant's name: the display texts are not in the tree.
+    public final String label = name();
 }

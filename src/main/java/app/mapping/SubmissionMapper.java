@@ -509,36 +509,36 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         String marriageCode = marriageOrdinal != 1 ? marriageOrdinal != 2 ? null : "2" : "1";
         String codeFromFI = toCodeFromFI(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.personnelChangeType : null);
         String codeFromH = toCodeFromH(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.employmentType : null);
-        String workPlaceName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlaceName : null;
+        String workPlaceName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.companyName : null;
         if ((Checks.areEqual(workPlaceName, "") || workPlaceName == null)) {
             workPlaceName = null;
         }
-        String workPlaceNameKana = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlaceNameKana : null;
+        String workPlaceNameKana = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.companyNameKana : null;
         if ((Checks.areEqual(workPlaceNameKana, "") || workPlaceNameKana == null)) {
             workPlaceNameKana = null;
         }
-        String workPlacePhoneNumber = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlacePhoneNumber : null;
+        String workPlacePhoneNumber = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.postCode : null;
         if ((Checks.areEqual(workPlacePhoneNumber, "") || workPlacePhoneNumber == null)) {
             workPlacePhoneNumber = null;
         }
         // A missing form passes 0, which the int mappers turn into null instead of throwing.
-        String codeFromIntL = toCodeFromIntL(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workPlaceKind : 0);
-        String department = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.department : null;
+        String codeFromIntL = toCodeFromIntL(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workAddressConfirmation : 0);
+        String department = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.address : null;
         if ((Checks.areEqual(department, "") || department == null)) {
             department = null;
         }
-        AnalyticsParam analyticsParam = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.postalCode : null;
+        AnalyticsParam analyticsParam = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.addressSelection : null;
         // The postal code is taken from the value inside the AnalyticsParam and cast to String.
         String postalCode = analyticsParam != null ? (String) analyticsParam.value : null;
-        String prefecture = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.prefecture : null;
+        String prefecture = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.underAddress : null;
         if ((Checks.areEqual(prefecture, "") || prefecture == null)) {
             prefecture = null;
         }
-        String city = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.city : null;
+        String city = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.consignName : null;
         if ((Checks.areEqual(city, "") || city == null)) {
             city = null;
         }
-        String town = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.town : null;
+        String town = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.consignTel : null;
         if ((Checks.areEqual(town, "") || town == null)) {
             town = null;
         }
@@ -546,24 +546,24 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if ((Checks.areEqual(streetNumber, "") || streetNumber == null)) {
             streetNumber = null;
         }
-        String buildingName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.buildingName : null;
+        String buildingName = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.workDetail : null;
         if ((Checks.areEqual(buildingName, "") || buildingName == null)) {
             buildingName = null;
         }
         String codeFromA = toCodeFromA(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.businessContent : null);
-        String codeFromD = toCodeFromD(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeDetail : null);
-        String businessContentNote = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.businessContentNote : null;
+        String codeFromD = toCodeFromD(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.occupation : null);
+        String businessContentNote = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.department : null;
         if ((Checks.areEqual(businessContentNote, "") || businessContentNote == null)) {
             businessContentNote = null;
         }
-        String changeDetailNote = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeDetailNote : null;
+        String changeDetailNote = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.jobTitle : null;
         if ((Checks.areEqual(changeDetailNote, "") || changeDetailNote == null)) {
             changeDetailNote = null;
         }
-        String codeFromC = toCodeFromC(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeCategory : null);
-        String codeFromB = toCodeFromB(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.changeSubCategory : null);
+        String codeFromC = toCodeFromC(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.industry : null);
+        String codeFromB = toCodeFromB(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.companySize : null);
         // The name-change slots (fifth to ninth arguments) are always null in this request.
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, codeFromC, codeFromB, toCodeFromIntQ(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.incomeKind : 0));
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, codeFromI, addressCode, addressLine, addressName, codeFromE, selfPaymentCode, homePhoneCode, homePhoneNumber, codeFromOwner, codeFromOwnerP, codeFromOwnerN, marriageCode, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, codeFromC, codeFromB, toCodeFromIntQ(workPlaceChangeInputForm != null ? workPlaceChangeInputForm.officeContactAgree : 0));
             }
 
     /**
@@ -645,41 +645,41 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         }
         String codeFromFI = toCodeFromFI(workPlaceChangeInputForm.personnelChangeType);
         String codeFromH = toCodeFromH(workPlaceChangeInputForm.employmentType);
-        String workPlaceName = workPlaceChangeInputForm.workPlaceName;
+        String workPlaceName = workPlaceChangeInputForm.companyName;
         // changeDetailNote starts as null and is set only when the form value is non-empty. This
         // gives the same empty-to-null rule as the other fields.
         String changeDetailNote = null;
         if ((Checks.areEqual(workPlaceName, "") || workPlaceName == null)) {
             workPlaceName = null;
         }
-        String workPlaceNameKana = workPlaceChangeInputForm.workPlaceNameKana;
+        String workPlaceNameKana = workPlaceChangeInputForm.companyNameKana;
         if ((Checks.areEqual(workPlaceNameKana, "") || workPlaceNameKana == null)) {
             workPlaceNameKana = null;
         }
-        String workPlacePhoneNumber = workPlaceChangeInputForm.workPlacePhoneNumber;
+        String workPlacePhoneNumber = workPlaceChangeInputForm.postCode;
         if ((Checks.areEqual(workPlacePhoneNumber, "") || workPlacePhoneNumber == null)) {
             workPlacePhoneNumber = null;
         }
-        String codeFromIntL = toCodeFromIntL(workPlaceChangeInputForm.workPlaceKind);
-        String department = workPlaceChangeInputForm.department;
+        String codeFromIntL = toCodeFromIntL(workPlaceChangeInputForm.workAddressConfirmation);
+        String department = workPlaceChangeInputForm.address;
         if ((Checks.areEqual(department, "") || department == null)) {
             department = null;
         }
-        AnalyticsParam analyticsParam = workPlaceChangeInputForm.postalCode;
+        AnalyticsParam analyticsParam = workPlaceChangeInputForm.addressSelection;
         if (analyticsParam != null) {
             postalCode = (String) analyticsParam.value;
         } else {
             postalCode = null;
         }
-        String prefecture = workPlaceChangeInputForm.prefecture;
+        String prefecture = workPlaceChangeInputForm.underAddress;
         if ((Checks.areEqual(prefecture, "") || prefecture == null)) {
             prefecture = null;
         }
-        String city = workPlaceChangeInputForm.city;
+        String city = workPlaceChangeInputForm.consignName;
         if ((Checks.areEqual(city, "") || city == null)) {
             city = null;
         }
-        String town = workPlaceChangeInputForm.town;
+        String town = workPlaceChangeInputForm.consignTel;
         if ((Checks.areEqual(town, "") || town == null)) {
             town = null;
         }
@@ -687,21 +687,21 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         if ((Checks.areEqual(streetNumber, "") || streetNumber == null)) {
             streetNumber = null;
         }
-        String buildingName = workPlaceChangeInputForm.buildingName;
+        String buildingName = workPlaceChangeInputForm.workDetail;
         if ((Checks.areEqual(buildingName, "") || buildingName == null)) {
             buildingName = null;
         }
         String codeFromA = toCodeFromA(workPlaceChangeInputForm.businessContent);
-        String codeFromD = toCodeFromD(workPlaceChangeInputForm.changeDetail);
-        String businessContentNote = workPlaceChangeInputForm.businessContentNote;
+        String codeFromD = toCodeFromD(workPlaceChangeInputForm.occupation);
+        String businessContentNote = workPlaceChangeInputForm.department;
         if ((Checks.areEqual(businessContentNote, "") || businessContentNote == null)) {
             businessContentNote = null;
         }
-        String changeDetailNoteValue = workPlaceChangeInputForm.changeDetailNote;
+        String changeDetailNoteValue = workPlaceChangeInputForm.jobTitle;
         if (!Checks.areEqual(changeDetailNoteValue, "") && changeDetailNoteValue != null) {
             changeDetailNote = changeDetailNoteValue;
         }
-        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, toCodeFromC(workPlaceChangeInputForm.changeCategory), toCodeFromB(workPlaceChangeInputForm.changeSubCategory), toCodeFromIntQ(workPlaceChangeInputForm.incomeKind));
+        return new PutBelriNiaCompletedRequest(codeFromIntO, userCode, codeFromCount, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, codeFromFI, codeFromH, workPlaceName, workPlaceNameKana, workPlacePhoneNumber, codeFromIntL, department, postalCode, prefecture, city, town, streetNumber, buildingName, codeFromA, codeFromD, businessContentNote, changeDetailNote, toCodeFromC(workPlaceChangeInputForm.industry), toCodeFromB(workPlaceChangeInputForm.companySize), toCodeFromIntQ(workPlaceChangeInputForm.officeContactAgree));
             }
 
     /**

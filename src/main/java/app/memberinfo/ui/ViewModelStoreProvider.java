@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class ViewModelStoreProvider extends td.h_2 implements sd.a_2 {
     public final int index;
-    public final sd.a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0<?> ownerProducer;
 
-    public ViewModelStoreProvider(int index, sd.a_2 ownerProducer) {
+    public ViewModelStoreProvider(int index, kotlin.jvm.functions.Function0<?> ownerProducer) {
         super(0);
         this.index = index;
         this.ownerProducer = ownerProducer;
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends td.h_2 implements sd.a_2 {
 
     @Override
     public final Object a() {
-        return ((ViewModelStoreOwner) this.ownerProducer.a()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
     }
 }

@@ -488,11 +488,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (company != null) {
                     // The chained assignment stores the value in the entity and keeps it in a
                     // local for the text field.
-                    String companyName = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompany = company.kinmuCompany;
-                    String companyNameKana = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange.kinmuCompanyKana = company.kinmuCompanyKana;
-                    WorkPlaceChangeInputForm workPlaceChange = serviceStatusFragment.getObmeLiaViewModel().workPlaceChange;
+                    String companyName = serviceStatusFragment.getFormViewModel().workPlaceChange.companyName = company.kinmuCompany;
+                    String companyNameKana = serviceStatusFragment.getFormViewModel().workPlaceChange.companyNameKana = company.kinmuCompanyKana;
+                    WorkPlaceChangeInputForm workPlaceChange = serviceStatusFragment.getFormViewModel().workPlaceChange;
                     String postCode = company.postCode;
-                    workPlaceChange.postCode = postCode;
+                    workPlaceChange.address = postCode;
                     // binding is fetched and null-checked before each use; a null binding throws
                     // before that field is written.
                     NameChangeFormHolder binding = serviceStatusFragment.binding;
@@ -506,7 +506,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     binding.inputFour.setText(postCode);
                     // A null post code still clears the text field above but skips the lookup.
                     if (postCode != null) {
-                       serviceStatusFragment.getWorkPlaceViewModel().updatePostCode(postCode, true);
+                       serviceStatusFragment.getWorkPlaceViewModel().onPostCodeChanged(postCode, true);
                     }
 
                     // Runs after all fields are written, so validation sees the chosen company.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AddressSearchEntity {
-    public final List addressList;
+    public final List<AddressEntity> addressList;
 
     /**
      * Keeps the caller's list object, so later changes to it alter equality and hashCode.

@@ -32,41 +32,41 @@ public final class PickerFocusListener implements View.OnFocusChangeListener {
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
                 // Passes the inner picker view rather than the InputPickerView used by the other
                 // cases.
-                AppUtils2.hideKeyboard(activity, workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.getPicker());
+                AppUtils2.hideKeyboard(activity, workPlaceChangeInputFormFragment.binding.pickerSix.getPicker());
                 return;
             }
             case 4: {
                 if (!bl2) return;
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.joinedDatePicker;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerFour;
                 AppUtils2.hideKeyboard(activity, inputPickerView);
                 return;
             }
             case 3: {
                 if (!bl2) return;
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.insuranceCategoryPicker;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerTwo;
                 AppUtils2.hideKeyboard(activity, inputPickerView);
                 return;
             }
             case 2: {
                 if (!bl2) return;
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.insuranceTypePicker;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerThree;
                 AppUtils2.hideKeyboard(activity, inputPickerView);
                 return;
             }
             case 1: {
                 if (!bl2) return;
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.occupationPicker;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerFive;
                 AppUtils2.hideKeyboard(activity, inputPickerView);
                 return;
             }
             case 0: {
                 if (!bl2) return;
                 FragmentActivity activity = workPlaceChangeInputFormFragment.requireActivity();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.businessContentPicker;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerOne;
                 AppUtils2.hideKeyboard(activity, inputPickerView);
                 return;
             }

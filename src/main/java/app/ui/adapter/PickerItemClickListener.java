@@ -40,14 +40,14 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 if (n11 > -1) {
                     ChangeSubCategory item = (ChangeSubCategory) arrayAdapter.getItem(n11);
                     if (item != null) {
-                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
-                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getArgs().screenType;
+                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
+                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType;
                         // The selection is not stored on the FOR_SECONDED3 screen.
                         switch (screenType) {
                             case FOR_SECONDED3:
                                 break;
                             default:
-                                workPlaceChangeInputForm.subCategory = item;
+                                workPlaceChangeInputForm.companySize = item;
                                 break;
                         }
                         workPlaceChangeInputFormFragment.refreshValidation();
@@ -60,13 +60,13 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 if (n11 > -1) {
                     ChangeCategory item = (ChangeCategory) arrayAdapter.getItem(n11);
                     if (item != null) {
-                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
-                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getArgs().screenType;
+                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
+                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType;
                         switch (screenType) {
                             case FOR_SECONDED3:
                                 break;
                             default:
-                                workPlaceChangeInputForm.category = item;
+                                workPlaceChangeInputForm.industry = item;
                                 break;
                         }
                         workPlaceChangeInputFormFragment.refreshValidation();
@@ -79,8 +79,8 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 if (n11 > -1) {
                     ChangeDetailCode item = (ChangeDetailCode) arrayAdapter.getItem(n11);
                     if (item != null) {
-                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
-                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getArgs().screenType;
+                        WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
+                        WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType;
                         switch (screenType) {
                             case FOR_SECONDED3:
                                 break;
@@ -98,7 +98,7 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 if (n11 > -1) {
                     BusinessContentItem item = (BusinessContentItem) arrayAdapter.getItem(n11);
                     if (item != null) {
-                        workPlaceChangeInputFormFragment.getFormViewModel().form.businessContent = item;
+                        workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.businessContent = item;
                         workPlaceChangeInputFormFragment.refreshValidation();
                     }
                 }

@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import app.analytics.AnalyticsCallbacks;
-import app.collection.DefaultEntries;
 import app.lorvanor.LorvaNorHelper;
 import app.di.AppContainer;
 import app.employment.CommonUtils;
 import app.employment.WorkPlaceChangeInputForm;
 import app.member.EmploymentInfoSubmitter;
 import app.model.enums.ReceptionBusinessClassificationType;
-import app.ordinals.EnumHelper;
+import util.EnumHelper;
 import app.lang.AnalyticsParam;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
@@ -52,7 +52,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 // Null means no date has been picked yet. A stored dateMillis takes priority over
                 // the default below.
                 Date yearMonthDate = null;
-                WorkPlaceChangeInputForm dateForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
+                WorkPlaceChangeInputForm dateForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
                 dateForm.getClass();
                 Date selectedDate = new Date();
                 Long dateMillis = dateForm.dateMillis;
@@ -74,24 +74,24 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.set(1900, 0, 1);
                 Calendar calendar4 = Calendar.getInstance();
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
                 // The same millis from yearMonthDate is handed to the builders twice, so both stay
                 // in step with the stored or defaulted date.
-                constraintsBuilder.c = yearMonthDate.getTime();
-                constraintsBuilder.a = calendar3.getTimeInMillis();
-                constraintsBuilder.b = calendar4.getTimeInMillis();
-                com.google.android.material.datepicker.c_2 constraints = constraintsBuilder.a();
-                com.google.android.material.datepicker.p_2 pickerBuilder = new com.google.android.material.datepicker.p_2(new com.google.android.material.datepicker.b0_2());
-                pickerBuilder.b = 2131886345;
-                pickerBuilder.e = yearMonthDate.getTime();
-                pickerBuilder.f = 0;
-                pickerBuilder.c = constraints;
-                pickerBuilder.d = -1996226301;
-                com.google.android.material.datepicker.q_2 picker = pickerBuilder.a();
+                constraintsBuilder.setOpenAt(yearMonthDate.getTime());
+                constraintsBuilder.setStart(calendar3.getTimeInMillis());
+                constraintsBuilder.setEnd(calendar4.getTimeInMillis());
+                com.google.android.material.datepicker.CalendarConstraints constraints = constraintsBuilder.build();
+                com.google.android.material.datepicker.MaterialDatePicker.Builder pickerBuilder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                pickerBuilder.setTheme(2131886345);
+                pickerBuilder.setSelection(yearMonthDate.getTime());
+                pickerBuilder.setInputMode(0);
+                pickerBuilder.setCalendarConstraints(constraints);
+                pickerBuilder.setTitleText(-1996226301);
+                com.google.android.material.datepicker.MaterialDatePicker picker = pickerBuilder.build();
                 // The listener writes the picked value back into the form and refreshes the field
                 // and validation.
                 WorkPlaceChangeDateListener listener = new WorkPlaceChangeDateListener(workPlaceChangeInputFormFragment);
-                picker.i.add(listener);
+                picker.addOnPositiveButtonClickListener(listener);
                 // Showing through the child fragment manager ties the dialog to this fragment. The
                 // picker's toString is used as the tag.
                 picker.show(workPlaceChangeInputFormFragment.getChildFragmentManager(), picker.toString());
@@ -101,7 +101,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 i9.d_2.k(workPlaceChangeInputFormFragment, "this$0");
                 // Re-sends the stored phone number as both arguments with the flag set. When no
                 // number has been entered, nothing happens.
-                String str = workPlaceChangeInputFormFragment.getFormViewModel().form.companyTel;
+                String str = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.postCode;
                 if (str != null) {
                     workPlaceChangeInputFormFragment.getWorkPlaceViewModel().onCompanyTelChanged(str, str, true);
                     return;
@@ -141,17 +141,17 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 if (asAdapterOrNull != null) {
                     asAdapterOrNull.logEvent(CompatHelpers.toBundle(new AnalyticsParam("inlink_text", "\u6b21\u3078"), new AnalyticsParam("inlink_screen", "勤務先の登録・変更_変更内容入力_正社員へ転職1")), "inlink_workplace_change_next_P3_3_1");
                 }
-                WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
-                ReceptionBusinessClassificationType receptionType = workPlaceChangeInputFormFragment.getFormViewModel().receptionType;
+                WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
+                ReceptionBusinessClassificationType receptionType = workPlaceChangeInputFormFragment.getFormViewModel().businessClassificationType;
                 workPlaceChangeInputForm.getClass();
                 i9.d_2.k(receptionType, "receptionBusinessClassificationType");
                 // Member-information reception sets kind 3 and every other reception type sets
                 // kind 7. Classification and mode are set before the options are built and the
                 // form is handed on.
-                workPlaceChangeInputForm.kind = receptionType == ReceptionBusinessClassificationType.MEMBER_INFORMATION ? 3 : 7;
-                workPlaceChangeInputForm.classificationType = receptionType;
-                workPlaceChangeInputForm.mode = 1;
-                WorkPlaceChangeInputForm workPlaceChangeInputForm2 = workPlaceChangeInputFormFragment.getFormViewModel().form;
+                workPlaceChangeInputForm.changeKind = receptionType == ReceptionBusinessClassificationType.MEMBER_INFORMATION ? 3 : 7;
+                workPlaceChangeInputForm.receptionType = receptionType;
+                workPlaceChangeInputForm.submissionFlag = 1;
+                WorkPlaceChangeInputForm workPlaceChangeInputForm2 = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
                 WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType;
                 workPlaceChangeInputForm2.getClass();
                 i9.d_2.k(screenType, "screenType");
@@ -159,7 +159,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 // the matching array, in array order. An empty array yields an empty list.
                 switch (screenType) {
                     case FOR_REGULAR2: {
-                        int[] valuesRegular2 = LorvaNorHelper.valuesRegular2();
+                        int[] valuesRegular2 = LorvaNorHelper.companyFullDetailKeyValues();
                         arrayList = new ArrayList(valuesRegular2.length);
                         for (int value : valuesRegular2) {
                             arrayList.add(LorvaNorHelper.companyFullDetailKey(value));
@@ -167,23 +167,23 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         break;
                     }
                     case FOR_SECONDED2: {
-                        int[] valuesSeconded2 = LorvaNorHelper.valuesSeconded2();
+                        int[] valuesSeconded2 = LorvaNorHelper.companyAllKeyValues();
                         arrayList = new ArrayList(valuesSeconded2.length);
                         for (int value : valuesSeconded2) {
-                            arrayList.add(LorvaNorHelper.seconded2Key(value));
+                            arrayList.add(LorvaNorHelper.companyAllKey(value));
                         }
                         break;
                     }
                     case FOR_SECONDED3: {
-                        int[] valuesSeconded3 = LorvaNorHelper.valuesSeconded3();
+                        int[] valuesSeconded3 = LorvaNorHelper.companyWithHakenKeyValues();
                         arrayList = new ArrayList(valuesSeconded3.length);
                         for (int value : valuesSeconded3) {
-                            arrayList.add(LorvaNorHelper.seconded3Key(value));
+                            arrayList.add(LorvaNorHelper.companyWithHakenKey(value));
                         }
                         break;
                     }
                     case FOR_PERSONAL_BUSINESS2: {
-                        int[] values = LorvaNorHelper.values();
+                        int[] values = LorvaNorHelper.employmentDetailKeyValues();
                         arrayList = new ArrayList(values.length);
                         for (int value : values) {
                             arrayList.add(LorvaNorHelper.employmentDetailKey(value));
@@ -191,7 +191,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         break;
                     }
                     case FOR_REGULAR1: {
-                        int[] valuesRegular1 = LorvaNorHelper.valuesRegular1();
+                        int[] valuesRegular1 = LorvaNorHelper.companyDetailKeyValues();
                         arrayList = new ArrayList(valuesRegular1.length);
                         for (int value : valuesRegular1) {
                             arrayList.add(LorvaNorHelper.companyDetailKey(value));
@@ -199,15 +199,15 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         break;
                     }
                     case FOR_PERSONAL_BUSINESS1: {
-                        int[] jobCompanyClassification = EnumHelper.valuesOf(7);
+                        int[] jobCompanyClassification = EnumHelper.values(7);
                         arrayList = new ArrayList(jobCompanyClassification.length);
                         for (int value : jobCompanyClassification) {
-                            arrayList.add(LorvaNorHelper.hakenKey(value));
+                            arrayList.add(LorvaNorHelper.employmentSectionKey(value));
                         }
                         break;
                     }
                     case FOR_SECONDED1: {
-                        int[] valuesSeconded1 = LorvaNorHelper.valuesSeconded1();
+                        int[] valuesSeconded1 = LorvaNorHelper.companyShortKeyValues();
                         arrayList = new ArrayList(valuesSeconded1.length);
                         for (int value : valuesSeconded1) {
                             arrayList.add(LorvaNorHelper.companyShortKey(value));
@@ -215,7 +215,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         break;
                     }
                     case TRANSFER: {
-                        int[] kinmuField = EnumHelper.valuesOf(6);
+                        int[] kinmuField = EnumHelper.values(6);
                         arrayList = new ArrayList(kinmuField.length);
                         for (int value : kinmuField) {
                             arrayList.add(CommonUtils.getKinmuFieldName(value));
@@ -223,10 +223,10 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         break;
                     }
                     case REGISTER: {
-                        int[] jobSectionClassification = EnumHelper.valuesOf(4);
+                        int[] jobSectionClassification = EnumHelper.values(4);
                         arrayList = new ArrayList(jobSectionClassification.length);
                         for (int value : jobSectionClassification) {
-                            arrayList.add(LorvaNorHelper.employmentSectionKey(value));
+                            arrayList.add(LorvaNorHelper.hakenKey(value));
                         }
                         break;
                     }
@@ -236,15 +236,15 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                         throw new androidx.fragment.app.u_2(0);
                 }
                 // Replaces any option list from an earlier submit.
-                workPlaceChangeInputForm2.options = arrayList;
+                workPlaceChangeInputForm2.changedItems = arrayList;
                 WorkPlaceChangeViewModel workPlaceViewModel = workPlaceChangeInputFormFragment.getWorkPlaceViewModel();
-                WorkPlaceChangeInputForm workPlaceChangeInputForm3 = workPlaceChangeInputFormFragment.getFormViewModel().form;
+                WorkPlaceChangeInputForm workPlaceChangeInputForm3 = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
                 workPlaceViewModel.getClass();
                 i9.d_2.k(workPlaceChangeInputForm3, "workPlaceChange");
                 // The view model now holds the same form object, so edits made through the form
                 // view model are visible there as well.
                 workPlaceViewModel.workPlaceChange = workPlaceChangeInputForm3;
-                DefaultEntries defaultEntries = DefaultEntries.INSTANCE;
+                List defaultEntries = kd.p_2.i;
                 // Every company list is posted with default entries and false before the submit is
                 // launched.
                 workPlaceViewModel.postCompanyLists(false, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries);

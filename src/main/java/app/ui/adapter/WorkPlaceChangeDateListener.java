@@ -11,19 +11,19 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechang
  * Receives the value picked in the dialog opened by WorkPlaceChangeClickListener and stores it in
  * the form.
  */
-public final class WorkPlaceChangeDateListener implements com.google.android.material.datepicker.r_2 {
+public final class WorkPlaceChangeDateListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> {
     public final WorkPlaceChangeInputFormFragment fragment;
 
     public WorkPlaceChangeDateListener(WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment) {
         this.fragment = workPlaceChangeInputFormFragment;
     }
 
-    @Override // com.google.android.material.datepicker.r_2
-    public final void a(Long l) {
+    @Override // com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+    public final void onPositiveButtonClick(Long l) {
         int companion = WorkPlaceChangeInputFormFragment.INSTANCE;
         WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment = this.fragment;
         i9.d_2.k(workPlaceChangeInputFormFragment, "this$0");
-        WorkPlaceChangeInputForm form = workPlaceChangeInputFormFragment.getFormViewModel().form;
+        WorkPlaceChangeInputForm form = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
         i9.d_2.j(l, "date");
         long longValue = l;
         // The raw millis are kept so the picker reopens on this date. yearMonth is the same
@@ -37,12 +37,12 @@ public final class WorkPlaceChangeDateListener implements com.google.android.mat
         } catch (Exception e) {
             // the year-month value stays null when formatting fails
         }
-        form.yearMonth = yearMonth;
+        form.workDetail = yearMonth;
         NameChangeFormHolder nameChangeFormHolder = workPlaceChangeInputFormFragment.binding;
         i9.d_2.h(nameChangeFormHolder);
         // The display text is read after both fields are updated, so these assignments must come
         // first.
-        nameChangeFormHolder.pickerFour.setText(workPlaceChangeInputFormFragment.getFormViewModel().form.toDisplayText());
+        nameChangeFormHolder.pickerFour.setText(workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.toDisplayText());
         workPlaceChangeInputFormFragment.refreshValidation();
     }
 }

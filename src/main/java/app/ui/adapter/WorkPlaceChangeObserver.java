@@ -59,12 +59,12 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             case 1: {
                 // The Event's content must be a List, or null, for the cast below to succeed.
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 // Null content leaves the error flag, the list visibility and the adapter items as
                 // they were. An empty list clears the error and hides listNine.
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.formNine.setHasError(!list.isEmpty());
+                    binding.formNine.setErrorState(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listNine;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -88,10 +88,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 2: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.inputLayoutFour.setErrorEnabled(!list.isEmpty());
+                    binding.inputLayoutFour.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listSix;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -111,10 +111,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 3: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.inputLayoutFive.setErrorEnabled(!list.isEmpty());
+                    binding.inputLayoutFive.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listSeven;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -134,7 +134,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 4: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
                     // The background is chosen before the error flag and the lists are updated. It
@@ -145,7 +145,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
                         binding.formSeven.getEditText().setBackground(binding.formSeven.getContext().getDrawable(2131231170));
                     }
                     binding = workPlaceChangeInputFormFragment.binding;
-                    binding.inputLayoutThree.setErrorEnabled(!list.isEmpty());
+                    binding.inputLayoutThree.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View searchErrorView = binding.listEleven;
                     // list.isEmpty() ^ true equals !list.isEmpty(), so listEleven and listTen
@@ -181,10 +181,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 5: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.inputLayoutOne.setErrorEnabled(!list.isEmpty());
+                    binding.inputLayoutOne.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listTwo;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -204,10 +204,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 6: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.inputLayoutTwo.setErrorEnabled(!list.isEmpty());
+                    binding.inputLayoutTwo.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listThree;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -227,7 +227,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 7: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 // This case only toggles listFour and its items. It sets no error flag on any
                 // field.
                 if (list != null) {
@@ -250,12 +250,12 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 8: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    // formOne and formSix are flagged through setError(boolean). The input layouts
-                    // use setErrorEnabled, and formNine uses setHasError.
-                    binding.formOne.setError(!list.isEmpty());
+                    // formOne and formSix, like the input layouts, are flagged through
+                    // updateBackground(boolean); formNine uses setErrorState.
+                    binding.formOne.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listOne;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -275,10 +275,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 9: {
                 Event event = (Event) obj;
-                List list = (List) event.getContent();
+                List list = (List) event.getContentIfNotHandled();
                 if (list != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    binding.formSix.setError(!list.isEmpty());
+                    binding.formSix.updateBackground(!list.isEmpty());
                     binding = workPlaceChangeInputFormFragment.binding;
                     View view = binding.listFive;
                     view.setVisibility(list.isEmpty() ? 8 : 0);
@@ -298,7 +298,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 10: {
                 Event event = (Event) obj;
-                if (event.getContent() != null) {
+                if (event.getContentIfNotHandled() != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
                     // Every non-null event adds another WorkPlaceChangeTextWatcher with index 8.
                     // Nothing here removes the earlier ones, so two such events leave two watchers
@@ -310,7 +310,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 11: {
                 Event event = (Event) obj;
-                WorkPlaceChangeInputFormScreenType workPlaceChangeInputFormScreenType = (WorkPlaceChangeInputFormScreenType) event.getContent();
+                WorkPlaceChangeInputFormScreenType workPlaceChangeInputFormScreenType = (WorkPlaceChangeInputFormScreenType) event.getContentIfNotHandled();
                 if (workPlaceChangeInputFormScreenType != null) {
                     // Navigates to the input form again, carrying the observed screen type. A null
                     // type causes no navigation.
@@ -321,10 +321,10 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 12: {
                 Event event = (Event) obj;
-                if (event.getContent() != null) {
+                if (event.getContentIfNotHandled() != null) {
                     NameChangeFormHolder binding = workPlaceChangeInputFormFragment.binding;
-                    TextView textView = binding.workPlaceTelInput;
-                    // Every non-null event adds another watcher with index 9 to workPlaceTelInput.
+                    TextView textView = binding.formSeven.getEditText();
+                    // Every non-null event adds another watcher with index 9 to formSeven's edit text.
                     // Repeated events stack watchers on the same field.
                     textView.addTextChangedListener(new WorkPlaceChangeTextWatcher(workPlaceChangeInputFormFragment, 9));
                     return;
@@ -396,7 +396,7 @@ public final class WorkPlaceChangeObserver implements Observer<Object> {
             }
             case 22: {
                 Event event = (Event) obj;
-                if (event.getContent() != null) {
+                if (event.getContentIfNotHandled() != null) {
                     // Only the nullness of the content matters here. The navigation always uses
                     // the global next-destination action with no arguments.
                     NavigationHelper.find(workPlaceChangeInputFormFragment).navigate(R.id.action_global_default_next_destination, null);

@@ -31,13 +31,13 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
                 WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment = this.fragment;
                 // Where the text is stored depends on the current screen type, so the same field
                 // can fill different form values on different screens.
-                workPlaceChangeInputFormFragment.getFormViewModel().form.updateFieldOne(workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
+                workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.setCompanyName(workPlaceChangeInputFormFragment.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
                 workPlaceChangeInputFormFragment.refreshValidation();
                 return;
             case 1:
                 int companion2 = WorkPlaceChangeInputFormFragment.INSTANCE;
                 WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment2 = this.fragment;
-                workPlaceChangeInputFormFragment2.getFormViewModel().form.updateFieldTwo(workPlaceChangeInputFormFragment2.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
+                workPlaceChangeInputFormFragment2.getFormViewModel().workPlaceChange.setCompanyNameKana(workPlaceChangeInputFormFragment2.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
                 workPlaceChangeInputFormFragment2.refreshValidation();
                 return;
             case 2:
@@ -49,19 +49,19 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
             case 3:
                 int companion4 = WorkPlaceChangeInputFormFragment.INSTANCE;
                 WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment3 = this.fragment;
-                workPlaceChangeInputFormFragment3.getFormViewModel().form.updateFieldThree(workPlaceChangeInputFormFragment3.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
+                workPlaceChangeInputFormFragment3.getFormViewModel().workPlaceChange.setUnderAddress(workPlaceChangeInputFormFragment3.getScreenTypeHolder().screenType, editable != null ? editable.toString() : null);
                 workPlaceChangeInputFormFragment3.refreshValidation();
                 return;
             case 4:
                 int companion5 = WorkPlaceChangeInputFormFragment.INSTANCE;
                 WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment4 = this.fragment;
-                workPlaceChangeInputFormFragment4.getFormViewModel().form.textOne = editable != null ? editable.toString() : null;
+                workPlaceChangeInputFormFragment4.getFormViewModel().workPlaceChange.consignName = editable != null ? editable.toString() : null;
                 workPlaceChangeInputFormFragment4.refreshValidation();
                 return;
             case 5:
                 int companion6 = WorkPlaceChangeInputFormFragment.INSTANCE;
                 WorkPlaceChangeInputFormFragment workPlaceChangeInputFormFragment5 = this.fragment;
-                workPlaceChangeInputFormFragment5.getFormViewModel().form.textTwo = editable != null ? editable.toString() : null;
+                workPlaceChangeInputFormFragment5.getFormViewModel().workPlaceChange.consignTel = editable != null ? editable.toString() : null;
                 workPlaceChangeInputFormFragment5.refreshValidation();
                 return;
             case 6:
@@ -71,7 +71,7 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
                 NameChangeFormHolder nameChangeFormHolder = workPlaceChangeInputFormFragment6.binding;
                 i9.d_2.h(nameChangeFormHolder);
                 String inputNumber = nameChangeFormHolder.formOne.getInputNumber();
-                WorkPlaceChangeInputForm numberForm = workPlaceChangeInputFormFragment6.getFormViewModel().form;
+                WorkPlaceChangeInputForm numberForm = workPlaceChangeInputFormFragment6.getFormViewModel().workPlaceChange;
                 WorkPlaceChangeInputFormScreenType screenType = workPlaceChangeInputFormFragment6.getScreenTypeHolder().screenType;
                 numberForm.getClass();
                 i9.d_2.k(screenType, "screenType");
@@ -81,7 +81,7 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
                     case FOR_SECONDED3:
                         break;
                     default:
-                        numberForm.numberOne = inputNumber;
+                        numberForm.department = inputNumber;
                         break;
                 }
                 workPlaceChangeInputFormFragment6.refreshValidation();
@@ -91,7 +91,7 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
                 NameChangeFormHolder nameChangeFormHolder2 = workPlaceChangeInputFormFragment7.binding;
                 i9.d_2.h(nameChangeFormHolder2);
                 String inputNumber2 = nameChangeFormHolder2.formSix.getInputNumber();
-                WorkPlaceChangeInputForm numberForm2 = workPlaceChangeInputFormFragment7.getFormViewModel().form;
+                WorkPlaceChangeInputForm numberForm2 = workPlaceChangeInputFormFragment7.getFormViewModel().workPlaceChange;
                 WorkPlaceChangeInputFormScreenType screenType2 = workPlaceChangeInputFormFragment7.getScreenTypeHolder().screenType;
                 numberForm2.getClass();
                 i9.d_2.k(screenType2, "screenType");
@@ -99,7 +99,7 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
                     case FOR_SECONDED3:
                         break;
                     default:
-                        numberForm2.numberTwo = inputNumber2;
+                        numberForm2.jobTitle = inputNumber2;
                         break;
                 }
                 workPlaceChangeInputFormFragment7.refreshValidation();
@@ -107,11 +107,11 @@ public final class WorkPlaceChangeTextWatcher implements TextWatcher {
             case 8:
                 int companion9 = WorkPlaceChangeInputFormFragment.INSTANCE;
                 // Case 8 and the default share one handler and differ only in the boolean flag.
-                this.fragment.onNameFieldChanged(editable != null ? editable.toString() : null, true);
+                this.fragment.onTelInputChanged(editable != null ? editable.toString() : null, true);
                 return;
             default:
                 int companion10 = WorkPlaceChangeInputFormFragment.INSTANCE;
-                this.fragment.onNameFieldChanged(editable != null ? editable.toString() : null, false);
+                this.fragment.onTelInputChanged(editable != null ? editable.toString() : null, false);
                 return;
         }
     }

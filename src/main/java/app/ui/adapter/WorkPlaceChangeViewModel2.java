@@ -98,14 +98,14 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
     ) {
         // The application must be an CydeDexApplication or this cast throws.
         Context context = ((CydeDexApplication) application).getApplicationContext();
-        primaryMessage.j(context.getString(message));
-        secondaryMessage.j(context.getString(buttonText));
+        primaryMessage.setValue(context.getString(message));
+        secondaryMessage.setValue(context.getString(buttonText));
 
         // alt only picks between two title resources; the two messages come from the parameters.
         int title = alt
                 ? 2131822298
                 : 2131822297;
-        titleMessage.j(context.getString(title));
+        titleMessage.setValue(context.getString(title));
 
         // Rows are added in display order, each only when its input is present. The personnel type
         // row is the exception: it is always added, even when its value is null.
@@ -129,67 +129,67 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
         }
         // A null or empty string omits the row. isCompany picks the title. changed is false only
         // when the input equals the registered phone string.
-        if (!(workPlaceChange.workPlaceTel == null || workPlaceChange.workPlaceTel.length() == 0)) {
+        if (!(workPlaceChange.postCode == null || workPlaceChange.postCode.length() == 0)) {
             String title2 = context.getString(workPlaceChange.isCompany()
                     ? -1996226309
                     : -1996226310);
             list.add(new ChangeItem(
                     title2,
-                    workPlaceChange.workPlaceTel,
+                    workPlaceChange.postCode,
                     !Objects.equals(obmeLiaInputs.getWorkPlaceTelOnlyString(),
-                            workPlaceChange.workPlaceTel)));
+                            workPlaceChange.postCode)));
         }
         // Same rule as the phone row, compared against the registered company name.
-        if (!(workPlaceChange.workPlaceCompany == null ||
-                workPlaceChange.workPlaceCompany.length() == 0)) {
+        if (!(workPlaceChange.companyName == null ||
+                workPlaceChange.companyName.length() == 0)) {
             String title2 = context.getString(workPlaceChange.isCompany()
                     ? -1996226312
                     : -1996226313);
             list.add(new ChangeItem(
                     title2,
-                    workPlaceChange.workPlaceCompany,
+                    workPlaceChange.companyName,
                     !Objects.equals(obmeLiaInputs.getWorkplaceCompany(),
-                            workPlaceChange.workPlaceCompany)));
+                            workPlaceChange.companyName)));
         }
         // Department is not compared, so its row is always marked changed.
-        if (!(workPlaceChange.workPlaceDepartment == null ||
-                workPlaceChange.workPlaceDepartment.length() == 0)) {
+        if (!(workPlaceChange.companyNameKana == null ||
+                workPlaceChange.companyNameKana.length() == 0)) {
             String title2 = context.getString(workPlaceChange.isCompany()
                     ? -1996226314
                     : -1996226315);
             list.add(new ChangeItem(
                     title2,
-                    workPlaceChange.workPlaceDepartment,
+                    workPlaceChange.companyNameKana,
                     true));
         }
         // The row depends only on the address tail; a missing head or postal code still adds the
         // row, with a null display value.
-        if (!(workPlaceChange.workPlaceAddressTail == null ||
-                workPlaceChange.workPlaceAddressTail.length() == 0)) {
+        if (!(workPlaceChange.underAddress == null ||
+                workPlaceChange.underAddress.length() == 0)) {
             String title2 = context.getString(workPlaceChange.isCompany()
                     ? -1996226319
                     : -1996226318);
-            AnalyticsParam addressHead = workPlaceChange.workPlaceAddressHead;
+            AnalyticsParam addressHead = workPlaceChange.addressSelection;
             // The head value must be a String or this cast throws.
             String addressHeadText = addressHead != null ? (String) addressHead.value : null;
             // 比較用の住所 (郵便番号なし)
             String formattedAddress = addressHeadText != null &&
-                    workPlaceChange.workPlaceAddressTail != null
-                    ? addressHeadText + "\n" + workPlaceChange.workPlaceAddressTail
+                    workPlaceChange.underAddress != null
+                    ? addressHeadText + "\n" + workPlaceChange.underAddress
                     : null;
             // The comparison leaves out the postal code, so a change to the postal code alone does
             // not mark the row changed.
             boolean changed = !Objects.equals(obmeLiaInputs.getFormattedWorkPlaceAddress(),
                     formattedAddress);
             // 表示用の住所 (郵便番号つき)
-            String postalCode = workPlaceChange.workPlacePostalCode;
+            String postalCode = workPlaceChange.address;
             // The postal code needs at least 7 characters or substring throws; for example
             // "1234567" becomes "〒123-4567".
             String displayAddress = postalCode != null &&
                     addressHeadText != null &&
-                    workPlaceChange.workPlaceAddressTail != null
+                    workPlaceChange.underAddress != null
                     ? "〒" + postalCode.substring(0, 3) + "-" + postalCode.substring(3, 7) +
-                    "\n" + addressHeadText + "\n" + workPlaceChange.workPlaceAddressTail
+                    "\n" + addressHeadText + "\n" + workPlaceChange.underAddress
                     : null;
             list.add(new ChangeItem(
                     title2,
@@ -198,11 +198,11 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
             ));
         }
         // The emptiness test uses the raw field, but the row shows getJoinedDate().
-        if (!(workPlaceChange.joinedDate == null ||
-                workPlaceChange.joinedDate.length() == 0)) {
+        if (!(workPlaceChange.workDetail == null ||
+                workPlaceChange.workDetail.length() == 0)) {
             list.add(new ChangeItem(
                     context.getString(-1996226325),
-                    workPlaceChange.getJoinedDate(),
+                    workPlaceChange.toDisplayText(),
                     true));
         }
         // Label rows like this one are added only when the value is non-null, so the inner null
@@ -223,8 +223,8 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
                             : null,
                     true));
         }
-        if (!(workPlaceChange.annualIncome == null ||
-                workPlaceChange.annualIncome.length() == 0)) {
+        if (!(workPlaceChange.department == null ||
+                workPlaceChange.department.length() == 0)) {
             String title2 = context.getString(-1996226336);
             // Uses the default locale; for example "5000000" shows as "5,000,000" where commas
             // group digits.
@@ -233,8 +233,8 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
             try {
                 // If the conversion yields null, format throws. The error is reported and an empty
                 // string is passed to the amount resource instead.
-                annualIncome = numberFormat.format(workPlaceChange.annualIncome != null
-                        ? StringNumbersKt.toLongOrNull(workPlaceChange.annualIncome)
+                annualIncome = numberFormat.format(workPlaceChange.department != null
+                        ? StringNumbersKt.parseLongOrNull(workPlaceChange.department)
                         : null);
             } catch (Exception e) {
                 ErrorReporter.report();
@@ -248,51 +248,51 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
                     true));
         }
         // The raw payday string is inserted into a formatting resource.
-        if (!(workPlaceChange.payday == null ||
-                workPlaceChange.payday.length() == 0)) {
+        if (!(workPlaceChange.jobTitle == null ||
+                workPlaceChange.jobTitle.length() == 0)) {
             list.add(new ChangeItem(
                     context.getString(-1996226322),
                     context.getString(
                             -1996226321,
-                            workPlaceChange.payday),
+                            workPlaceChange.jobTitle),
                     true));
         }
-        if (workPlaceChange.insuranceType != null) {
+        if (workPlaceChange.industry != null) {
             list.add(new ChangeItem(
                     context.getString(-1996226326),
-                    workPlaceChange.insuranceType != null
-                            ? workPlaceChange.insuranceType.label
+                    workPlaceChange.industry != null
+                            ? workPlaceChange.industry.label
                             : null,
                     true));
         }
-        if (workPlaceChange.insuranceCategory != null) {
+        if (workPlaceChange.companySize != null) {
             list.add(new ChangeItem(
                     context.getString(-1996226327),
-                    workPlaceChange.insuranceCategory != null
-                            ? workPlaceChange.insuranceCategory.label
+                    workPlaceChange.companySize != null
+                            ? workPlaceChange.companySize.label
                             : null,
                     true));
         }
         // A consignContactType of 0 means no consent row. Exactly one of this row and the later
         // one is added, chosen by isCompany. For a company it appears before the consign company;
         // otherwise it appears after the consign phone, with a different title.
-        if (workPlaceChange.consignContactType != 0 && workPlaceChange.isCompany()) {
+        if (workPlaceChange.officeContactAgree != 0 && workPlaceChange.isCompany()) {
             list.add(new ChangeItem(
                     context.getString(-1996226331),
-                    workPlaceChange.consignContactType != 0
-                            ? LorvaNorHelper.consentLabel(workPlaceChange.consignContactType)
+                    workPlaceChange.officeContactAgree != 0
+                            ? LorvaNorHelper.consentLabel(workPlaceChange.officeContactAgree)
                             : null,
                     true));
         }
-        if (!(workPlaceChange.consignCompany == null ||
-                workPlaceChange.consignCompany.length() == 0)) {
+        if (!(workPlaceChange.consignName == null ||
+                workPlaceChange.consignName.length() == 0)) {
             // Compared against the registered consign company, so it is marked changed only when
             // it differs.
             list.add(new ChangeItem(
                     context.getString(-1996226330),
-                    workPlaceChange.consignCompany,
+                    workPlaceChange.consignName,
                     !Objects.equals(obmeLiaInputs.getConsignCompany(),
-                            workPlaceChange.consignCompany)));
+                            workPlaceChange.consignName)));
         }
         if (!(workPlaceChange.consignTel == null ||
                 workPlaceChange.consignTel.length() == 0)) {
@@ -302,18 +302,18 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
                     !Objects.equals(obmeLiaInputs.getConsignTelOnlyString(),
                             workPlaceChange.consignTel)));
         }
-        if (workPlaceChange.consignContactType != 0 && !workPlaceChange.isCompany()) {
+        if (workPlaceChange.officeContactAgree != 0 && !workPlaceChange.isCompany()) {
             list.add(new ChangeItem(
                     context.getString(-1996226316),
-                    workPlaceChange.consignContactType != 0
-                            ? LorvaNorHelper.consentLabel(workPlaceChange.consignContactType)
+                    workPlaceChange.officeContactAgree != 0
+                            ? LorvaNorHelper.consentLabel(workPlaceChange.officeContactAgree)
                             : null,
                     true));
         }
 
         // Each call replaces the previous list rather than adding to it.
         changeItems = list;
-        itemsLiveData.j(changeItems);
+        itemsLiveData.setValue(changeItems);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
      */
     @Override
     public final void showLoading() {
-        loadingLiveData.j(Boolean.TRUE);
+        loadingLiveData.setValue(Boolean.TRUE);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
      */
     @Override
     public final void hideLoading() {
-        loadingLiveData.j(Boolean.FALSE);
+        loadingLiveData.setValue(Boolean.FALSE);
     }
 
     /**
@@ -365,7 +365,7 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
      */
     @Override
     public final void emitNavigationEvent() {
-        eventLiveData.j(new Event<>(Unit.INSTANCE));
+        eventLiveData.setValue(new Event<>(Unit.INSTANCE));
     }
 
     //region EmploymentView

@@ -20,6 +20,7 @@ import app.employment.WorkPlaceChangeInputForm;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
 import jp.co.solratia.cydedex.view.InputPickerView;
 import kotlin.Pair;
+import app.lang.AnalyticsParam;
 import app.calbevex.CityPickerItemClickListener;
 import app.calbevex.FilteringSpinnerAdapter;
 import app.calbevex.NameKey;
@@ -55,11 +56,11 @@ public final class WorkPlaceFormObserver implements Observer {
                 // The error state and visibility are set before the items, so they still update
                 // when the adapter is not a BulletListAdapter.
                 workPlaceChangeInputFormFragment.binding.formEight.setErrorState(hasErrors);
-                View view = workPlaceChangeInputFormFragment.binding.workPlaceCompanyNameError;
+                View view = workPlaceChangeInputFormFragment.binding.listEight;
                 // 0 and 8 are View.VISIBLE and View.GONE; the Boolean cases below use the same
                 // pair.
                 view.setVisibility(!list.isEmpty() ? 0 : 8);
-                RecyclerView.Adapter adapter = workPlaceChangeInputFormFragment.binding.workPlaceCompanyNameError.getAdapter();
+                RecyclerView.Adapter adapter = workPlaceChangeInputFormFragment.binding.listEight.getAdapter();
                 if (adapter instanceof BulletListAdapter) {
                     bulletListAdapter = (BulletListAdapter) adapter;
                 }
@@ -91,14 +92,14 @@ public final class WorkPlaceFormObserver implements Observer {
                 if (pair == null) return;
                 AddressSearchEntity addressSearchEntity = (AddressSearchEntity) pair.getFirst();
                 boolean bl2 = (Boolean) pair.getSecond();
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker;
-                InputPickerView.setEnabledWithFlags$default(inputPickerView, false, true, 1);
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerSix;
+                InputPickerView.setEnabledWithFlags(inputPickerView, false, true, 1);
                 if (!bl2) {
                     // The stored address is cleared together with the shown text, so the form
                     // never keeps a selection the picker no longer shows.
-                    workPlaceChangeInputFormFragment.getFormViewModel().form.selectedAddress = null;
+                    workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.addressSelection = null;
                     String string = workPlaceChangeInputFormFragment.getString(-1996226304);
-                    workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.setText(string);
+                    workPlaceChangeInputFormFragment.binding.pickerSix.setText(string);
                 }
                 ArrayList list = new ArrayList<>();
                 // One NameKey per candidate, in addressList order; the click listener gets
@@ -111,11 +112,11 @@ public final class WorkPlaceFormObserver implements Observer {
                 FilteringSpinnerAdapter filteringSpinnerAdapter = new FilteringSpinnerAdapter(context, list, 2);
                 // Kind 5 falls to PickerFocusListener's default case, which hides the keyboard for
                 // this address picker.
-                workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.getPicker().setOnFocusChangeListener(new PickerFocusListener(workPlaceChangeInputFormFragment, 5));
-                workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.getPicker().setAdapter(filteringSpinnerAdapter);
+                workPlaceChangeInputFormFragment.binding.pickerSix.getPicker().setOnFocusChangeListener(new PickerFocusListener(workPlaceChangeInputFormFragment, 5));
+                workPlaceChangeInputFormFragment.binding.pickerSix.getPicker().setAdapter(filteringSpinnerAdapter);
                 // Set after setAdapter, using the same adapter instance, so clicked positions
                 // match the rows on screen.
-                workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.getPicker().setOnItemClickListener(new CityPickerItemClickListener(filteringSpinnerAdapter, addressSearchEntity, workPlaceChangeInputFormFragment, 1));
+                workPlaceChangeInputFormFragment.binding.pickerSix.getPicker().setOnItemClickListener(new CityPickerItemClickListener(filteringSpinnerAdapter, addressSearchEntity, workPlaceChangeInputFormFragment, 1));
                 // Runs last, after every form change above, so validation sees the final state.
                 workPlaceChangeInputFormFragment.refreshValidation();
                 return;
@@ -127,15 +128,15 @@ public final class WorkPlaceFormObserver implements Observer {
                 if (addressSearchEntity == null) return;
                 // addressList must not be empty; only its first entry is used.
                 AddressEntity addressEntity = addressSearchEntity.addressList.get(0);
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker;
-                InputPickerView.setEnabledWithFlags$default(inputPickerView, false, false, 1);
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerSix;
+                InputPickerView.setEnabledWithFlags(inputPickerView, false, false, 1);
                 String string = addressEntity.getFullAddress();
-                workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.setText(string);
-                WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().form;
+                workPlaceChangeInputFormFragment.binding.pickerSix.setText(string);
+                WorkPlaceChangeInputForm workPlaceChangeInputForm = workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange;
                 String fullAddress = addressEntity.getFullAddress();
                 String addressCode = addressEntity.addressCode;
                 // Stored as (addressCode, full address), in that order.
-                workPlaceChangeInputForm.selectedAddress = new Pair<>(addressCode, fullAddress);
+                workPlaceChangeInputForm.addressSelection = new AnalyticsParam<>(addressCode, fullAddress);
                 workPlaceChangeInputFormFragment.refreshValidation();
                 return;
             }
@@ -143,16 +144,16 @@ public final class WorkPlaceFormObserver implements Observer {
                 // Only a non-null content matters; the value itself is not read. The picker text
                 // and the stored address are both cleared.
                 if (((Event) object).getContentIfNotHandled() == null) return;
-                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker;
-                InputPickerView.setEnabledWithFlags$default(inputPickerView, false, false, 2);
-                workPlaceChangeInputFormFragment.binding.workPlaceAddressPicker.getPicker().setText(null);
-                workPlaceChangeInputFormFragment.getFormViewModel().form.selectedAddress = null;
+                InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerSix;
+                InputPickerView.setEnabledWithFlags(inputPickerView, false, false, 2);
+                workPlaceChangeInputFormFragment.binding.pickerSix.getPicker().setText(null);
+                workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.addressSelection = null;
                 workPlaceChangeInputFormFragment.refreshValidation();
                 return;
             }
             case 15: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.contactWorkLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearFive;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
@@ -170,43 +171,43 @@ public final class WorkPlaceFormObserver implements Observer {
             }
             case 13: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.insuranceCategoryLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearSix;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 12: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.insuranceTypeLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearSeven;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 11: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.paydayLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearTen;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 10: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.annualIncomeLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearOne;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 9: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.occupationLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearNine;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 8: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.businessContentLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearTwo;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 7: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.joinedDateLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearEight;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
@@ -222,7 +223,7 @@ public final class WorkPlaceFormObserver implements Observer {
             }
             case 4: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.consignTelLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearFour;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
@@ -241,19 +242,19 @@ public final class WorkPlaceFormObserver implements Observer {
             }
             case 2: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.consignNameLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearThree;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 1: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.workPlaceUnderAddressLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearSeventeen;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }
             case 0: {
                 Boolean isVisible = (Boolean) object;
-                View view = workPlaceChangeInputFormFragment.binding.workPlaceAddressLayout;
+                View view = workPlaceChangeInputFormFragment.binding.linearTwelve;
                 view.setVisibility(isVisible ? 0 : 8);
                 return;
             }

@@ -130,17 +130,17 @@ public class MemberInfoTest {
             form.receptionType = ReceptionBusinessClassificationType.MEMBER_INFORMATION;
             form.changeKind = 2;
             form.submissionFlag = 1;
-            form.workPlaceKind = 1;
-            form.incomeKind = 1;
+            form.workAddressConfirmation = 1;
+            form.officeContactAgree = 1;
             form.personnelChangeType = PersonnelChangeType.JOB_CHANGE;
             form.employmentType = EmploymentType.REGULAR_EMPLOYEE;
             form.businessContent = BusinessContentItem.INDUSTRY_021;
-            form.changeDetail = ChangeDetailCode.OCCUPATION_1;
-            form.changeCategory = app.employment.ChangeCategory.INSURANCE_TYPE_1;
-            form.changeSubCategory = ChangeSubCategory.INSURANCE_CATEGORY_1;
-            form.workPlaceName = "株式会社テスト";
-            form.workPlaceNameKana = "kabushikigaisha";
-            form.workPlacePhoneNumber = "03-1234";
+            form.occupation = ChangeDetailCode.OCCUPATION_1;
+            form.industry = app.employment.ChangeCategory.INSURANCE_TYPE_1;
+            form.companySize = ChangeSubCategory.INSURANCE_CATEGORY_1;
+            form.companyName = "株式会社テスト";
+            form.companyNameKana = "kabushikigaisha";
+            form.postCode = "03-1234";
             // As the input form's confirm button sends it (WorkPlaceChangeClickListener).
             viewModel.workPlaceChange = form;
             AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();

@@ -137,7 +137,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
             currentBinding.inputFive.setText(null);
         }
         this.getFormViewModel().workPlaceChange.setAddress(this.getScreenTypeHolder().screenType, value);
-        this.getWorkPlaceViewModel().updateAddress(String.valueOf(value), false);
+        this.getWorkPlaceViewModel().onPostCodeChanged(String.valueOf(value), false);
         this.refreshValidation();
     }
 
@@ -158,7 +158,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
             // Read before the form's postCode is overwritten below, so the view model receives
             // both the old and the new value. A null old value is sent as an empty string.
             String previous = this.getFormViewModel().workPlaceChange.postCode;
-            workPlaceViewModel.updatePostCode(previous == null ? "" : previous, value, false);
+            workPlaceViewModel.onCompanyTelChanged(previous == null ? "" : previous, value, false);
         }
         WorkPlaceChangeInputForm form = this.getFormViewModel().workPlaceChange;
         WorkPlaceChangeInputFormScreenType screenType = this.getScreenTypeHolder().screenType;
@@ -311,8 +311,8 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
                 break;
         }
         WorkPlaceChangeViewModel workPlaceViewModel = this.getWorkPlaceViewModel();
-        workPlaceViewModel.officeContactAgreeChecked.j(agree == 1);
-        workPlaceViewModel.officeContactDisagreeChecked.j(agree == 2);
+        workPlaceViewModel.spareEvent3.j(agree == 1);
+        workPlaceViewModel.spareEvent4.j(agree == 2);
         this.refreshValidation();
     }
 
@@ -333,15 +333,15 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
                 break;
         }
         WorkPlaceChangeViewModel workPlaceViewModel = this.getWorkPlaceViewModel();
-        workPlaceViewModel.workAddressFirstOptionChecked.j(confirmation == 1);
-        workPlaceViewModel.workAddressSecondOptionChecked.j(confirmation == 2);
+        workPlaceViewModel.spareEvent.j(confirmation == 1);
+        workPlaceViewModel.spareEvent2.j(confirmation == 2);
         // Reads the screen type kept on the view model, not the fragment arguments. It is correct
         // only after onViewCreated has set workPlaceViewModel.screenType.
         boolean addressVisible = workPlaceViewModel.screenType == WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS1
                 && confirmation == 2;
-        workPlaceViewModel.addressInputVisible.j(addressVisible);
-        workPlaceViewModel.addressSelectionVisible.j(addressVisible);
-        workPlaceViewModel.underAddressInputVisible.j(addressVisible);
+        workPlaceViewModel.isPostCodeFieldShown.j(addressVisible);
+        workPlaceViewModel.isPostCodeNoteShown.j(addressVisible);
+        workPlaceViewModel.isPostCodeActionShown.j(addressVisible);
         this.refreshValidation();
     }
 
@@ -822,51 +822,51 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         this.getWorkPlaceViewModel().backLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 14));
         this.getWorkPlaceViewModel().emptyListLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 16));
         this.getWorkPlaceViewModel().singleListLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 17));
-        this.getWorkPlaceViewModel().postCodeLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 18));
+        this.getWorkPlaceViewModel().multiListLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 18));
         this.getWorkPlaceViewModel().successStateLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 19));
-        this.getWorkPlaceViewModel().telLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 20));
-        this.getWorkPlaceViewModel().nameLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 1));
-        this.getWorkPlaceViewModel().companyNameLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 2));
-        this.getWorkPlaceViewModel().companyKanaLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 3));
-        this.getWorkPlaceViewModel().companyPhoneLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 4));
-        this.getWorkPlaceViewModel().companyAddressLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 5));
-        this.getWorkPlaceViewModel().companyAddressKanaLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 6));
-        this.getWorkPlaceViewModel().joinedDateLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 7));
-        this.getWorkPlaceViewModel().positionLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 8));
-        this.getWorkPlaceViewModel().officeContactLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 9));
-        this.getWorkPlaceViewModel().workAddressLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 10));
-        this.getWorkPlaceViewModel().workAddressPostCodeLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 12));
+        this.getWorkPlaceViewModel().companyList2Live.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 20));
+        this.getWorkPlaceViewModel().companyList3Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 1));
+        this.getWorkPlaceViewModel().companyList6Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 2));
+        this.getWorkPlaceViewModel().companyList7Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 3));
+        this.getWorkPlaceViewModel().companyList1Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 4));
+        this.getWorkPlaceViewModel().companyList4Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 5));
+        this.getWorkPlaceViewModel().companyList5Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 6));
+        this.getWorkPlaceViewModel().companyList8Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 7));
+        this.getWorkPlaceViewModel().companyList9Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 8));
+        this.getWorkPlaceViewModel().companyList10Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 9));
+        this.getWorkPlaceViewModel().messageEventLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 10));
+        this.getWorkPlaceViewModel().regularEventLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 12));
         this.getWorkPlaceViewModel().headerTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 13));
         this.getWorkPlaceViewModel().descriptionTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 14));
         this.getWorkPlaceViewModel().postCodeHintTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 15));
         this.getWorkPlaceViewModel().messageTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 16));
         this.getWorkPlaceViewModel().buttonTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 17));
         this.getWorkPlaceViewModel().telHintTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 18));
-        this.getWorkPlaceViewModel().workAddressNameLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 19));
-        this.getWorkPlaceViewModel().workAddressKanaLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 20));
-        this.getWorkPlaceViewModel().workAddressPhoneLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 21));
-        this.getWorkPlaceViewModel().workAddressPhoneKanaLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 23));
+        this.getWorkPlaceViewModel().spareEventLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 19));
+        this.getWorkPlaceViewModel().spareEvent2Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 20));
+        this.getWorkPlaceViewModel().spareEvent3Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 21));
+        this.getWorkPlaceViewModel().spareEvent4Live.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 23));
         this.getWorkPlaceViewModel().hasPostCodeHintLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 24));
         this.getWorkPlaceViewModel().hasMessageLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 25));
         this.getWorkPlaceViewModel().isRegularFlagLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 26));
-        this.getWorkPlaceViewModel().workPlaceTextLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 27));
-        this.getWorkPlaceViewModel().workPlaceKanaLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 28));
-        this.getWorkPlaceViewModel().workPlacePhoneLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 29));
+        this.getWorkPlaceViewModel().isPostCodeFormAltLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 27));
+        this.getWorkPlaceViewModel().isPostCodeFormLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 28));
+        this.getWorkPlaceViewModel().isPostCodeFieldShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceChangeObserver(this, 29));
         // Each WorkPlaceFormObserver index from 0 to 20 is used exactly once across this method.
-        this.getWorkPlaceViewModel().workPlaceFlagLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 0));
-        this.getWorkPlaceViewModel().workPlaceStateLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 1));
-        this.getWorkPlaceViewModel().workPlaceCodeLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 2));
-        this.getWorkPlaceViewModel().workPlaceDetailLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 4));
-        this.getWorkPlaceViewModel().workPlaceInfoLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 5));
-        this.getWorkPlaceViewModel().workPlaceNoteLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 6));
-        this.getWorkPlaceViewModel().workPlaceCountLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 7));
-        this.getWorkPlaceViewModel().workPlaceRankLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 8));
-        this.getWorkPlaceViewModel().workPlaceGradeLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 9));
-        this.getWorkPlaceViewModel().workPlaceLevelLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 10));
-        this.getWorkPlaceViewModel().workPlaceTitleLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 11));
-        this.getWorkPlaceViewModel().workPlaceUnitLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 12));
-        this.getWorkPlaceViewModel().workPlaceSectionLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 13));
-        this.getWorkPlaceViewModel().workPlaceGroupLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 15));
+        this.getWorkPlaceViewModel().isPostCodeNoteShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 0));
+        this.getWorkPlaceViewModel().isPostCodeActionShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 1));
+        this.getWorkPlaceViewModel().isRegularFieldShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 2));
+        this.getWorkPlaceViewModel().isRegularNoteShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 4));
+        this.getWorkPlaceViewModel().isPersonalFieldShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 5));
+        this.getWorkPlaceViewModel().isPersonalNoteShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 6));
+        this.getWorkPlaceViewModel().isTelFieldShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 7));
+        this.getWorkPlaceViewModel().isTelFormShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 8));
+        this.getWorkPlaceViewModel().isTelFormAltLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 9));
+        this.getWorkPlaceViewModel().isTelNoteShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 10));
+        this.getWorkPlaceViewModel().isTelActionShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 11));
+        this.getWorkPlaceViewModel().isTelExtraShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 12));
+        this.getWorkPlaceViewModel().isTelHintShownLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 13));
+        this.getWorkPlaceViewModel().hasTelHintLive.observe(this.getViewLifecycleOwner(), new WorkPlaceFormObserver(this, 15));
         NameChangeFormHolder binding12 = this.binding;
         i9.d_2.h(binding12);
         // Watchers are attached before the saved values are replayed at the end of this method. An
@@ -995,31 +995,31 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         boolean notRegistered = reasonForChangeStatus == CalbeVexType.NOT_REGISTER;
         switch (screenType) {
             case FOR_REGULAR1:
-                workPlaceViewModel.setUpRegular1(notRegistered);
+                workPlaceViewModel.showPostCodeFormAlt(notRegistered);
                 break;
             case FOR_REGULAR2:
-                workPlaceViewModel.setUpRegular2(notRegistered);
+                workPlaceViewModel.showTelFormAlt(notRegistered);
                 break;
             case FOR_PERSONAL_BUSINESS1:
-                workPlaceViewModel.setUpPersonalBusiness1(notRegistered);
+                workPlaceViewModel.showPostCodeForm(notRegistered);
                 break;
             case FOR_PERSONAL_BUSINESS2:
-                workPlaceViewModel.setUpPersonalBusiness2(notRegistered);
+                workPlaceViewModel.showTelForm(notRegistered);
                 break;
             case FOR_SECONDED1:
-                workPlaceViewModel.setUpSeconded1(notRegistered);
+                workPlaceViewModel.showCompanyForm(notRegistered);
                 break;
             case FOR_SECONDED2:
-                workPlaceViewModel.setUpSeconded2(notRegistered);
+                workPlaceViewModel.showCompanyFormAlt(notRegistered);
                 break;
             case FOR_SECONDED3:
-                workPlaceViewModel.setUpSeconded3(notRegistered);
+                workPlaceViewModel.showRegularForm(notRegistered);
                 break;
             case TRANSFER:
-                workPlaceViewModel.setUpTransfer(notRegistered);
+                workPlaceViewModel.showSecondedForm(notRegistered);
                 break;
             case REGISTER:
-                workPlaceViewModel.setUpRegister(notRegistered);
+                workPlaceViewModel.showPersonalBusinessForm(notRegistered);
                 break;
             default:
                 break;

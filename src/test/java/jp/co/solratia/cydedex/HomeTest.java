@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -21,7 +28,12 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.SourceData;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -47,6 +59,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,7 +163,10 @@ public class HomeTest {
     }
 
     @Test
-    public void qrLoanReadsTheAtmCodeAndShowsTheCompanyNumber() throws Exception {
+    @Config(shadows = ReviewServiceOnDevice.class)
+    public void qrLoanReadsTheAtmCodeShowsTheCompanyNumberAndAsksForAReview() throws Exception {
+        ReviewServiceOnDevice.requested = 0;
+        ReviewServiceOnDevice.shown = 0;
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             allowCamera(activity);
@@ -168,6 +186,50 @@ public class HomeTest {
 
             ((QrCodeConfirmCompanyFragment) host.currentFragment()).binding.cancelButton.performClick();
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
+
+            // Done, the review is asked for and shown; its time (the server's) and flag are stored.
+            SharedPreferences review = RuntimeEnvironment.getApplication().getSharedPreferences("RequestUserAppReview", Context.MODE_PRIVATE);
+            assertTrue("review stored", host.waitFor(() -> review.getBoolean("IsRequestUserAppReviewCompleted", false)));
+            assertEquals(1, ReviewServiceOnDevice.requested);
+            assertEquals(1, ReviewServiceOnDevice.shown);
+            String completed = review.getString("RequestUserAppReviewCompletedTime", null);
+            assertEquals(14, completed.length());
+
+            // Within the server's store_evalution_timing_day (7) after it, it is not asked again;
+            // once they have passed, it is.
+            activity.startSessionUseCase();
+            assertTrue(host.waitFor(() -> !ViewModelKt.getViewModelScope(activity.getViewModel()).getCoroutineContext()
+                    .get(kotlinx.coroutines.Job.Key).getChildren().iterator().hasNext()));
+            assertEquals(1, ReviewServiceOnDevice.requested);
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.JAPAN);
+            Calendar eightDaysBefore = Calendar.getInstance();
+            eightDaysBefore.setTime(format.parse(completed));
+            eightDaysBefore.add(Calendar.DATE, -8);
+            review.edit().putString("RequestUserAppReviewCompletedTime", format.format(eightDaysBefore.getTime())).commit();
+            activity.startSessionUseCase();
+            assertTrue("asked again", host.waitFor(() -> ReviewServiceOnDevice.shown == 2));
+        }
+    }
+
+    /**
+     * Play's review service, which the real library binds only on a Play Store signed by Google
+     * (the host has none): the library's own FakeReviewManager answers in its place.
+     */
+    @Implements(ReviewManagerFactory.class)
+    public static final class ReviewServiceOnDevice {
+        static int requested;
+        static int shown;
+
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            requested++;
+            return new FakeReviewManager(context) {
+                @Override
+                public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+                    shown++;
+                    return super.launchReviewFlow(activity, reviewInfo);
+                }
+            };
         }
     }
 

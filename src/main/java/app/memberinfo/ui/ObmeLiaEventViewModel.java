@@ -65,6 +65,15 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
     }
 
     public final void fetchData() {
+        // The menu's entries (name, mail address, home and family, work place, transfer account)
+        // are published once for each load; nothing else adds them.
+        onCancel();
+        onResume();
+        onDismiss();
+        onRetry();
+        onRefresh();
+        onPause();
+        onConfirm();
         Application application = getApplication();
         // Throws ClassCastException unless the application class is CydeDexApplication.
         AppContainer container = ((CydeDexApplication) application).getComponent();

@@ -1,6 +1,7 @@
 package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -42,6 +43,8 @@ import app.model.enums.CompanyEntity;
 import app.ui.adapter.WorkPlaceChangeViewModel;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.FamilyCompositionChangeLayout;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameAndReasonChangeLayout;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
@@ -197,6 +200,24 @@ public class MemberInfoTest {
             check(activity, unavailable);
             assertTrue("unavailable", host.waitFor(() -> unavailable.finished.getValue() != null));
             assertEquals(null, unavailable.changeEvent.getValue());
+        }
+    }
+
+    /**
+     * The name change form's parts (the name and reason, the family composition) inflate from the
+     * member information split once the app has installed it, with every view their bindings
+     * look up (a missing one throws), and their lists in place.
+     */
+    @Test
+    public void theNameChangeFormsPartsInflateFromTheMemberInformationSplit() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.launch();
+            NameAndReasonChangeLayout name = new NameAndReasonChangeLayout(activity, null);
+            FamilyCompositionChangeLayout family = new FamilyCompositionChangeLayout(activity, null);
+            assertNotNull(name.getReasonForChangeList());
+            assertNotNull(name.getSeiChangeView().getEditText());
+            assertNotNull(family.getRelationshipWithHeadOfHouseholdList());
+            assertEquals(0x89, jp.co.solratia.cydedex.feature.members.memberinfo.R.layout.layout_name_and_reason_change >>> 24);
         }
     }
 

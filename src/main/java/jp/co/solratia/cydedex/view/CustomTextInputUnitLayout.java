@@ -84,7 +84,7 @@ public final class CustomTextInputUnitLayout extends ConstraintLayout {
 
     // The clear button is shown only when enabled and the text is non-empty.
     private void setButtonClearTextVisibility(@Nullable Editable s) {
-        ((ImageView) binding.leftView).setVisibility(clearButtonEnabled && s != null && s.length() > 0 ? VISIBLE : GONE);
+        ((ImageView) binding.imageView).setVisibility(clearButtonEnabled && s != null && s.length() > 0 ? VISIBLE : GONE);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CustomTextInputUnitLayout extends ConstraintLayout {
         // The text applies only when the attribute was set. The clear button's click goes through
         // ViewClickDispatcher with the code 14.
         if (textResId != 0) binding.titleView.setText(textResId);
-        ((ImageView) binding.leftView).setOnClickListener(new ViewClickDispatcher(14, this));
+        ((ImageView) binding.imageView).setOnClickListener(new ViewClickDispatcher(14, this));
     }
 
     @Override

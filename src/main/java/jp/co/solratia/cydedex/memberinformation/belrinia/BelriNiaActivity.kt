@@ -234,10 +234,15 @@ internal class BelriNiaActivity : AppCompatActivity(), AnalyticsCallbacks,
 
     companion object {
 
-        /** The extras this screen reads: the change's display type and the inputs so far. */
+        /**
+         * The extras this screen reads: the change's display type, the inputs so far, and the
+         * reception's business classification, which is the member information's for both callers
+         * (the member information menu and home, after the member information check).
+         */
         @JvmStatic
         fun createBundle(displayType: ChangeCategory, inputsEntity: ObmeLiaInputsEntity): Bundle = Bundle().apply {
             putSerializable("key_various_change_display_type", displayType)
+            putSerializable("key_reception_business_classification_type", ReceptionBusinessClassificationType.MEMBER_INFORMATION)
             putSerializable("key_various_change_inputs_entity", inputsEntity)
         }
 

@@ -4,6 +4,7 @@ import app.lorvanor.AbstractSingletonBase
 import app.lorvanor.LorvaNorDetails
 import app.lorvanor.PaymentLocation
 import app.flowstate.LorvaNorRequestUseCase
+import kotlinx.coroutines.CoroutineScope
 
 internal class DetailsSubmitCoroutine(
     val repository: LorvaNorRequestUseCase,
@@ -12,8 +13,8 @@ internal class DetailsSubmitCoroutine(
     val comment: String,
     val paymentLocation: PaymentLocation,
     val increase: AbstractSingletonBase
-) {
-    suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Forwards the five stored values in declaration order. typeList and comment are passed as
         // plain Strings.
         repository.submitLorvaNorRequest(

@@ -3,6 +3,7 @@ package app.dorriren
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.error.ErrorFragment
+import app.lorvanor.RegisteredUserInformationChangeListItem as InfoItem
 import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment
 
@@ -26,7 +27,7 @@ class FragmentLiveDataObserver(
                 val key = "saved_state_key_residence_list"
                 // Each list is saved under its own key, so the residence and work place lists
                 // restore separately.
-                vm.savedState.set(key, list)
+                vm.savedStateHandle.set(key, list)
                 vm.residenceList = list
 
                 (rclView.adapter as InfoItemAdapter).apply {
@@ -41,7 +42,7 @@ class FragmentLiveDataObserver(
                 val list = it as List<InfoItem>
                 val vm = f.registeredUserViewModel
                 val key = "saved_state_key_work_place_list"
-                vm.savedState.set(key, list)
+                vm.savedStateHandle.set(key, list)
                 vm.workPlaceList = list
                 (rclView.adapter as InfoItemAdapter).apply {
                     items = list

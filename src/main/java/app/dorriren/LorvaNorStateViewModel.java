@@ -7,6 +7,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import app.flowstate.SelectionCallbacks;
 import app.flowstate.StateCallbacks;
+import flowstate.ContractChangeRequestCallback;
 
 /**
  * UI state for the contract-change state screen.
@@ -14,7 +15,7 @@ import app.flowstate.StateCallbacks;
  * The screen observes a step value, a set of boolean flags, a loading flag
  * and the events raised by the selection callbacks.
  */
-public final class LorvaNorStateViewModel extends ErrorViewModel implements StateCallbacks, SelectionCallbacks {
+public final class LorvaNorStateViewModel extends ErrorViewModel implements StateCallbacks, SelectionCallbacks, ContractChangeRequestCallback {
 
     /** Loading flag for the state screen. */
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(false);
@@ -147,28 +148,32 @@ public final class LorvaNorStateViewModel extends ErrorViewModel implements Stat
         mutableFinishState.setValue(new Event<>(state));
     }
 
-    public void showIdleState() {
+    @Override
+    public void onOtherState() {
         // Mask 2818 (0xB02). Net result: back, submit, progress, cancel, retry, done, error and
         // lastFlag are true, and the rest are false.
         applyState(this, -2096889789, false, true, true, true, true, true, true, false, false, true, false, true, 2818);
     }
 
-    public void showSubmittingState() {
+    @Override
+    public void onMarkedState() {
         // Mask 2044 (0x7FC) clears every flag from back to error. Net result: only title, divider
         // and lastFlag are true.
         applyState(this, -2096889800, true, false, false, false, false, false, false, false, false, false, true, true, 2044);
     }
 
-    public void showErrorState() {
+    @Override
+    public void onChangeStateWithoutConsent() {
         // Mask 6146 (0x1802) clears title, divider and lastFlag. The nine flags from back to error
         // stay true.
         applyState(this, -2096889789, false, true, true, true, true, true, true, true, true, true, false, false, 6146);
     }
 
-    public void showSuccessState() {
-        // Mask 6658 (0x1A02) is the error-state mask plus the hint bit, so this differs from
-        // showErrorState only in hint being false. It uses the same step value as showIdleState
-        // and showErrorState.
+    @Override
+    public void onChangeStateWithConsent() {
+        // Mask 6658 (0x1A02) is onChangeStateWithoutConsent's mask plus the hint bit, so this differs from
+        // onChangeStateWithoutConsent only in hint being false. It uses the same step value as onOtherState
+        // and onChangeStateWithoutConsent.
         applyState(this, -2096889789, false, true, true, true, true, true, true, true, false, true, false, false, 6658);
     }
 

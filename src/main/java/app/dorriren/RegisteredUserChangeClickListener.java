@@ -8,7 +8,7 @@ import app.analytics.AnalyticsCallbacks;
 import app.lang.AnalyticsParam;
 import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity;
 import app.util2.CompatHelpers;
-import app.util2.ViewDragCallback;
+import app.util2.ActivityHelper;
 import app.util2.d_2;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment;
 
@@ -38,7 +38,7 @@ public final class RegisteredUserChangeClickListener implements View.OnClickList
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
                 FragmentActivity requireActivity = registeredUserInformationChangeFragment.requireActivity();
                 d_2.j(requireActivity, "requireActivity()");
-                AnalyticsCallbacks analytics = ViewDragCallback.findAnalytics(requireActivity);
+                AnalyticsCallbacks analytics = ActivityHelper.getAnalytics(requireActivity);
                 if (analytics != null) {
                     analytics.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "\u5909\u66f4\u306a\u3057"), new AnalyticsParam("inlink_screen", "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u767b\u9332\u5185\u5bb9\u5909\u66f4")), "inlink_increaseLimit_close_N1_16_1");
                 }
@@ -51,7 +51,7 @@ public final class RegisteredUserChangeClickListener implements View.OnClickList
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
                 FragmentActivity requireActivity2 = registeredUserInformationChangeFragment.requireActivity();
                 d_2.j(requireActivity2, "requireActivity()");
-                AnalyticsCallbacks analytics2 = ViewDragCallback.findAnalytics(requireActivity2);
+                AnalyticsCallbacks analytics2 = ActivityHelper.getAnalytics(requireActivity2);
                 if (analytics2 != null) {
                     analytics2.logEvent(CompatHelpers.mapOf(new AnalyticsParam("inlink_text", "\u5165\u529b\u5185\u5bb9\u3067\u5909\u66f4"), new AnalyticsParam("inlink_screen", "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u767b\u9332\u5185\u5bb9\u5909\u66f4")), "inlink_increaseLimit_change_N1_16_1");
                 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 
 import java.io.Serializable;
 
-import app.binding.ApplicationProcessFinishedBinding;
+import databinding.ApplicationProcessFinishedBinding;
 import app.lorvanor.LorvaNorProcess;
 import app.error.Event;
 import navigation.NavigationHelper;
-import app.routing.NavigationController;
+import androidx.navigation.NavController;
 import app.util2.d_2;
 import jd.k_2;
 import jp.co.solratia.cydedex.FullScreenProgressView;
@@ -45,7 +45,7 @@ public final class RegisteredUserObserver implements Observer {
                 // Navigation to the error screen happens only when the event still yields a
                 // status. Otherwise nothing happens.
                 if (obmeLiaCompletedEntity$ErrorDirectionStatus != null) {
-                    NavigationController navController = NavigationHelper.findNavController(registeredUserInformationChangeFragment);
+                    NavController navController = NavigationHelper.findNavController(registeredUserInformationChangeFragment);
                     Bundle bundle = new Bundle();
                     // The Bundle method is chosen by the status type. A type that is neither
                     // Parcelable nor Serializable throws instead of navigating without the
@@ -116,7 +116,7 @@ public final class RegisteredUserObserver implements Observer {
                 // Details and state are both copied from the same process, so the view model holds
                 // a matching pair.
                 registeredUserInformationChangeFragment.getContractViewModel().setLorvaNorDetails(lorvaNorProcess.details);
-                registeredUserInformationChangeFragment.getContractViewModel().setLorvaNorRequestState(lorvaNorProcess.state);
+                registeredUserInformationChangeFragment.getContractViewModel().setLorvaNorState(lorvaNorProcess.state);
                 return;
             case 6:
                 Boolean bool = (Boolean) obj;

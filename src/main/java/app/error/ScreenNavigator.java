@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import app.model.enums.ChangeCategory;
+import app.model.enums.ReceptionBusinessClassificationType;
+import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 
 import jp.co.solratia.cydedex.MainActivity;
 import jp.co.solratia.cydedex.ModalResetPasswordActivity;
@@ -57,6 +60,18 @@ public final class ScreenNavigator {
         data.putExtra("key_navigation_target", NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
+    }
+
+    /**
+     * The extras RegisteredUserInformationChangeActivity reads: the change's display type, the
+     * reception's business classification (the registered user information's) and the inputs so far.
+     */
+    public static Bundle createBundle(ChangeCategory displayType, ObmeLiaInputsEntity inputsEntity) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_registered_user_information_change_various_change_display_type", displayType);
+        bundle.putSerializable("key_reception_business_classification_type", ReceptionBusinessClassificationType.USER_INFORMATION);
+        bundle.putSerializable("key_various_change_input_entity", inputsEntity);
+        return bundle;
     }
 
     /**

@@ -107,4 +107,17 @@ public final class LorvaNorViewModel extends AndroidViewModel {
                 get("saved_state_key_annual_income_changed");
         return isAnnualIncomeChanged != null ? isAnnualIncomeChanged : false;
     }
+
+    /**
+     * Forgets what was entered for the application (the annual income and whether it changed, the
+     * other companies' borrowing, where the documents are received, the registered information's
+     * answer), so the step's screens open blank; the request's details and state stay.
+     */
+    public final void reset() {
+        this.savedStateHandle.remove("saved_state_key_annual_income");
+        this.savedStateHandle.remove("saved_state_key_annual_income_changed");
+        this.savedStateHandle.remove("saved_state_key_other_company_borrowing_amount");
+        this.savedStateHandle.remove("saved_state_key_receive_at_type");
+        this.savedStateHandle.remove("saved_state_key_confirm_registered_information_member_changed");
+    }
 }

@@ -230,7 +230,8 @@ class RegisteredUserInformationChangeActivity :
          * Kansai screens are not listed, so the header is hidden there even though they show the
          * back icon.
          */
-        private val destinationStepMap =
+        @JvmField
+        val destinationStepMap =
             mapOf(
                 // 変更選択
                 R.id.obmeLiaSelectFragment to 0,

@@ -30,6 +30,7 @@ import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMembe
 import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvailableAmountDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment;
 import jp.co.solratia.cydedex.view.InputFormG;
 
 import org.junit.Test;
@@ -116,37 +117,71 @@ public class LorvaNorTest {
     }
 
     @Test
-    public void limitIncreaseWithTheAnnualIncomeChangedSendsTheFinancialStatus() throws Exception {
+    public void limitIncreaseWithTheAnnualIncomeChangedIsSentAndRecorded() throws Exception {
         try (AppHost host = AppHost.start()) {
-            increases(host).addProperty("transition_destination_id", "03");
-            MainActivity activity = host.loginAsMember();
-            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
-            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
-                    && host.currentFragment().getView() != null));
-            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
-            View details = current(requests).requireView();
-            ((CompoundButton) details.findViewById(R.id.checkBox)).setChecked(true);
-            details.findViewById(R.id.back_btn).performClick();
-            assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
-                    && current(requests).getView() != null));
-            View input = current(requests).requireView();
-            ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formAnnualIncome)).getEditText().setText("520");
-            ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
-            View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
-            assertTrue("valid amounts", host.waitFor(next::isEnabled));
-            next.performClick();
-            assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
-                    && current(requests).getView() != null));
-            assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("520"));
-
-            // Register: the financial status is stored, and the request goes on to the registered information.
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
-            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
-                    && current(requests).getView() != null));
+            LorvaNorRequestsActivity requests = requestConfirmation(host);
             JsonObject status = increases(host).getAsJsonObject("financial_status");
             assertEquals(520, status.get("change_annual_income").getAsInt());
             assertEquals(30, status.get("other_company_amount").getAsInt());
+            // The new contract (its rate, the documents on the member page); the contract button sends it (PUT increases).
+            List<String> texts = AppHost.visibleTexts(requests);
+            assertTrue(texts.toString(), texts.contains("15.0") && texts.contains("会員ページで受け取る"));
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
+                    && current(requests).getView() != null));
+            JsonObject application = increases(host).getAsJsonArray("applications").get(0).getAsJsonObject();
+            assertEquals(application.toString(), 520, application.get("change_annual_income").getAsInt());
         }
+    }
+
+    @Test
+    public void applicationSentWhileAnotherIsExaminedIsRefused() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LorvaNorRequestsActivity requests = requestConfirmation(host);
+            increases(host).getAsJsonArray("applications").add(new JsonObject());
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
+            assertTrue(current(requests) instanceof LorvaNorRequestConfirmFragment);
+            assertEquals(1, increases(host).getAsJsonArray("applications").size());
+        }
+    }
+
+    /**
+     * The limit increase with the annual income changed, to its application's confirmation: the
+     * financial status is sent, the registered information is confirmed unchanged.
+     */
+    private static LorvaNorRequestsActivity requestConfirmation(AppHost host) {
+        increases(host).addProperty("transition_destination_id", "03");
+        MainActivity activity = host.loginAsMember();
+        activity.findViewById(R.id.menu_update_maximum_amount).performClick();
+        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
+                && host.currentFragment().getView() != null));
+        LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+        View details = current(requests).requireView();
+        ((CompoundButton) details.findViewById(R.id.checkBox)).setChecked(true);
+        details.findViewById(R.id.back_btn).performClick();
+        assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                && current(requests).getView() != null));
+        View input = current(requests).requireView();
+        ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formAnnualIncome)).getEditText().setText("520");
+        ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
+        View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
+        assertTrue("valid amounts", host.waitFor(next::isEnabled));
+        next.performClick();
+        assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
+                && current(requests).getView() != null));
+        assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("520"));
+
+        // Register: the financial status is stored, and the request goes on to the registered information.
+        current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+        assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
+                && current(requests).getView() != null));
+        View confirm = current(requests).requireView();
+        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged).performClick();
+        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+        assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
+                && current(requests).getView() != null));
+        return requests;
     }
 
     @Test

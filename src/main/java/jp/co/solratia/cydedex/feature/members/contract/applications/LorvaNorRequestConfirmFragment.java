@@ -1,5 +1,6 @@
 package jp.co.solratia.cydedex.feature.members.contract.applications;
 
+import app.lorvanor.AbstractSingletonBase;
 import app.lorvanor.ChangeState;
 import app.lorvanor.LorvaNorDetails;
 import lorvanor.LorvaNorRequestState;
@@ -47,7 +48,7 @@ import app.viewmodel.LorvaNorViewModel;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.FullScreenProgressView;
-import jp.co.solratia.cydedex.R;
+import jp.co.solratia.cydedex.feature.members.contract.R;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.InputFormH;
 import jp.co.solratia.cydedex.view.ListItemViewD;
@@ -136,19 +137,19 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
         // The receive type and request state are read at submit time, not when the screen was
         // built, so they reflect any change made since.
         final PaymentLocation receiveAtType = getSharedViewModel().getReceiveAtType();
-        final LorvaNorRequestState requestState = getSharedViewModel().getLorvaNorState();
+        final AbstractSingletonBase requestState = getSharedViewModel().getLorvaNorState();
         final Application application = stateViewModel.application;
         // The application must be an CydeDexApplication, or this cast throws ClassCastException.
         final AppContainer appContainer = ((CydeDexApplication) application).getAppContainer();
         // A new use case is built for every call, so each submission launches its own coroutine
         // with its own use case.
         final LorvaNorRequestUseCase useCase = new LorvaNorRequestUseCase(stateViewModel,
-                appContainer.getContractRepository(), appContainer.getMemberRepository());
+                appContainer.getLoginMemberRepository(), appContainer.getAppStateRepository());
         // Launched in the state view model's scope rather than the view's, so the request is tied
         // to that view model and not to the fragment view.
         CoroutineHelpers.launch(ScopeHelpers.viewModelScope(stateViewModel), null,
                 new DetailsSubmitCoroutine(useCase, details, annualIncome, otherCompanyBorrowingAmount,
-                        receiveAtType, requestState, null), 3);
+                        receiveAtType, requestState), 3);
     }
 
     @Nullable
@@ -157,7 +158,7 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
                                    @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         // Assigned here because the lazy view model can be resolved only once the fragment is
         // attached, which is true by onCreateView.
-        baseViewModel = getViewModel();
+        setBaseViewModel(getViewModel());
         final View view = inflater.inflate(
                 R.layout.fragment_contract_change_request_confirm, container, false);
         // missingId is set before each lookup, so the exception below names the first required
@@ -325,11 +326,11 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
         Intrinsics.checkNotNull(binding);
 
         final ReferenceData referenceData = details.referenceData;
-        binding.decimalAmountItem.setAmount(referenceData.amountValue);
-        binding.textAmountItem.setAmount(referenceData.amountText);
-        binding.repaymentPlanItem.setTextContents(details.repaymentPlan);
-        binding.periodicRepaymentAmountItem.setTextContents(details.periodicRepaymentAmount);
-        binding.currentRepaymentDateItem.setTextContents(details.currentRepaymentDate);
+        binding.loanInterestRate.setAmount(referenceData.newInterestRate);
+        binding.delayedDamage.setAmount(referenceData.newLateInterestRateFormatted);
+        binding.repaymentSystem.setTextContents(details.repaymentPlan);
+        binding.repaymentAmountEachTime.setTextContents(details.periodicRepaymentAmount);
+        binding.repaymentDateEachTime.setTextContents(details.currentRepaymentDate);
 
         /* 返済方法: 0 means no repayment method is set */
         final int repaymentMethod = details.currentRepaymentMethod;
@@ -352,7 +353,7 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
             }
             repaymentMethodText = getString(repaymentMethodTextId);
         }
-        binding.repaymentMethodItem.setTextContents(repaymentMethodText);
+        binding.repaymentMethod.setTextContents(repaymentMethodText);
 
         final PaymentLocation receiveAtType = getSharedViewModel().getReceiveAtType();
         final boolean digitalDeliveryConsentGiven = details.digitalDeliveryConsentGiven;
@@ -377,7 +378,7 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
                     throw new u_2(0);
             }
         }
-        binding.receiveMethodForm.setLabel(receiveLabelId);
+        binding.customerAcceptance.setLabel(receiveLabelId);
 
         // All observers are tied to the view lifecycle owner. They are dropped with the view and
         // re-added on each onViewCreated without duplicates.
@@ -415,8 +416,8 @@ public final class LorvaNorRequestConfirmFragment extends ErrorFragment {
                 new LorvaNorRequestConfirmObserver(this, 4));
         getViewModel().finishState.observe(this.getViewLifecycleOwner(),
                 new LorvaNorRequestConfirmObserver(this, 5));
-        binding.submitButton.setOnClickListener(new ConfirmClickListener(this, 0));
-        binding.backButton.setOnClickListener(new ConfirmClickListener(this, 1));
+        binding.buttonContract.setOnClickListener(new ConfirmClickListener(this, 0));
+        binding.buttonApplication.setOnClickListener(new ConfirmClickListener(this, 1));
 
         /* Pick the view model action that matches the current request state */
         final LorvaNorStateViewModel stateViewModel = getViewModel();

@@ -29,11 +29,11 @@ import jp.co.solratia.cydedex.CydeDexApplication
 import jp.co.solratia.cydedex.FullScreenProgressView
 import jp.co.solratia.cydedex.R
 import app.lorvanor.CompletedChangeRequest
-import jp.co.solratia.cydedex.core.entity.members.contract.applications.RegisteredUserInformationChangeListItem
-import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaDisplayType
+import app.lorvanor.RegisteredUserInformationChangeListItem
+import app.model.enums.ChangeCategory as ObmeLiaDisplayType
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity
-import jp.co.solratia.cydedex.core.entity.obmelia.BelriNiaCompletedForCalbeVexRequestEntity
-import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeEntity
+import app.model.enums.BelriNiaCompletedForCalbeVexRequestEntity
+import app.employment.WorkPlaceChangeInputForm as WorkPlaceChangeEntity
 import jp.co.solratia.cydedex.view.BottomButtonContainer
 
 import kotlinx.coroutines.launch
@@ -41,6 +41,14 @@ import kotlinx.coroutines.launch
 import reporting.ErrorReporter
 
 import app.flowstate.ObmeLiaUseCase
+import app.dorriren.ChangeRequestClickListener
+import app.dorriren.FragmentLiveDataObserver
+import app.dorriren.InfoItemAdapter
+import app.dorriren.LorvaNorViewModel3 as RegisteredUserInformationChangeViewModel
+import app.dorriren.RegisteredUserChangeClickListener
+import app.dorriren.RegisteredUserInformationChangeFragmentArgs
+import app.dorriren.RegisteredUserObserver
+import app.dorriren.startBelriNia
 
 import app.viewmodel.LorvaNorViewModel
 
@@ -49,9 +57,15 @@ import app.viewmodel.LorvaNorViewModel
  */
 class RegisteredUserInformationChangeFragment : ErrorFragment() {
 
+    companion object {
+        /** The value the observers and listeners read before their work (a default of the minified build). */
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * バインディング
      */
+    @JvmField
     var fragmentBinding: ApplicationProcessFinishedBinding? = null
 
     // コントラクト
@@ -68,7 +82,7 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
         // The view model is handed to the inherited viewModel property before inflation, so it is
         // set even when a required view turns out to be missing and this method throws.
         viewModel = registeredUserViewModel
-        val view = inflater.inflate(R.layout.f_application_process_finish, container, false)
+        val view = inflater.inflate(jp.co.solratia.cydedex.feature.members.contract.R.layout.fragment_registered_user_information_change, container, false)
 
         // 必須のビューを順に取得し、見つからなければ例外を投げる
         var id = -2097020909
@@ -185,7 +199,7 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                 viewLifecycleOwner,
                 FragmentLiveDataObserver(this@RegisteredUserInformationChangeFragment, residenceRecyclerView, 0)
             )
-            workPlaceChangeList.observe(
+            review.observe(
                 viewLifecycleOwner,
                 FragmentLiveDataObserver(this@RegisteredUserInformationChangeFragment, workPlaceRecyclerView, 1)
             )
@@ -199,9 +213,9 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
         binding.workPlaceTitleView.changeLayout.setOnClickListener(ChangeRequestClickListener(this@RegisteredUserInformationChangeFragment, obmeLiaInputsEntity, 1))
 
         // 入力画面に戻るボタン押下
-        binding.backButton.setOnClickListener(RegisteredUserChangeClickListener(this@RegisteredUserInformationChangeFragment, 0))
+        binding.notChangeButton.setOnClickListener(RegisteredUserChangeClickListener(this@RegisteredUserInformationChangeFragment, 0))
         // 申し込むボタン押下
-        binding.applyButton.setOnClickListener(RegisteredUserChangeClickListener(this@RegisteredUserInformationChangeFragment, 1))
+        binding.changeButton.setOnClickListener(RegisteredUserChangeClickListener(this@RegisteredUserInformationChangeFragment, 1))
 
         // 初回の場合のみリストをセット
         if (savedInstanceState == null) {
@@ -234,11 +248,11 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
             // rather than from a string resource.
             residenceItems.add(
                 RegisteredUserInformationChangeListItem(
-                    obmeLiaInputsEntity.livelihoodPopulationOrImmigrationStatusContentsTitle,
-                    obmeLiaInputsEntity.livelihoodPopulationOrImmigrationStatusContents
+                    obmeLiaInputsEntity.getLivelihoodPopulationOrImmigrationStatusContentsTitle(),
+                    obmeLiaInputsEntity.getLivelihoodPopulationOrImmigrationStatusContents()
                 )
             )
-            registeredUserViewModel.calbeVexListMutable.value = residenceItems
+            registeredUserViewModel.confirmMutable.value = residenceItems
 
             // 勤務先の一覧（変更理由によって表示項目が変わる）
             val workPlaceContext = application.baseContext
@@ -368,7 +382,7 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                     workPlaceItems.add(RegisteredUserInformationChangeListItem(workPlaceContext.getString(-2096889759), null))
                 }
             }
-            registeredUserViewModel.workPlaceChangeListMutable.value = workPlaceItems
+            registeredUserViewModel.reviewMutable.value = workPlaceItems
         }
 
         // ボタンの有効化、無効化
@@ -391,16 +405,16 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
         val changeViewModel = registeredUserViewModel
         val completedChangeRequest =
             CompletedChangeRequest(
-                processClassificationType = processClassificationType,
-                belriNiaCompletedForCalbeVexRequestEntity = belriNiaCompletedForCalbeVexRequestEntity,
-                workPlaceChangeEntity = workPlaceChangeEntity
+                processClassificationType,
+                belriNiaCompletedForCalbeVexRequestEntity,
+                workPlaceChangeEntity
             )
         val component = changeViewModel.getApplication<CydeDexApplication>().component
         val obmeLiaUseCase: ObmeLiaUseCase =
             ObmeLiaUseCase(
-                viewModel = changeViewModel,
-                loginMemberRepository = component.loginMemberRepository,
-                documentRepository = component.documentRepository
+                view = changeViewModel,
+                loginMemberRepository = component.getLoginMemberRepository(),
+                obmeLiaRepository = component.getDocumentRepository()
             )
         changeViewModel.viewModelScope.launch {
             changeViewModel.startBelriNia(
@@ -424,11 +438,11 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                     data?.extras?.let { bundle ->
                         if (bundle.getBoolean("key_various_change_update_ng")) {
                             // NGの時の処理
-                            ScreenNavigator.onObmeLiaUpdateNg(activity)
+                            ScreenNavigator.openLorvaNorRequests(activity)
                         } else {
                             // This requires the fragment's view to exist, because the binding is
                             // null outside onCreateView to onDestroyView.
-                            fragmentBinding!!.progressBar.text =
+                            fragmentBinding!!.currentRegisteredContentsTitle.text =
                                 getString(R.string.panel_info_changing)
 
                             // The flag is set before the new lists are published, so observers of
@@ -438,7 +452,7 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                             val displayType =
                                 bundle["key_registered_user_information_change_various_change_display_type"] as ObmeLiaDisplayType
                             when (displayType) {
-                                ObmeLiaDisplayType.REGISTERED_USER_INFORMATION_CHANGE_RESIDENCE -> {
+                                ObmeLiaDisplayType.RESIDENCE_CHANGE -> {
                                     val changeList =
                                         bundle["key_various_change_residence_change_list"] as List<RegisteredUserInformationChangeListItem>
                                     val entity =
@@ -449,10 +463,10 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                                     // instance reads.
                                     registeredUserViewModel.savedStateHandle["saved_state_key_various_change_completed_for_residence_change_request_entity"] =
                                         entity
-                                    registeredUserViewModel.belriNiaCompletedForCalbeVexRequestEntity = entity
-                                    registeredUserViewModel.calbeVexListMutable.value = changeList
+                                    registeredUserViewModel.obmeLiaCompletedEntity = entity
+                                    registeredUserViewModel.confirmMutable.value = changeList
                                 }
-                                ObmeLiaDisplayType.REGISTERED_USER_INFORMATION_CHANGE_WORK_PLACE -> {
+                                ObmeLiaDisplayType.WORK_PLACE_CHANGE -> {
                                     val changeList =
                                         bundle["key_various_change_work_place_change_list"] as List<RegisteredUserInformationChangeListItem>
                                     val entity =
@@ -461,7 +475,7 @@ class RegisteredUserInformationChangeFragment : ErrorFragment() {
                                     // handle and in the field before the list is replaced.
                                     registeredUserViewModel.savedStateHandle["saved_state_key_work_place_change_entity"] = entity
                                     registeredUserViewModel.workPlaceChangeEntity = entity
-                                    registeredUserViewModel.workPlaceChangeListMutable.value = changeList
+                                    registeredUserViewModel.reviewMutable.value = changeList
                                 }
                                 else -> throw RuntimeException("Invalid value received: $displayType")
                             }

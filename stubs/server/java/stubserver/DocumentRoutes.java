@@ -4,7 +4,9 @@
  * is stored under the stub state's "document_submissions" (by member number, in order), and the
  * member's submission division becomes "all documents received" (9 for a member, 8 for a
  * provisional member), which the status call reads back. A submission without images, or with an
- * image lacking its name or data, is refused as the server's input check refuses it.
+ * image lacking its name or data, is refused as the server's input check refuses it. The identity
+ * verification's contact telephone (static contents B1-1-1) is the state's "identity_contact"; without
+ * it the file is not found.
  */
 package stubserver;
 
@@ -28,6 +30,9 @@ final class DocumentRoutes {
                 stub.route("POST", path, call -> session(stub, call, memberNo, () -> submit(stub, group, memberNo, call.body)));
             }
         }
+        stub.route("GET", StubServer.STATIC + "B1-1-1.json", call -> stub.state().has("identity_contact")
+                ? StubServer.ok(stub.state().get("identity_contact"))
+                : StubServer.error(404, "E404", "no such file: B1-1-1.json"));
     }
 
     private static StubServer.Answer submit(StubServer stub, String group, String memberNo, JsonObject body) {

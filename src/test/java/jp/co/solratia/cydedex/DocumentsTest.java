@@ -26,6 +26,7 @@ import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.ProvisionalMemberDorveNixCompleteFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
@@ -188,6 +189,19 @@ public class DocumentsTest {
     }
 
     @Test
+    public void contactTelephoneThatCantBeHadShowsTheErrorDialog() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            registeredPhone(host);
+            // The verification's contact telephone (a static file) is not on the server.
+            host.server.state().remove("identity_contact");
+            CyvidexVerificationActivity verification = openVerification(host);
+            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
+            assertTrue(LoginTest.dialogShows(host, RuntimeEnvironment.getApplication().getString(R.string.error_default_message)));
+        }
+    }
+
+    @Test
     public void identityDocumentTypeIsChosenAndItsPhotosStarted() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member has identity documents due (division 1).
@@ -325,7 +339,11 @@ public class DocumentsTest {
      */
     static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host) {
         LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
-        start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+        return openIncomeDocuments(host, start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class)));
+    }
+
+    /** The income certificate's upload that the document submission (its landing) sends the member on to. */
+    static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host, ProvisionalMemberDorveNixActivity dorveNix) {
         ComplementaryDocumentsActivity documents = start(ComplementaryDocumentsActivity.class, started(host, ComplementaryDocumentsActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(documents) instanceof ComplementaryDocumentsReviewFragment));
         ComplementaryDocumentsReviewFragment review = (ComplementaryDocumentsReviewFragment) FidoTest.shown(documents);
@@ -361,7 +379,9 @@ public class DocumentsTest {
     @Test
     public void incomeCertificateIsSubmitted() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
             pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
             assertTrue(review.binding.thumbnail1.isSelected());
             review.binding.submitButton.performClick();
@@ -373,6 +393,11 @@ public class DocumentsTest {
             JsonObject submitted = host.server.state().getAsJsonObject("document_submissions").getAsJsonArray(INCOME_DUE).get(0).getAsJsonObject();
             assertEquals("certificate.pdf", submitted.getAsJsonArray("img_list").get(0).getAsJsonObject().get("file_name").getAsString());
             assertEquals("8", host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(INCOME_DUE).get("document_submit_division").getAsString());
+            // Back in the document submission, the income certificate's completion is shown.
+            shadowOf(dorveNix).receiveResult(documents.getIntent(), Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("収入証明書の提出が完了しました。")));
+            assertTrue(AppHost.visibleTexts(dorveNix).contains("ログアウト"));
         }
     }
 

@@ -143,5 +143,10 @@ public static final class string {
     public static final int complementary_step_submit = 0x8b030098;
     public static final int complementary_description = 0x8b030099;
     public static final int complementary_submit_later = 0x8b03009a;
+    public static final int provisional_complete_identify_message = 0x8b03007e;
+    public static final int provisional_complete_address_message = 0x8b03007f;
+    public static final int provisional_complete_income_message = 0x8b030080;
+    public static final int provisional_complete_income_button = 0x8b0300a2;
+    public static final int provisional_complete_logout = 0x8b0300a3;
 }
 }

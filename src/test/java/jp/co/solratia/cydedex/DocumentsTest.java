@@ -24,9 +24,11 @@ import java.io.IOException;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.ProvisionalMemberDorveNixCompleteFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.TimeLimitNoticeFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
@@ -327,6 +329,39 @@ public class DocumentsTest {
             // The server got the passport's three photos and the portrait, stamped.
             assertEquals(4, host.server.state().getAsJsonObject("document_submissions").getAsJsonArray("87654321")
                     .get(0).getAsJsonObject().getAsJsonArray("img_list").size());
+        }
+    }
+
+    @Test
+    public void completedSubmissionOpensTheSubmissionScreenAsCompleted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed's provisional member whose documents are all in (division 8).
+            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue("submission screen", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DorveNixFragment
+                    && ((DorveNixFragment) FidoTest.shown(dorveNix)).binding.btnCompleted.isShown()));
+            DorveNixFragment submission = (DorveNixFragment) FidoTest.shown(dorveNix);
+            assertTrue(!submission.binding.btnSubmit.isShown());
+            assertTrue(AppHost.visibleTexts(dorveNix).contains("書類の提出状況をご確認ください。"));
+            // A completed submission holds the back button.
+            dorveNix.getOnBackPressedDispatcher().onBackPressed();
+            host.idle();
+            assertTrue(FidoTest.shown(dorveNix) == submission && !dorveNix.isFinishing());
+        }
+    }
+
+    @Test
+    public void facePhotoDueOpensItsNoticeAndStartsThePortrait() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed's provisional member whose face photo is due (division 6).
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
+            assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
+            Intent photos = started(host, IdentityVerificationActivity.class);
+            assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, photos.getSerializableExtra("DocumentType"));
         }
     }
 

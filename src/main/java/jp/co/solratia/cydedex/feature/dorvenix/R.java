@@ -148,5 +148,11 @@ public static final class string {
     public static final int provisional_complete_income_message = 0x8b030080;
     public static final int provisional_complete_income_button = 0x8b0300a2;
     public static final int provisional_complete_logout = 0x8b0300a3;
+    public static final int document_submission_attention = 0x8b0300a4;
+    public static final int document_submission_face = 0x8b0300a5;
+    public static final int document_submission_various = 0x8b0300a6;
+    public static final int time_limit_portrait_count = 0x8b03004b;
+    public static final int time_limit_portrait_prefix = 0x8b03004c;
+    public static final int time_limit_portrait_suffix = 0x8b03004d;
 }
 }

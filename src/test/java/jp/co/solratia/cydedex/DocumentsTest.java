@@ -362,6 +362,23 @@ public class DocumentsTest {
             ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
             Intent photos = started(host, IdentityVerificationActivity.class);
             assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, photos.getSerializableExtra("DocumentType"));
+            // The portrait sent, the face-only division's identity documents are complete.
+            shadowOf(dorveNix).receiveResult(photos, Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("本人確認書類の提出が完了しました。")));
+        }
+    }
+
+    @Test
+    public void statusThatNeedsNoDocumentsIsRefusedAsADataError() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // A division that no provisional member's route takes.
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650008").addProperty("document_submit_division", "9");
+            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            Intent intent = started(host, ProvisionalMemberDorveNixActivity.class);
+            IllegalStateException refused = org.junit.Assert.assertThrows(IllegalStateException.class,
+                    () -> start(ProvisionalMemberDorveNixActivity.class, intent));
+            assertTrue(refused.getMessage().endsWith("data error"));
         }
     }
 
@@ -433,6 +450,17 @@ public class DocumentsTest {
             assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
                     && AppHost.visibleTexts(dorveNix).contains("収入証明書の提出が完了しました。")));
             assertTrue(AppHost.visibleTexts(dorveNix).contains("ログアウト"));
+        }
+    }
+
+    @Test
+    public void incomeDocumentsLeftCloseTheDocumentSubmission() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
+            shadowOf(dorveNix).receiveResult(review.requireActivity().getIntent(), Activity.RESULT_CANCELED, null);
+            assertTrue("closed", host.waitFor(dorveNix::isFinishing));
         }
     }
 

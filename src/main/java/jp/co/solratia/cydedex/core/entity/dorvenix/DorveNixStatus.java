@@ -47,9 +47,10 @@ public final class DorveNixStatus implements Serializable {
     }
 
     // The screens' names for the division checks below (a reading of how each screen routes:
-    // members "9" and provisional members "8" have submitted everything; the required divisions
-    // need identity documents; a provisional "7" needs the income (complementary) documents and a
-    // provisional "3" the address documents).
+    // members "9" and provisional members "8" have submitted everything; a member's "4" and "8"
+    // and a provisional member's "3" and "6" start with the face photo, after which a "3" needs
+    // the address documents and an "8" or "6" is done with its identity documents; the required
+    // divisions need identity documents; a provisional "7" needs the income documents).
     public final boolean isCompleted() {
         return isNineOrEightDivision();
     }
@@ -63,7 +64,7 @@ public final class DorveNixStatus implements Serializable {
     }
 
     public final boolean needsIdentifyDocument() {
-        return isRequiredDivision();
+        return isDivisionEightOrSix();
     }
 
     public final boolean requiresComplementaryDocuments() {

@@ -27,6 +27,7 @@ import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.CertificateTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.ProvisionalMemberDorveNixCompleteFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.TimeLimitNoticeFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
@@ -366,6 +367,28 @@ public class DocumentsTest {
             shadowOf(dorveNix).receiveResult(photos, Activity.RESULT_OK, null);
             assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
                     && AppHost.visibleTexts(dorveNix).contains("本人確認書類の提出が完了しました。")));
+        }
+    }
+
+    @Test
+    public void otherDocumentsAreChosenByTheirCertificateType() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.isShown()));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.performClick();
+            assertTrue("certificate types", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof CertificateTypeSelectionFragment
+                    && ((CertificateTypeSelectionFragment) FidoTest.shown(dorveNix)).binding != null));
+            CertificateTypeSelectionFragment types = (CertificateTypeSelectionFragment) FidoTest.shown(dorveNix);
+            // The income certificate's row, then the next button.
+            types.binding.recycler.performClick();
+            types.binding.secondaryButton.performClick();
+            Intent documents = started(host, ComplementaryDocumentsActivity.class);
+            assertEquals(app.ixtebex.DocumentGroup.INCOME, documents.getSerializableExtra("ComplementaryDocumentType"));
+            shadowOf(dorveNix).receiveResult(documents, Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("収入証明書の提出が完了しました。")));
         }
     }
 

@@ -23,11 +23,12 @@ public final class v_2 {
     }
 
     /**
-     * scope.launch(context) { block }; bit 1 of mask defaults the context, as in launch$default.
+     * scope.launch(context) { block }; bit 1 of mask (or no context) defaults the context, as in
+     * launch$default.
      */
     public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope,
-                (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
 

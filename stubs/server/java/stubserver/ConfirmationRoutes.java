@@ -46,7 +46,7 @@ final class ConfirmationRoutes {
             if (detect == null || detect.has("usage")
                     || !LoginRoutes.text(call.body, "authority_no").equals(LoginRoutes.text(detect, "authority_no"))
                     || !LoginRoutes.text(call.body, "authority_date").equals(LoginRoutes.text(detect, "authority_date"))) {
-                return hostRefused(INJUSTICE_DETECT_REFUSED, "お取引を確認できませんでした。");
+                return LoginRoutes.refused(INJUSTICE_DETECT_REFUSED, "お取引を確認できませんでした。");
             }
             detect.addProperty("usage", LoginRoutes.text(call.body, "usage"));
             answered(member, "injustice_detect_display_flag");
@@ -73,7 +73,7 @@ final class ConfirmationRoutes {
         // keep the member's ATM transactions restricted.
         LoginRoutes.memberRoute(stub, "GET", "/pin", (call, memberNo, member) -> {
             if ("1".equals(LoginRoutes.text(member, "atm_pin_guard"))) {
-                return hostRefused(ATM_PIN_GUARDED, "暗証番号相違によりお取引を制限しています。");
+                return LoginRoutes.refused(ATM_PIN_GUARDED, "暗証番号相違によりお取引を制限しています。");
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("pin", encrypt(member, LoginRoutes.text(member, "pin")));
@@ -90,7 +90,7 @@ final class ConfirmationRoutes {
         // The member's card, its number and security code encrypted with the member's key.
         LoginRoutes.memberRoute(stub, "GET", "/credit-cards", (call, memberNo, member) -> {
             if (!member.has("credit_card")) {
-                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+                return LoginRoutes.refused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
             }
             JsonObject answer = member.getAsJsonObject("credit_card").deepCopy();
             answer.addProperty("credit_card_number", encrypt(member, LoginRoutes.text(answer, "credit_card_number")));
@@ -102,7 +102,7 @@ final class ConfirmationRoutes {
         // registration is recorded on the member.
         LoginRoutes.memberRoute(stub, "POST", "/pay-regist", (call, memberNo, member) -> {
             if (!member.has("credit_card")) {
-                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+                return LoginRoutes.refused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
             }
             JsonObject card = member.getAsJsonObject("credit_card");
             JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
@@ -134,7 +134,7 @@ final class ConfirmationRoutes {
         // the card's data for the wallet (its number and expiry, encrypted with the member's key).
         LoginRoutes.memberRoute(stub, "GET", "/pre-provisioning-info", (call, memberNo, member) -> {
             if (!member.has("credit_card")) {
-                return hostRefused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
+                return LoginRoutes.refused(CARD_NOT_AVAILABLE, "カード情報を表示できません。");
             }
             JsonObject card = member.getAsJsonObject("credit_card");
             JsonObject changes = member.has("changes") ? member.getAsJsonObject("changes") : new JsonObject();
@@ -174,20 +174,6 @@ final class ConfirmationRoutes {
         for (String flag : flags) {
             member.getAsJsonObject("login").addProperty(flag, "0");
         }
-    }
-
-    /** A refusal carrying the host's error (code 01001), as the app's error mappers read it. */
-    private static StubServer.Answer hostRefused(String code3, String message) {
-        StubServer.Answer answer = StubServer.error(400, LoginRoutes.LOGIN_REFUSED, message);
-        JsonObject host = new JsonObject();
-        host.addProperty("code1", "E");
-        host.addProperty("code2", "01");
-        host.addProperty("code3", code3);
-        host.addProperty("message1", message);
-        host.addProperty("message2", "");
-        host.addProperty("tel_no", "0120000000");
-        ((JsonObject) answer.body).add("host", host);
-        return answer;
     }
 
     private static String encryptionKey(JsonObject member) {

@@ -41,15 +41,7 @@ final class HomeRoutes {
             String qrInfo = call.body.has("qr_info") ? call.body.get("qr_info").getAsString() : "";
             JsonObject atm = stub.state().has("atm_qr_codes") ? stub.state().getAsJsonObject("atm_qr_codes").getAsJsonObject(qrInfo) : null;
             if (atm == null || !kind.equals(atm.get("kind").getAsString())) {
-                JsonObject detail = new JsonObject();
-                detail.addProperty("detail_code", "400-001");
-                detail.addProperty("target", "qr_info");
-                detail.addProperty("detail_message", "QRコードが正しくありません。");
-                JsonArray details = new JsonArray();
-                details.add(detail);
-                StubServer.Answer answer = StubServer.error(400, "03005", "入力内容に誤りがあります。");
-                ((JsonObject) answer.body).add("details", details);
-                return answer;
+                return LoginRoutes.inputError("qr_info", "QRコードが正しくありません。");
             }
             JsonObject transaction = new JsonObject();
             transaction.addProperty("kind", kind);

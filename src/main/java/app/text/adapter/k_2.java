@@ -7,7 +7,7 @@ import com.google.gson.internal.bind.TypeAdapters;
 
 /**
  * The adapters of com.google.gson.internal.bind.TypeAdapters under one minified name, the int
- * picking which; a is nullSafe.
+ * picking which (or any Gson adapter handed in); a is nullSafe.
  */
 public final class k_2 extends g0_2 {
 
@@ -18,7 +18,7 @@ public final class k_2 extends g0_2 {
         this((TypeAdapter<Object>) (TypeAdapter<?>) k_2.pick(kind));
     }
 
-    private k_2(TypeAdapter<Object> adapter) {
+    public k_2(TypeAdapter<Object> adapter) {
         this.adapter = adapter;
     }
 

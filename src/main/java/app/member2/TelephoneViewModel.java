@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.di.AppContainer;
 import app.error.ErrorViewModel;
 import app.model.TelephoneMessage;
-import app.memberinfo.ui.TelephoneFetchSuspendLambda;
+import app.members.obmelia.RefreshSuspendLambda;
 import app.usecase.ViewModelFactory;
 import app.usecase.ContentView;
 import app.util2.CompatHelpers;
@@ -41,7 +41,7 @@ public final class TelephoneViewModel extends ErrorViewModel implements ContentV
         AppContainer container = ((CydeDexApplication) application).getComponent();
         ViewModelFactory request = new ViewModelFactory(this, container.getSessionManager(), 17);
         // Each call launches a separate coroutine in the view model's scope.
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new TelephoneFetchSuspendLambda(request, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new RefreshSuspendLambda(request, null), 3);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ObmeLiaEventViewModel extends ErrorViewModel implements Scree
         // Throws ClassCastException unless the application class is CydeDexApplication.
         AppContainer container = ((CydeDexApplication) application).getComponent();
         ViewModelFactory factory = new ViewModelFactory(this, container.getSessionManager(), 15);
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new EventFetchSuspendLambda(factory, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new app.members.obmelia.RefreshSuspendLambda(factory, null), 3);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TelephoneMessageViewModel extends ErrorViewModel implements C
         ViewModelFactory factory = new ViewModelFactory(this, container.getSessionManager(), 16);
         // Every call launches another fetch, and each completed fetch posts its own message to
         // telephoneData.
-        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new TelephoneFetchSuspendLambda(factory, null), 3);
+        CompatHelpers.launchCoroutine(ResultKt.getViewModelScope(this), null, new app.members.obmelia.RefreshSuspendLambda(factory, null), 3);
     }
 
     @Override

@@ -77,6 +77,11 @@ public final class AlertDialogBuilder {
     }
 
     public final AlertDialog create() {
+        return materialBuilder().create();
+    }
+
+    /** The Material builder filled from params. */
+    public final MaterialAlertDialogBuilder materialBuilder() {
         AlertParams p = this.params;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(p.context, p.theme);
         builder.setTitle(p.title);
@@ -93,6 +98,6 @@ public final class AlertDialogBuilder {
         }
         builder.setOnDismissListener(p.onDismissListener);
         builder.setOnCancelListener(p.onCancelListener);
-        return builder.create();
+        return builder;
     }
 }

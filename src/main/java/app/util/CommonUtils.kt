@@ -66,16 +66,10 @@ abstract class CommonUtils {
             }
         }
 
-        // The same for the app's own builder (app.dialog.AlertDialogBuilder).
+        // The same for the app's own builder (app.dialog.AlertDialogBuilder), through the Material
+        // builder it fills.
         @JvmStatic
-        fun app.dialog.AlertDialogBuilder.matchDialogWidth(): AlertDialog = create().also{
-            it.window?.let{w->
-                w.attributes = w.attributes?.apply {
-                    width = WindowManager.LayoutParams.MATCH_PARENT
-                    height = WindowManager.LayoutParams.WRAP_CONTENT
-                }
-            }
-        }
+        fun app.dialog.AlertDialogBuilder.matchDialogWidth(): AlertDialog = materialBuilder().matchDialogWidth()
 
         @JvmStatic
         fun findNavController(activity: Activity, viewId: Int): NavController {

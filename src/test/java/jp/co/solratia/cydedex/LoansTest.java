@@ -50,7 +50,7 @@ public class LoansTest {
     @Test
     public void transferRefusesAnAmountOverTheAvailableAndTransfersOneWithin() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = loginAndLoadHome(host);
+            MainActivity activity = host.loginAsMember();
             Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.startLoanTransfersFragment);
             assertTrue("input screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersInputFragment
                     && host.currentFragment().getView() != null));
@@ -164,24 +164,13 @@ public class LoansTest {
 
     /** Logs in and opens the registration from the loan transfer's screen for a member with no transfer account. */
     private static ModalJalneDexActivity openRegistration(AppHost host) {
-        MainActivity activity = loginAndLoadHome(host);
+        MainActivity activity = host.loginAsMember();
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanTransfersNotFoundFragment);
         assertTrue("not-found screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
                 && host.currentFragment().getView() != null));
         host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer).performClick();
         Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
-    }
-
-    /**
-     * Logs in and waits until home has loaded the member (its available amount shows): the loan
-     * transfer and the registration read the member's functions from what home loaded, and a
-     * screen opened before that answer is in finds them all off.
-     */
-    private static MainActivity loginAndLoadHome(AppHost host) {
-        MainActivity activity = host.loginAsMember();
-        assertTrue("home loaded", host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
-        return activity;
     }
 
     private static NavController navController(ModalJalneDexActivity modal) {

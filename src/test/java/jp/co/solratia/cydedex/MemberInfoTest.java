@@ -3,6 +3,36 @@ package jp.co.solratia.cydedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.Supplier;
+
+import app.ui.adapter.SearchCompanyDialogFragment;
+import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
+import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
+import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeSelectionFragment;
+import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
+import jp.co.solratia.cydedex.memberinformation.belrinia.BelriNiaActivity;
+import jp.co.solratia.cydedex.menu.otheroperations.OtherOperationsFragment;
+import jp.co.solratia.cydedex.view.InputPickerView;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -87,21 +117,76 @@ public class MemberInfoTest {
                 .get(WorkPlaceChangeViewModel.class);
     }
 
+    /**
+     * A work-place change from the member information menu, through the member information check,
+     * the work-place check and the change selection (job change, regular employee) to the input
+     * form's first page: its next button stays off until every required field is filled; the
+     * company telephone finds the company (chosen in the search dialog), which fills its name, kana
+     * and post code, whose address search fills the address; with the rest of the address the page
+     * goes on to the second (joined date, occupation, income ...).
+     */
     @Test
-    public void searchesFindTheCompanyOfATelephoneNumberAndTheAddressOfAPostCode() throws Exception {
+    public void aWorkPlaceChangeFindsTheCompanyByItsTelephoneAndGoesOnOnceTheFirstPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
-            WorkPlaceChangeViewModel viewModel = workPlaceChange(login(host));
+            MainActivity main = host.loginAsMember();
+            Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.menu_other_operations);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment));
+            host.currentFragment().onActivityResult(4387, Activity.RESULT_OK,
+                    new Intent().putExtra("key_identification_function_type", NeedsIdentificationFunction.CHANGE_DELIVERY));
+            assertTrue("menu", host.waitFor(() -> host.currentFragment() instanceof MemberInformationChangeFragment
+                    && withText(host.currentFragment().requireView(), "氏名") != null));
+            MemberInformationChangeFragment menu = (MemberInformationChangeFragment) host.currentFragment();
+            RecyclerView entries = firstOf(menu.requireView(), RecyclerView.class);
+            entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+            assertTrue("work place entry", host.waitFor(() -> withText(menu.requireView(), "お勤め先") != null));
+            clickableOf(withText(menu.requireView(), "お勤め先")).performClick();
 
-            viewModel.onCompanyTelChanged("", "0398765432", true);
-            assertTrue("company list", host.waitFor(() -> viewModel.companyListEvent.getValue() != null));
-            List<?> companies = (List<?>) ((Event<?>) viewModel.companyListEvent.getValue()).content;
-            assertEquals(1, companies.size());
-            assertEquals("株式会社サンプル", ((CompanyEntity) companies.get(0)).kinmuCompany);
+            ActivityController<CheckMemberInformationActivity> check = Robolectric.buildActivity(CheckMemberInformationActivity.class,
+                    shadowOf(main).getNextStartedActivityForResult().intent).setup();
+            assertTrue("checked", host.waitFor(() -> check.get().isFinishing()));
+            menu.onActivityResult(100, shadowOf(check.get()).getResultCode(), shadowOf(check.get()).getResultIntent());
+            ActivityController<BelriNiaActivity> change = Robolectric.buildActivity(BelriNiaActivity.class,
+                    shadowOf(main).getNextStartedActivityForResult().intent).setup();
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
+                    && withText(shown.get().requireView(), "変更する") != null));
+            clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
+            assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
+            View selection = shown.get().requireView();
+            selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton).performClick();
+            InputPickerView workStyle = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
+            workStyle.getPicker().getOnItemClickListener().onItemClick(null, null, EmploymentType.REGULAR_EMPLOYEE.ordinal(), 0);
+            host.idle();
+            clickableOf(withText(selection, "次へ")).performClick();
 
-            viewModel.onPostCodeChanged("1050011", true);
-            assertTrue("one address", host.waitFor(() -> viewModel.singleListEvent.getValue() != null));
-            AddressSearchEntity found = (AddressSearchEntity) ((Event<?>) viewModel.singleListEvent.getValue()).content;
-            assertEquals("港区", ((AddressEntity) found.addressList.get(0)).city);
+            assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));
+            WorkPlaceChangeInputFormFragment form = (WorkPlaceChangeInputFormFragment) shown.get();
+            WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
+            assertEquals(WorkPlaceChangeInputFormScreenType.FOR_REGULAR1, form.getScreenTypeHolder().screenType);
+            assertFalse(form.binding.confirmButton.isEnabled());
+            form.binding.formSeven.getEditText().setText("0398765432");
+            assertTrue("company dialog", host.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("search_company_dialog") != null));
+            host.idle();
+            View dialog = ((SearchCompanyDialogFragment) form.getChildFragmentManager().findFragmentByTag("search_company_dialog")).getDialog().getWindow().getDecorView();
+            RecyclerView companies = firstOf(dialog, RecyclerView.class);
+            companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            companies.layout(0, 0, 1080, companies.getMeasuredHeight());
+            clickableOf(withText(companies, "株式会社サンプル")).performClick();
+            clickableOf(withText(dialog, "選択する")).performClick();
+            assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
+            assertEquals("株式会社サンプル", entered.companyName);
+            assertEquals("カブシキガイシャサンプル", entered.companyNameKana);
+            assertEquals("1050011", entered.address);
+            assertEquals("東京都港区芝公園", form.binding.pickerSix.getPicker().getText().toString());
+            assertFalse("the rest of the address is still missing", form.binding.confirmButton.isEnabled());
+
+            form.binding.inputFive.setText("1-2-3");
+            host.idle();
+            assertTrue(form.binding.confirmButton.isEnabled());
+            form.binding.confirmButton.performClick();
+            assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
+                    && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_REGULAR2));
+            assertEquals("1-2-3", entered.underAddress);
         }
     }
 
@@ -226,5 +311,56 @@ public class MemberInfoTest {
         AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
         ObmeLiaUseCase useCase = new ObmeLiaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
         CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new LoanTransferCoroutine(useCase, ChangeCategory.NAME, null), 3);
+    }
+
+    /** The fragment BelriNiaActivity's navigation host shows now. */
+    private static Fragment shownIn(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with the text under the view, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under the view, or null. */
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or its nearest clickable parent. */
+    private static View clickableOf(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

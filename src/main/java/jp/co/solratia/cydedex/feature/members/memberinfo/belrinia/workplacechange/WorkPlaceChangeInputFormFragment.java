@@ -774,7 +774,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof ToolbarTitleHost) {
             String title = this.getString(-1996226236);
-            ((RegisteredUserInformationChangeActivity) activity).setToolbarTitle(title);
+            ((ToolbarTitleHost) activity).setToolbarTitle(title);
         }
         NameChangeFormHolder binding1 = this.binding;
         i9.d_2.h(binding1);

@@ -307,7 +307,7 @@ public final class WorkPlaceChangeSelectionFragment extends SecureScreenFragment
         if (activity != null && (activity instanceof ToolbarTitleHost)) {
             String string = getString(-1996226236);
             RuntimeChecks.checkNotNullExpressionValue(string, "getString(R.string.work_\u2026ce_change_tool_bar_title)");
-            ((RegisteredUserInformationChangeActivity) activity).setToolbarTitle(string);
+            ((ToolbarTitleHost) activity).setToolbarTitle(string);
         }
         // Observers are tied to the view lifecycle, so they stop before onDestroyView nulls the
         // binding.

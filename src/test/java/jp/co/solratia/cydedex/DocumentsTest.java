@@ -371,6 +371,22 @@ public class DocumentsTest {
     }
 
     @Test
+    public void addressDocumentsFollowThePortraitOfAThree() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // Division 3: the face photo, then the address documents.
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650006").addProperty("document_submit_division", "3");
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
+            shadowOf(dorveNix).receiveResult(started(host, IdentityVerificationActivity.class), Activity.RESULT_OK, null);
+            Intent documents = started(host, ComplementaryDocumentsActivity.class);
+            assertEquals(app.ixtebex.DocumentGroup.ADDRESS, documents.getSerializableExtra("ComplementaryDocumentType"));
+        }
+    }
+
+    @Test
     public void otherDocumentsAreChosenByTheirCertificateType() throws Exception {
         try (AppHost host = AppHost.start()) {
             LoginTest.provisionalLogin(host, "87650006", "19850303");

@@ -24,8 +24,12 @@ import java.io.IOException;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.CertificateTypeSelectionFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.ProvisionalMemberDorveNixCompleteFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.TimeLimitNoticeFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.IdentityVerificationDocumentsReviewFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.takephoto.InAppPhotoFragment;
@@ -188,6 +192,19 @@ public class DocumentsTest {
     }
 
     @Test
+    public void contactTelephoneThatCantBeHadShowsTheErrorDialog() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            registeredPhone(host);
+            // The verification's contact telephone (a static file) is not on the server.
+            host.server.state().remove("identity_contact");
+            CyvidexVerificationActivity verification = openVerification(host);
+            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
+            assertTrue(LoginTest.dialogShows(host, RuntimeEnvironment.getApplication().getString(R.string.error_default_message)));
+        }
+    }
+
+    @Test
     public void identityDocumentTypeIsChosenAndItsPhotosStarted() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member has identity documents due (division 1).
@@ -316,6 +333,94 @@ public class DocumentsTest {
         }
     }
 
+    @Test
+    public void completedSubmissionOpensTheSubmissionScreenAsCompleted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed's provisional member whose documents are all in (division 8).
+            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue("submission screen", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DorveNixFragment
+                    && ((DorveNixFragment) FidoTest.shown(dorveNix)).binding.btnCompleted.isShown()));
+            DorveNixFragment submission = (DorveNixFragment) FidoTest.shown(dorveNix);
+            assertTrue(!submission.binding.btnSubmit.isShown());
+            assertTrue(AppHost.visibleTexts(dorveNix).contains("書類の提出状況をご確認ください。"));
+            // A completed submission holds the back button.
+            dorveNix.getOnBackPressedDispatcher().onBackPressed();
+            host.idle();
+            assertTrue(FidoTest.shown(dorveNix) == submission && !dorveNix.isFinishing());
+        }
+    }
+
+    @Test
+    public void facePhotoDueOpensItsNoticeAndStartsThePortrait() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed's provisional member whose face photo is due (division 6).
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
+            assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
+            Intent photos = started(host, IdentityVerificationActivity.class);
+            assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, photos.getSerializableExtra("DocumentType"));
+            // The portrait sent, the face-only division's identity documents are complete.
+            shadowOf(dorveNix).receiveResult(photos, Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("本人確認書類の提出が完了しました。")));
+        }
+    }
+
+    @Test
+    public void addressDocumentsFollowThePortraitOfAThree() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // Division 3: the face photo, then the address documents.
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650006").addProperty("document_submit_division", "3");
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
+            shadowOf(dorveNix).receiveResult(started(host, IdentityVerificationActivity.class), Activity.RESULT_OK, null);
+            Intent documents = started(host, ComplementaryDocumentsActivity.class);
+            assertEquals(app.ixtebex.DocumentGroup.ADDRESS, documents.getSerializableExtra("ComplementaryDocumentType"));
+        }
+    }
+
+    @Test
+    public void otherDocumentsAreChosenByTheirCertificateType() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.isShown()));
+            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.performClick();
+            assertTrue("certificate types", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof CertificateTypeSelectionFragment
+                    && ((CertificateTypeSelectionFragment) FidoTest.shown(dorveNix)).binding != null));
+            CertificateTypeSelectionFragment types = (CertificateTypeSelectionFragment) FidoTest.shown(dorveNix);
+            // The income certificate's row, then the next button.
+            types.binding.recycler.performClick();
+            types.binding.secondaryButton.performClick();
+            Intent documents = started(host, ComplementaryDocumentsActivity.class);
+            assertEquals(app.ixtebex.DocumentGroup.INCOME, documents.getSerializableExtra("ComplementaryDocumentType"));
+            shadowOf(dorveNix).receiveResult(documents, Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("収入証明書の提出が完了しました。")));
+        }
+    }
+
+    @Test
+    public void statusThatNeedsNoDocumentsIsRefusedAsADataError() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // A division that no provisional member's route takes.
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650008").addProperty("document_submit_division", "9");
+            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            Intent intent = started(host, ProvisionalMemberDorveNixActivity.class);
+            IllegalStateException refused = org.junit.Assert.assertThrows(IllegalStateException.class,
+                    () -> start(ProvisionalMemberDorveNixActivity.class, intent));
+            assertTrue(refused.getMessage().endsWith("data error"));
+        }
+    }
+
     /** The seed's provisional member whose income certificate is due (division 7). */
     static final String INCOME_DUE = "87650007";
 
@@ -325,7 +430,11 @@ public class DocumentsTest {
      */
     static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host) {
         LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
-        start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+        return openIncomeDocuments(host, start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class)));
+    }
+
+    /** The income certificate's upload that the document submission (its landing) sends the member on to. */
+    static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host, ProvisionalMemberDorveNixActivity dorveNix) {
         ComplementaryDocumentsActivity documents = start(ComplementaryDocumentsActivity.class, started(host, ComplementaryDocumentsActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(documents) instanceof ComplementaryDocumentsReviewFragment));
         ComplementaryDocumentsReviewFragment review = (ComplementaryDocumentsReviewFragment) FidoTest.shown(documents);
@@ -361,7 +470,9 @@ public class DocumentsTest {
     @Test
     public void incomeCertificateIsSubmitted() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
             pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
             assertTrue(review.binding.thumbnail1.isSelected());
             review.binding.submitButton.performClick();
@@ -373,6 +484,22 @@ public class DocumentsTest {
             JsonObject submitted = host.server.state().getAsJsonObject("document_submissions").getAsJsonArray(INCOME_DUE).get(0).getAsJsonObject();
             assertEquals("certificate.pdf", submitted.getAsJsonArray("img_list").get(0).getAsJsonObject().get("file_name").getAsString());
             assertEquals("8", host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(INCOME_DUE).get("document_submit_division").getAsString());
+            // Back in the document submission, the income certificate's completion is shown.
+            shadowOf(dorveNix).receiveResult(documents.getIntent(), Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(dorveNix).contains("収入証明書の提出が完了しました。")));
+            assertTrue(AppHost.visibleTexts(dorveNix).contains("ログアウト"));
+        }
+    }
+
+    @Test
+    public void incomeDocumentsLeftCloseTheDocumentSubmission() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
+            shadowOf(dorveNix).receiveResult(review.requireActivity().getIntent(), Activity.RESULT_CANCELED, null);
+            assertTrue("closed", host.waitFor(dorveNix::isFinishing));
         }
     }
 

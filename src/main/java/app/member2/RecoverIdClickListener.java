@@ -53,10 +53,10 @@ public final class RecoverIdClickListener implements View.OnClickListener {
                 com.google.android.material.datepicker.CalendarConstraints build = builder.build();
 
                 com.google.android.material.datepicker.MaterialDatePicker.Builder builder2 = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
-                builder2.setTitleText(2131886345);
+                builder2.setTheme(2131886345);
                 builder2.setSelection(date.getTime());
                 builder2.setCalendarConstraints(build);
-                builder2.setPositiveButtonText(-2063335391);
+                builder2.setTitleText(-2063335391);
                 com.google.android.material.datepicker.MaterialDatePicker build2 = builder2.build();
                 BirthdayDateListener listener = new BirthdayDateListener(fragment, 1);
                 build2.addOnPositiveButtonClickListener(listener);

@@ -67,9 +67,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyFactory.EC", EcKeyFactory.class.getName());
     }
 
-    /** Installs the provider once. */
+    /**
+     * Installs the provider once in each Robolectric sandbox (a test with shadows of its own runs in
+     * a sandbox of its own). Security's providers are the JVM's: one that another sandbox left
+     * loads that sandbox's KeyGenParameterSpec, to which this sandbox's app can't cast its own.
+     */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.function.Supplier;
 
@@ -25,6 +29,7 @@ import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeSelectionFragment;
 import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
@@ -120,13 +125,13 @@ public class MemberInfoTest {
     /**
      * A work-place change from the member information menu, through the member information check,
      * the work-place check and the change selection (job change, regular employee) to the input
-     * form's first page: its next button stays off until every required field is filled; the
-     * company telephone finds the company (chosen in the search dialog), which fills its name, kana
-     * and post code, whose address search fills the address; with the rest of the address the page
-     * goes on to the second (joined date, occupation, income ...).
+     * form: each page's next button stays off until its required fields are filled; the company
+     * telephone finds the company (chosen in the search dialog), which fills its name, kana and
+     * post code, whose address search fills the address; the second page takes the joined date
+     * from the date picker; the confirmation sends the change, which the server stores.
      */
     @Test
-    public void aWorkPlaceChangeFindsTheCompanyByItsTelephoneAndGoesOnOnceTheFirstPageIsComplete() throws Exception {
+    public void aWorkPlaceChangeFromTheMenuFindsTheCompanyByItsTelephoneAndIsSentOnceEachPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity main = host.loginAsMember();
             Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.menu_other_operations);
@@ -187,6 +192,36 @@ public class MemberInfoTest {
             assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
                     && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_REGULAR2));
             assertEquals("1-2-3", entered.underAddress);
+
+            // The second page: the joined date from Material's date picker, the pickers, income,
+            // pay day and the office contact answer; then the confirmation sends the change.
+            WorkPlaceChangeInputFormFragment second = (WorkPlaceChangeInputFormFragment) shown.get();
+            host.idle();
+            assertFalse(second.binding.confirmButton.isEnabled());
+            second.binding.pickerFour.getPicker().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            assertTrue("date picker", host.waitFor(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
+            host.idle();
+            DialogFragment datePicker = (DialogFragment) second.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+            datePicker.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            host.idle();
+            assertEquals(6, entered.workDetail.length());
+            assertEquals(second.binding.pickerFour.getPicker().getText().toString(), entered.toDisplayText());
+            second.binding.pickerFive.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+            second.binding.pickerThree.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+            second.binding.pickerTwo.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+            second.binding.formOne.getEditText().setText("500");
+            second.binding.formSix.getEditText().setText("25");
+            assertFalse("the office contact answer is still missing", second.binding.confirmButton.isEnabled());
+            second.binding.formThree.performClick();
+            host.idle();
+            assertTrue(second.binding.confirmButton.isEnabled());
+            second.binding.confirmButton.performClick();
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
+            assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
+            assertEquals("0398765432", stored.get("kinmu_tel").getAsString());
         }
     }
 

@@ -12,6 +12,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.EditText;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexCheckFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexConfirmFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexFinishedFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexInputFormFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexSelectionFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.mailaddresschange.MailAddressChangeFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeCheckFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeConfirmFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeFinishedFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.NameChangeInputFormFragment;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -57,17 +68,9 @@ import app.employment.PersonnelChangeType;
 import app.employment.WorkPlaceChangeInputForm;
 import app.error.Event;
 import app.member.EmploymentInfoSubmitter;
-import app.member.NameKanaUseCase;
 import app.member.ObmeLiaUseCase;
 import app.model.enums.ChangeCategory;
 import memberinfo.LoanTransferCoroutine;
-import app.members.obmelia.NameChangeViewModel2;
-import app.members.obmelia.SubmitSuspendLambda;
-import app.model.enums.CohabitationStatus;
-import app.model.enums.HouseholdSizeType;
-import app.model.enums.MaritalStatusType;
-import app.model.enums.NameChangeCompletedEntity;
-import app.model.enums.PersonRelationshipType;
 import app.model.enums.ReceptionBusinessClassificationType;
 import app.ui.adapter.WorkPlaceChangeInvokeContinuation;
 import app.util2.CompatHelpers;
@@ -89,9 +92,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Member information: the work-place change form's company and post-code searches after a member
- * login, through the app's view model, use cases and API against the stub server. (The change
- * screens themselves are still left out of the build; see README.)
+ * Member information after a member login: the name, mail address, residence and work-place
+ * changes from the member information menu through the screens, and the rules and error paths
+ * they rest on, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest {
@@ -133,25 +136,7 @@ public class MemberInfoTest {
     @Test
     public void aWorkPlaceChangeFromTheMenuFindsTheCompanyByItsTelephoneAndIsSentOnceEachPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = host.loginAsMember();
-            Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.menu_other_operations);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment));
-            host.currentFragment().onActivityResult(4387, Activity.RESULT_OK,
-                    new Intent().putExtra("key_identification_function_type", NeedsIdentificationFunction.CHANGE_DELIVERY));
-            assertTrue("menu", host.waitFor(() -> host.currentFragment() instanceof MemberInformationChangeFragment
-                    && withText(host.currentFragment().requireView(), "氏名") != null));
-            MemberInformationChangeFragment menu = (MemberInformationChangeFragment) host.currentFragment();
-            RecyclerView entries = firstOf(menu.requireView(), RecyclerView.class);
-            entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
-            assertTrue("work place entry", host.waitFor(() -> withText(menu.requireView(), "お勤め先") != null));
-            clickableOf(withText(menu.requireView(), "お勤め先")).performClick();
-
-            ActivityController<CheckMemberInformationActivity> check = Robolectric.buildActivity(CheckMemberInformationActivity.class,
-                    shadowOf(main).getNextStartedActivityForResult().intent).setup();
-            assertTrue("checked", host.waitFor(() -> check.get().isFinishing()));
-            menu.onActivityResult(100, shadowOf(check.get()).getResultCode(), shadowOf(check.get()).getResultIntent());
-            ActivityController<BelriNiaActivity> change = Robolectric.buildActivity(BelriNiaActivity.class,
-                    shadowOf(main).getNextStartedActivityForResult().intent).setup();
+            ActivityController<BelriNiaActivity> change = openChange(host, "お勤め先");
             Supplier<Fragment> shown = () -> shownIn(change.get());
             assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
                     && withText(shown.get().requireView(), "変更する") != null));
@@ -277,24 +262,89 @@ public class MemberInfoTest {
                     .getAsJsonObject("changes").get("kinmu_company").getAsString());
         }
     }
-    /** A name change the server accepts completes on the confirmation's view model, and the server keeps the new name. */
+    /**
+     * A name change from the member information menu: the check, the input form (its next button
+     * stays off until the required fields are filled), the confirmation; the server keeps the new name.
+     */
     @Test
-    public void aNameChangeIsSentAndStored() throws Exception {
+    public void aNameChangeFromTheMemberInformationMenuIsSentAndStored() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = login(host);
-            NameChangeViewModel2 viewModel = new ViewModelProvider(activity).get(NameChangeViewModel2.class);
-            NameChangeCompletedEntity change = new NameChangeCompletedEntity(ReceptionBusinessClassificationType.MEMBER_INFORMATION, 2,
-                    "佐藤", "サトウ", "太郎", "タロウ", MaritalStatusType.MARRIAGE, PersonRelationshipType.PERSON_HIMSELF,
-                    CohabitationStatus.LIVING_TOGETHER, HouseholdSizeType.TWO_PERSON);
-            // As the confirmation's send button starts it (NameChangeConfirmClickListener).
-            AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
-            NameKanaUseCase useCase = new NameKanaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
-            CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new SubmitSuspendLambda(useCase, change, null), 3);
+            ActivityController<BelriNiaActivity> change = openChange(host, "氏名");
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
+                    && shown.get().requireView().findViewById(0x89020017).isEnabled()));
+            shown.get().requireView().findViewById(0x89020017).performClick();
+            assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
+            View form = shown.get().requireView();
+            host.idle();
+            assertFalse("next off while empty", form.findViewById(0x8902000e).isEnabled());
+            firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
+            firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
+            clickableOf(withText(form.findViewById(0x890200d1), "結婚")).performClick();
+            host.idle();
+            clickableOf(withText(shown.get().requireView().findViewById(0x890200d9), "本人")).performClick();
+            host.idle();
+            assertTrue("household size", host.waitFor(() -> withText(shown.get().requireView().findViewById(0x890200b7), "2人") != null));
+            clickableOf(withText(shown.get().requireView().findViewById(0x890200b7), "2人")).performClick();
+            host.idle();
+            assertTrue("next enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902000e).isEnabled()));
+            shown.get().requireView().findViewById(0x8902000e).performClick();
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof NameChangeConfirmFragment));
+            shown.get().requireView().findViewById(0x8902000b).performClick();
+            assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
 
-            assertTrue("completed", host.waitFor(() -> viewModel.completedState.getValue() != null));
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertEquals("佐藤", stored.get("sei_kanji").getAsString());
             assertEquals("サトウ", stored.get("sei_kana").getAsString());
+        }
+    }
+
+    /** The mail address change shows the registered address and opens a mail app to the address to write to. */
+    @Test
+    public void theMailAddressChangeShowsTheRegisteredAddressAndOpensAMailApp() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ActivityController<BelriNiaActivity> change = openChange(host, "メールアドレス");
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("mail change", host.waitFor(() -> shown.get() instanceof MailAddressChangeFragment));
+            assertTrue("registered address shown", host.waitFor(() -> AppHost.visibleTexts(change.get()).stream().anyMatch(t -> t.contains("@"))));
+            shown.get().requireView().findViewById(R.id.button).performClick();
+            assertEquals(Intent.ACTION_SENDTO, shadowOf(change.get()).getNextStartedActivity().getAction());
+        }
+    }
+
+    /**
+     * The residence change: the registered home and family, the selection (the family composition
+     * alone), its form (the member as head of the household, one person, unmarried), the
+     * confirmation; the server keeps the change.
+     */
+    @Test
+    public void aFamilyCompositionChangeIsSentAndStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
+            shown.get().requireView().findViewById(0x89020017).performClick();
+            assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment || shown.get() instanceof CalbeVexInputFormFragment));
+            if (shown.get() instanceof CalbeVexSelectionFragment) {
+                shown.get().requireView().findViewById(0x89020057).performClick();
+                host.idle();
+                shown.get().requireView().findViewById(0x89020016).performClick();
+                assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment));
+            }
+            shown.get().requireView().findViewById(0x890200c0).performClick();
+            host.idle();
+            shown.get().requireView().findViewById(0x890200bc).performClick();
+            host.idle();
+            shown.get().requireView().findViewById(0x890200ed).performClick();
+            host.idle();
+            assertTrue("confirm enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902001d).isEnabled()));
+            shown.get().requireView().findViewById(0x8902001d).performClick();
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment));
+            shown.get().requireView().findViewById(0x8902000b).performClick();
+            assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertEquals("1", stored.get("kazoku_kazu").getAsString());
+            assertEquals("2", stored.get("marriage").getAsString());
         }
     }
 
@@ -346,6 +396,34 @@ public class MemberInfoTest {
         AppContainer container = ((CydeDexApplication) activity.getApplication()).getComponent();
         ObmeLiaUseCase useCase = new ObmeLiaUseCase(viewModel, container.getLoginMemberRepository(), container.getDocumentRepository());
         CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new LoanTransferCoroutine(useCase, ChangeCategory.NAME, null), 3);
+    }
+
+    /**
+     * Logs in, opens the member information menu as other operations does after the
+     * identification, taps the entry, runs the member information check and opens the change
+     * screen with its answer, as the menu does.
+     */
+    private static ActivityController<BelriNiaActivity> openChange(AppHost host, String entry) {
+        MainActivity main = host.loginAsMember();
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.menu_other_operations);
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment));
+        host.currentFragment().onActivityResult(4387, Activity.RESULT_OK,
+                new Intent().putExtra("key_identification_function_type", NeedsIdentificationFunction.CHANGE_DELIVERY));
+        assertTrue("menu", host.waitFor(() -> host.currentFragment() instanceof MemberInformationChangeFragment));
+        MemberInformationChangeFragment menu = (MemberInformationChangeFragment) host.currentFragment();
+        RecyclerView list = menu.requireView().findViewById(0x8902009d);
+        assertTrue("menu entries", host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5));
+        for (int i = 0; i < 5 && withText(menu.requireView(), entry) == null; i++) {
+            list.scrollToPosition(i);
+            host.idle();
+        }
+        clickableOf(withText(menu.requireView(), entry)).performClick();
+        ActivityController<CheckMemberInformationActivity> check = Robolectric.buildActivity(CheckMemberInformationActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        assertTrue("checked", host.waitFor(() -> check.get().isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(check.get()).getResultCode());
+        menu.onActivityResult(100, Activity.RESULT_OK, shadowOf(check.get()).getResultIntent());
+        return Robolectric.buildActivity(BelriNiaActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
     }
 
     /** The fragment BelriNiaActivity's navigation host shows now. */

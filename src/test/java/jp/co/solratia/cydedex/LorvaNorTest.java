@@ -64,10 +64,21 @@ public class LorvaNorTest {
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
 
-            // Next: the registered information is confirmed first.
+            // Next: the registered information is confirmed first, unchanged.
             current(requests).requireView().findViewById(R.id.back_btn).performClick();
             assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                     && current(requests).getView() != null));
+            View confirm = current(requests).requireView();
+            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged).performClick();
+            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+            assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
+                    && current(requests).getView() != null));
+
+            // The contract button sends the application (PUT increases); the finished screen shows.
+            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
+                    && current(requests).getView() != null));
+            assertEquals(1, increases(host).getAsJsonArray("applications").size());
         }
     }
 

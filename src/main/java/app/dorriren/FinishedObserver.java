@@ -53,7 +53,7 @@ public final class FinishedObserver implements Observer {
             if (event.getContentIfNotHandled() != null) {
                // Cases 1 to 3 clear the shared state before leaving, and case 4 navigates without
                // clearing it.
-               fragment.getSharedViewModel().clearState();
+               fragment.getFinishedViewModel().reset();
                NavigationHelper.findNavController(fragment).navigate(2131296626, null);
             }
             return;
@@ -61,7 +61,7 @@ public final class FinishedObserver implements Observer {
          case 2: {
             Event event = (Event)value;
             if (event.getContentIfNotHandled() != null) {
-               fragment.getSharedViewModel().clearState();
+               fragment.getFinishedViewModel().reset();
                NavigationHelper.findNavController(fragment).navigate(2131296631, null);
             }
             return;
@@ -69,7 +69,7 @@ public final class FinishedObserver implements Observer {
          case 3: {
             Event event = (Event)value;
             if (event.getContentIfNotHandled() != null) {
-               fragment.getSharedViewModel().clearState();
+               fragment.getFinishedViewModel().reset();
                NavigationHelper.findNavController(fragment).navigate(2131296590, null);
             }
             return;
@@ -114,8 +114,8 @@ public final class FinishedObserver implements Observer {
             LorvaNorProcess process = (LorvaNorProcess)value;
             // Step is set before state, so anything reacting to the state already sees the new
             // step.
-            fragment.getSharedViewModel().setStep(process.step);
-            fragment.getSharedViewModel().setState(process.state);
+            fragment.getFinishedViewModel().setLorvaNorDetails(process.details);
+            fragment.getFinishedViewModel().setLorvaNorState(process.state);
             return;
          }
          case 9: {
@@ -131,11 +131,11 @@ public final class FinishedObserver implements Observer {
             // Content is read directly, not through getContentIfNotHandled, so the message is
             // bound again every time this value is delivered.
             TelephoneMessage message = (TelephoneMessage)event.content;
-            binding.telephoneMessageView.bind(message);
+            binding.telephoneMessageView.setTelephoneMessage(message);
             RegisteredUserInformationFinishedBinding currentBinding = fragment.binding;
             AnalyticsCallback callback = new AnalyticsCallback(fragment, 1);
             currentBinding.telephoneMessageView.setClickListener(callback);
-            fragment.getViewModel().configureTelephoneMessage(-2096889777, -2096889779, false, true);
+            fragment.getSharedViewModel().applyStepFlags(-2096889777, -2096889779, false, true);
             return;
          }
          case 11: {

@@ -3,13 +3,13 @@ package app.dorriren;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.lorvanor.LorvaNorProcess;
-import app.contractstate.ContractRepository;
+import app.text.adapter.ValueAdapter;
 import app.error.ErrorViewModel;
 import app.error.Event;
 import app.flowstate.DocumentResultHandler;
 import app.flowstate.NavigationCallbacks;
 import app.model.TelephoneMessage;
-import app.usecase.AccountRepository;
+import app.usecase.ViewModelFactory;
 import app.usecase.ContentView;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
@@ -70,6 +70,12 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
     public final MutableLiveData<Event<kotlin.Unit>> mutableBackEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<kotlin.Unit>> backEvent = mutableBackEvent;
 
+    /** Ends the requests screen (the finished screen's button when the change is only received). */
+    public final MutableLiveData<Event<kotlin.Unit>> finishEvent = new MutableLiveData<>();
+
+    /** Shows the failed-to-get-data view. */
+    public final MutableLiveData<Boolean> progressEvent = new MutableLiveData<>(false);
+
     public ObmeLiaCompletedViewModel(Application application) {
         super(application);
     }
@@ -95,12 +101,12 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
      * the repository first.
      */
     public void handleErrorDirection(ObmeLiaCompletedEntity.ErrorDirectionStatus errorDirectionStatus) {
-        AccountRepository serviceRepository;
+        ViewModelFactory serviceRepository;
         // Any status other than AVAILABLE, null included, builds an AccountRepository with 24 and
         // launches it. The step flags are not applied on this path.
         if (errorDirectionStatus != ObmeLiaCompletedEntity.ErrorDirectionStatus.AVAILABLE) {
             CydeDexApplication application = getApplication();
-            serviceRepository = new AccountRepository(this, application.getComponent().getSessionManager(), 24);
+            serviceRepository = new ViewModelFactory(this, application.getComponent().getSessionManager(), 24);
         } else {
             // For AVAILABLE, confirm is enabled and done is hidden, and nothing is launched.
             applyStepFlags(
@@ -111,18 +117,18 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
             );
             return;
         }
-        i9.v_2.r(i9.r_2.i(this), null, new RepositoryLoadCoroutine2(serviceRepository, null), 3);
+        i9.v_2.r(i9.r_2.i(this), null, new RepositoryLoadCoroutine2(serviceRepository), 3);
     }
 
     @Override
     public void onDocumentResult(LorvaNorProcess lorvaNorProcess) {
         ((CydeDexApplication) getApplication()).getComponent();
         // A new repository is built for each result, and none is kept between calls.
-        ContractRepository contractRepository = new ContractRepository(this);
+        ValueAdapter contractRepository = new ValueAdapter(this);
         // The process reaches lorvaNor before the repository receives its state.
         mutableLorvaNor.setValue(lorvaNorProcess);
         // lorvaNorProcess must be non-null, since its field is read here.
-        contractRepository.onContractState(lorvaNorProcess.lorvaNorRequestState);
+        contractRepository.onContractState(lorvaNorProcess.state);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class StatusClickListener implements View.OnClickListener {
       RegisteredUserInformationFinishedFragment fragment = this.fragment;
       switch (this.clickKind) {
          case 0:
-            fragment.getViewModel().onErrorDirectionSelected(status);
+            fragment.getSharedViewModel().handleErrorDirection(status);
             return;
          default: {
-            RegisteredUserInformationFinishedViewModel eventViewModel = fragment.getViewModel();
+            ObmeLiaCompletedViewModel eventViewModel = fragment.getSharedViewModel();
             // Only AVAILABLE selects the first name, text and screen. Any other status, null
             // included, selects the second set.
             ObmeLiaCompletedEntity.ErrorDirectionStatus available = ObmeLiaCompletedEntity.ErrorDirectionStatus.AVAILABLE;
@@ -49,16 +49,16 @@ public final class StatusClickListener implements View.OnClickListener {
                   : "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u767b\u9332\u5185\u5bb9\u5909\u66f4_\u53d7\u4ed8\u5b8c\u4e86";
             // The analytics event is published before either branch runs, so it is logged whether
             // the flow continues or finishes.
-            eventViewModel.inlinkEventMutable.j(new Event(new Triple(eventName, text, screen)));
-            RegisteredUserInformationFinishedViewModel actionViewModel = fragment.getViewModel();
+            eventViewModel.mutableBackEvent.setValue(new Event(new Triple(eventName, text, screen)));
+            ObmeLiaCompletedViewModel actionViewModel = fragment.getSharedViewModel();
             // AVAILABLE starts a fetch through a new use case, and any other status ends the flow
             // with a finish event.
             if (status == available) {
                AppContainer component = ((CydeDexApplication)actionViewModel.application).getComponent();
                LorvaNorViewUseCase useCase = new LorvaNorViewUseCase(actionViewModel, component.getAppStateRepository(), component.getLoginMemberRepository());
-               CompatHelpers.launch(ScopeHelpers.getViewModelScope(actionViewModel), null, new StatusFetchCoroutine(useCase, null), 3);
+               CompatHelpers.launch(ScopeHelpers.getViewModelScope(actionViewModel), null, new RepositoryFetchCoroutine2(useCase), 3);
             } else {
-               actionViewModel.finishEventMutable.j(new Event(Unit.INSTANCE));
+               actionViewModel.finishEvent.setValue(new Event(Unit.INSTANCE));
             }
             return;
          }

@@ -20,11 +20,11 @@ import util.CommonUtils;
 import app.viewmodel.LorvaNorViewModel;
 
 import app.dorriren.ActivityViewModelStoreProvider;
-import lorvanor.DefaultFactoryProvider;
 import app.dorriren.FinishedObserver;
 import app.dorriren.OwnerViewModelStoreProvider;
 import app.dorriren.RegisteredUserInformationFinishedFragmentArgs;
 import app.dorriren.StatusClickListener;
+import app.dorriren.ViewModelInitializer;
 import app.dorriren.ObmeLiaCompletedViewModel;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;
@@ -33,11 +33,11 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.ContactUsA;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
 
-import contractbinding.RegisteredUserInformationFinishedBinding;
+import app.binding.RegisteredUserInformationFinishedBinding;
 
 import app.error.ErrorFragment;
 
-import args.BiometricArgsFactory;
+import app.navigation.BiometricArgsFactory;
 
 /**
  * 登録ユーザ情報取得完了画面.
@@ -77,7 +77,7 @@ public final class RegisteredUserInformationFinishedFragment extends ErrorFragme
      * creates ObmeLiaCompletedViewModel.
      */
     public RegisteredUserInformationFinishedFragment() {
-        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, 9);
+        ViewModelInitializer factoryProvider = new ViewModelInitializer(this, 9);
         finishedViewModel = androidx.fragment.app.f0_2.a(this,
                 Reflection.getOrCreateKotlinClass(LorvaNorViewModel.class),
                 new ActivityViewModelStoreProvider(this, 23), factoryProvider);
@@ -202,10 +202,10 @@ public final class RegisteredUserInformationFinishedFragment extends ErrorFragme
         final RegisteredUserInformationFinishedFragmentArgs args =
                 BiometricArgsFactory.fromBundle(arguments);
         // ViewModelの監視設定
-        getSharedViewModel().stepId.observe(getViewLifecycleOwner(), new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 0));
-        getSharedViewModel().messageResId.observe(getViewLifecycleOwner(),
+        getSharedViewModel().finishEvent.observe(getViewLifecycleOwner(), new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 0));
+        getSharedViewModel().stepId.observe(getViewLifecycleOwner(),
                 new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 6));
-        getSharedViewModel().amountResId.observe(getViewLifecycleOwner(),
+        getSharedViewModel().messageResId.observe(getViewLifecycleOwner(),
                 new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 7));
         getSharedViewModel().lorvaNor.observe(getViewLifecycleOwner(),
                 new FinishedObserver(RegisteredUserInformationFinishedFragment.this, 8));
@@ -242,7 +242,7 @@ public final class RegisteredUserInformationFinishedFragment extends ErrorFragme
 
         // Same listener class as the reload action; the last argument, 1 here and 0 there, tells
         // the two apart.
-        binding.button.setOnClickListener(
+        binding.nextButton.setOnClickListener(
                 new StatusClickListener(RegisteredUserInformationFinishedFragment.this, errorDirectionStatus, 1)
         );
 

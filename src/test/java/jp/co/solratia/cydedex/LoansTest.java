@@ -28,6 +28,10 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputJapanPostBankFragmen
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersCompleteFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragment;
+import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotAvailableFragment;
+import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersDepositErrorHistoryFragment;
+import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;
+import app.renrobex.LoanTransfersNotAvailableFragmentArgs;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersConfirmFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
 import jp.co.solratia.cydedex.view.InputErrorMessageView;
@@ -75,6 +79,46 @@ public class LoansTest {
             assertEquals(350000, host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
                     .getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().get("usage_possible_amt").getAsLong());
         }
+    }
+
+    /**
+     * A member who may borrow less than the transfer's minimum (1,000 yen) is sent from the start
+     * to the not-available screen, with that minimum; one who may borrow nothing more is sent to
+     * the deposit error history, which lists the server's refused deposits.
+     */
+    @Test
+    public void startSendsAnAmountUnderTheMinimumToNotAvailable() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            setAvailable(host, 500);
+            startTransfer(host);
+            assertTrue("not-available screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotAvailableFragment
+                    && host.currentFragment().getView() != null));
+            LoanTransfersNotAvailableFragmentArgs args = LoanTransfersNotAvailableFragmentArgs.fromBundle(host.currentFragment().requireArguments());
+            assertEquals(LoanTransfersUnAvailableType.UN_AVAILABLE_FOR_UNDER_MIN_TRANSFER_AMOUNT, args.unavailableType);
+            assertEquals(1000, args.minTransferAmount);
+        }
+    }
+
+    @Test
+    public void startSendsNothingAvailableToTheDepositErrorHistory() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            setAvailable(host, 0);
+            startTransfer(host);
+            assertTrue("error history screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersDepositErrorHistoryFragment
+                    && host.currentFragment().getView() != null));
+            RecyclerView errors = ((LoanTransfersDepositErrorHistoryFragment) host.currentFragment()).getBinding().items;
+            assertTrue("stub's error listed", host.waitFor(() -> errors.getAdapter() != null && errors.getAdapter().getItemCount() == 1));
+        }
+    }
+
+    private static void setAvailable(AppHost host, long amount) {
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("accounts")
+                .getAsJsonArray("account_list").get(0).getAsJsonObject().addProperty("usage_possible_amt", amount);
+    }
+
+    private static void startTransfer(AppHost host) {
+        MainActivity activity = host.loginAsMember();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.startLoanTransfersFragment);
     }
 
     /**

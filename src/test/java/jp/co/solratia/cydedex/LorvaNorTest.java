@@ -85,12 +85,7 @@ public class LorvaNorTest {
     @Test
     public void limitIncreaseFromTheMenuShowsTheLimitAndChecksTheAmount() throws Exception {
         try (AppHost host = AppHost.start()) {
-            increases(host).addProperty("transition_destination_id", "03");
-            MainActivity activity = host.loginAsMember();
-            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
-            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
-                    && host.currentFragment().getView() != null));
-            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+            LorvaNorRequestsActivity requests = increaseDetails(host);
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
 
@@ -162,12 +157,7 @@ public class LorvaNorTest {
      * financial status is sent, the registered information is confirmed unchanged.
      */
     private static LorvaNorRequestsActivity requestConfirmation(AppHost host) {
-        increases(host).addProperty("transition_destination_id", "03");
-        MainActivity activity = host.loginAsMember();
-        activity.findViewById(R.id.menu_update_maximum_amount).performClick();
-        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
-                && host.currentFragment().getView() != null));
-        LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+        LorvaNorRequestsActivity requests = increaseDetails(host);
         View details = current(requests).requireView();
         ((CompoundButton) details.findViewById(R.id.checkBox)).setChecked(true);
         details.findViewById(R.id.back_btn).performClick();
@@ -198,12 +188,7 @@ public class LorvaNorTest {
     @Test
     public void limitIncreaseWithTheAnnualIncomeUnchangedIsFinished() throws Exception {
         try (AppHost host = AppHost.start()) {
-            increases(host).addProperty("transition_destination_id", "03");
-            MainActivity activity = host.loginAsMember();
-            activity.findViewById(R.id.menu_update_maximum_amount).performClick();
-            assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
-                    && host.currentFragment().getView() != null));
-            LorvaNorRequestsActivity requests = increaseDetails(host, activity);
+            LorvaNorRequestsActivity requests = increaseDetails(host);
             current(requests).requireView().findViewById(R.id.back_btn).performClick();
             assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
@@ -247,8 +232,16 @@ public class LorvaNorTest {
         }
     }
 
-    /** Taps the increase's start; the requests activity it starts, at the increase details. */
-    private static LorvaNorRequestsActivity increaseDetails(AppHost host, MainActivity activity) {
+    /**
+     * Logs in with the increase's step as the server's next, opens the increase's start from the
+     * menu and taps it; the requests activity it starts, at the increase details.
+     */
+    private static LorvaNorRequestsActivity increaseDetails(AppHost host) {
+        increases(host).addProperty("transition_destination_id", "03");
+        MainActivity activity = host.loginAsMember();
+        activity.findViewById(R.id.menu_update_maximum_amount).performClick();
+        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
+                && host.currentFragment().getView() != null));
         Intent intent = start(host, activity, jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease);
         assertSame(SubmitStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
         LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();

@@ -66,13 +66,7 @@ public class LorvaNorTest {
 
             // Next: the registered information is confirmed first, unchanged.
             current(requests).requireView().findViewById(R.id.back_btn).performClick();
-            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
-                    && current(requests).getView() != null));
-            View confirm = current(requests).requireView();
-            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged).performClick();
-            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
-            assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
-                    && current(requests).getView() != null));
+            registeredInformationUnchanged(host, requests);
 
             // The contract button sends the application (PUT increases); the finished screen shows.
             current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
@@ -175,6 +169,12 @@ public class LorvaNorTest {
 
         // Register: the financial status is stored, and the request goes on to the registered information.
         current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+        registeredInformationUnchanged(host, requests);
+        return requests;
+    }
+
+    /** Answers the registered information's confirmation unchanged; waits for the application's confirmation. */
+    private static void registeredInformationUnchanged(AppHost host, LorvaNorRequestsActivity requests) {
         assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                 && current(requests).getView() != null));
         View confirm = current(requests).requireView();
@@ -182,7 +182,6 @@ public class LorvaNorTest {
         confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
         assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
                 && current(requests).getView() != null));
-        return requests;
     }
 
     @Test

@@ -4,7 +4,7 @@
  * (increases/confirmation). Each answer is computed from the request and the member's
  * "increases" state in seed.json: the fetch answers the member's contract and the step the
  * application is at (transition_destination_id), or, once the member has said the registered
- * information changed, the step that changes it; an application is recorded, and while one is
+ * information changed, the final state that asks for its change; an application is recorded, and while one is
  * being examined a new one is refused (3723, the app's LorvaNorAcceptingException).
  */
 package stubserver;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -31,6 +32,8 @@ import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvai
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment;
+import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
 import jp.co.solratia.cydedex.view.InputFormG;
 
 import org.junit.Test;
@@ -73,6 +76,44 @@ public class LorvaNorTest {
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             assertEquals(1, increases(host).getAsJsonArray("applications").size());
+        }
+    }
+
+    /**
+     * The reduction with the registered information answered changed: the finished screen asks for
+     * the change; "change registered contents", after the identification and the member
+     * information check, opens the change screen with the member's registered information.
+     */
+    @Test
+    public void changedRegisteredInformationLeadsToItsChangeScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class,
+                    startReduction(host, host.loginAsMember())).setup().get();
+            assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                    && current(requests).getView() != null));
+            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
+                    && current(requests).getView() != null));
+            View confirm = current(requests).requireView();
+            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged).performClick();
+            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+            assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
+                    && current(requests).getView() != null));
+            View change = current(requests).requireView().findViewById(
+                    jp.co.solratia.cydedex.feature.members.contract.R.id.buttonChangeOfRegisteredContents);
+            assertTrue("change of registered contents offered", host.waitFor(() -> change.isShown()
+                    && AppHost.visibleTexts(requests).contains("0120333555")));
+
+            change.performClick();
+            ConfirmationsTest.identified(host, requests, Activity.RESULT_OK);
+            assertTrue("member information check", host.waitFor(() -> shadowOf(requests).peekNextStartedActivityForResult() != null));
+            Intent checkIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
+            CheckMemberInformationActivity check = Robolectric.buildActivity(CheckMemberInformationActivity.class, checkIntent).setup().get();
+            assertTrue("checked", host.waitFor(check::isFinishing));
+            shadowOf(requests).receiveResult(checkIntent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+            assertTrue("change screen", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationChangeFragment
+                    && current(requests).getView() != null));
+            assertTrue("registered telephone", host.waitFor(() -> AppHost.visibleTexts(requests).contains("0312345678")));
         }
     }
 

@@ -33,6 +33,10 @@ import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterest
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationFinishedFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexConfirmFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexInputFormFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexSelectionFragment;
 import jp.co.solratia.cydedex.memberinformation.CheckMemberInformationActivity;
 import jp.co.solratia.cydedex.view.InputFormG;
 
@@ -114,6 +118,37 @@ public class LorvaNorTest {
             assertTrue("change screen", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationChangeFragment
                     && current(requests).getView() != null));
             assertTrue("registered telephone", host.waitFor(() -> AppHost.visibleTexts(requests).contains("0312345678")));
+
+            // The residence's change: the family composition alone, as the member information's
+            // change takes it; its confirmation hands the change back to the change screen.
+            RegisteredUserInformationChangeFragment changeScreen = (RegisteredUserInformationChangeFragment) current(requests);
+            changeScreen.fragmentBinding.residenceTitleView.getChangeLayout().performClick();
+            Intent changeIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
+            RegisteredUserInformationChangeActivity residence = Robolectric.buildActivity(RegisteredUserInformationChangeActivity.class, changeIntent).setup().get();
+            java.util.function.Supplier<Fragment> shown = () -> ConfirmationsTest.shownIn(residence);
+            assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment && shown.get().getView() != null));
+            shown.get().requireView().findViewById(0x89020057).performClick();
+            host.idle();
+            shown.get().requireView().findViewById(0x89020016).performClick();
+            assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
+            for (int option : new int[] {0x890200c0, 0x890200bc, 0x890200ed}) {
+                shown.get().requireView().findViewById(option).performClick();
+                host.idle();
+            }
+            assertTrue("confirm enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902001d).isEnabled()));
+            shown.get().requireView().findViewById(0x8902001d).performClick();
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
+            shown.get().requireView().findViewById(0x8902000b).performClick();
+            assertTrue("handed back", host.waitFor(residence::isFinishing));
+            shadowOf(requests).receiveResult(changeIntent, shadowOf(residence).getResultCode(), shadowOf(residence).getResultIntent());
+
+            // The change button sends the change (stored); the registered information's finished screen shows.
+            assertTrue("change enabled", host.waitFor(() -> changeScreen.fragmentBinding.changeButton.isEnabled()));
+            changeScreen.fragmentBinding.changeButton.performClick();
+            assertTrue("finished", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationFinishedFragment
+                    && AppHost.visibleTexts(requests).contains("ご登録内容の変更を受け付けました")));
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertEquals("1", stored.get("kazoku_kazu").getAsString());
         }
     }
 

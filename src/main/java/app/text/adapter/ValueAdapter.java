@@ -1,6 +1,7 @@
 package app.text.adapter;
 
 import app.dorvenix.DorveNixCallback;
+import app.flowstate.NavigationCallbacks;
 import app.flowstate.StepCallbacks;
 import app.flowstate.ViewActions;
 import app.lorvanor.AbstractSingletonBase;
@@ -27,7 +28,8 @@ public final class ValueAdapter {
     /**
      * Hands the contract-change state on to the wrapped view model: a ViewActions screen shows the
      * sub-message and details that the step's kind calls for, a StepCallbacks screen starts a
-     * step, ends at a final state, or cancels on any other state.
+     * step, ends at a final state, or cancels on any other state; a NavigationCallbacks screen
+     * opens the state's screen as the requests' landing does (StateDispatcher).
      */
     public final void onContractState(AbstractSingletonBase state) {
         boolean step = state instanceof ContractStep;
@@ -57,6 +59,8 @@ public final class ValueAdapter {
             } else {
                 callbacks.onStepEnd();
             }
+        } else if (this.value instanceof NavigationCallbacks) {
+            new dispatch.StateDispatcher(this.value).dispatch(state);
         }
     }
 

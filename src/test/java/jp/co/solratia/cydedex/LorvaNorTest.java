@@ -91,33 +91,7 @@ public class LorvaNorTest {
     @Test
     public void changedRegisteredInformationLeadsToItsChangeScreen() throws Exception {
         try (AppHost host = AppHost.start()) {
-            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class,
-                    startReduction(host, host.loginAsMember())).setup().get();
-            assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
-                    && current(requests).getView() != null));
-            current(requests).requireView().findViewById(R.id.back_btn).performClick();
-            assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
-                    && current(requests).getView() != null));
-            View confirm = current(requests).requireView();
-            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged).performClick();
-            confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
-            assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
-                    && current(requests).getView() != null));
-            View change = current(requests).requireView().findViewById(
-                    jp.co.solratia.cydedex.feature.members.contract.R.id.buttonChangeOfRegisteredContents);
-            assertTrue("change of registered contents offered", host.waitFor(() -> change.isShown()
-                    && AppHost.visibleTexts(requests).contains("0120333555")));
-
-            change.performClick();
-            ConfirmationsTest.identified(host, requests, Activity.RESULT_OK);
-            assertTrue("member information check", host.waitFor(() -> shadowOf(requests).peekNextStartedActivityForResult() != null));
-            Intent checkIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
-            CheckMemberInformationActivity check = Robolectric.buildActivity(CheckMemberInformationActivity.class, checkIntent).setup().get();
-            assertTrue("checked", host.waitFor(check::isFinishing));
-            shadowOf(requests).receiveResult(checkIntent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-            assertTrue("change screen", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationChangeFragment
-                    && current(requests).getView() != null));
-            assertTrue("registered telephone", host.waitFor(() -> AppHost.visibleTexts(requests).contains("0312345678")));
+            LorvaNorRequestsActivity requests = changeScreen(host);
 
             // The residence's change: the family composition alone, as the member information's
             // change takes it; its confirmation hands the change back to the change screen.
@@ -149,7 +123,63 @@ public class LorvaNorTest {
                     && AppHost.visibleTexts(requests).contains("ご登録内容の変更を受け付けました")));
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
+
+            // Next goes back into the application at the step the server gives.
+            ((RegisteredUserInformationFinishedFragment) current(requests)).binding.nextButton.performClick();
+            assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                    && current(requests).getView() != null));
         }
+    }
+
+    /** Unchanged on the change screen: the server's state for the application opens its screen. */
+    @Test
+    public void registeredInformationLeftUnchangedGoesBackToTheApplication() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            LorvaNorRequestsActivity requests = changeScreen(host);
+            ((RegisteredUserInformationChangeFragment) current(requests)).fragmentBinding.notChangeButton.performClick();
+            assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                    && current(requests).getView() != null));
+            // The change is completed as it was (sent without a change), nothing stored differs.
+            assertTrue(host.server.log.contains("PUT /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/changes"));
+            assertEquals("2", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                    .getAsJsonObject("changes").get("kazoku_kazu").getAsString());
+        }
+    }
+
+    /**
+     * The reduction with the registered information answered changed, to the finished screen that
+     * asks for the change; "change registered contents", answered by the identification and the
+     * member information check, to the change screen; the requests activity.
+     */
+    private static LorvaNorRequestsActivity changeScreen(AppHost host) {
+        LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class,
+                startReduction(host, host.loginAsMember())).setup().get();
+        assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                && current(requests).getView() != null));
+        current(requests).requireView().findViewById(R.id.back_btn).performClick();
+        assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
+                && current(requests).getView() != null));
+        View confirm = current(requests).requireView();
+        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged).performClick();
+        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+        assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
+                && current(requests).getView() != null));
+        View change = current(requests).requireView().findViewById(
+                jp.co.solratia.cydedex.feature.members.contract.R.id.buttonChangeOfRegisteredContents);
+        assertTrue("change of registered contents offered", host.waitFor(() -> change.isShown()
+                && AppHost.visibleTexts(requests).contains("0120333555")));
+
+        change.performClick();
+        ConfirmationsTest.identified(host, requests, Activity.RESULT_OK);
+        assertTrue("member information check", host.waitFor(() -> shadowOf(requests).peekNextStartedActivityForResult() != null));
+        Intent checkIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
+        CheckMemberInformationActivity check = Robolectric.buildActivity(CheckMemberInformationActivity.class, checkIntent).setup().get();
+        assertTrue("checked", host.waitFor(check::isFinishing));
+        shadowOf(requests).receiveResult(checkIntent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        assertTrue("change screen", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationChangeFragment
+                && current(requests).getView() != null));
+        assertTrue("registered telephone", host.waitFor(() -> AppHost.visibleTexts(requests).contains("0312345678")));
+        return requests;
     }
 
     @Test

@@ -21,7 +21,7 @@ final class MemberInfoRoutes {
     private static final Pattern TEL = Pattern.compile("[0-9]{10,11}");
     /** Request names of a change whose value the member's registered information keeps under another name. */
     private static final Map<String, String> STORED_AS = Map.of(
-            "home_zip", "jitaku_post_code", "home_tel", "jitaku_tel", "comp_zip", "kinmu_post_code");
+            "home_zip", "jitaku_post_code", "home_tel", "jitaku_tel", "comp_zip", "kinmu_post_code", "rent_loan", "rent_house_loan");
 
     private MemberInfoRoutes() {
     }
@@ -46,6 +46,16 @@ final class MemberInfoRoutes {
                     changes.add(name, field.getValue());
                 }
             }
+            // A sent address code stands for the town its post code found; the address sent with it
+            // is the rest of the address (street number and building).
+            for (String place : new String[] {"jitaku", "kinmu"}) {
+                JsonObject town = town(stub, call.body.get(place + "_address_code"));
+                if (town != null) {
+                    changes.addProperty(place + "_address", town.get("prefectures").getAsString()
+                            + town.get("city").getAsString() + town.get("town").getAsString());
+                    changes.add(place + "_sub_address", call.body.get(place + "_address"));
+                }
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("error_direction", "0");
             return StubServer.ok(answer);
@@ -63,6 +73,21 @@ final class MemberInfoRoutes {
         JsonObject answer = new JsonObject();
         answer.add(listName, key != null && entries.has(key) ? entries.get(key).deepCopy() : new JsonArray());
         return answer;
+    }
+
+    /** The seed's address entry with the code, or null. */
+    private static JsonObject town(StubServer stub, JsonElement code) {
+        if (code == null || code.isJsonNull()) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> postCode : stub.state().getAsJsonObject("member_info_addresses").entrySet()) {
+            for (JsonElement town : postCode.getValue().getAsJsonArray()) {
+                if (code.equals(town.getAsJsonObject().get("address_code"))) {
+                    return town.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The server's input check of the fields a change sends. */

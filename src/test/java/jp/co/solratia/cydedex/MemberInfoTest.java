@@ -27,6 +27,7 @@ import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.namechange.Nam
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -345,6 +346,62 @@ public class MemberInfoTest {
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
             assertEquals("2", stored.get("marriage").getAsString());
+        }
+    }
+
+    /**
+     * The residence change of the home alone (a move): the selection, the form's post code (one
+     * that finds nothing leaves the address empty and the button off; the next one's address search
+     * fills the address), the rest of the address, housing type, rent or loan and home phone, the
+     * confirmation; the server keeps the new home.
+     */
+    @Test
+    public void aMoveFindsTheAddressByItsPostCodeAndIsSentAndStored() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
+            shown.get().requireView().findViewById(0x89020017).performClick();
+            assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment));
+            shown.get().requireView().findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.calbevexSelectionAddress).performClick();
+            host.idle();
+            shown.get().requireView().findViewById(0x89020016).performClick();
+            assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
+            CalbeVexInputFormFragment form = (CalbeVexInputFormFragment) shown.get();
+            host.idle();
+            assertTrue(form.binding.cardTwo.isShown());
+            assertFalse("only the home is changed", form.binding.cardOne.isShown());
+
+            // The search runs when the post code reaches seven digits.
+            form.binding.postCodeEditText.setText("999999");
+            form.binding.postCodeEditText.append("9");
+            NavController navigation = NavHostFragment.findNavController(form);
+            assertTrue("nothing found", host.waitFor(() -> navigation.getCurrentDestination().getId() == R.id.simple_error_dialog));
+            assertEquals(null, form.getVariousViewModel().addressEntity);
+            navigation.popBackStack();
+            form.binding.postCodeEditText.setText("105001");
+            form.binding.postCodeEditText.append("1");
+            assertTrue("address found", host.waitFor(() -> form.getVariousViewModel().addressEntity != null));
+            assertEquals("東京都港区芝公園", form.binding.pickerThree.getPicker().getText().toString());
+            form.binding.housingTypePicker.getPicker().getOnItemClickListener().onItemClick(null, null, 5, 0);
+            form.binding.rentLoanPicker.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+            form.binding.detailAddressEditText.setText("2-3-4 サンプルハイツ101");
+            form.binding.hasHomePhoneNumberRadioButton.performClick();
+            host.idle();
+            assertFalse("the home phone is still missing", form.binding.confirmButton.isEnabled());
+            form.binding.homePhoneNumberEditText.setText("0355556666");
+            host.idle();
+            assertTrue(form.binding.confirmButton.isEnabled());
+            form.binding.confirmButton.performClick();
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
+            shown.get().requireView().findViewById(0x8902000b).performClick();
+            assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertEquals("1050011", stored.get("jitaku_post_code").getAsString());
+            assertEquals("東京都港区芝公園", stored.get("jitaku_address").getAsString());
+            assertEquals("2-3-4 サンプルハイツ101", stored.get("jitaku_sub_address").getAsString());
+            assertEquals("0355556666", stored.get("jitaku_tel").getAsString());
+            assertEquals("2", stored.get("kazoku_kazu").getAsString());
         }
     }
 

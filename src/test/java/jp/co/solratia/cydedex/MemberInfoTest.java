@@ -137,21 +137,9 @@ public class MemberInfoTest {
     @Test
     public void aWorkPlaceChangeFromTheMenuFindsTheCompanyByItsTelephoneAndIsSentOnceEachPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ActivityController<BelriNiaActivity> change = openChange(host, "お勤め先");
-            Supplier<Fragment> shown = () -> shownIn(change.get());
-            assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
-                    && withText(shown.get().requireView(), "変更する") != null));
-            clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
-            assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
-            View selection = shown.get().requireView();
-            selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton).performClick();
-            InputPickerView workStyle = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
-            workStyle.getPicker().getOnItemClickListener().onItemClick(null, null, EmploymentType.REGULAR_EMPLOYEE.ordinal(), 0);
-            host.idle();
-            clickableOf(withText(selection, "次へ")).performClick();
-
-            assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));
-            WorkPlaceChangeInputFormFragment form = (WorkPlaceChangeInputFormFragment) shown.get();
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, EmploymentType.REGULAR_EMPLOYEE);
+            FragmentActivity change = form.requireActivity();
+            Supplier<Fragment> shown = () -> shownIn(change);
             WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
             assertEquals(WorkPlaceChangeInputFormScreenType.FOR_REGULAR1, form.getScreenTypeHolder().screenType);
             assertFalse(form.binding.confirmButton.isEnabled());
@@ -179,35 +167,54 @@ public class MemberInfoTest {
                     && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_REGULAR2));
             assertEquals("1-2-3", entered.underAddress);
 
-            // The second page: the joined date from Material's date picker, the pickers, income,
-            // pay day and the office contact answer; then the confirmation sends the change.
-            WorkPlaceChangeInputFormFragment second = (WorkPlaceChangeInputFormFragment) shown.get();
-            host.idle();
-            assertFalse(second.binding.confirmButton.isEnabled());
-            second.binding.pickerFour.getPicker().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-            assertTrue("date picker", host.waitFor(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
-            host.idle();
-            DialogFragment datePicker = (DialogFragment) second.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
-            datePicker.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-            host.idle();
-            assertEquals(6, entered.workDetail.length());
-            assertEquals(second.binding.pickerFour.getPicker().getText().toString(), entered.toDisplayText());
-            second.binding.pickerFive.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
-            second.binding.pickerThree.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
-            second.binding.pickerTwo.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
-            second.binding.formOne.getEditText().setText("500");
-            second.binding.formSix.getEditText().setText("25");
-            assertFalse("the office contact answer is still missing", second.binding.confirmButton.isEnabled());
-            second.binding.formThree.performClick();
-            host.idle();
-            assertTrue(second.binding.confirmButton.isEnabled());
-            second.binding.confirmButton.performClick();
+            // The second page: the joined date, the job, insurance, income, pay day and the office
+            // contact answer; then the confirmation sends the change.
+            fillSecondPage(host, (WorkPlaceChangeInputFormFragment) shown.get(), ((WorkPlaceChangeInputFormFragment) shown.get()).binding.pickerFive, entered);
             assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
             ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
             assertEquals("0398765432", stored.get("kinmu_tel").getAsString());
+        }
+    }
+
+    /**
+     * A work-place change to a personal business: no company is needed (a telephone the company
+     * search doesn't know is enough, once its message is closed); the form asks whether the work
+     * place is elsewhere, and wants its address only then; the second page asks the business
+     * content in place of the occupation; the change is sent and stored.
+     */
+    @Test
+    public void aPersonalBusinessNeedsNoCompanyAndItsAddressOnlyWhenItWorksElsewhere() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, EmploymentType.PERSONAL_BUSINESS);
+            FragmentActivity change = form.requireActivity();
+            Supplier<Fragment> shown = () -> shownIn(change);
+            WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
+            assertEquals(WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS1, form.getScreenTypeHolder().screenType);
+            form.binding.formSeven.getEditText().setText("0311112222");
+            NavController navigation = NavHostFragment.findNavController(form);
+            assertTrue("no company found", host.waitFor(() -> navigation.getCurrentDestination().getId() == R.id.simple_error_dialog));
+            navigation.popBackStack();
+            host.idle();
+            assertFalse("where it works is still to answer", form.binding.confirmButton.isEnabled());
+            form.binding.formFour.performClick();
+            host.idle();
+            assertFalse("working elsewhere, its address is missing", form.binding.confirmButton.isEnabled());
+            form.binding.formFive.performClick();
+            host.idle();
+            assertTrue(form.binding.confirmButton.isEnabled());
+            form.binding.confirmButton.performClick();
+            assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
+                    && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2));
+
+            fillSecondPage(host, (WorkPlaceChangeInputFormFragment) shown.get(), ((WorkPlaceChangeInputFormFragment) shown.get()).binding.pickerOne, entered);
+            assertNotNull("the business content in place of the occupation", entered.businessContent);
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "0311112222".equals(stored.get("kinmu_tel").getAsString())));
         }
     }
 
@@ -481,6 +488,55 @@ public class MemberInfoTest {
         assertEquals(Activity.RESULT_OK, shadowOf(check.get()).getResultCode());
         menu.onActivityResult(100, Activity.RESULT_OK, shadowOf(check.get()).getResultIntent());
         return Robolectric.buildActivity(BelriNiaActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+    }
+
+    /**
+     * Opens the work-place change from the menu through the member information check, the
+     * work-place check and the change selection (a job change in the work style) to the input form.
+     */
+    private static WorkPlaceChangeInputFormFragment openWorkPlaceForm(AppHost host, EmploymentType workStyle) {
+        ActivityController<BelriNiaActivity> change = openChange(host, "お勤め先");
+        Supplier<Fragment> shown = () -> shownIn(change.get());
+        assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
+                && withText(shown.get().requireView(), "変更する") != null));
+        clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
+        assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
+        View selection = shown.get().requireView();
+        selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton).performClick();
+        InputPickerView workStylePicker = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
+        workStylePicker.getPicker().getOnItemClickListener().onItemClick(null, null, workStyle.ordinal(), 0);
+        host.idle();
+        clickableOf(withText(selection, "次へ")).performClick();
+        assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));
+        return (WorkPlaceChangeInputFormFragment) shown.get();
+    }
+
+    /**
+     * Fills the work-place form's second page: the joined date from Material's date picker, the
+     * job's picker, the insurance pickers, income and pay day; the next button waits for the
+     * office contact answer, then sends the page on.
+     */
+    private static void fillSecondPage(AppHost host, WorkPlaceChangeInputFormFragment second, InputPickerView job, WorkPlaceChangeInputForm entered) {
+        host.idle();
+        assertFalse(second.binding.confirmButton.isEnabled());
+        second.binding.pickerFour.getPicker().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue("date picker", host.waitFor(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
+        host.idle();
+        DialogFragment datePicker = (DialogFragment) second.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+        datePicker.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        host.idle();
+        assertEquals(6, entered.workDetail.length());
+        assertEquals(second.binding.pickerFour.getPicker().getText().toString(), entered.toDisplayText());
+        job.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+        second.binding.pickerThree.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+        second.binding.pickerTwo.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
+        second.binding.formOne.getEditText().setText("500");
+        second.binding.formSix.getEditText().setText("25");
+        assertFalse("the office contact answer is still missing", second.binding.confirmButton.isEnabled());
+        second.binding.formThree.performClick();
+        host.idle();
+        assertTrue(second.binding.confirmButton.isEnabled());
+        second.binding.confirmButton.performClick();
     }
 
     /** The fragment BelriNiaActivity's navigation host shows now. */

@@ -208,9 +208,9 @@ public final class CalbeVexInputViewModel extends ErrorViewModel implements Resu
 
     @Override
     public final void onComplete() {
-        String string = getApplication().getResources().getString(R.string.error_logout_message);
+        // A search that found nothing: the no-result message, as the work-place form's search shows.
+        String string = getApplication().getResources().getString(jp.co.solratia.cydedex.feature.members.memberinfo.R.string.search_no_result_error_message);
         Intrinsics.checkNotNullExpressionValue(string, "getApplication<Applicati…ror_message\n            )");
-        // Shown to the user as an error with the logout message text.
         postErrorInfo(new ErrorViewData(null, string, null, null, null, 29));
     }
 

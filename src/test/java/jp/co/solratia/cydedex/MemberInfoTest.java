@@ -384,6 +384,8 @@ public class MemberInfoTest {
             form.binding.postCodeEditText.append("9");
             NavController navigation = NavHostFragment.findNavController(form);
             assertTrue("nothing found", host.waitFor(() -> navigation.getCurrentDestination().getId() == R.id.simple_error_dialog));
+            assertEquals(form.getString(jp.co.solratia.cydedex.feature.members.memberinfo.R.string.search_no_result_error_message),
+                    ((ErrorViewData) form.getResidenceViewModel().errorMessage.getValue().content).message);
             assertEquals(null, form.getVariousViewModel().addressEntity);
             navigation.popBackStack();
             form.binding.postCodeEditText.setText("105001");

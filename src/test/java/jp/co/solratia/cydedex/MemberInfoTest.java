@@ -40,6 +40,7 @@ import app.ui.adapter.SearchCompanyDialogFragment;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeFragment;
+import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckContentsView;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
@@ -55,6 +56,8 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -137,6 +140,8 @@ public class MemberInfoTest {
     @Test
     public void aWorkPlaceChangeFromTheMenuFindsTheCompanyByItsTelephoneAndIsSentOnceEachPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
+            // A registered work place (a transfer), which the work-place check shows.
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "2");
             WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, EmploymentType.REGULAR_EMPLOYEE);
             FragmentActivity change = form.requireActivity();
             Supplier<Fragment> shown = () -> shownIn(change);
@@ -501,6 +506,18 @@ public class MemberInfoTest {
         Supplier<Fragment> shown = () -> shownIn(change.get());
         assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
                 && withText(shown.get().requireView(), "変更する") != null));
+        if (!"0".equals(host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").get("comp_change").getAsString())) {
+            // Each registered value under its own title, in the screen's order.
+            List<String> rows = new ArrayList<>();
+            ViewGroup list = (ViewGroup) shown.get().requireView().findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.checkContentsCompany).getParent();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i) instanceof WorkPlaceChangeCheckContentsView && list.getChildAt(i).isShown()) {
+                    WorkPlaceChangeCheckContentsView row = (WorkPlaceChangeCheckContentsView) list.getChildAt(i);
+                    rows.add(row.binding.title.getText() + ": " + row.binding.contents.getText());
+                }
+            }
+            assertEquals(Arrays.asList("勤務先名: 株式会社サンプル", "勤務先電話番号: 0398765432", "勤務先住所: 東京都港区芝公園\n4-2-8"), rows);
+        }
         clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
         assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
         View selection = shown.get().requireView();

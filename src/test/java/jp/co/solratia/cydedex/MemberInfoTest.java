@@ -148,26 +148,7 @@ public class MemberInfoTest {
             WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
             assertEquals(WorkPlaceChangeInputFormScreenType.FOR_REGULAR1, form.getScreenTypeHolder().screenType);
             assertFalse(form.binding.confirmButton.isEnabled());
-            form.binding.formSeven.getEditText().setText("0398765432");
-            assertTrue("company dialog", host.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("search_company_dialog") != null));
-            host.idle();
-            View dialog = ((SearchCompanyDialogFragment) form.getChildFragmentManager().findFragmentByTag("search_company_dialog")).getDialog().getWindow().getDecorView();
-            RecyclerView companies = firstOf(dialog, RecyclerView.class);
-            companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            companies.layout(0, 0, 1080, companies.getMeasuredHeight());
-            clickableOf(withText(companies, "株式会社サンプル")).performClick();
-            clickableOf(withText(dialog, "選択する")).performClick();
-            assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
-            assertEquals("株式会社サンプル", entered.companyName);
-            assertEquals("カブシキガイシャサンプル", entered.companyNameKana);
-            assertEquals("1050011", entered.address);
-            assertEquals("東京都港区芝公園", form.binding.pickerSix.getPicker().getText().toString());
-            assertFalse("the rest of the address is still missing", form.binding.confirmButton.isEnabled());
-
-            form.binding.inputFive.setText("1-2-3");
-            host.idle();
-            assertTrue(form.binding.confirmButton.isEnabled());
-            form.binding.confirmButton.performClick();
+            fillCompanyPage(host, form, entered);
             assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
                     && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_REGULAR2));
             assertEquals("1-2-3", entered.underAddress);
@@ -220,6 +201,41 @@ public class MemberInfoTest {
             ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "0311112222".equals(stored.get("kinmu_tel").getAsString())));
+        }
+    }
+
+    /**
+     * A secondment: the company page and the work page as a regular employee's, then a third page
+     * with the seconding company's name and telephone; the change is sent and stored.
+     */
+    @Test
+    public void aSecondmentTakesThreePagesAndIsSentWithTheSecondingCompany() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, EmploymentType.REGULAR_EMPLOYEE_LEAVING_FOR);
+            FragmentActivity change = form.requireActivity();
+            Supplier<Fragment> shown = () -> shownIn(change);
+            WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
+            assertEquals(WorkPlaceChangeInputFormScreenType.FOR_SECONDED1, form.getScreenTypeHolder().screenType);
+            assertFalse(form.binding.confirmButton.isEnabled());
+            fillCompanyPage(host, form, entered);
+            assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
+                    && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_SECONDED2));
+            WorkPlaceChangeInputFormFragment second = (WorkPlaceChangeInputFormFragment) shown.get();
+            fillSecondPage(host, second, second.binding.pickerFive, entered);
+            assertTrue("third page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != second
+                    && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_SECONDED3));
+            WorkPlaceChangeInputFormFragment third = (WorkPlaceChangeInputFormFragment) shown.get();
+            assertTrue(third.binding.inputOne.isShown() && third.binding.inputTwo.isShown());
+            third.binding.inputOne.setText("株式会社モトガイシャ");
+            third.binding.inputTwo.setText("0355556666");
+            host.idle();
+            third.binding.confirmButton.performClick();
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社モトガイシャ".equals(stored.get("haken_company").getAsString())));
+            assertEquals("0355556666", stored.get("haken_tel").getAsString());
+            assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
         }
     }
 
@@ -528,6 +544,34 @@ public class MemberInfoTest {
         clickableOf(withText(selection, "次へ")).performClick();
         assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));
         return (WorkPlaceChangeInputFormFragment) shown.get();
+    }
+
+    /**
+     * Fills the work-place form's company page: the company telephone finds the company (chosen in
+     * the search dialog), which fills its name, kana and post code, whose address search fills the
+     * address; the next button waits for the rest of the address, then sends the page on.
+     */
+    private static void fillCompanyPage(AppHost host, WorkPlaceChangeInputFormFragment form, WorkPlaceChangeInputForm entered) {
+        form.binding.formSeven.getEditText().setText("0398765432");
+        assertTrue("company dialog", host.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("search_company_dialog") != null));
+        host.idle();
+        View dialog = ((SearchCompanyDialogFragment) form.getChildFragmentManager().findFragmentByTag("search_company_dialog")).getDialog().getWindow().getDecorView();
+        RecyclerView companies = firstOf(dialog, RecyclerView.class);
+        companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        companies.layout(0, 0, 1080, companies.getMeasuredHeight());
+        clickableOf(withText(companies, "株式会社サンプル")).performClick();
+        clickableOf(withText(dialog, "選択する")).performClick();
+        assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
+        assertEquals("株式会社サンプル", entered.companyName);
+        assertEquals("カブシキガイシャサンプル", entered.companyNameKana);
+        assertEquals("1050011", entered.address);
+        assertEquals("東京都港区芝公園", form.binding.pickerSix.getPicker().getText().toString());
+        assertFalse("the rest of the address is still missing", form.binding.confirmButton.isEnabled());
+
+        form.binding.inputFive.setText("1-2-3");
+        host.idle();
+        assertTrue(form.binding.confirmButton.isEnabled());
+        form.binding.confirmButton.performClick();
     }
 
     /**

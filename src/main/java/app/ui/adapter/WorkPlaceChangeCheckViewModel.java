@@ -55,6 +55,7 @@ public final class WorkPlaceChangeCheckViewModel extends ErrorViewModel {
 
     /**
      * Every non-null id must name a string resource, because each is resolved through getString.
+     * The check screen hands name, address and tel as the company, its telephone and its address.
      */
     public final void setCheckContents(int nameTitleId, int addressTitleId, int telTitleId, Integer secondedNameTitleId,
             Integer secondedTelTitleId, String name, String address, String tel, String secondedName,

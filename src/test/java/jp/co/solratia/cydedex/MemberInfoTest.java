@@ -514,10 +514,78 @@ public class MemberInfoTest {
     }
 
     /**
+     * A transfer (the same company, another office): one page, which needs the company telephone,
+     * the new address and the office contact answer, but no work page; sent and stored.
+     */
+    @Test
+    public void aTransferTakesOnePageWithTheNewAddressAndIsSent() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "1");
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.transferRadioButton, null);
+            FragmentActivity change = form.requireActivity();
+            Supplier<Fragment> shown = () -> shownIn(change);
+            assertEquals(WorkPlaceChangeInputFormScreenType.TRANSFER, form.getScreenTypeHolder().screenType);
+            WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
+            // The telephone searches no company here; the post code's seventh digit searches the address.
+            form.binding.formSeven.getEditText().setText("0311113333");
+            form.binding.inputFour.setText("105001");
+            form.binding.inputFour.append("1");
+            assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
+            assertEquals("東京都港区芝公園", form.binding.pickerSix.getPicker().getText().toString());
+            form.binding.inputFive.setText("1-2-3");
+            host.idle();
+            assertFalse("the office contact answer is still missing", form.binding.confirmButton.isEnabled());
+            form.binding.formThree.performClick();
+            host.idle();
+            assertTrue(form.binding.confirmButton.isEnabled());
+            form.binding.confirmButton.performClick();
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
+            assertEquals("0311113333", stored.get("kinmu_tel").getAsString());
+            assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
+        }
+    }
+
+    /**
+     * The registration of a seconded company: one page with the company's name and telephone and
+     * the office contact answer; sent and stored.
+     */
+    @Test
+    public void aSecondedCompanysRegistrationTakesItsNameAndTelephoneAndIsSent() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "1");
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.consignAndSecondedRegisterRadioButton, null);
+            FragmentActivity change = form.requireActivity();
+            Supplier<Fragment> shown = () -> shownIn(change);
+            assertEquals(WorkPlaceChangeInputFormScreenType.REGISTER, form.getScreenTypeHolder().screenType);
+            form.binding.inputOne.setText("株式会社デサキ");
+            form.binding.inputTwo.setText("0377778888");
+            host.idle();
+            assertFalse("the office contact answer is still missing", form.binding.confirmButton.isEnabled());
+            form.binding.formThree.performClick();
+            host.idle();
+            assertTrue(form.binding.confirmButton.isEnabled());
+            form.binding.confirmButton.performClick();
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社デサキ".equals(stored.get("haken_company").getAsString())));
+            assertEquals("0377778888", stored.get("haken_tel").getAsString());
+        }
+    }
+
+    /**
      * Opens the work-place change from the menu through the member information check, the
      * work-place check and the change selection (a job change in the work style) to the input form.
      */
     private static WorkPlaceChangeInputFormFragment openWorkPlaceForm(AppHost host, EmploymentType workStyle) {
+        return openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton, workStyle);
+    }
+
+    /** As above, with the change selection's button and (for a job change only) the work style. */
+    private static WorkPlaceChangeInputFormFragment openWorkPlaceForm(AppHost host, int changeButton, EmploymentType workStyle) {
         ActivityController<BelriNiaActivity> change = openChange(host, "お勤め先");
         Supplier<Fragment> shown = () -> shownIn(change.get());
         assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
@@ -537,9 +605,11 @@ public class MemberInfoTest {
         clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
         assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
         View selection = shown.get().requireView();
-        selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton).performClick();
-        InputPickerView workStylePicker = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
-        workStylePicker.getPicker().getOnItemClickListener().onItemClick(null, null, workStyle.ordinal(), 0);
+        selection.findViewById(changeButton).performClick();
+        if (workStyle != null) {
+            InputPickerView workStylePicker = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
+            workStylePicker.getPicker().getOnItemClickListener().onItemClick(null, null, workStyle.ordinal(), 0);
+        }
         host.idle();
         clickableOf(withText(selection, "次へ")).performClick();
         assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));

@@ -141,7 +141,7 @@ public class MemberInfoTest {
     public void aWorkPlaceChangeFromTheMenuFindsTheCompanyByItsTelephoneAndIsSentOnceEachPageIsComplete() throws Exception {
         try (AppHost host = AppHost.start()) {
             // A registered work place (a transfer), which the work-place check shows.
-            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "2");
+            changes(host).addProperty("comp_change", "2");
             WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, EmploymentType.REGULAR_EMPLOYEE);
             FragmentActivity change = form.requireActivity();
             Supplier<Fragment> shown = () -> shownIn(change);
@@ -156,9 +156,7 @@ public class MemberInfoTest {
             // The second page: the joined date, the job, insurance, income, pay day and the office
             // contact answer; then the confirmation sends the change.
             fillSecondPage(host, (WorkPlaceChangeInputFormFragment) shown.get(), ((WorkPlaceChangeInputFormFragment) shown.get()).binding.pickerFive, entered);
-            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
             assertEquals("0398765432", stored.get("kinmu_tel").getAsString());
@@ -197,9 +195,7 @@ public class MemberInfoTest {
 
             fillSecondPage(host, (WorkPlaceChangeInputFormFragment) shown.get(), ((WorkPlaceChangeInputFormFragment) shown.get()).binding.pickerOne, entered);
             assertNotNull("the business content in place of the occupation", entered.businessContent);
-            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "0311112222".equals(stored.get("kinmu_tel").getAsString())));
         }
     }
@@ -230,9 +226,7 @@ public class MemberInfoTest {
             third.binding.inputTwo.setText("0355556666");
             host.idle();
             third.binding.confirmButton.performClick();
-            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社モトガイシャ".equals(stored.get("haken_company").getAsString())));
             assertEquals("0355556666", stored.get("haken_tel").getAsString());
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
@@ -322,7 +316,7 @@ public class MemberInfoTest {
             shown.get().requireView().findViewById(0x8902000b).performClick();
             assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
 
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = changes(host);
             assertEquals("佐藤", stored.get("sei_kanji").getAsString());
             assertEquals("サトウ", stored.get("sei_kana").getAsString());
         }
@@ -349,29 +343,15 @@ public class MemberInfoTest {
     @Test
     public void aFamilyCompositionChangeIsSentAndStored() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
-            Supplier<Fragment> shown = () -> shownIn(change.get());
-            assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
-            shown.get().requireView().findViewById(0x89020017).performClick();
-            assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment || shown.get() instanceof CalbeVexInputFormFragment));
-            if (shown.get() instanceof CalbeVexSelectionFragment) {
-                shown.get().requireView().findViewById(0x89020057).performClick();
-                host.idle();
-                shown.get().requireView().findViewById(0x89020016).performClick();
-                assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment));
-            }
-            shown.get().requireView().findViewById(0x890200c0).performClick();
+            CalbeVexInputFormFragment form = openResidenceForm(host, 0x89020057);
+            form.requireView().findViewById(0x890200c0).performClick();
             host.idle();
-            shown.get().requireView().findViewById(0x890200bc).performClick();
+            form.requireView().findViewById(0x890200bc).performClick();
             host.idle();
-            shown.get().requireView().findViewById(0x890200ed).performClick();
+            form.requireView().findViewById(0x890200ed).performClick();
             host.idle();
-            assertTrue("confirm enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902001d).isEnabled()));
-            shown.get().requireView().findViewById(0x8902001d).performClick();
-            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment));
-            shown.get().requireView().findViewById(0x8902000b).performClick();
-            assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            assertTrue("confirm enabled", host.waitFor(() -> form.binding.confirmButton.isEnabled()));
+            JsonObject stored = sendResidenceChange(host, form);
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
             assertEquals("2", stored.get("marriage").getAsString());
         }
@@ -386,17 +366,7 @@ public class MemberInfoTest {
     @Test
     public void aMoveFindsTheAddressByItsPostCodeAndIsSentAndStored() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
-            Supplier<Fragment> shown = () -> shownIn(change.get());
-            assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
-            shown.get().requireView().findViewById(0x89020017).performClick();
-            assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment));
-            shown.get().requireView().findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.calbevexSelectionAddress).performClick();
-            host.idle();
-            shown.get().requireView().findViewById(0x89020016).performClick();
-            assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
-            CalbeVexInputFormFragment form = (CalbeVexInputFormFragment) shown.get();
-            host.idle();
+            CalbeVexInputFormFragment form = openResidenceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.calbevexSelectionAddress);
             assertTrue(form.binding.cardTwo.isShown());
             assertFalse("only the home is changed", form.binding.cardOne.isShown());
 
@@ -422,11 +392,7 @@ public class MemberInfoTest {
             form.binding.homePhoneNumberEditText.setText("0355556666");
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
-            form.binding.confirmButton.performClick();
-            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
-            shown.get().requireView().findViewById(0x8902000b).performClick();
-            assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendResidenceChange(host, form);
             assertEquals("1050011", stored.get("jitaku_post_code").getAsString());
             assertEquals("東京都港区芝公園", stored.get("jitaku_address").getAsString());
             assertEquals("2-3-4 サンプルハイツ101", stored.get("jitaku_sub_address").getAsString());
@@ -444,7 +410,7 @@ public class MemberInfoTest {
     public void aMergedOrUnavailableMemberCannotChangeTheInformation() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = login(host);
-            JsonObject changes = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject changes = changes(host);
             changes.addProperty("error_direction", "1");
             changes.addProperty("integration_member_no", "87654321");
             app.memberinfo.ui.ObmeLiaViewModel merged = new ViewModelProvider(activity).get("merged", app.memberinfo.ui.ObmeLiaViewModel.class);
@@ -485,6 +451,44 @@ public class MemberInfoTest {
         CompatHelpers.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new LoanTransferCoroutine(useCase, ChangeCategory.NAME, null), 3);
     }
 
+    /** What the stub server keeps of the member's registered information. */
+    private static JsonObject changes(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+    }
+
+    /** The work-place confirmation's send; what the server keeps. */
+    private static JsonObject sendWorkPlaceChange(AppHost host, Supplier<Fragment> shown) {
+        assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+        ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+        return changes(host);
+    }
+
+    /** The residence change from the menu through its check and its selection (the given choice) to the input form. */
+    private static CalbeVexInputFormFragment openResidenceForm(AppHost host, int choice) {
+        ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
+        Supplier<Fragment> shown = () -> shownIn(change.get());
+        assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
+        shown.get().requireView().findViewById(0x89020017).performClick();
+        assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment));
+        shown.get().requireView().findViewById(choice).performClick();
+        host.idle();
+        shown.get().requireView().findViewById(0x89020016).performClick();
+        assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
+        host.idle();
+        return (CalbeVexInputFormFragment) shown.get();
+    }
+
+    /** The residence form's confirm button, then the confirmation's send, to the finished screen; what the server keeps. */
+    private static JsonObject sendResidenceChange(AppHost host, CalbeVexInputFormFragment form) {
+        FragmentActivity change = form.requireActivity();
+        Supplier<Fragment> shown = () -> shownIn(change);
+        form.binding.confirmButton.performClick();
+        assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
+        shown.get().requireView().findViewById(0x8902000b).performClick();
+        assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
+        return changes(host);
+    }
+
     /**
      * Logs in, opens the member information menu as other operations does after the
      * identification, taps the entry, runs the member information check and opens the change
@@ -520,7 +524,7 @@ public class MemberInfoTest {
     @Test
     public void aTransferTakesOnePageWithTheNewAddressAndIsSent() throws Exception {
         try (AppHost host = AppHost.start()) {
-            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "1");
+            changes(host).addProperty("comp_change", "1");
             WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.transferRadioButton, null);
             FragmentActivity change = form.requireActivity();
             Supplier<Fragment> shown = () -> shownIn(change);
@@ -539,9 +543,7 @@ public class MemberInfoTest {
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
             form.binding.confirmButton.performClick();
-            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
             assertEquals("0311113333", stored.get("kinmu_tel").getAsString());
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
@@ -555,7 +557,7 @@ public class MemberInfoTest {
     @Test
     public void aSecondedCompanysRegistrationTakesItsNameAndTelephoneAndIsSent() throws Exception {
         try (AppHost host = AppHost.start()) {
-            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").addProperty("comp_change", "1");
+            changes(host).addProperty("comp_change", "1");
             WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.consignAndSecondedRegisterRadioButton, null);
             FragmentActivity change = form.requireActivity();
             Supplier<Fragment> shown = () -> shownIn(change);
@@ -568,9 +570,7 @@ public class MemberInfoTest {
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
             form.binding.confirmButton.performClick();
-            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-            ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
-            JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
+            JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社デサキ".equals(stored.get("haken_company").getAsString())));
             assertEquals("0377778888", stored.get("haken_tel").getAsString());
         }
@@ -590,7 +590,7 @@ public class MemberInfoTest {
         Supplier<Fragment> shown = () -> shownIn(change.get());
         assertTrue("work place check", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeCheckFragment
                 && withText(shown.get().requireView(), "変更する") != null));
-        if (!"0".equals(host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes").get("comp_change").getAsString())) {
+        if (!"0".equals(changes(host).get("comp_change").getAsString())) {
             // Each registered value under its own title, in the screen's order.
             List<String> rows = new ArrayList<>();
             ViewGroup list = (ViewGroup) shown.get().requireView().findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.checkContentsCompany).getParent();

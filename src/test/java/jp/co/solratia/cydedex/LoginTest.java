@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.PinDifferenceFragment;
@@ -99,6 +100,26 @@ public class LoginTest {
             host.controller.pause().stop().destroy();
             host.controller = Robolectric.buildActivity(MainActivity.class, relogin[0]).setup();
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
+        }
+    }
+
+    /** A screen's call after the server has ended the session shows the app's own re-login message. */
+    @Test
+    public void expiredSessionDialogSaysTheLoginEnded() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            host.server.state().add("sessions", new JsonObject());
+            View borrow = host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn);
+            assertTrue(borrow.isShown() && borrow.isEnabled());
+            borrow.performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
+                    && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
+            View qrLoan = host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout);
+            assertTrue(qrLoan.isShown() && qrLoan.isEnabled());
+            qrLoan.performClick();
+            assertTrue(host.waitFor(() -> host.destinationId() == R.id.session_expired_error_dialog));
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals(activity.getString(R.string.error_session_expired_message), message.getText().toString());
         }
     }
 

@@ -8,15 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
@@ -179,6 +187,39 @@ public class NoticesTest {
         main.binding.menuPushInfoBtn.performClick();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
         return (NotificationsListFragment) host.currentFragment();
+    }
+
+    @Test
+    public void theDrawersNoticesItemOpensTheNoticesListAsATopScreen() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = host.loginAsMember();
+            Toolbar toolbar = main.binding.toolbar;
+            View menuIcon = null;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton
+                        && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                    menuIcon = toolbar.getChildAt(i);
+                }
+            }
+            assertTrue(menuIcon != null && menuIcon.isShown() && menuIcon.isEnabled());
+            menuIcon.performClick();
+            // The drawer slides open as frames are drawn (the host draws none by itself).
+            View decor = main.getWindow().getDecorView();
+            Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+            assertTrue("drawer open", host.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                decor.draw(frame);
+                return main.binding.drawer.isDrawerOpen(main.binding.navigationView);
+            }));
+
+            View item = main.findViewById(R.id.menu_notice_bulletin);
+            assertTrue(host.waitFor(() -> item.isShown() && item.isEnabled()));
+            item.performClick();
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
+            assertTrue(host.waitFor(() -> withText(host.currentFragment().requireView(), "年末年始の営業時間について") != null));
+            // A top screen: its menu icon still opens the drawer.
+            assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.binding.drawer.getDrawerLockMode(main.binding.navigationView));
+        }
     }
 
     @Test

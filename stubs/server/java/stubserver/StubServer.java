@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -36,6 +37,8 @@ public final class StubServer {
     public static final int PORT = 18080;
     static final String API = "/IbApi/api/ac/";
     static final String STATIC = "/ibapi/staticcontents/json/";
+    /** In a route's path, stands for any one path segment (a member number). */
+    static final String MEMBER_NO = "{member_no}";
 
     /** One call as the handlers see it. */
     public static final class Call {
@@ -145,7 +148,7 @@ public final class StubServer {
                 Call call = new Call(method, rawPath, query(rawQuery), body, sessionId);
                 answer = error(404, "E404", "no such call: " + method + " " + rawPath);
                 for (Object[] route : this.routes) {
-                    if (route[0].equals(method) && rawPath.equals(route[1])) {
+                    if (route[0].equals(method) && rawPath.matches(Pattern.quote((String) route[1]).replace(MEMBER_NO, "\\E[^/]+\\Q"))) {
                         answer = ((Function<Call, Answer>) route[2]).apply(call);
                         break;
                     }

@@ -66,20 +66,24 @@ public class NoticesTest {
         return found[0];
     }
 
+    /** Presses the view as a user can: once it is shown and enabled. */
+    private static void tap(AppHost host, View view) {
+        assertTrue(host.waitFor(() -> view.isShown() && view.isEnabled()));
+        view.performClick();
+    }
+
     /** Starts the app and agrees to the terms, up to the login top. */
     private static MainActivity toLoginTop(AppHost host) {
         MainActivity main = host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-        host.currentFragment().requireView().findViewById(2131296391).performClick();
+        tap(host, host.currentFragment().requireView().findViewById(2131296391));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
         return main;
     }
 
     /** From the login top, the member login screen with the seed member's number and password typed in; returns its login button. */
     private static View memberLogin(AppHost host) {
-        View button = host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin);
-        assertTrue(host.waitFor(button::isShown));
-        button.performClick();
+        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         return host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD);
     }
@@ -87,13 +91,11 @@ public class NoticesTest {
     @Test
     public void settingsShowTheVersionAndOpenTheLicences() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity main = toLoginTop(host);
-            main.navController.navigate(2131297111);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
-            SettingsFragment settings = (SettingsFragment) host.currentFragment();
+            MainActivity main = host.loginAsMember();
+            SettingsFragment settings = openSettings(host, main);
             assertTrue(AppHost.visibleTexts(main).contains("バージョン 13.6"));
 
-            settings.requireView().findViewById(2131296354).performClick();
+            tap(host, settings.requireView().findViewById(2131296354));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof LicensesFragment));
             LicensesFragment licences = (LicensesFragment) host.currentFragment();
             assertTrue(host.waitFor(() -> licences.getChildFragmentManager().findFragmentById(R.id.fragment_common_container) instanceof com.mikepenz.aboutlibraries.ui.LibsSupportFragment));
@@ -184,7 +186,7 @@ public class NoticesTest {
 
     /** From home, the notices button opens the list of the member's notices. */
     private static NotificationsListFragment openNotices(AppHost host, MainActivity main) {
-        main.binding.menuPushInfoBtn.performClick();
+        tap(host, main.binding.menuPushInfoBtn);
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
         return (NotificationsListFragment) host.currentFragment();
     }
@@ -199,8 +201,8 @@ public class NoticesTest {
                 menuIcon = toolbar.getChildAt(i);
             }
         }
-        assertTrue(menuIcon != null && menuIcon.isShown() && menuIcon.isEnabled());
-        menuIcon.performClick();
+        assertTrue(menuIcon != null);
+        tap(host, menuIcon);
         // The drawer slides open as frames are drawn (the host draws none by itself).
         View decor = main.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
@@ -209,6 +211,14 @@ public class NoticesTest {
             decor.draw(frame);
             return main.binding.drawer.isDrawerOpen(main.binding.navigationView);
         }));
+    }
+
+    /** From home, the drawer's 設定・ヘルプ・規約 opens the settings. */
+    private static SettingsFragment openSettings(AppHost host, MainActivity main) {
+        openDrawer(host, main);
+        tap(host, main.findViewById(R.id.menu_setting));
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
+        return (SettingsFragment) host.currentFragment();
     }
 
     @Test
@@ -220,8 +230,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(() -> AppHost.MEMBER_NO.contentEquals(number.getText())));
             assertEquals("カードローン", ((TextView) main.findViewById(R.id.primary_account_type)).getText().toString());
             View change = main.findViewById(R.id.button_change_member);
-            assertTrue(change.isShown() && change.isEnabled());
-            change.performClick();
+            tap(host, change);
             assertTrue(started(host, main, ModalSwitchAccountActivity.class) != null);
         }
     }
@@ -232,9 +241,7 @@ public class NoticesTest {
             MainActivity main = host.loginAsMember();
             openDrawer(host, main);
 
-            View item = main.findViewById(R.id.menu_notice_bulletin);
-            assertTrue(host.waitFor(() -> item.isShown() && item.isEnabled()));
-            item.performClick();
+            tap(host, main.findViewById(R.id.menu_notice_bulletin));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
             assertTrue(host.waitFor(() -> withText(host.currentFragment().requireView(), "年末年始の営業時間について") != null));
             // A top screen: its menu icon still opens the drawer.
@@ -250,7 +257,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(() -> withText(notices.requireView(), "収入証明書のご提出のお願い") != null));
             assertTrue(withText(notices.requireView(), "年末年始の営業時間について") != null);
 
-            ((View) withText(notices.requireView(), "収入証明書のご提出のお願い").getParent()).performClick();
+            tap(host, (View) withText(notices.requireView(), "収入証明書のご提出のお願い").getParent());
             assertTrue("marked read", host.waitFor(() -> member(host).has("notices_read")
                     && member(host).getAsJsonArray("notices_read").toString().contains("SUBMIT_INCOME")));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
@@ -275,7 +282,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(failed::isShown));
 
             personal.remove(unknown);
-            failed.findViewById(R.id.reloadButton).performClick();
+            tap(host, failed.findViewById(R.id.reloadButton));
             assertTrue(host.waitFor(() -> !failed.isShown() && withText(notices.requireView(), "ご返済日が近づいています") != null));
         }
     }
@@ -306,7 +313,7 @@ public class NoticesTest {
             system.addProperty("min_app_ver", "2.0.0");
             system.addProperty("android_ver", "2.0.0");
             MainActivity main = toLoginTop(host);
-            memberLogin(host).performClick();
+            tap(host, memberLogin(host));
 
             Intent toInvalid = started(host, main, InvalidApiVersionActivity.class);
             InvalidApiVersionActivity invalid = Robolectric.buildActivity(InvalidApiVersionActivity.class, toInvalid).setup().get();
@@ -314,7 +321,7 @@ public class NoticesTest {
             VersionUpActivity versionUp = Robolectric.buildActivity(VersionUpActivity.class, toVersionUp).setup().get();
             assertTrue(AppHost.visibleTexts(versionUp).contains("アップデートする"));
 
-            versionUp.findViewById(R.id.versionUpStoreButton).performClick();
+            tap(host, versionUp.findViewById(R.id.versionUpStoreButton));
             Intent store = shadowOf(versionUp).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertTrue(store.getDataString().endsWith("id=jp.co.solratia.cydedex"));
@@ -327,19 +334,23 @@ public class NoticesTest {
             MainActivity main = host.loginAsMember();
             Robolectric.setupService(AcomFirebaseMessagingService.class)
                     .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token:0002"));
-            main.navController.navigate(2131297111);
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
-            SwitchMaterial push = host.currentFragment().requireView().findViewById(R.id.settingsPushSwitch);
-
-            push.setChecked(true);
-            assertTrue(host.waitFor(() -> member(host).has("device")
-                    && "1".equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString())));
-            push.setChecked(false);
-            assertTrue(host.waitFor(() -> "0".equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString())));
+            SettingsFragment settings = openSettings(host, main);
+            SwitchMaterial push = settings.requireView().findViewById(R.id.settingsPushSwitch);
+            View progress = (View) settings.binding.body;
+            java.util.function.Predicate<String> saved = value -> !progress.isShown()
+                    && value.equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
+            // On, as the token was registered; turned off the token is removed, turned on it is registered again.
+            assertTrue(host.waitFor(push::isChecked));
+            tap(host, push);
+            assertTrue(host.waitFor(() -> saved.test("0") && !push.isChecked()));
+            tap(host, push);
+            assertTrue(host.waitFor(() -> saved.test("1") && push.isChecked()));
+            tap(host, push);
+            assertTrue(host.waitFor(() -> saved.test("0")));
 
             // With notifications blocked by the system, turning push on asks to open the settings.
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-            push.setChecked(true);
+            tap(host, push);
             assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
             assertEquals("0", member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
         }
@@ -377,14 +388,14 @@ public class NoticesTest {
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
             NotificationsListFragment notices = openNotices(host, main);
             assertTrue(host.waitFor(() -> withText(notices.requireView(), "ご返済日が近づいています") != null));
-            ((View) withText(notices.requireView(), "ご返済日が近づいています").getParent()).performClick();
+            tap(host, (View) withText(notices.requireView(), "ご返済日が近づいています").getParent());
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
 
             // Back on the list, the notice's request to allow notifications shows the permission screen again.
             main.navController.popBackStack();
             Intent toModal = started(host, main, ModalPushNotificationReSettingActivity.class);
             ActivityController<ModalPushNotificationReSettingActivity> modal = Robolectric.buildActivity(ModalPushNotificationReSettingActivity.class, toModal).setup();
-            modal.get().findViewById(R.id.pushButtonFirst).performClick();
+            tap(host, modal.get().findViewById(R.id.pushButtonFirst));
             Intent toSettings = started(host, modal.get(), null);
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", toSettings.getAction());
 

@@ -90,7 +90,8 @@ public final class ScreenNavigator {
 
     /**
      * Opens the web password reset screen (ModalResetPasswordActivity) from a fragment, for the
-     * member number, which may be null. Skipped when the fragment has no activity.
+     * member number, which may be null, for its result (request 7937, answered 6282 or 6284).
+     * Skipped when the fragment has no activity.
      */
     public static void navigate(Fragment fragment, ResetWebPasswordLoginType loginType, String memberId) {
         Activity activity = fragment.getActivity();
@@ -98,7 +99,7 @@ public final class ScreenNavigator {
             Intent intent = new Intent(activity, ModalResetPasswordActivity.class);
             intent.putExtra("memberId", memberId);
             intent.putExtra("loginType", loginType);
-            fragment.startActivity(intent);
+            fragment.startActivityForResult(intent, 7937);
             activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
                     jp.co.solratia.cydedex.R.anim.no_animation);
         }

@@ -108,7 +108,8 @@ public final class LoginFragment extends ErrorFragment implements AccountActionC
     }
 
     /**
-     * Opens the web password reset screen for the member number, which may be null.
+     * Opens the web password reset screen for the member number, which may be null, for its
+     * result (request 7937).
      */
     public final void openResetPassword(String memberId, ResetWebPasswordLoginType loginType) {
         Intrinsics.checkNotNullParameter(loginType, "loginType");
@@ -118,7 +119,7 @@ public final class LoginFragment extends ErrorFragment implements AccountActionC
             Intent intent = new Intent(activity, ModalResetPasswordActivity.class);
             intent.putExtra("memberId", memberId);
             intent.putExtra("loginType", loginType);
-            startActivity(intent);
+            startActivityForResult(intent, 7937);
             activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
                     jp.co.solratia.cydedex.R.anim.no_animation);
         }
@@ -153,6 +154,14 @@ public final class LoginFragment extends ErrorFragment implements AccountActionC
         // 3374 is the biometrics registration started after a login; the login itself has
         // succeeded, so the screen moves on to the login completion whatever the result.
         if (requestCode == 3374) {
+            getViewModel().showLoading2();
+        }
+        // 7937 is the web password reset, which logged in with the new password: 6282 goes
+        // through the biometrics registration first, as the difference screens do, 6284 on to
+        // the login completion.
+        if (requestCode == 7937 && resultCode == 6282) {
+            getViewModel().showRetry();
+        } else if (requestCode == 7937 && resultCode == 6284) {
             getViewModel().showLoading2();
         }
     }

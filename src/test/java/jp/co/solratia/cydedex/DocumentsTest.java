@@ -208,7 +208,7 @@ public class DocumentsTest {
     public void identityDocumentTypeIsChosenAndItsPhotosStarted() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member has identity documents due (division 1).
-            LoginTest.provisionalLogin(host, "87654321", "19900515");
+            LoginTest.provisionalLogin(host, "87654", "0515");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue("type selection", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
                     && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
@@ -226,7 +226,7 @@ public class DocumentsTest {
 
     /** Starts the identity photo flow for a passport, as the type selection does, and returns it. */
     static IdentityVerificationActivity startPassportPhotos(AppHost host, boolean cameraAllowed) {
-        LoginTest.provisionalLogin(host, "87654321", "19900515");
+        LoginTest.provisionalLogin(host, "87654", "0515");
         ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
                 && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
@@ -328,7 +328,7 @@ public class DocumentsTest {
             assertTrue("submitted", host.waitFor(photos::isFinishing));
             assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
             // The server got the passport's three photos and the portrait, stamped.
-            assertEquals(4, host.server.state().getAsJsonObject("document_submissions").getAsJsonArray("87654321")
+            assertEquals(4, host.server.state().getAsJsonObject("document_submissions").getAsJsonArray("87654")
                     .get(0).getAsJsonObject().getAsJsonArray("img_list").size());
         }
     }
@@ -337,7 +337,7 @@ public class DocumentsTest {
     public void completedSubmissionOpensTheSubmissionScreenAsCompleted() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member whose documents are all in (division 8).
-            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            LoginTest.provisionalLogin(host, "87608", "0302");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue("submission screen", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DorveNixFragment
                     && ((DorveNixFragment) FidoTest.shown(dorveNix)).binding.btnCompleted.isShown()));
@@ -355,7 +355,7 @@ public class DocumentsTest {
     public void facePhotoDueOpensItsNoticeAndStartsThePortrait() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member whose face photo is due (division 6).
-            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            LoginTest.provisionalLogin(host, "87606", "0303");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
@@ -374,8 +374,8 @@ public class DocumentsTest {
     public void addressDocumentsFollowThePortraitOfAThree() throws Exception {
         try (AppHost host = AppHost.start()) {
             // Division 3: the face photo, then the address documents.
-            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650006").addProperty("document_submit_division", "3");
-            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87606").addProperty("document_submit_division", "3");
+            LoginTest.provisionalLogin(host, "87606", "0303");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
@@ -389,7 +389,7 @@ public class DocumentsTest {
     @Test
     public void otherDocumentsAreChosenByTheirCertificateType() throws Exception {
         try (AppHost host = AppHost.start()) {
-            LoginTest.provisionalLogin(host, "87650006", "19850303");
+            LoginTest.provisionalLogin(host, "87606", "0303");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.isShown()));
@@ -412,8 +412,8 @@ public class DocumentsTest {
     public void statusThatNeedsNoDocumentsIsRefusedAsADataError() throws Exception {
         try (AppHost host = AppHost.start()) {
             // A division that no provisional member's route takes.
-            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87650008").addProperty("document_submit_division", "9");
-            LoginTest.provisionalLogin(host, "87650008", "19850302");
+            host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87608").addProperty("document_submit_division", "9");
+            LoginTest.provisionalLogin(host, "87608", "0302");
             Intent intent = started(host, ProvisionalMemberDorveNixActivity.class);
             IllegalStateException refused = org.junit.Assert.assertThrows(IllegalStateException.class,
                     () -> start(ProvisionalMemberDorveNixActivity.class, intent));
@@ -422,14 +422,14 @@ public class DocumentsTest {
     }
 
     /** The seed's provisional member whose income certificate is due (division 7). */
-    static final String INCOME_DUE = "87650007";
+    static final String INCOME_DUE = "87607";
 
     /**
      * Logs the provisional member in from the login top; the document submission sends them on to
      * the income certificate's upload, which is returned.
      */
     static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host) {
-        LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+        LoginTest.provisionalLogin(host, INCOME_DUE, "0301");
         return openIncomeDocuments(host, start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class)));
     }
 
@@ -470,7 +470,7 @@ public class DocumentsTest {
     @Test
     public void incomeCertificateIsSubmitted() throws Exception {
         try (AppHost host = AppHost.start()) {
-            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            LoginTest.provisionalLogin(host, INCOME_DUE, "0301");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
             pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
@@ -495,7 +495,7 @@ public class DocumentsTest {
     @Test
     public void incomeDocumentsLeftCloseTheDocumentSubmission() throws Exception {
         try (AppHost host = AppHost.start()) {
-            LoginTest.provisionalLogin(host, INCOME_DUE, "19850301");
+            LoginTest.provisionalLogin(host, INCOME_DUE, "0301");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
             shadowOf(dorveNix).receiveResult(review.requireActivity().getIntent(), Activity.RESULT_CANCELED, null);

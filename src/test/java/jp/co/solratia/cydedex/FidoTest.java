@@ -253,7 +253,7 @@ public class FidoTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    static final String PROVISIONAL_MEMBER = "87654321";
+    static final String PROVISIONAL_MEMBER = "87654";
 
     /**
      * A provisional member who must authenticate by SMS logs in by birth date from the login top;
@@ -270,7 +270,7 @@ public class FidoTest {
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
         View view = host.currentFragment().requireView();
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(PROVISIONAL_MEMBER);
-        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("19900515");
+        ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("0515");
         host.idle();
         view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
         assertTrue("SMS authentication opened", host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null));

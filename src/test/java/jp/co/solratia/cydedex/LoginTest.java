@@ -24,9 +24,12 @@ import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.IdentificationClientsFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.PinDifferenceFragment;
+import jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdCompletedFragment;
+import jp.co.solratia.cydedex.feature.members.recoverid.RecoverIdFragment;
 import jp.co.solratia.cydedex.feature.members.recoverid.WebPasswordDifferenceFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginProvisionalMemberFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.feature.members.resetwebpassword.AuthenticationBeforeResetWebPasswordFragment;
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
@@ -142,7 +145,8 @@ public class LoginTest {
 
     /**
      * A PIN (four characters) logs in, and the app asks for a new web password for that member:
-     * the reset screen stores it with the PIN, and the app logs in with it.
+     * the reset screen stores it with the PIN, and the app logs in with it and goes home (past the
+     * biometrics registration it offers, not taken).
      */
     @Test
     public void pinLoginResetsTheWebPassword() throws Exception {
@@ -151,6 +155,32 @@ public class LoginTest {
             assertTrue(host.waitFor(reset::isFinishing));
             assertEquals(6282, shadowOf(reset).getResultCode());
             assertEquals("newpass99", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
+            returnFromReset(host, reset);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+        }
+    }
+
+    /**
+     * WEBパスワードをお忘れの方 on the login screen: the member number and PIN are checked, then the
+     * new web password is stored and the app logs in with it.
+     */
+    @Test
+    public void forgottenWebPasswordIsResetWithThePin() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotPassword));
+            ModalResetPasswordActivity reset = startedReset(host, activity);
+            assertTrue(host.waitFor(() -> modalFragment(reset) instanceof AuthenticationBeforeResetWebPasswordFragment));
+            View view = modalFragment(reset).requireView();
+            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textMemberId)).setText(AppHost.MEMBER_NO);
+            ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPin)).setText(AppHost.PIN);
+            host.idle();
+            tap(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnConfirm));
+            setNewWebPassword(host, reset, AppHost.PIN);
+            assertTrue(host.waitFor(reset::isFinishing));
+            assertEquals("newpass99", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
+            returnFromReset(host, reset);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
     }
 
@@ -168,23 +198,63 @@ public class LoginTest {
     static ModalResetPasswordActivity openWebPasswordReset(AppHost host, String pin) {
         MainActivity activity = openMemberLogin(host);
         host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN).performClick();
-        assertTrue("reset screen started", host.waitFor(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && ModalResetPasswordActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
-        ModalResetPasswordActivity reset = Robolectric.buildActivity(ModalResetPasswordActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ModalResetPasswordActivity reset = startedReset(host, activity);
+        setNewWebPassword(host, reset, pin);
+        return reset;
+    }
+
+    /** The web password reset that the app started for its result, running. */
+    static ModalResetPasswordActivity startedReset(AppHost host, android.app.Activity from) {
+        return Robolectric.buildActivity(ModalResetPasswordActivity.class, startedForResult(host, from, ModalResetPasswordActivity.class)).setup().get();
+    }
+
+    /** Types the PIN and the new web password twice into the reset screen and sends them. */
+    static void setNewWebPassword(AppHost host, ModalResetPasswordActivity reset, String pin) {
         assertTrue(host.waitFor(() -> modalFragment(reset) instanceof ResetWebPasswordFragment));
         View view = modalFragment(reset).requireView();
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textLoginPinCode)).setText(pin);
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPassword)).setText("newpass99");
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPasswordForConfirmation)).setText("newpass99");
         assertTrue(host.waitFor(() -> view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset).isEnabled()));
-        view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset).performClick();
+        tap(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset));
         if (AppHost.PIN.equals(pin)) {
             assertTrue(dialogShows(host, "Webパスワードを再設定しました。"));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        return reset;
+    }
+
+    /**
+     * Hands the finished reset's result back to the screen that started it, as Android does; the
+     * app then offers the biometrics registration.
+     */
+    static void returnFromReset(AppHost host, ModalResetPasswordActivity reset) {
+        shadowOf(host.controller.get()).receiveResult(reset.getIntent(), shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
+        leaveBiometricsRegistration(host);
+    }
+
+    /** Leaves the biometrics registration that the app offers after a login, without registering. */
+    static void leaveBiometricsRegistration(AppHost host) {
+        MainActivity activity = host.controller.get();
+        shadowOf(activity).receiveResult(startedForResult(host, activity, jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity.class), android.app.Activity.RESULT_CANCELED, null);
+    }
+
+    /** The intent of the activity that the given one started for a result. */
+    static Intent startedForResult(AppHost host, android.app.Activity from, Class<?> started) {
+        Intent[] intent = new Intent[1];
+        assertTrue(started.getSimpleName() + " started", host.waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(started.getName())) {
+                intent[0] = next.intent;
+            }
+            return intent[0] != null;
+        }));
+        return intent[0];
+    }
+
+    /** Presses a control as a user can: only while it is shown and enabled. */
+    static void tap(View view) {
+        assertTrue("shown and enabled", view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     /** The fragment that a modal activity's navigation host shows now. */
@@ -210,7 +280,7 @@ public class LoginTest {
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(memberNo);
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText(birthDate);
         host.idle();
-        view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+        tap(view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember));
         return activity;
     }
 
@@ -218,7 +288,7 @@ public class LoginTest {
     @Test
     public void provisionalMemberLogsInByBirthDate() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = provisionalLogin(host, "87654321", "19900515");
+            MainActivity activity = provisionalLogin(host, "87654", "0515");
             assertTrue("document submission started", host.waitFor(() -> {
                 Intent next = shadowOf(activity).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().endsWith("ProvisionalMemberDorveNixActivity")
@@ -231,7 +301,7 @@ public class LoginTest {
     @Test
     public void provisionalLoginWithAnotherBirthDateIsRefused() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = provisionalLogin(host, "87654321", "19900516");
+            MainActivity activity = provisionalLogin(host, "87654", "0516");
             assertTrue(dialogShows(host, "会員番号または生年月日が正しくありません。"));
             assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         }
@@ -294,7 +364,8 @@ public class LoginTest {
      * A login the server refuses for identification (code 3735: by web password) opens the
      * identification screen for that member number, whose inquiry button stays off until the form
      * is filled; the member it identifies gets the web password difference screen, for
-     * that member number, its login button off until a valid password is typed.
+     * that member number, its login button off until a valid password is typed, and its login
+     * goes home.
      */
     @Test
     public void loginRefusedForIdentificationIsIdentifiedByTheInquiry() throws Exception {
@@ -308,17 +379,53 @@ public class LoginTest {
             assertFalse(difference.binding.actionButton.isEnabled());
             difference.binding.inputField.setText(AppHost.WEB_PASSWORD);
             assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
+            tap(difference.binding.actionButton);
+            leaveBiometricsRegistration(host);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
     }
 
-    /** After a refusal for a PIN login (code 3734), the identified member gets the PIN difference screen. */
+    /**
+     * After a refusal for a PIN login (code 3734), the identified member gets the PIN difference
+     * screen (with whom to call, from the static contents): its login by PIN asks for a new web
+     * password, and the reset goes home.
+     */
     @Test
     public void identificationAfterAPinLoginLeadsToThePinDifference() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = openMemberLogin(host);
             identify(host, activity, "3734", "09012345678");
-            assertTrue(host.waitFor(() -> host.currentFragment() instanceof PinDifferenceFragment));
-            assertEquals(AppHost.MEMBER_NO, ((app.member2.PinDifferenceFragmentArgs) ((PinDifferenceFragment) host.currentFragment()).sharedViewModel.getValue()).memberNumber);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof PinDifferenceFragment
+                    && AppHost.visibleTexts(activity).contains("0120111888")));
+            PinDifferenceFragment difference = (PinDifferenceFragment) host.currentFragment();
+            assertEquals(AppHost.MEMBER_NO, ((app.member2.PinDifferenceFragmentArgs) difference.sharedViewModel.getValue()).memberNumber);
+            difference.binding.inputField.setText(AppHost.PIN);
+            assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
+            tap(difference.binding.actionButton);
+            ModalResetPasswordActivity reset = startedReset(host, activity);
+            setNewWebPassword(host, reset, AppHost.PIN);
+            assertTrue(host.waitFor(reset::isFinishing));
+            returnFromReset(host, reset);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+        }
+    }
+
+    /**
+     * 会員番号をお忘れの方 on the login screen opens the member number inquiry: the member whom the
+     * kana name, birthday and phone number match gets the number by mail, and the completion shows
+     * whom to call.
+     */
+    @Test
+    public void forgottenMemberNumberIsMailedByTheInquiry() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotMemberId));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof RecoverIdFragment));
+            RecoverIdFragment inquiry = (RecoverIdFragment) host.currentFragment();
+            sendInquiry(host, inquiry, inquiry.binding, "09012345678");
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof RecoverIdCompletedFragment
+                    && AppHost.visibleTexts(activity).contains("0120111333")));
+            assertEquals("taro.yamada@example.jp", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("member_no_mailed_to").getAsString());
         }
     }
 
@@ -334,61 +441,85 @@ public class LoginTest {
         }
     }
 
-    /**
-     * Logs in as a member the server refuses for identification (code 3734 to 3737), then fills the
-     * identification screen (the birthday from the picker, which opens twenty years back, the
-     * member's birth date in the seed) and sends it; the inquiry button stays off until then.
-     */
+    /** Logs in as a member the server refuses for identification (code 3734 to 3737), then fills the identification screen and sends it. */
     private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String code, String phoneNumber) throws Exception {
-        com.google.gson.JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-        member.addProperty("identification_code", code);
-        Calendar birthday = Calendar.getInstance();
-        birthday.add(Calendar.YEAR, -20);
-        member.addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", code);
         host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof IdentificationClientsFragment
                 && AppHost.visibleTexts(activity).contains("本人確認する")));
         IdentificationClientsFragment identification = (IdentificationClientsFragment) host.currentFragment();
-        assertFalse(identification.binding.buttonConfirm.isEnabled());
-        identification.binding.textLastName.getEditText().setText("ヤマダ");
-        identification.binding.textFirstName.getEditText().setText("タロウ");
-        identification.binding.textPhoneNumber.setText(phoneNumber);
-        ((android.view.View) identification.binding.textBirthday.binding.label).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
-                identification.getChildFragmentManager().getFragments().get(0);
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        assertTrue(host.waitFor(() -> identification.binding.buttonConfirm.isEnabled()));
-        identification.binding.buttonConfirm.performClick();
+        sendInquiry(host, identification, identification.binding, phoneNumber);
         return identification;
     }
 
     /**
-     * The drawer menu's change-member button opens the switch-account screen: the signed-in contract
-     * and the member's other contract are listed, and choosing the other logs in as it.
+     * Fills a form of kana name, birthday and phone number (the identification, the member number
+     * inquiry) and sends it: the birthday from the picker, which opens twenty years back, the
+     * member's birth date in the seed; the send button stays off until the form is filled.
+     */
+    private static void sendInquiry(AppHost host, androidx.fragment.app.Fragment form, view.state.IdentificationClientsBinding binding, String phoneNumber) {
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.YEAR, -20);
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("birth_date", new SimpleDateFormat("yyyyMMdd").format(birthday.getTime()));
+        assertFalse(binding.buttonConfirm.isEnabled());
+        binding.textLastName.getEditText().setText("ヤマダ");
+        binding.textFirstName.getEditText().setText("タロウ");
+        binding.textPhoneNumber.setText(phoneNumber);
+        tap((View) binding.textBirthday.binding.label);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                form.getChildFragmentManager().getFragments().get(0);
+        tap(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        assertTrue(host.waitFor(() -> binding.buttonConfirm.isEnabled()));
+        tap(binding.buttonConfirm);
+    }
+
+    /**
+     * The drawer header's 会員切替 opens the switch-account screen: the signed-in contract and the
+     * member's other contract are listed, and choosing the other logs in as it and shows home for
+     * the new contract.
      */
     @Test
     public void switchAccountLogsInAsTheOtherContract() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
-            activity.findViewById(R.id.button_change_member).performClick();
-            assertTrue("switch screen started", host.waitFor(() -> {
-                Intent next = shadowOf(activity).peekNextStartedActivity();
-                return next != null && ModalSwitchAccountActivity.class.getName().equals(next.getComponent().getClassName());
-            }));
-            ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            ModalSwitchAccountActivity modal = openSwitchAccount(host, activity);
             androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
-            assertTrue(host.waitFor(() -> others.getChildCount() == 1));
             List<String> texts = new ArrayList<>();
             collect(modal.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains(AppHost.MEMBER_NO) && texts.contains("カード込み")
                     && texts.contains("23456789") && texts.contains("ショッピング枠"));
-            others.getChildAt(0).performClick();
+            tap(others.getChildAt(0));
             assertTrue(host.waitFor(modal::isFinishing));
-            assertEquals(-1, shadowOf(modal).getResultCode());
-            assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/re-login"));
             assertTrue(host.server.state().getAsJsonObject("sessions").toString().contains("23456789"));
+            androidx.fragment.app.Fragment home = host.currentFragment();
+            int calls = host.server.log.size();
+            shadowOf(activity).receiveResult(modal.getIntent(), shadowOf(modal).getResultCode(), shadowOf(modal).getResultIntent());
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment && host.currentFragment() != home
+                    && host.server.log.lastIndexOf("GET /IbApi/api/ac/v16/members/23456789/accounts") >= calls));
         }
+    }
+
+    /** A switch the server refuses (03020: by now not the same person's contract) shows its message and stays on the choice. */
+    @Test
+    public void refusedSwitchShowsTheServersMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalSwitchAccountActivity modal = openSwitchAccount(host, host.loginAsMember());
+            host.server.state().getAsJsonObject("members").getAsJsonObject("23456789").addProperty("birth_date", "19900101");
+            tap(((androidx.recyclerview.widget.RecyclerView) modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts)).getChildAt(0));
+            assertTrue(dialogShows(host, "この機能はご利用いただけません。"));
+            assertFalse(modal.isFinishing());
+            assertTrue(host.server.state().getAsJsonObject("sessions").toString().contains(AppHost.MEMBER_NO));
+        }
+    }
+
+    /** Taps the drawer header's 会員切替; returns the switch-account screen it starts, its other contracts listed. */
+    static ModalSwitchAccountActivity openSwitchAccount(AppHost host, MainActivity activity) {
+        activity.findViewById(R.id.button_change_member).performClick();
+        ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, startedForResult(host, activity, ModalSwitchAccountActivity.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
+        assertTrue(host.waitFor(() -> others.getChildCount() == 1));
+        return modal;
     }
 
     private static void collect(View view, List<String> out) {

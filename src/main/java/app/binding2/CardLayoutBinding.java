@@ -13,11 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class CardLayoutBinding implements b1.a_2 {
     // Selects which layout this shared binding class stands for.
     public final int variant;
-    public final View content;
+    public final Object content;
     public final Object label;
     public final Object view;
 
-    public CardLayoutBinding(View content, Object view, Object label, int variant) {
+    public CardLayoutBinding(Object content, Object view, Object label, int variant) {
         this.variant = variant;
         this.content = content;
         this.view = view;
@@ -80,9 +80,10 @@ public final class CardLayoutBinding implements b1.a_2 {
     }
 
     /**
-     * Variant 2 returns the card from view, and variant 6 returns content without a cast. Every
-     * other value, including negatives and values above 13, casts content to the layout type shown
-     * and throws on a mismatch.
+     * Variant 2 returns the card from view, variant 13 the menu's root from view (its content holds
+     * the menu header's binding), and variant 6 returns content as a plain View. Every other value,
+     * including negatives and values above 13, casts content to the layout type shown and throws on
+     * a mismatch.
      */
     @Override
     public final View a() {
@@ -100,7 +101,7 @@ public final class CardLayoutBinding implements b1.a_2 {
             case 5:
                 return getConstraintLayout();
             case 6:
-                return this.content;
+                return (View) this.content;
             case 7:
                 return getLinearLayout();
             case 8:
@@ -114,7 +115,7 @@ public final class CardLayoutBinding implements b1.a_2 {
             case 12:
                 return getConstraintLayout();
             case 13:
-                return getLinearLayout();
+                return (LinearLayout) this.view;
             default:
                 return getLinearLayout();
         }

@@ -189,28 +189,48 @@ public class NoticesTest {
         return (NotificationsListFragment) host.currentFragment();
     }
 
+    /** From home, the toolbar's menu icon opens the drawer. */
+    private static void openDrawer(AppHost host, MainActivity main) {
+        Toolbar toolbar = main.binding.toolbar;
+        View menuIcon = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton
+                    && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                menuIcon = toolbar.getChildAt(i);
+            }
+        }
+        assertTrue(menuIcon != null && menuIcon.isShown() && menuIcon.isEnabled());
+        menuIcon.performClick();
+        // The drawer slides open as frames are drawn (the host draws none by itself).
+        View decor = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue("drawer open", host.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            decor.draw(frame);
+            return main.binding.drawer.isDrawerOpen(main.binding.navigationView);
+        }));
+    }
+
+    @Test
+    public void theDrawersHeaderShowsTheMembersNumberAndAccountsAndTheSwitchButton() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = host.loginAsMember();
+            openDrawer(host, main);
+            TextView number = main.findViewById(R.id.member_id_text);
+            assertTrue(host.waitFor(() -> AppHost.MEMBER_NO.contentEquals(number.getText())));
+            assertEquals("カードローン", ((TextView) main.findViewById(R.id.primary_account_type)).getText().toString());
+            View change = main.findViewById(R.id.button_change_member);
+            assertTrue(change.isShown() && change.isEnabled());
+            change.performClick();
+            assertTrue(started(host, main, ModalSwitchAccountActivity.class) != null);
+        }
+    }
+
     @Test
     public void theDrawersNoticesItemOpensTheNoticesListAsATopScreen() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity main = host.loginAsMember();
-            Toolbar toolbar = main.binding.toolbar;
-            View menuIcon = null;
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton
-                        && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
-                    menuIcon = toolbar.getChildAt(i);
-                }
-            }
-            assertTrue(menuIcon != null && menuIcon.isShown() && menuIcon.isEnabled());
-            menuIcon.performClick();
-            // The drawer slides open as frames are drawn (the host draws none by itself).
-            View decor = main.getWindow().getDecorView();
-            Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-            assertTrue("drawer open", host.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                decor.draw(frame);
-                return main.binding.drawer.isDrawerOpen(main.binding.navigationView);
-            }));
+            openDrawer(host, main);
 
             View item = main.findViewById(R.id.menu_notice_bulletin);
             assertTrue(host.waitFor(() -> item.isShown() && item.isEnabled()));

@@ -204,10 +204,10 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                                                                                                                                     // Arguments are positional, so their order must
                                                                                                                                     // match the MenuMainBinding constructor.
                                                                                                                                     var menuMainBinding = new MenuMainBinding((LinearLayout) menuMain, menuItem1, menuItem2, menuItem3, menuItem4, menuItem5, menuItem6, menuItem7, menuItem8, menuItem9, menuItem10, menuItem11, menuItem12, menuItem13, menuItem14, menuItem15);
-                                                                                                                                    // binding.view holds the header binding and
+                                                                                                                                    // binding.content holds the header binding and
                                                                                                                                     // binding.label the menu binding; the casts in the
                                                                                                                                     // rest of the class rely on this.
-                                                                                                                                    binding = new CardLayoutBinding((LinearLayout) view, menuHeaderBinding, menuMainBinding, 13);
+                                                                                                                                    binding = new CardLayoutBinding(menuHeaderBinding, (LinearLayout) view, menuMainBinding, 13);
                                                                                                                                     return;
                                                                                                                                 }
                                                                                                                             }
@@ -521,7 +521,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
      */
     public final void setChangeUserButtonClickEvent(a_2 event) {
         Checks.checkNotNullParameter(event, "event");
-        ((DetailBinding) binding.view).actionButton.setOnClickListener(new ViewClickDispatcher(15, event));
+        ((DetailBinding) binding.content).actionButton.setOnClickListener(new ViewClickDispatcher(15, event));
     }
 
     /**
@@ -532,12 +532,12 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
         View details2;
         int visibility;
         if (details == null) {
-            details2 = ((DetailBinding) binding.view).contentLayout;
+            details2 = ((DetailBinding) binding.content).contentLayout;
             Checks.checkNotNullExpressionValue(details2, "binding.menuHeader.lastLoginDetailsContainer");
             visibility = 8;
         } else {
-            ((DetailBinding) binding.view).titleView.setText(details);
-            details2 = ((DetailBinding) binding.view).contentLayout;
+            ((DetailBinding) binding.content).titleView.setText(details);
+            details2 = ((DetailBinding) binding.content).contentLayout;
             Checks.checkNotNullExpressionValue(details2, "binding.menuHeader.lastLoginDetailsContainer");
             visibility = 0;
         }
@@ -550,7 +550,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
      */
     public final void setMemberId(String id) {
         Checks.checkNotNullParameter(id, "id");
-        ((DetailBinding) binding.view).firstTextView.setText(id);
+        ((DetailBinding) binding.content).firstTextView.setText(id);
     }
 
     /**

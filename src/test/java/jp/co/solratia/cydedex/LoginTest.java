@@ -513,9 +513,10 @@ public class LoginTest {
         }
     }
 
-    /** Taps the drawer header's 会員切替; returns the switch-account screen it starts, its other contracts listed. */
+    /** Opens the drawer and taps its header's 会員切替; returns the switch-account screen it starts, its other contracts listed. */
     static ModalSwitchAccountActivity openSwitchAccount(AppHost host, MainActivity activity) {
-        activity.findViewById(R.id.button_change_member).performClick();
+        NoticesTest.openDrawer(host, activity);
+        tap(activity.findViewById(R.id.button_change_member));
         ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, startedForResult(host, activity, ModalSwitchAccountActivity.class)).setup().get();
         androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
         assertTrue(host.waitFor(() -> others.getChildCount() == 1));

@@ -190,7 +190,7 @@ public class NoticesTest {
     }
 
     /** From home, the toolbar's menu icon opens the drawer. */
-    private static void openDrawer(AppHost host, MainActivity main) {
+    static void openDrawer(AppHost host, MainActivity main) {
         Toolbar toolbar = main.binding.toolbar;
         View menuIcon = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -36,15 +36,8 @@ final class NoticeRoutes {
             member.addProperty("notices_seen", true);
             return StubServer.ok(null);
         });
-        LoginRoutes.memberRoute(stub, "GET", "/notices/personal", (call, memberNo, member) -> {
-            JsonArray unread = new JsonArray();
-            for (JsonElement notice : personal(stub, memberNo)) {
-                if (!read(member).contains(notice.getAsJsonObject().get("guidance_id"))) {
-                    unread.add(notice);
-                }
-            }
-            return StubServer.ok(noticeList(unread));
-        });
+        LoginRoutes.memberRoute(stub, "GET", "/notices/personal", (call, memberNo, member) ->
+                StubServer.ok(noticeList(unread(stub, memberNo, member))));
         // Opening a personal notice marks it read: it leaves the member's list.
         LoginRoutes.memberRoute(stub, "PUT", "/notices/personal", (call, memberNo, member) -> {
             JsonElement guidanceId = call.body.get("guidance_id");
@@ -92,6 +85,24 @@ final class NoticeRoutes {
             answer.addProperty("token", token);
             return StubServer.ok(answer);
         });
+    }
+
+    /** The member's information (seed "info") with the notices home shows: the unread personal ones and the general ones. */
+    static JsonObject memberInfo(StubServer stub, String memberNo, JsonObject member) {
+        JsonObject info = member.getAsJsonObject("info").deepCopy();
+        info.add("personal_notice_list", unread(stub, memberNo, member));
+        info.add("all_notice_list", notices(stub).getAsJsonArray("general"));
+        return info;
+    }
+
+    private static JsonArray unread(StubServer stub, String memberNo, JsonObject member) {
+        JsonArray unread = new JsonArray();
+        for (JsonElement notice : personal(stub, memberNo)) {
+            if (!read(member).contains(notice.getAsJsonObject().get("guidance_id"))) {
+                unread.add(notice);
+            }
+        }
+        return unread;
     }
 
     private static JsonObject noticeList(JsonArray notices) {

@@ -64,7 +64,8 @@ private fun MemberInfoResponse.toFunctionAvailability() = FunctionAvailability(
 
 /**
  * Personal notices come first (notification tab 1), then the notices for all users (tab 2, web
- * pages). Codes map as the push handling maps them: destination "0" is 2, "2" is 4, any other 1.
+ * pages, type 3). Codes map as the personal notices list maps them (QrLoanUnavailableReason.toNoticeList):
+ * destination "0" is 2, "1" is 3, "2" is 4, any other 1; FIDO flag "1" is 1, any other 2.
  */
 private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
     val notices = ArrayList<NoticeAllEntity>()
@@ -73,7 +74,7 @@ private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
             NoticeAllEntity(
                 it.guidanceId,
                 it.noticeTitle,
-                when (it.destinationType) { "0" -> 2; "2" -> 4; else -> 1 },
+                when (it.destinationType) { "0" -> 2; "1" -> 3; "2" -> 4; else -> 1 },
                 it.noticeUrl,
                 when (it.nativeScreenId) {
                     "E1" -> NativeScreenId.HOME
@@ -85,14 +86,14 @@ private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
                     "N1" -> NativeScreenId.INCREASE_AVAILABLE
                     else -> NativeScreenId.UNKNOWN
                 },
-                if (it.fidoNinshoFlag == "1") 1 else 0,
+                if (it.fidoNinshoFlag == "1") 1 else 2,
                 1,
                 it.pushDetermineConfirmFlag == "1",
             )
         )
     }
     allNoticeList?.forEach {
-        notices.add(NoticeAllEntity(null, it.noticeTitle, 2, it.noticeUrl, NativeScreenId.UNKNOWN, 0, 2, false))
+        notices.add(NoticeAllEntity(null, it.noticeTitle, 3, it.noticeUrl, NativeScreenId.UNKNOWN, 2, 2, false))
     }
     return notices
 }

@@ -84,6 +84,16 @@ public class HomeTest {
     }
 
     @Test
+    public void homeShowsTheMembersNoticesInItsBanner() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            assertTrue("accounts", host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
+            assertTrue("banner", ((HomeFragment) host.currentFragment()).getBinding().homeNotificationItemLayout.isShown());
+            assertTrue(AppHost.visibleTexts(activity).contains("収入証明書のご提出のお願い"));
+        }
+    }
+
+    @Test
     public void qrLoanOrRepaymentNotAvailableSaysWhy() throws Exception {
         try (AppHost host = AppHost.start()) {
             JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);

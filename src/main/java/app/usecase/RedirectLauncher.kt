@@ -4,16 +4,14 @@ import app.cydedex.task.FixDomainSession
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.MemberApiUser
 import app.cydedex.task.StatementSummaryProvider
+import app.cydedex.task.createRedirectUrl
 import app.model.UrlResolver
 import app.purchase.ActionCallback
-import jp.co.solratia.cydedex.core.api.request.RedirectRequest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URLEncoder
 
 /**
  * Presenter of the external browser: builds the page address under the API base url and hands it
- * to the view, with a one-time login token from the redirect API when the page is a secure one.
+ * to the view; a secure page opens the member site's relay page with a one-time login token that
+ * the redirect API keeps for the page itself.
  */
 class RedirectLauncher(
     private val serviceRepository: FixDomainSession,
@@ -32,12 +30,9 @@ class RedirectLauncher(
         try {
             val baseUrl = serviceRepository.baseUrl
             val pageUrl = urlResolver.generateUrl(baseUrl)
+            // The relay page (pageUrl) is opened with the token the server keeps for the entry's own page.
             val url = if (urlResolver.isSecure) {
-                val memberNo = loginMemberRepository.fetchMember()
-                val response = withContext(Dispatchers.IO) {
-                    memberApiUser.memberApi.requestRedirect(memberNo, RedirectRequest(pageUrl))
-                }
-                "$pageUrl?token=${URLEncoder.encode(response.token, "UTF-8")}"
+                memberApiUser.createRedirectUrl(loginMemberRepository.fetchMember(), urlResolver.resolveUrl(baseUrl), pageUrl)
             } else {
                 pageUrl
             }

@@ -13,7 +13,8 @@ import app.ui.helpers.ListItemKCardView;
 
 /**
  * The other-operations menu list: one card per OtherOperationsEntry, showing its text and, when the
- * entry says so, the external browser icon. The list is the fragment's own, refilled in place.
+ * entry says so, the external browser icon; a tap opens the entry (OtherOperationsHolder). The list
+ * is the fragment's own, refilled in place.
  */
 public final class OtherOperationsAdapter extends g0_2 {
     public final ArrayList items;
@@ -36,6 +37,7 @@ public final class OtherOperationsAdapter extends g0_2 {
         OtherOperationsEntry entry = (OtherOperationsEntry) this.items.get(position);
         card.setTitleText(card.getContext().getText(entry.stringResId));
         card.setWeb(entry.showIconExternalBrowser);
+        card.getBinding().container.setOnClickListener(view -> this.holder.openItem(entry.stringResId));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.model.UrlResolver;
 
-public interface LoginView extends LoginErrorHandler, BaseView {
+public interface LoginView extends LoginErrorHandler, BaseView, ChoiceAdapter {
     /**
      * Combines a login request with the shared error and progress callbacks.
      */

@@ -9,8 +9,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -32,6 +43,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Arrays;
@@ -44,6 +56,7 @@ import app.model.PushNotificationEntity;
 import app.qrcode2.QrCodeErrorDialogFragment;
 import app.qrcode2.QrCodeEventStatus;
 import app.qrcode2.QrCodeTutorialDialog;
+import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeConfirmCompanyFragment;
@@ -54,6 +67,7 @@ import jp.co.solratia.cydedex.menu.lannolix.CheckLannoLixFragment;
 import jp.co.solratia.cydedex.menu.otheroperations.OtherOperationsFragment;
 import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;
 import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
+import jp.co.solratia.cydedex.webview.WebViewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,34 +143,92 @@ public class HomeTest {
     }
 
     @Test
-    public void repayButtonOpensTheRepaymentMenu() throws Exception {
+    public void repaymentWebEntriesOpenTheirOwnPagesUnderTheirTitles() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.returnMoneyBtn).performClick();
+            assertEquals("", activity.binding.toolbar.getTitle().toString());
+            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.returnMoneyBtn));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
-                    && AppHost.visibleTexts(activity).contains("インターネットで返済する")));
+                    && AppHost.visibleTexts(activity).contains("口座振替で返済する")));
+            assertEquals("お金を返す", activity.binding.toolbar.getTitle().toString());
+            tap(withText(activity, "インターネットで返済する"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAMP21.do"));
+            tap(withText(activity, "口座振替で返済する"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SADK11.do"));
         }
     }
 
     @Test
-    public void otherOperationsListTheirEntries() throws Exception {
+    public void otherOperationsEntriesOpenTheirPages() throws Exception {
         try (AppHost host = AppHost.start()) {
+            enableFunctions(host, "update_receive_document_method", "register_credit_notice_mail_address");
             MainActivity activity = host.loginAsMember();
-            activity.navController.navigate(R.id.menu_other_operations);
+            openFromDrawer(host, activity, R.id.menu_other_operations);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment
-                    && AppHost.visibleTexts(activity).contains("キャッシュのクリア")));
+                    && AppHost.visibleTexts(activity).contains("WEBパスワード変更")));
+            assertEquals("各種登録・変更・照会", activity.binding.toolbar.getTitle().toString());
+            tap(withText(activity, "WEBパスワード変更"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SALI87.do"));
+            tap(withText(activity, "書面の受取方法の変更"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAKU11.do"));
+            tap(withText(activity, "ご利用通知メールの登録"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SACO11.do"));
         }
     }
 
     @Test
-    public void usageHistoryListsTheStatements() throws Exception {
+    public void otherOperationsMemberInformationAndPinInquiryAfterTheIdentification() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            enableFunctions(host, "update_member_info", "pin");
+            MainActivity activity = host.loginAsMember();
+            openFromDrawer(host, activity, R.id.menu_other_operations);
+            assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("暗証番号の照会")));
+            tap(withText(activity, "暗証番号の照会"));
+            Intent identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
+            shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
+            Intent modal = started(host, activity, ModalBrideRioActivity.class.getName());
+            assertEquals(false, modal.getBooleanExtra("key_is_require_identify", true));
+
+            tap(withText(activity, "お客さま情報の登録・変更"));
+            identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
+            assertEquals(NeedsIdentificationFunction.CHANGE_DELIVERY, identification.getSerializableExtra("key_identification_function_type"));
+            shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
+            assertTrue(host.waitFor(() -> host.destinationId() == R.id.memberInformationChangeFragment));
+        }
+    }
+
+    @Test
+    public void otherOperationsMemberInformationNotAvailableSaysWhy() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject function = function(host, "update_member_info");
+            function.addProperty("function_flag", "0");
+            function.addProperty("message", "ただいまお手続きいただけません。");
+            MainActivity activity = host.loginAsMember();
+            openFromDrawer(host, activity, R.id.menu_other_operations);
+            assertTrue(host.waitFor(() -> withText(activity, "お客さま情報の登録・変更") != null));
+            tap(withText(activity, "お客さま情報の登録・変更"));
+            assertTrue(host.waitFor(() -> "ただいまお手続きいただけません。".equals(dialogMessage())));
+        }
+    }
+
+    @Test
+    public void usageHistoryOpensItsPages() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
-            activity.navController.navigate(R.id.menu_check_lanno_lix);
+            openFromDrawer(host, activity, R.id.menu_check_lanno_lix);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof CheckLannoLixFragment
                     && AppHost.visibleTexts(activity).contains("ショッピングでのご利用明細")));
-            assertTrue(AppHost.visibleTexts(activity).contains("お取引履歴の照会"));
+            String[][] pages = {{"お取引履歴の照会", "IbApi/wv/ac/WATR11"}, {"ショッピングでのご利用明細", "IbApi/wv/ac/WAGR11"}};
+            for (String[] page : pages) {
+                tap(withText(activity, page[0]));
+                assertTrue(page[0], host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
+                        && String.valueOf(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl()).endsWith(page[1])));
+                tap(navigationIcon(activity));
+                assertTrue(host.waitFor(() -> host.currentFragment() instanceof CheckLannoLixFragment && withText(activity, page[0]) != null));
+            }
+            tap(withText(activity, "各お取引明細をWEBで確認をする"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAWM11.do"));
         }
     }
 
@@ -320,6 +392,96 @@ public class HomeTest {
             assertEquals("no push setting first", ModalCompulsoryConfirmationActivity.class.getName(), modal.getComponent().getClassName());
             assertEquals(CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_PHONE, modal.getSerializableExtra("key_confirmation_type"));
         }
+    }
+
+    /** Taps the view, as a finger can only when it is shown and enabled. */
+    private static void tap(View view) {
+        assertTrue(view != null && view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    /** The shown text's nearest clickable view (itself or a parent), or null. */
+    private static View withText(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** The toolbar's navigation icon (the drawer's menu, or back). */
+    private static View navigationIcon(MainActivity activity) {
+        Toolbar toolbar = activity.binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Opens the drawer by the toolbar's menu icon and taps its item. */
+    private static void openFromDrawer(AppHost host, MainActivity activity, int item) {
+        tap(navigationIcon(activity));
+        // The drawer slides open as frames are drawn (the host draws none by itself).
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue("drawer", host.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            decor.draw(frame);
+            return activity.findViewById(item).isShown();
+        }));
+        tap(activity.findViewById(item));
+    }
+
+    /** Turns the seed member's functions on (the server's function list). */
+    private static void enableFunctions(AppHost host, String... names) {
+        for (String name : names) {
+            function(host, name).addProperty("function_flag", "1");
+        }
+    }
+
+    /** A new entry of the seed member's function list, with its name. */
+    private static JsonObject function(AppHost host, String name) {
+        JsonObject function = new JsonObject();
+        function.addProperty("function_name", name);
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                .getAsJsonObject("info").getAsJsonArray("function_list").add(function);
+        return function;
+    }
+
+    /** Waits until the activity has started the named activity (or an action's); returns its intent. */
+    private static Intent started(AppHost host, Activity activity, String classNameOrAction) {
+        Intent[] intent = new Intent[1];
+        assertTrue(classNameOrAction, host.waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && (classNameOrAction.equals(next.getAction())
+                    || next.getComponent() != null && classNameOrAction.equals(next.getComponent().getClassName()))) {
+                intent[0] = next;
+            }
+            return intent[0] != null;
+        }));
+        return intent[0];
+    }
+
+    /**
+     * Waits for the browser to be opened on the member site's relay page; returns the page that the
+     * token it carries stands for at the server.
+     */
+    private static String openedPage(AppHost host, Activity activity) {
+        Uri relay = started(host, activity, Intent.ACTION_VIEW).getData();
+        assertTrue(relay.getPath().endsWith("IbWebp/sp/ac/SARL11.do"));
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                .getAsJsonObject("redirect_tokens").get(relay.getQueryParameter("token")).getAsString();
     }
 
     /** Waits until the activity has started the given activity for a result; returns its intent. */

@@ -20,18 +20,18 @@ public final class InputFormDViewHolder2 extends androidx.recyclerview.widget.g1
     public final MaterialRadioButton radioButton;
 
     /**
-     * The layout must hold a TextView labelTitle, an ImageView imageShapeDot and a
-     * MaterialRadioButton radioButton. A missing or differently typed view makes the casts below
+     * The layout must hold a TextView label_title, an ImageView image_shape_dot and a
+     * MaterialRadioButton input_form_e_radio. A missing or differently typed view makes the casts below
      * throw.
      */
     public InputFormDViewHolder2(RadioOptionAdapter radioOptionAdapter, InputFormD inputFormD) {
         super(inputFormD);
         this.inputForm = inputFormD;
-        View findViewById = inputFormD.findViewById(R.id.labelTitle);
+        View findViewById = inputFormD.findViewById(R.id.label_title);
         TextView textView = (TextView) findViewById;
-        View findViewById2 = inputFormD.findViewById(R.id.imageShapeDot);
+        View findViewById2 = inputFormD.findViewById(R.id.image_shape_dot);
         View view = (ImageView) findViewById2;
-        View findViewById3 = inputFormD.findViewById(R.id.radioButton);
+        View findViewById3 = inputFormD.findViewById(R.id.input_form_e_radio);
         this.radioButton = (MaterialRadioButton) findViewById3;
         textView.setText(-1996226460);
         view.setVisibility(View.VISIBLE);

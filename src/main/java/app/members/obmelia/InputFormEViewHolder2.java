@@ -11,7 +11,7 @@ import jp.co.solratia.cydedex.view.InputFormE;
 
 /**
  * Row holder for a radio option that only needs its radio button. The layout must contain a
- * MaterialRadioButton with id radioButton.
+ * MaterialRadioButton with id input_form_e_radio.
  */
 public final class InputFormEViewHolder2 extends androidx.recyclerview.widget.g1_2 {
     public static final int viewType = 0;
@@ -21,7 +21,7 @@ public final class InputFormEViewHolder2 extends androidx.recyclerview.widget.g1
     public InputFormEViewHolder2(RadioOptionAdapter radioOptionAdapter, InputFormE inputFormE) {
         super(inputFormE);
         this.inputForm = inputFormE;
-        View findViewById = inputFormE.findViewById(R.id.radioButton);
+        View findViewById = inputFormE.findViewById(R.id.input_form_e_radio);
         this.radioButton = (MaterialRadioButton) findViewById;
         // The whole row is clickable, not only the radio button.
         inputFormE.setOnClickListener(new ItemClickListener(this, 7, radioOptionAdapter));

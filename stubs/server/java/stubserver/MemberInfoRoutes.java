@@ -39,6 +39,12 @@ final class MemberInfoRoutes {
                 ((JsonObject) answer.body).add("details", details);
                 return answer;
             }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("error_direction", "0");
+            // A form's check call ("0") only checks; the confirmation's call ("1") stores the change.
+            if ("0".equals(call.body.get("input_value_checked_flag").getAsString())) {
+                return StubServer.ok(answer);
+            }
             JsonObject changes = member.getAsJsonObject("changes");
             for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
                 String name = STORED_AS.getOrDefault(field.getKey(), field.getKey());
@@ -56,8 +62,6 @@ final class MemberInfoRoutes {
                     changes.add(place + "_sub_address", call.body.get(place + "_address"));
                 }
             }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("error_direction", "0");
             return StubServer.ok(answer);
         });
         // The addresses of a post code (an empty list when it finds none).

@@ -151,7 +151,7 @@ public final class WorkPlaceChangeViewModel2 extends ErrorViewModel implements E
                     !Objects.equals(obmeLiaInputs.getWorkplaceCompany(),
                             workPlaceChange.companyName)));
         }
-        // Department is not compared, so its row is always marked changed.
+        // The company name kana is not compared, so its row is always marked changed.
         if (!(workPlaceChange.companyNameKana == null ||
                 workPlaceChange.companyNameKana.length() == 0)) {
             String title2 = context.getString(workPlaceChange.isCompany()

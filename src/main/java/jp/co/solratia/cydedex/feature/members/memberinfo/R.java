@@ -375,8 +375,8 @@ public static final class string {
     public static final int work_place_confirm_personal_address = 0x890400f2;
     public static final int work_place_confirm_personnel_change = 0x890400f3;
     public static final int work_place_confirm_personal_contact = 0x890400f4;
-    public static final int work_place_confirm_personal_department = 0x890400f5;
-    public static final int work_place_confirm_company_department = 0x890400f6;
+    public static final int work_place_confirm_personal_name_kana = 0x890400f5;
+    public static final int work_place_confirm_company_name_kana = 0x890400f6;
     public static final int work_place_confirm_personal_name = 0x890400f7;
     public static final int work_place_confirm_company_name = 0x890400f8;
     public static final int work_place_confirm_employment_type = 0x890400f9;

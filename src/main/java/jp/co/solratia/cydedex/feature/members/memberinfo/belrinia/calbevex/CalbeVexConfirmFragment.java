@@ -602,7 +602,7 @@ public final class CalbeVexConfirmFragment extends ErrorFragment {
 
         TopTextHolder holder5 = binding;
         String residencePeriodText = getConfirmViewModel().homePhoneNumber;
-        // The residence period is shown as prepared earlier, with no formatting here. A null value
+        // The home phone number is shown as entered, with no formatting here. A null value
         // leaves the TextView empty.
         holder5.textThree.setText(residencePeriodText);
 

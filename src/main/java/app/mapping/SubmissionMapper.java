@@ -528,8 +528,8 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
             department = null;
         }
         AnalyticsParam analyticsParam = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.addressSelection : null;
-        // The postal code is taken from the value inside the AnalyticsParam and cast to String.
-        String postalCode = analyticsParam != null ? (String) analyticsParam.value : null;
+        // The address code is the pair's first value (the second is the address it names).
+        String postalCode = analyticsParam != null ? (String) analyticsParam.first : null;
         String prefecture = workPlaceChangeInputForm != null ? workPlaceChangeInputForm.underAddress : null;
         if ((Checks.areEqual(prefecture, "") || prefecture == null)) {
             prefecture = null;
@@ -667,7 +667,7 @@ public abstract class SubmissionMapper extends androidx.biometric.BiometricPromp
         }
         AnalyticsParam analyticsParam = workPlaceChangeInputForm.addressSelection;
         if (analyticsParam != null) {
-            postalCode = (String) analyticsParam.value;
+            postalCode = (String) analyticsParam.first;
         } else {
             postalCode = null;
         }

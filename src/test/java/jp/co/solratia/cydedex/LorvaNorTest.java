@@ -115,6 +115,8 @@ public class LorvaNorTest {
             shown.get().requireView().findViewById(0x8902000b).performClick();
             assertTrue("handed back", host.waitFor(residence::isFinishing));
             shadowOf(requests).receiveResult(changeIntent, shadowOf(residence).getResultCode(), shadowOf(residence).getResultIntent());
+            assertTrue("each value handed back under its own title", host.waitFor(() ->
+                    java.util.Collections.indexOfSubList(AppHost.visibleTexts(requests), List.of("ご結婚", "未婚")) >= 0));
 
             // The change button sends the change (stored); the registered information's finished screen shows.
             assertTrue("change enabled", host.waitFor(() -> changeScreen.fragmentBinding.changeButton.isEnabled()));

@@ -156,8 +156,15 @@ public class MemberInfoTest {
             // The second page: the joined date, the job, insurance, income, pay day and the office
             // contact answer; then the confirmation sends the change.
             fillSecondPage(host, (WorkPlaceChangeInputFormFragment) shown.get(), ((WorkPlaceChangeInputFormFragment) shown.get()).binding.pickerFive, entered);
+            assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
+            host.idle();
+            // Each typed value under its own title.
+            assertTrue(rows(((WorkPlaceChangeConfirmFragment) shown.get()).binding.confirmRecyclerView).containsAll(List.of(
+                    "勤務先電話番号: 0398765432", "勤務先名: 株式会社サンプル", "勤務先名（カナ）: カブシキガイシャサンプル",
+                    "勤務先住所: 〒105-0011\n東京都港区芝公園\n1-2-3", "年収: 500万円", "給料日: 毎月25日")));
             JsonObject stored = sendWorkPlaceChange(host, shown);
-            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_sub_address").getAsString())));
+            assertEquals("東京都港区芝公園", stored.get("kinmu_address").getAsString());
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
             assertEquals("0398765432", stored.get("kinmu_tel").getAsString());
         }
@@ -322,6 +329,44 @@ public class MemberInfoTest {
         }
     }
 
+    /**
+     * A name change for someone other than the head of the household (本人以外, living apart): the
+     * server refuses a kana name in latin letters and its message shows under the kana field;
+     * the kana corrected, the change is confirmed, sent and stored.
+     */
+    @Test
+    public void aNameChangeForSomeoneElseShowsTheServersKanaMessageAndIsStoredOnceCorrected() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ActivityController<BelriNiaActivity> change = openChange(host, "氏名");
+            Supplier<Fragment> shown = () -> shownIn(change.get());
+            assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
+                    && shown.get().requireView().findViewById(0x89020017).isEnabled()));
+            press(shown.get().requireView().findViewById(0x89020017));
+            assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
+            View form = shown.get().requireView();
+            host.idle();
+            firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
+            firstOf(form.findViewById(0x890200ea), EditText.class).setText("sato");
+            press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
+            press(clickableOf(withText(form.findViewById(0x890200d9), "本人以外")));
+            assertTrue("living apart", host.waitFor(() -> withText(form.findViewById(0x890200f5), "別居") != null));
+            press(clickableOf(withText(form.findViewById(0x890200f5), "別居")));
+            press(form.findViewById(0x8902000e));
+            assertTrue("the server's message under the kana", host.waitFor(() ->
+                    withText(form.findViewById(0x890200eb), "・姓（カナ）は全角カタカナで入力してください。") != null));
+            assertEquals("ヤマダ", changes(host).get("sei_kana").getAsString());
+
+            firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
+            press(form.findViewById(0x8902000e));
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof NameChangeConfirmFragment && shown.get().getView() != null));
+            assertEquals("the form's call only checks", "ヤマダ", changes(host).get("sei_kana").getAsString());
+            press(shown.get().requireView().findViewById(0x8902000b));
+            assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
+            assertEquals("サトウ", changes(host).get("sei_kana").getAsString());
+            assertEquals("2", changes(host).get("setai").getAsString());
+        }
+    }
+
     /** The mail address change shows the registered address and opens a mail app to the address to write to. */
     @Test
     public void theMailAddressChangeShowsTheRegisteredAddressAndOpensAMailApp() throws Exception {
@@ -351,7 +396,7 @@ public class MemberInfoTest {
             form.requireView().findViewById(0x890200ed).performClick();
             host.idle();
             assertTrue("confirm enabled", host.waitFor(() -> form.binding.confirmButton.isEnabled()));
-            JsonObject stored = sendResidenceChange(host, form);
+            JsonObject stored = sendResidenceChange(host, form, "ご結婚: 未婚", "同居人数: 1人", "世帯主とのご関係: 本人");
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
             assertEquals("2", stored.get("marriage").getAsString());
         }
@@ -392,7 +437,8 @@ public class MemberInfoTest {
             form.binding.homePhoneNumberEditText.setText("0355556666");
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
-            JsonObject stored = sendResidenceChange(host, form);
+            JsonObject stored = sendResidenceChange(host, form, "ご住所: 〒105-0011\n東京都港区芝公園\n2-3-4 サンプルハイツ101",
+                    "お住まいの種類: 賃貸（マンション）", "ご自宅電話番号: 0355556666", "家賃・住宅ローンのご負担: 本人負担");
             assertEquals("1050011", stored.get("jitaku_post_code").getAsString());
             assertEquals("東京都港区芝公園", stored.get("jitaku_address").getAsString());
             assertEquals("2-3-4 サンプルハイツ101", stored.get("jitaku_sub_address").getAsString());
@@ -456,10 +502,10 @@ public class MemberInfoTest {
         return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
     }
 
-    /** The work-place confirmation's send; what the server keeps. */
+    /** The work-place confirmation's register button (its first button corrects); what the server keeps. */
     private static JsonObject sendWorkPlaceChange(AppHost host, Supplier<Fragment> shown) {
         assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-        ((WorkPlaceChangeConfirmFragment) shown.get()).binding.firstButton.performClick();
+        press(((WorkPlaceChangeConfirmFragment) shown.get()).binding.secondButton);
         return changes(host);
     }
 
@@ -478,13 +524,18 @@ public class MemberInfoTest {
         return (CalbeVexInputFormFragment) shown.get();
     }
 
-    /** The residence form's confirm button, then the confirmation's send, to the finished screen; what the server keeps. */
-    private static JsonObject sendResidenceChange(AppHost host, CalbeVexInputFormFragment form) {
+    /**
+     * The residence form's confirm button; the confirmation shows the rows (each value under its
+     * title); its send, to the finished screen; what the server keeps.
+     */
+    private static JsonObject sendResidenceChange(AppHost host, CalbeVexInputFormFragment form, String... rows) {
         FragmentActivity change = form.requireActivity();
         Supplier<Fragment> shown = () -> shownIn(change);
-        form.binding.confirmButton.performClick();
+        press(form.binding.confirmButton);
         assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
-        shown.get().requireView().findViewById(0x8902000b).performClick();
+        host.idle();
+        assertEquals(Arrays.asList(rows), rows(((ViewGroup) shown.get().requireView().findViewById(0x89020031)).getChildAt(0)));
+        press(shown.get().requireView().findViewById(0x8902000b));
         assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
         return changes(host);
     }
@@ -544,7 +595,8 @@ public class MemberInfoTest {
             assertTrue(form.binding.confirmButton.isEnabled());
             form.binding.confirmButton.performClick();
             JsonObject stored = sendWorkPlaceChange(host, shown);
-            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_address").getAsString())));
+            assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_sub_address").getAsString())));
+            assertEquals("東京都港区芝公園", stored.get("kinmu_address").getAsString());
             assertEquals("0311113333", stored.get("kinmu_tel").getAsString());
             assertEquals("株式会社サンプル", stored.get("kinmu_company").getAsString());
         }
@@ -712,6 +764,25 @@ public class MemberInfoTest {
             }
         }
         return null;
+    }
+
+    /** Presses the control as a user can: only when it is shown and enabled. */
+    private static void press(View control) {
+        assertTrue("shown and enabled", control.isShown() && control.isEnabled());
+        control.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The shown rows of a confirmation's list, each as "title: value" (a row's first two texts). */
+    private static List<String> rows(View list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View row = ((ViewGroup) list).getChildAt(i);
+            if (row.isShown() && row instanceof ViewGroup && ((ViewGroup) row).getChildAt(1) instanceof TextView) {
+                rows.add(((TextView) ((ViewGroup) row).getChildAt(0)).getText() + ": " + ((TextView) ((ViewGroup) row).getChildAt(1)).getText());
+            }
+        }
+        return rows;
     }
 
     /** The view itself or its nearest clickable parent. */

@@ -177,6 +177,9 @@ public class DocumentsTest {
             assertTrue("error screen", host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationErrorFragment));
             CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(execution);
             assertTrue(host.waitFor(() -> "電話番号認証ができませんでした".equals(error.binding.titleText.getText().toString())));
+            // The contact (static contents B1-2-1).
+            assertTrue(host.waitFor(() -> AppHost.visibleTexts(execution).stream().anyMatch(text -> text.contains("電話番号認証のお問い合わせ"))));
+            assertTrue(!error.binding.failedToGetDataView.isShown());
         }
     }
 
@@ -188,6 +191,9 @@ public class DocumentsTest {
             assertTrue("error screen", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationErrorFragment));
             CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(verification);
             assertTrue(host.waitFor(() -> "電話番号が登録されていません".equals(error.binding.titleText.getText().toString())));
+            // The contact for registering a phone (static contents B1-5-1).
+            assertTrue(host.waitFor(() -> AppHost.visibleTexts(verification).stream().anyMatch(text -> text.contains("電話番号のご登録のお問い合わせ"))));
+            assertTrue(!error.binding.failedToGetDataView.isShown());
         }
     }
 

@@ -221,9 +221,13 @@ public class DocumentsTest {
             DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
             // The notice names the photo session's time limit that the server's time call gives.
             assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
+            // Next stays off until a type is chosen.
+            android.view.View next = selection.binding.buttonEffectiveHealthInsuranceCardBack;
+            assertTrue(next.isShown() && !next.isEnabled());
             selection.binding.passportButton.performClick();
             assertTrue(selection.binding.passportButton.isSelected() && !selection.binding.licenseButton.isSelected());
-            selection.binding.buttonEffectiveHealthInsuranceCardBack.performClick();
+            assertTrue(next.isShown() && next.isEnabled());
+            next.performClick();
             Intent photos = started(host, IdentityVerificationActivity.class);
             assertEquals(DocumentEntity.DocumentType.PASSPORT, photos.getSerializableExtra("DocumentType"));
             assertEquals(30, photos.getIntExtra("TimeLimit", 0));

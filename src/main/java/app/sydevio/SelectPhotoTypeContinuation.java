@@ -47,10 +47,15 @@ public final class SelectPhotoTypeContinuation extends SuspendBlock implements F
         ValueAdapter valueAdapter = this.valueAdapter;
         DocumentPathEntity documentPathEntity = this.documentEntity;
         Checks.checkNotNullParameter(documentPathEntity, "documentEntity");
+        ((InAppCameraViewModel) ((SubmissionStepListener) valueAdapter.value)).openCamera(photoType(documentPathEntity, this.sequenceNumber), this.sequenceNumber);
+        return Unit.INSTANCE;
+    }
+
+    /** The photo type of a document's shot; the in-app camera takes its shots in this order (ValueAdapter.onPhotoType). */
+    public static PhotoType photoType(DocumentPathEntity documentPathEntity, int i) {
         // The mapping depends on declaration order, so reordering DocumentType constants silently
         // changes which photo type each document gets.
         int ordinal = documentPathEntity.documentType.ordinal();
-        int i = this.sequenceNumber;
         PhotoType photoType;
         // Cases are ordinals of the document type.
         switch (ordinal) {
@@ -91,7 +96,6 @@ public final class SelectPhotoTypeContinuation extends SuspendBlock implements F
                 // Any other ordinal throws.
                 throw new androidx.fragment.app.u_2(0);
         }
-        ((InAppCameraViewModel) ((SubmissionStepListener) valueAdapter.value)).openCamera(photoType, i);
-        return Unit.INSTANCE;
+        return photoType;
     }
 }

@@ -9,6 +9,9 @@ import app.lorvanor.ChangeState;
 import app.lorvanor.ContractMarker;
 import app.lorvanor.ContractStep;
 import app.lorvanor.ContractStepKind;
+import app.sydevio.InAppCameraViewModel2;
+import app.sydevio.SelectPhotoTypeContinuation;
+import dorvenix.DocumentPathEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity;
 
@@ -65,9 +68,11 @@ public final class ValueAdapter {
     }
 
     /**
-     * Hands the step after a photo on to the wrapped DorveNixCallback: each photo type raises the
-     * event whose observer opens the next photo (MAIN, SECONDARY, DIAGONAL, PORTRAIT, then the
-     * preview); no photo type (a picked image) completes the flow.
+     * Hands the step after a photo on to the wrapped DorveNixCallback (the in-app camera's view
+     * model): the document's next shot, whose photo type SelectPhotoTypeContinuation gives for the
+     * document type and shot number, then the portrait, then the preview; each callback raises the
+     * event whose observer opens that step (onBack a SECONDARY, onRetry a DIAGONAL, onClose the
+     * PORTRAIT, onNext the preview). No photo type (a picked image) completes the flow.
      */
     public final void onPhotoType(DocumentEntity.DocumentType documentType, InAppCameraEntity.PhotoType photoType) {
         DorveNixCallback callback = (DorveNixCallback) this.value;
@@ -75,18 +80,15 @@ public final class ValueAdapter {
             callback.onComplete();
             return;
         }
-        switch (photoType) {
-            case MAIN:
-                callback.onBack();
-                return;
-            case SECONDARY:
-                callback.onRetry();
-                return;
-            case DIAGONAL:
-                callback.onClose();
-                return;
-            default:
-                callback.onNext();
+        int next = ((InAppCameraViewModel2) this.value).currentPhotoIndex + 1;
+        if (photoType == InAppCameraEntity.PhotoType.PORTRAIT) {
+            callback.onNext();
+        } else if (next >= documentType.getRequiredPictures()) {
+            callback.onClose();
+        } else if (SelectPhotoTypeContinuation.photoType(new DocumentPathEntity(documentType), next) == InAppCameraEntity.PhotoType.DIAGONAL) {
+            callback.onRetry();
+        } else {
+            callback.onBack();
         }
     }
 }

@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity;
+import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType;
 import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
@@ -234,15 +235,17 @@ public class DocumentsTest {
         }
     }
 
-    /** Starts the identity photo flow for a passport, as the type selection does, and returns it. */
-    static IdentityVerificationActivity startPassportPhotos(AppHost host, boolean cameraAllowed) {
+    /** Starts the identity photo flow for the document whose button type picks, as the type selection does, and returns it. */
+    static IdentityVerificationActivity startPhotos(AppHost host, boolean cameraAllowed, java.util.function.Function<binding.FragmentDocumentTypeSelectionBinding, android.view.View> type) {
         LoginTest.provisionalLogin(host, "87654321", "19900515");
         ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof DocumentTypeSelectionFragment
                 && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
         DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
-        selection.binding.passportButton.performClick();
-        selection.binding.buttonEffectiveHealthInsuranceCardBack.performClick();
+        for (android.view.View button : new android.view.View[] {type.apply(selection.binding), selection.binding.buttonEffectiveHealthInsuranceCardBack}) {
+            assertTrue(button.isShown() && button.isEnabled());
+            button.performClick();
+        }
         if (cameraAllowed) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         }
@@ -252,7 +255,7 @@ public class DocumentsTest {
     @Test
     public void identityPhotoCollectionOpensTheCamera() throws Exception {
         try (AppHost host = AppHost.start()) {
-            IdentityVerificationActivity photos = startPassportPhotos(host, true);
+            IdentityVerificationActivity photos = startPhotos(host, true, types -> types.passportButton);
             // With the camera permission held, the collection goes on to the in-app camera, with
             // the passport's guide, and keeps the session's validation letter for the stamp.
             assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment));
@@ -269,7 +272,7 @@ public class DocumentsTest {
     @Test
     public void cameraWithoutPermissionOffersTheSettings() throws Exception {
         try (AppHost host = AppHost.start()) {
-            IdentityVerificationActivity photos = startPassportPhotos(host, false);
+            IdentityVerificationActivity photos = startPhotos(host, false, types -> types.passportButton);
             assertTrue(host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
                     && ((InAppPhotoFragment) FidoTest.shown(photos)).binding.recycler.isShown()));
             assertTrue(AppHost.visibleTexts(photos).contains("設定画面でカメラを許可する"));
@@ -319,27 +322,55 @@ public class DocumentsTest {
         options.getBinding().text.performClick();
     }
 
+    /**
+     * Takes each photo the in-app camera asks for, up to the review, and submits them there;
+     * returns the photo types the camera asked for.
+     */
+    static java.util.List<PhotoType> photosSubmitted(AppHost host, IdentityVerificationActivity photos) {
+        java.util.List<PhotoType> asked = new java.util.ArrayList<>();
+        for (int taken = 0; taken < 5 && !(FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment); taken++) {
+            assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
+                    || FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
+            if (FidoTest.shown(photos) instanceof InAppPhotoFragment) {
+                asked.add(((InAppPhotoFragment) FidoTest.shown(photos)).getPhotoViewModel().photoType);
+                takePhoto(host, photos);
+            }
+        }
+        assertTrue("review", host.waitFor(() -> FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
+        android.view.View submit = FidoTest.shown(photos).requireView().findViewById(jp.co.solratia.cydedex.R.id.review_submit_button);
+        assertTrue(submit.isShown() && submit.isEnabled());
+        submit.performClick();
+        assertTrue("submitted", host.waitFor(photos::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
+        return asked;
+    }
+
+    /** The photos of the member's first stored submission. */
+    static com.google.gson.JsonArray storedPhotos(AppHost host, String memberNo) {
+        return host.server.state().getAsJsonObject("document_submissions").getAsJsonArray(memberNo).get(0).getAsJsonObject().getAsJsonArray("img_list");
+    }
+
     @Test
     public void identityPhotosAreTakenAndSubmitted() throws Exception {
         try (AppHost host = AppHost.start()) {
             backCamera();
             JpegImageStandIn.jpeg = jpeg();
-            IdentityVerificationActivity photos = startPassportPhotos(host, true);
-            for (int taken = 0; taken < 4 && !(FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment); taken++) {
-                assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
-                        || FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
-                if (FidoTest.shown(photos) instanceof InAppPhotoFragment) {
-                    takePhoto(host, photos);
-                }
-            }
-            assertTrue("review", host.waitFor(() -> FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
-            IdentityVerificationDocumentsReviewFragment review = (IdentityVerificationDocumentsReviewFragment) FidoTest.shown(photos);
-            review.requireView().findViewById(jp.co.solratia.cydedex.R.id.review_submit_button).performClick();
-            assertTrue("submitted", host.waitFor(photos::isFinishing));
-            assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
-            // The server got the passport's three photos and the portrait, stamped.
-            assertEquals(4, host.server.state().getAsJsonObject("document_submissions").getAsJsonArray("87654321")
-                    .get(0).getAsJsonObject().getAsJsonArray("img_list").size());
+            IdentityVerificationActivity photos = startPhotos(host, true, types -> types.passportButton);
+            // The passport's three photos and the portrait, stamped.
+            assertEquals(java.util.List.of(PhotoType.MAIN, PhotoType.DIAGONAL, PhotoType.SECONDARY, PhotoType.PORTRAIT), photosSubmitted(host, photos));
+            assertEquals(4, storedPhotos(host, "87654321").size());
+        }
+    }
+
+    @Test
+    public void myNumberCardPhotosAreTakenAndSubmitted() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            backCamera();
+            JpegImageStandIn.jpeg = jpeg();
+            IdentityVerificationActivity photos = startPhotos(host, true, types -> types.myNumberButton);
+            // The card's two photos and the portrait.
+            assertEquals(java.util.List.of(PhotoType.MAIN, PhotoType.DIAGONAL, PhotoType.PORTRAIT), photosSubmitted(host, photos));
+            assertEquals(3, storedPhotos(host, "87654321").size());
         }
     }
 
@@ -362,7 +393,7 @@ public class DocumentsTest {
     }
 
     @Test
-    public void facePhotoDueOpensItsNoticeAndStartsThePortrait() throws Exception {
+    public void facePhotoDueOpensItsNoticeAndItsPortraitIsSubmitted() throws Exception {
         try (AppHost host = AppHost.start()) {
             // The seed's provisional member whose face photo is due (division 6).
             LoginTest.provisionalLogin(host, "87650006", "19850303");
@@ -370,11 +401,19 @@ public class DocumentsTest {
             assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
             assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
-            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
-            Intent photos = started(host, IdentityVerificationActivity.class);
-            assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, photos.getSerializableExtra("DocumentType"));
+            android.view.View next = ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button;
+            assertTrue(next.isEnabled());
+            next.performClick();
+            Intent intent = started(host, IdentityVerificationActivity.class);
+            assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, intent.getSerializableExtra("DocumentType"));
+            backCamera();
+            JpegImageStandIn.jpeg = jpeg();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            IdentityVerificationActivity photos = start(IdentityVerificationActivity.class, intent);
+            assertEquals(java.util.List.of(PhotoType.PORTRAIT), photosSubmitted(host, photos));
+            assertEquals(1, storedPhotos(host, "87650006").size());
             // The portrait sent, the face-only division's identity documents are complete.
-            shadowOf(dorveNix).receiveResult(photos, Activity.RESULT_OK, null);
+            shadowOf(dorveNix).receiveResult(intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
             assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
                     && AppHost.visibleTexts(dorveNix).contains("本人確認書類の提出が完了しました。")));
         }

@@ -25,7 +25,7 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
 import dorvenix.DocumentPathEntity
 import cyradex.InAppPhotoFragmentArgs
 import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.BehaviorMode
-import jp.co.solratia.cydedex.core.entity.dorvenix.InAppCameraEntity.PhotoType
+import app.sydevio.SelectPhotoTypeContinuation
 import jp.co.solratia.cydedex.view.ButtonE
 import jp.co.solratia.cydedex.view.MissingAndroidPermissionCameraView
 import app.media.DorveNixHelper
@@ -230,10 +230,11 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
         // navigated again from the camera screen.)
         cameraViewModel.permissionGranted.observe(viewLifecycleOwner, { isSuccess ->
             if (isSuccess == false) {
-                // カメラ画面へ (the camera's own arguments: the document's main photo, taken first)
+                // カメラ画面へ (the camera's own arguments: the document's first shot, the portrait
+                // for a portrait alone)
                 findNavController().navigate(
                     R.id.action_startCyraDexCollectionFragment_to_cyraDexCameraFragment,
-                    InAppPhotoFragmentArgs(0, documentType, BehaviorMode.TAKE_PHOTO, PhotoType.MAIN).toBundle()
+                    InAppPhotoFragmentArgs(0, documentType, BehaviorMode.TAKE_PHOTO, SelectPhotoTypeContinuation.photoType(DocumentPathEntity(documentType), 0)).toBundle()
                 )
             } else {
                 documentViewModel.clearDocuments(

@@ -27,7 +27,7 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;
         // Dividing by 1 keeps the amount, and the int cast wraps values above Integer.MAX_VALUE.
         // Passing false never raises the not-available event.
-        loanTransfersInputFragment.getInputViewModel().updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().transferAmount / 1L), arrayList, false);
+        loanTransfersInputFragment.getInputViewModel().updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().minTransferAmount / 1L), arrayList, false);
     }
 
     public void onRefreshed(boolean z) {

@@ -22,8 +22,8 @@ public final class WorkplaceChangeKind extends v_2 {
     public static final WorkplaceChangeKind INVALID_LENGTH_OR_CHARACTERS = KIND_2;
     public static final WorkplaceChangeKind INVALID = KIND_3, INVALID_LENGTH = KIND_3, INVALID_FORMAT = KIND_3,
             INVALID_CHARACTERS = KIND_3, INVALID_INPUT = KIND_3, INVALID_PIN_LENGTH = KIND_3;
-    public static final WorkplaceChangeKind BELOW_MINIMUM = KIND_4;
-    public static final WorkplaceChangeKind ABOVE_LIMIT = KIND_5;
+    public static final WorkplaceChangeKind ABOVE_LIMIT = KIND_4;
+    public static final WorkplaceChangeKind BELOW_MINIMUM = KIND_5;
     public static final WorkplaceChangeKind PASSWORD_MISMATCH = KIND_6;
     public static final WorkplaceChangeKind TOO_LONG = KIND_7;
     public static final WorkplaceChangeKind MISSING = KIND_8, REQUIRED = KIND_8, MISSING_INPUT = KIND_8,

@@ -32,12 +32,12 @@ fun TransferLoanApplyInfoResponse.toTransferLoanApplyInfo(): TransferLoanApplyIn
     applyTimeStr.toDate("HHmmss"),
     transferScheduleDateStr.toDate("yyyyMMdd"),
     transferScheduleAmount,
-    financialInstitutionName,
-    branchName,
+    financialInstitutionName.orEmpty(),
+    branchName.orEmpty(),
     postOfficeClassification == "1",
-    passbookSign,
+    passbookSign.orEmpty(),
     accountType.toAccountType(),
-    accountNo,
+    accountNo.orEmpty(),
     isEligible
 )
 

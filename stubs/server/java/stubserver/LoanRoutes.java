@@ -122,7 +122,7 @@ final class LoanRoutes {
             for (JsonElement bank : stub.state().getAsJsonArray("financial_institutions")) {
                 JsonObject entry = new JsonObject();
                 entry.add("ginko_cd", bank.getAsJsonObject().get("bank_code"));
-                entry.add("ginko_nm", bank.getAsJsonObject().get("ginko_nm"));
+                entry.add("ginko_nmk", bank.getAsJsonObject().get("ginko_nm"));
                 banks.add(entry);
             }
             JsonObject answer = new JsonObject();
@@ -150,9 +150,9 @@ final class LoanRoutes {
                     if (match) {
                         JsonObject entry = new JsonObject();
                         entry.add("ginko_cd", b.get("bank_code"));
-                        entry.add("ginko_nm", b.get("ginko_nm"));
+                        entry.add("ginko_nmk", b.get("ginko_nm"));
                         entry.add("siten_cd", br.get("branch_code"));
-                        entry.add("siten_nm", br.get("siten_nm"));
+                        entry.add("siten_nmk", br.get("siten_nm"));
                         found.add(entry);
                     }
                 }

@@ -20,6 +20,8 @@ suspend fun elleNexAccountsCall(
             financialInstitutionCode = financialInstitutionCode,
             branchCode = branchCode,
             postOfficeClassification = "0",
+            // The registration takes savings accounts (FinancialInstitutionViewModel.accountType): "1".
+            accountType = "1",
             accountNo = accountNumber,
             memberInfoChangeFlag = memberInfoChangeFlag
         )

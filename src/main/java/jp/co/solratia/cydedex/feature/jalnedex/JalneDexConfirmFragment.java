@@ -272,7 +272,7 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
         // Binding setup for bankNameText
         final ConfirmFragmentBinding bankNameBinding = this.layoutBinding;
         Checks.checkNotNull(bankNameBinding);
-        String bankNameText = getSharedViewModel().getBankNameWithLineBreak();
+        String bankNameText = getSharedViewModel().getDisplayName();
 
         bankNameBinding.accountTextContents.setText(bankNameText);
 
@@ -286,7 +286,7 @@ public final class JalneDexConfirmFragment extends ErrorFragment {
         // Binding setup for secondBankNameText
         final ConfirmFragmentBinding secondBankNameBinding = this.layoutBinding;
         Checks.checkNotNull(secondBankNameBinding);
-        String secondBankNameText = getSharedViewModel().getBankNameWithLineBreak();
+        String secondBankNameText = getSharedViewModel().getDisplayName();
 
         secondBankNameBinding.passbookNumberTextContents.setText(secondBankNameText);
 

@@ -68,6 +68,11 @@ public final class StartLoanTransfersObserver implements androidx.lifecycle.Obse
                 Intrinsics.checkNotNullParameter(startLoanTransfersFragment, "this$0");
                 ElleNexEntity elleNexEntity2 = (ElleNexEntity) event3.getContentIfNotHandled();
                 if (elleNexEntity2 != null) {
+                    // No transfer account registered: the not-found screen, which opens the registration.
+                    if (!elleNexEntity2.getExistElleNex()) {
+                        NavigationHelper.getNavController(startLoanTransfersFragment).navigate(R.id.action_startLoanTransfersFragment_to_loanTransfersNotFoundFragment, (Bundle) null);
+                        return;
+                    }
                     LoanTransfersConfirmViewModel loanTransfersConfirmViewModel2 = (LoanTransfersConfirmViewModel) startLoanTransfersFragment.viewModelLazy.getValue();
                     loanTransfersConfirmViewModel2.loadEntity(elleNexEntity2);
                     NavigationHelper.getNavController(startLoanTransfersFragment).navigate(R.id.action_startLoanTransfersFragment_to_loanTransfersConfirmFragment, (Bundle) null);

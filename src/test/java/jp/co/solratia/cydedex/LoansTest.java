@@ -1,12 +1,15 @@
 package jp.co.solratia.cydedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.Navigation;
+
+import app.renrobex.InputCallbacks;
+
+import java.util.List;
 
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCompleteFragment;
@@ -26,6 +32,7 @@ import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexInputJapanPostBankFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexSelectionFragment;
+import jp.co.solratia.cydedex.feature.loantransfers.ApplyingLoanTransfersFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersCompleteFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotFoundFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersNotAvailableFragment;
@@ -34,6 +41,7 @@ import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;
 import app.renrobex.LoanTransfersNotAvailableFragmentArgs;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersConfirmFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
+import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.view.InputErrorMessageView;
 import jp.co.solratia.cydedex.view.InputFormG;
 
@@ -44,53 +52,85 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The loan transfer after a member login: start, amount input (refusing an amount over the
- * available amount), confirm and complete, against the stub server. And the loan part's rules: the transfer amount field (InputFormG, on the loan transfer input screen)
- * groups the digits as they are typed, and reads them back without separators.
+ * The loan transfer after a member login, from the borrow money menu's 口座振込で借りる, against the
+ * stub server: amount input (typed, and the amount buttons), confirm and complete; the amount
+ * messages; a second transfer while the first is applied for; the start's ways to the
+ * not-available screen and the deposit error history; a member with no transfer account through
+ * the registration (ModalJalneDexActivity) and back to the transfer. And the loan part's rules:
+ * the transfer amount field (InputFormG) groups the digits as they are typed, and reads them back
+ * without separators.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoansTest {
+    private static final int NEXT = jp.co.solratia.cydedex.feature.loantransfers.R.id.btnNext;
 
     @Test
-    public void transferRefusesAnAmountOverTheAvailableAndTransfersOneWithin() throws Exception {
+    public void transferOfTheAmountTypedAndAddedIsSentAndLowersTheAvailableAmount() throws Exception {
         try (AppHost host = AppHost.start()) {
-            MainActivity activity = host.loginAsMember();
-            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.startLoanTransfersFragment);
-            assertTrue("input screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersInputFragment
-                    && host.currentFragment().getView() != null));
-            View input = host.currentFragment().requireView();
-            InputFormG amount = input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.txtLoanTransfersAmount);
-            InputErrorMessageView error = input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.inputElleNexError);
-
-            // The seed member may borrow 380,000 yen more.
-            amount.getEditText().setText("500000");
-            input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnNext).performClick();
-            host.idle();
-            assertTrue("over-available message", error.isShown() && ((TextView) error.binding.view).getText().length() > 0);
-            assertTrue(host.currentFragment() instanceof LoanTransfersInputFragment);
-
-            amount.getEditText().setText("30000");
-            input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnNext).performClick();
+            openTransfer(host);
+            View input = openInput(host);
+            // Typed, then the keyboard closes: 確認する turns on; +1万 adds to the amount typed.
+            typeAndCloseKeyboard(host, input, "35000");
+            touch(host, input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnPlus10000));
+            assertEquals("45,000", amount(input).getEditText().getText().toString());
+            tap(host, input.findViewById(NEXT));
             assertTrue("confirm screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersConfirmFragment
                     && host.currentFragment().getView() != null));
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnNext).performClick();
-            assertTrue("complete screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersCompleteFragment));
+            tap(host, host.currentFragment().requireView().findViewById(NEXT));
+            assertTrue("complete screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersCompleteFragment
+                    && host.currentFragment().getView() != null));
 
-            assertEquals(350000, host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
-                    .getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().get("usage_possible_amt").getAsLong());
+            // The seed member could borrow 380,000 yen; the transfer is being applied for.
+            assertEquals(335000, usage(host).get("usage_possible_amt").getAsLong());
+            assertEquals(45000, loans(host).getAsJsonArray("applying").get(0).getAsJsonObject().get("transfer_schedule_amt").getAsLong());
+            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnComplete));
+            assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
+        }
+    }
+
+    /** Over the available amount and under the minimum (1,000 yen): each its own message, 確認する off. */
+    @Test
+    public void amountOverTheAvailableOrUnderTheMinimumShowsItsMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            openTransfer(host);
+            View input = openInput(host);
+            InputErrorMessageView error = input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.inputElleNexError);
+            typeAndCloseKeyboard(host, input, "500000");
+            assertEquals("ご融資可能額を超えています。", ((TextView) error.binding.view).getText().toString());
+            assertFalse(input.findViewById(NEXT).isEnabled());
+            typeAndCloseKeyboard(host, input, "500");
+            assertEquals("1,000円以上で入力してください。", ((TextView) error.binding.view).getText().toString());
+            assertFalse(input.findViewById(NEXT).isEnabled());
+        }
+    }
+
+    /** A transfer being applied for (to a bank account, no passbook sign): the list, then another. */
+    @Test
+    public void secondTransferWhileTheFirstIsAppliedForOpensTheInput() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject applied = loans(host).getAsJsonObject("account").deepCopy();
+            applied.addProperty("appl_date", "20261201");
+            applied.addProperty("appl_time", "101500");
+            applied.addProperty("transfer_schedule_date", "20261201");
+            applied.addProperty("transfer_schedule_amt", 45000);
+            loans(host).getAsJsonArray("applying").add(applied);
+            openTransfer(host);
+            assertTrue("transfers applied for", host.waitFor(() -> host.currentFragment() instanceof ApplyingLoanTransfersFragment
+                    && host.currentFragment().getView() != null));
+            tap(host, host.currentFragment().requireView().findViewById(NEXT));
+            openInput(host);
         }
     }
 
     /**
      * A member who may borrow less than the transfer's minimum (1,000 yen) is sent from the start
-     * to the not-available screen, with that minimum; one who may borrow nothing more is sent to
-     * the deposit error history, which lists the server's refused deposits.
+     * to the not-available screen, with that minimum.
      */
     @Test
     public void startSendsAnAmountUnderTheMinimumToNotAvailable() throws Exception {
         try (AppHost host = AppHost.start()) {
-            setAvailable(host, 500);
-            startTransfer(host);
+            usage(host).addProperty("usage_possible_amt", 500);
+            openTransfer(host);
             assertTrue("not-available screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotAvailableFragment
                     && host.currentFragment().getView() != null));
             LoanTransfersNotAvailableFragmentArgs args = LoanTransfersNotAvailableFragmentArgs.fromBundle(host.currentFragment().requireArguments());
@@ -99,92 +139,103 @@ public class LoansTest {
         }
     }
 
+    /**
+     * One who may borrow nothing more is sent to the deposit error history, which lists the
+     * server's refused deposits; once the amount is back, its 口座振込で借りる starts the transfer.
+     */
     @Test
     public void startSendsNothingAvailableToTheDepositErrorHistory() throws Exception {
         try (AppHost host = AppHost.start()) {
-            setAvailable(host, 0);
-            startTransfer(host);
+            usage(host).addProperty("usage_possible_amt", 0);
+            openTransfer(host);
             assertTrue("error history screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersDepositErrorHistoryFragment
                     && host.currentFragment().getView() != null));
             RecyclerView errors = ((LoanTransfersDepositErrorHistoryFragment) host.currentFragment()).getBinding().items;
             assertTrue("stub's error listed", host.waitFor(() -> errors.getAdapter() != null && errors.getAdapter().getItemCount() == 1));
+            usage(host).addProperty("usage_possible_amt", 380000);
+            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnBorrow));
+            openInput(host);
         }
     }
 
-    private static void setAvailable(AppHost host, long amount) {
-        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("accounts")
-                .getAsJsonArray("account_list").get(0).getAsJsonObject().addProperty("usage_possible_amt", amount);
-    }
-
-    private static void startTransfer(AppHost host) {
-        MainActivity activity = host.loginAsMember();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.startLoanTransfersFragment);
-    }
-
     /**
-     * With no transfer account registered, the loan transfer's not-found screen opens the
-     * registration (ModalJalneDexActivity): another institution's name and a bank's branch name
-     * that find nothing are refused, a branch name that finds a single branch leads to the account
-     * number, and the confirmed account is registered on the server.
+     * A member with no transfer account: the transfer's start shows the not-found screen, whose
+     * button opens the registration (ModalJalneDexActivity). The institutions and branches show
+     * their names; another institution's name and a bank's branch name that find nothing are
+     * refused; one branch found leads to the account number; the confirmation shows it; the savings
+     * account is registered on the server, and 口座振込で借りる goes on to the transfer with it.
      */
     @Test
     public void bankAccountIsRegisteredFromTheLoanTransferAfterABranchSearch() throws Exception {
         try (AppHost host = AppHost.start()) {
-            JsonObject loans = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("loan_transfers");
-            loans.remove("account");
-            ModalJalneDexActivity modal = openRegistration(host);
+            loans(host).remove("account");
+            MainActivity activity = openTransfer(host);
+            ModalJalneDexActivity modal = openRegistration(host, activity);
 
             assertTrue("check screen", host.waitFor(() -> shown(modal) instanceof JalneDexCheckFragment));
-            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
+            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
+            assertTrue(AppHost.visibleTexts(modal).toString(), AppHost.visibleTexts(modal).contains("みどり銀行"));
             View selection = shown(modal).requireView();
             TextView branchName = selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordBranchName);
 
             // Another institution, by a name no bank has.
-            banks.findViewHolderForAdapterPosition(2).itemView.performClick();
+            tap(host, banks.findViewHolderForAdapterPosition(2).itemView);
             ((TextView) selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordOtherName)).setText("あおば銀行");
             branchName.setText("本店");
-            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("bank not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
             navController(modal).popBackStack();
 
-            banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+            tap(host, banks.findViewHolderForAdapterPosition(0).itemView);
             branchName.setText("北口");
-            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("branch not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
             navController(modal).popBackStack();
 
             branchName.setText("駅前");
-            selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             TextView accountNumber = waitForView(host, modal, JalneDexInputFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtAccountNumber);
-            accountNumber.setText("1234567");
-            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm).performClick();
-            waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
-            assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment));
+            assertTrue(AppHost.visibleTexts(modal).toString(), AppHost.visibleTexts(modal).contains("みどり銀行 駅前支店"));
+            accountNumber.setText("7654321");
+            host.idle();
+            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm));
+            View register = waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext);
+            List<String> confirmation = AppHost.visibleTexts(modal);
+            assertTrue(confirmation.toString(), confirmation.contains("普通 7654321"));
+            tap(host, register);
+            assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment && shown(modal).getView() != null));
 
-            JsonObject account = loans.getAsJsonObject("account");
+            JsonObject account = loans(host).getAsJsonObject("account");
             assertEquals("0001", account.get("bank_code").getAsString());
             assertEquals("002", account.get("branch_code").getAsString());
-            assertEquals("1234567", account.get("account_no").getAsString());
+            assertEquals("1", account.get("account_type").getAsString());
+            assertEquals("7654321", account.get("account_no").getAsString());
+
+            // 口座振込で借りる: the registration ends, the not-found screen goes on to the transfer.
+            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnLoan));
+            assertTrue(modal.isFinishing());
+            shadowOf(activity).receiveResult(modal.getIntent(), shadowOf(modal).getResultCode(), shadowOf(modal).getResultIntent());
+            openInput(host);
+            assertTrue(AppHost.visibleTexts(activity).toString(), AppHost.visibleTexts(activity).contains("みどり銀行 駅前支店 普通 7654321"));
         }
     }
 
     /**
-     * The registered Japan Post Bank account replaces the bank account the check screen shows: the
-     * confirm button waits for a five-digit passbook sign and an eight-digit passbook number.
+     * A Japan Post Bank account: the confirm button waits for a five-digit passbook sign and an
+     * eight-digit passbook number.
      */
     @Test
-    public void japanPostBankAccountReplacesTheRegisteredOne() throws Exception {
+    public void japanPostBankAccountIsRegisteredByPassbookSignAndNumber() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ModalJalneDexActivity modal = openRegistration(host);
-            TextView registered = waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.storeNameTextContents);
-            assertTrue(registered.getText().toString(), registered.getText().toString().startsWith("みどり銀行"));
-            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate).performClick();
+            loans(host).remove("account");
+            ModalJalneDexActivity modal = openRegistration(host, openTransfer(host));
+            tap(host, waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
-            banks.findViewHolderForAdapterPosition(1).itemView.performClick();
-            shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            tap(host, banks.findViewHolderForAdapterPosition(1).itemView);
+            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
 
             TextView sign = waitForView(host, modal, JalneDexInputJapanPostBankFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookSign);
             TextView number = shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookNumber);
@@ -193,28 +244,79 @@ public class LoansTest {
             number.setText("12345678");
             assertTrue("short sign refused", !confirm.isEnabled());
             sign.setText("12345");
-            assertTrue("sign and number accepted", confirm.isEnabled());
-            confirm.performClick();
-            waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext).performClick();
+            tap(host, confirm);
+            tap(host, waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment));
 
-            JsonObject account = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
-                    .getAsJsonObject("loan_transfers").getAsJsonObject("account");
+            JsonObject account = loans(host).getAsJsonObject("account");
             assertEquals("1", account.get("post_office_classification").getAsString());
             assertEquals("12345", account.get("passbook_sign").getAsString());
             assertEquals("12345678", account.get("account_no").getAsString());
         }
     }
 
-    /** Logs in and opens the registration from the loan transfer's screen for a member with no transfer account. */
-    private static ModalJalneDexActivity openRegistration(AppHost host) {
-        MainActivity activity = host.loginAsMember();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanTransfersNotFoundFragment);
+    /** From the not-found screen: its button starts the registration; the activity, built from that intent. */
+    private static ModalJalneDexActivity openRegistration(AppHost host, MainActivity activity) {
         assertTrue("not-found screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
                 && host.currentFragment().getView() != null));
-        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer).performClick();
+        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer));
         Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
+    }
+
+    /** Logs in; home's お金を借りる, then the menu's 口座振込で借りる. */
+    private static MainActivity openTransfer(AppHost host) {
+        MainActivity activity = host.loginAsMember();
+        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn));
+        assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
+                && ((RecyclerView) host.currentFragment().requireView().findViewById(R.id.menu_borrow_money_list)).findViewHolderForAdapterPosition(1) != null));
+        RecyclerView menu = host.currentFragment().requireView().findViewById(R.id.menu_borrow_money_list);
+        tap(host, menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_a_upper_layout));
+        return activity;
+    }
+
+    /** Waits for the amount input; its view. */
+    private static View openInput(AppHost host) {
+        assertTrue("input screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersInputFragment
+                && host.currentFragment().getView() != null));
+        return host.currentFragment().requireView();
+    }
+
+    private static InputFormG amount(View input) {
+        return input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.txtLoanTransfersAmount);
+    }
+
+    /** Types the amount, then the soft keyboard closes (SoftKeyboardListener's callback). */
+    private static void typeAndCloseKeyboard(AppHost host, View input, String typed) {
+        amount(input).getEditText().setText(typed);
+        new InputCallbacks((LoanTransfersInputFragment) host.currentFragment()).onKeyboardVisibilityChanged(false);
+        host.idle();
+    }
+
+    /** Presses a control a user can press: shown and enabled. */
+    private static void tap(AppHost host, View view) {
+        assertTrue(view + " shown and enabled", view.isShown() && view.isEnabled());
+        view.performClick();
+        host.idle();
+    }
+
+    /** A finger's tap in the middle of the view, handed down as Android hands it to the view under it. */
+    private static void touch(AppHost host, View view) {
+        assertTrue(view + " shown and enabled", view.isShown() && view.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
+        host.idle();
+    }
+
+    private static JsonObject loans(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("loan_transfers");
+    }
+
+    private static JsonObject usage(AppHost host) {
+        return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("accounts")
+                .getAsJsonArray("account_list").get(0).getAsJsonObject();
     }
 
     private static NavController navController(ModalJalneDexActivity modal) {

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.ImageButton;
 
-import androidx.navigation.Navigation;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
@@ -22,7 +25,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.lorvanor.ConfirmationStep;
 import app.lorvanor.SubmitStep;
 
+import java.time.Duration;
 import java.util.List;
+
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
 
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseInputFormFragment;
@@ -30,7 +36,6 @@ import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmo
 import jp.co.solratia.cydedex.feature.members.contract.applications.ConfirmMemberRegisteredInformationFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.IncreaseAvailableAmountDetailsFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionDetailsFragment;
-import jp.co.solratia.cydedex.feature.members.contract.applications.LoanInterestRateReductionStartFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.LorvaNorRequestConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationChangeFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.RegisteredUserInformationFinishedFragment;
@@ -48,10 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The contract applications after a member login, against the stub server: a start screen fetches
- * the member's contract and opens the requests screen, which shows the screen of the step the
- * application is at (the interest-rate reduction's or the limit increase's details); while an
- * application is being examined a new one is refused with the server's message.
+ * The contract applications after a member login, against the stub server: the drawer's start
+ * screen fetches the member's contract and opens the requests screen, which shows the screen of
+ * the step the application is at (the interest-rate reduction's or the limit increase's details);
+ * its 完了 leads home; while an application is being examined a new one is refused with the
+ * server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LorvaNorTest {
@@ -60,7 +66,7 @@ public class LorvaNorTest {
     public void interestRateReductionIsAppliedFor() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
-            Intent intent = startReduction(host, activity);
+            Intent intent = startFromTheMenu(host, activity);
 
             assertEquals(LorvaNorRequestsActivity.class.getName(), intent.getComponent().getClassName());
             assertSame(ConfirmationStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
@@ -72,14 +78,22 @@ public class LorvaNorTest {
             assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
 
             // Next: the registered information is confirmed first, unchanged.
-            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
             registeredInformationUnchanged(host, requests);
 
             // The contract button sends the application (PUT increases); the finished screen shows.
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             assertEquals(1, increases(host).getAsJsonArray("applications").size());
+
+            // 完了 ends the requests; MainActivity's start screen hands the result on, and home shows.
+            View complete = current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonComplete);
+            assertTrue("complete offered", host.waitFor(complete::isShown));
+            tap(host, complete);
+            assertTrue(requests.isFinishing());
+            shadowOf(activity).receiveResult(intent, shadowOf(requests).getResultCode(), shadowOf(requests).getResultIntent());
+            assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
     }
 
@@ -96,36 +110,36 @@ public class LorvaNorTest {
             // The residence's change: the family composition alone, as the member information's
             // change takes it; its confirmation hands the change back to the change screen.
             RegisteredUserInformationChangeFragment changeScreen = (RegisteredUserInformationChangeFragment) current(requests);
-            changeScreen.fragmentBinding.residenceTitleView.getChangeLayout().performClick();
+            tap(host, changeScreen.fragmentBinding.residenceTitleView.getChangeLayout());
             Intent changeIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
             RegisteredUserInformationChangeActivity residence = Robolectric.buildActivity(RegisteredUserInformationChangeActivity.class, changeIntent).setup().get();
             java.util.function.Supplier<Fragment> shown = () -> ConfirmationsTest.shownIn(residence);
             assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment && shown.get().getView() != null));
-            shown.get().requireView().findViewById(0x89020057).performClick();
+            tap(host, shown.get().requireView().findViewById(0x89020057));
             host.idle();
-            shown.get().requireView().findViewById(0x89020016).performClick();
+            tap(host, shown.get().requireView().findViewById(0x89020016));
             assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
             for (int option : new int[] {0x890200c0, 0x890200bc, 0x890200ed}) {
-                shown.get().requireView().findViewById(option).performClick();
+                tap(host, shown.get().requireView().findViewById(option));
                 host.idle();
             }
             assertTrue("confirm enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902001d).isEnabled()));
-            shown.get().requireView().findViewById(0x8902001d).performClick();
+            tap(host, shown.get().requireView().findViewById(0x8902001d));
             assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
-            shown.get().requireView().findViewById(0x8902000b).performClick();
+            tap(host, shown.get().requireView().findViewById(0x8902000b));
             assertTrue("handed back", host.waitFor(residence::isFinishing));
             shadowOf(requests).receiveResult(changeIntent, shadowOf(residence).getResultCode(), shadowOf(residence).getResultIntent());
 
             // The change button sends the change (stored); the registered information's finished screen shows.
             assertTrue("change enabled", host.waitFor(() -> changeScreen.fragmentBinding.changeButton.isEnabled()));
-            changeScreen.fragmentBinding.changeButton.performClick();
+            tap(host, changeScreen.fragmentBinding.changeButton);
             assertTrue("finished", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationFinishedFragment
                     && AppHost.visibleTexts(requests).contains("ご登録内容の変更を受け付けました")));
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
 
             // Next goes back into the application at the step the server gives.
-            ((RegisteredUserInformationFinishedFragment) current(requests)).binding.nextButton.performClick();
+            tap(host, ((RegisteredUserInformationFinishedFragment) current(requests)).binding.nextButton);
             assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                     && current(requests).getView() != null));
         }
@@ -136,7 +150,7 @@ public class LorvaNorTest {
     public void registeredInformationLeftUnchangedGoesBackToTheApplication() throws Exception {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = changeScreen(host);
-            ((RegisteredUserInformationChangeFragment) current(requests)).fragmentBinding.notChangeButton.performClick();
+            tap(host, ((RegisteredUserInformationChangeFragment) current(requests)).fragmentBinding.notChangeButton);
             assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                     && current(requests).getView() != null));
             // The change is completed as it was (sent without a change), nothing stored differs.
@@ -153,15 +167,15 @@ public class LorvaNorTest {
      */
     private static LorvaNorRequestsActivity changeScreen(AppHost host) {
         LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class,
-                startReduction(host, host.loginAsMember())).setup().get();
+                startFromTheMenu(host, host.loginAsMember())).setup().get();
         assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                 && current(requests).getView() != null));
-        current(requests).requireView().findViewById(R.id.back_btn).performClick();
+        tap(host, current(requests).requireView().findViewById(R.id.back_btn));
         assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                 && current(requests).getView() != null));
         View confirm = current(requests).requireView();
-        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged).performClick();
-        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged));
+        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
         assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                 && current(requests).getView() != null));
         View change = current(requests).requireView().findViewById(
@@ -169,7 +183,7 @@ public class LorvaNorTest {
         assertTrue("change of registered contents offered", host.waitFor(() -> change.isShown()
                 && AppHost.visibleTexts(requests).contains("0120333555")));
 
-        change.performClick();
+        tap(host, change);
         ConfirmationsTest.identified(host, requests, Activity.RESULT_OK);
         assertTrue("member information check", host.waitFor(() -> shadowOf(requests).peekNextStartedActivityForResult() != null));
         Intent checkIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
@@ -190,7 +204,7 @@ public class LorvaNorTest {
             assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
 
             // Next: the input. The other companies' borrowing is required, of at most seven digits.
-            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
             assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
             View input = current(requests).requireView();
@@ -205,7 +219,7 @@ public class LorvaNorTest {
             assertTrue("valid amount", host.waitFor(next::isEnabled));
 
             // The confirmation shows the amount as entered.
-            next.performClick();
+            tap(host, next);
             assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                     && current(requests).getView() != null));
             // The annual income unchanged is not shown; with the member's consent the documents are on the web.
@@ -216,7 +230,7 @@ public class LorvaNorTest {
             assertEquals(View.GONE, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.textReceiveAtHome).getVisibility());
 
             // Modify goes back to the input.
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify).performClick();
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
             assertTrue("back to the input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
         }
@@ -232,7 +246,7 @@ public class LorvaNorTest {
             // The new contract (its rate, the documents on the member page); the contract button sends it (PUT increases).
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("15.0") && texts.contains("会員ページで受け取る"));
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             JsonObject application = increases(host).getAsJsonArray("applications").get(0).getAsJsonObject();
@@ -245,7 +259,7 @@ public class LorvaNorTest {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = requestConfirmation(host);
             increases(host).getAsJsonArray("applications").add(new JsonObject());
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract).performClick();
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
             assertTrue(current(requests) instanceof LorvaNorRequestConfirmFragment);
             assertEquals(1, increases(host).getAsJsonArray("applications").size());
@@ -259,8 +273,8 @@ public class LorvaNorTest {
     private static LorvaNorRequestsActivity requestConfirmation(AppHost host) {
         LorvaNorRequestsActivity requests = increaseDetails(host);
         View details = current(requests).requireView();
-        ((CompoundButton) details.findViewById(R.id.checkBox)).setChecked(true);
-        details.findViewById(R.id.back_btn).performClick();
+        tap(host, details.findViewById(R.id.checkBox));
+        tap(host, details.findViewById(R.id.back_btn));
         assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                 && current(requests).getView() != null));
         View input = current(requests).requireView();
@@ -268,13 +282,26 @@ public class LorvaNorTest {
         ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
         View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
         assertTrue("valid amounts", host.waitFor(next::isEnabled));
-        next.performClick();
+        tap(host, next);
         assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                 && current(requests).getView() != null));
         assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("520"));
 
+        // 修正: back at the input, each field keeps its own amount; next again.
+        tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
+        assertTrue("back to the input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
+                && current(requests).getView() != null));
+        View again = current(requests).requireView();
+        assertEquals("520", ((InputFormG) again.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formAnnualIncome)).getInputNumber());
+        assertEquals("30", ((InputFormG) again.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getInputNumber());
+        View nextAgain = again.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
+        assertTrue("valid amounts", host.waitFor(nextAgain::isEnabled));
+        tap(host, nextAgain);
+        assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
+                && current(requests).getView() != null));
+
         // Register: the financial status is stored, and the request goes on to the registered information.
-        current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+        tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
         registeredInformationUnchanged(host, requests);
         return requests;
     }
@@ -284,8 +311,8 @@ public class LorvaNorTest {
         assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                 && current(requests).getView() != null));
         View confirm = current(requests).requireView();
-        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged).performClick();
-        confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm).performClick();
+        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged));
+        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
         assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
                 && current(requests).getView() != null));
     }
@@ -294,19 +321,19 @@ public class LorvaNorTest {
     public void limitIncreaseWithTheAnnualIncomeUnchangedIsFinished() throws Exception {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = increaseDetails(host);
-            current(requests).requireView().findViewById(R.id.back_btn).performClick();
+            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
             assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
             View input = current(requests).requireView();
             ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
             View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
             assertTrue("valid amount", host.waitFor(next::isEnabled));
-            next.performClick();
+            tap(host, next);
             assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                     && current(requests).getView() != null));
 
             // Register: the finished screen shows the application taken for examination, with its complete button.
-            current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister).performClick();
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             host.idle();
@@ -319,7 +346,7 @@ public class LorvaNorTest {
                     jp.co.solratia.cydedex.feature.members.contract.R.id.buttonIncomeCertificate).getVisibility());
 
             // Complete ends the requests with the start's previous screen as the caller's next.
-            complete.performClick();
+            tap(host, complete);
             assertTrue(requests.isFinishing());
             assertEquals(NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN,
                     shadowOf(requests).getResultIntent().getSerializableExtra("key_navigation_target"));
@@ -332,7 +359,7 @@ public class LorvaNorTest {
             increases(host).getAsJsonArray("applications").add(new JsonObject());
             MainActivity activity = host.loginAsMember();
 
-            assertNull(startReduction(host, activity));
+            assertNull(startFromTheMenu(host, activity));
             assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
         }
     }
@@ -344,10 +371,7 @@ public class LorvaNorTest {
     private static LorvaNorRequestsActivity increaseDetails(AppHost host) {
         increases(host).addProperty("transition_destination_id", "03");
         MainActivity activity = host.loginAsMember();
-        activity.findViewById(R.id.menu_update_maximum_amount).performClick();
-        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
-                && host.currentFragment().getView() != null));
-        Intent intent = start(host, activity, jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease);
+        Intent intent = startFromTheMenu(host, activity);
         assertSame(SubmitStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
         LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
         assertTrue("increase details", host.waitFor(() -> current(requests) instanceof IncreaseAvailableAmountDetailsFragment
@@ -369,23 +393,43 @@ public class LorvaNorTest {
         return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("increases");
     }
 
-    /** Opens the interest-rate reduction's start screen, taps start; the activity it starts, or null. */
-    private static Intent startReduction(AppHost host, MainActivity activity) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loanInterestRateReductionStartFragment);
-        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof LoanInterestRateReductionStartFragment
+    /**
+     * Opens the drawer by the toolbar's menu icon, taps ご利用可能額を増やす and, on its start screen,
+     * start; the activity it starts (the requests, at the step the server gives: with the seed's,
+     * the reduction's), or null. No user path opens the reduction's own start screen (README).
+     */
+    private static Intent startFromTheMenu(AppHost host, MainActivity activity) {
+        Toolbar toolbar = activity.binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(host, toolbar.getChildAt(i));
+            }
+        }
+        // The drawer slides open as frames are drawn (the host draws none by itself).
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue("drawer open", host.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            decor.draw(frame);
+            return activity.binding.drawer.isDrawerOpen(activity.binding.navigationView);
+        }));
+        tap(host, activity.findViewById(R.id.menu_update_maximum_amount));
+        assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
                 && host.currentFragment().getView() != null));
-        return start(host, activity, R.id.start_btn);
-    }
-
-    /** Taps the start screen's button; the activity it starts, or null. */
-    private static Intent start(AppHost host, MainActivity activity, int button) {
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             // Activities the home screen started before.
         }
-        host.currentFragment().requireView().findViewById(button).performClick();
+        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease));
         host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         host.idle();
         return shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Presses a control a user can press: shown and enabled. */
+    private static void tap(AppHost host, View view) {
+        assertTrue(view + " shown and enabled", view.isShown() && view.isEnabled());
+        view.performClick();
+        host.idle();
     }
 }

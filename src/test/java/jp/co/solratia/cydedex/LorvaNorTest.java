@@ -29,6 +29,8 @@ import java.time.Duration;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
+import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
+import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedBorrowMoneyOptionFragment;
 
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseConfirmFragment;
 import jp.co.solratia.cydedex.feature.members.contract.applications.AvailableAmountIncreaseInputFormFragment;
@@ -70,16 +72,7 @@ public class LorvaNorTest {
 
             assertEquals(LorvaNorRequestsActivity.class.getName(), intent.getComponent().getClassName());
             assertSame(ConfirmationStep.INSTANCE, intent.getSerializableExtra("key_contract_change_request_state"));
-            LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
-            // The landing screen opens the step's screen: the rates before and after the reduction.
-            assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
-                    && current(requests).getView() != null));
-            List<String> texts = AppHost.visibleTexts(requests);
-            assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
-
-            // Next: the registered information is confirmed first, unchanged.
-            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
-            registeredInformationUnchanged(host, requests);
+            LorvaNorRequestsActivity requests = reductionConfirmation(host, intent);
 
             // The contract button sends the application (PUT increases); the finished screen shows.
             tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
@@ -95,6 +88,42 @@ public class LorvaNorTest {
             shadowOf(activity).receiveResult(intent, shadowOf(requests).getResultCode(), shadowOf(requests).getResultIntent());
             assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
+    }
+
+    /**
+     * A change the server completes at once (its state 99) ends the requests with the loan transfer
+     * option: MainActivity's 契約変更完了 screen, whose 口座振込で借りる starts the transfer.
+     */
+    @Test
+    public void changeCompletedAtOnceOffersTheLoanTransfer() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            increases(host).addProperty("result_id", "99");
+            MainActivity activity = host.loginAsMember();
+            Intent intent = startFromTheMenu(host, activity);
+            LorvaNorRequestsActivity requests = reductionConfirmation(host, intent);
+            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            assertTrue("requests ended", host.waitFor(requests::isFinishing));
+            shadowOf(activity).receiveResult(intent, shadowOf(requests).getResultCode(), shadowOf(requests).getResultIntent());
+            assertTrue("contract change complete", host.waitFor(() -> host.currentFragment() instanceof ApplicationProcessFinishedBorrowMoneyOptionFragment
+                    && host.currentFragment().getView() != null));
+            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonBorrow));
+            assertTrue("transfer input", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersInputFragment));
+        }
+    }
+
+    /**
+     * The requests activity the start opened, at the reduction's details (the rates before and
+     * after), next, the registered information answered unchanged; at the application's confirmation.
+     */
+    private static LorvaNorRequestsActivity reductionConfirmation(AppHost host, Intent intent) {
+        LorvaNorRequestsActivity requests = Robolectric.buildActivity(LorvaNorRequestsActivity.class, intent).setup().get();
+        assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
+                && current(requests).getView() != null));
+        List<String> texts = AppHost.visibleTexts(requests);
+        assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
+        tap(host, current(requests).requireView().findViewById(R.id.back_btn));
+        registeredInformationUnchanged(host, requests);
+        return requests;
     }
 
     /**

@@ -157,10 +157,10 @@ public final class ConfirmWorkplaceChangeFragment extends ErrorFragment implemen
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null at this
         // point.
         Checks.checkNotNull(contactFormBinding);
-        ((InputFormE) contactFormBinding.firstInput).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 1));
+        ((InputFormE) contactFormBinding.inputContainer).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 1));
         ContactFormBinding contactFormBinding2 = this.binding;
         Checks.checkNotNull(contactFormBinding2);
-        ((InputFormE) contactFormBinding2.inputContainer).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 2));
+        ((InputFormE) contactFormBinding2.firstInput).setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 2));
         ContactFormBinding contactFormBinding3 = this.binding;
         Checks.checkNotNull(contactFormBinding3);
         contactFormBinding3.submitButton.setOnClickListener(new ConfirmWorkplaceChangeClickListener(this, 3));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.app.Activity;
 import android.view.View;
-import android.widget.Switch;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -14,15 +13,18 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
 
-import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
 import jp.co.solratia.cydedex.core.entity.confirmations.CreditCardInjusticeDetectConfirmScreenType;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmAndConsentContactMethodFragment;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmAtmCommissionFeeDetailsFragment;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmCardReceivedFragment;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmTransactionsStatementReceptionMethodFragment;
+import jp.co.solratia.cydedex.feature.confirmations.ConfirmWorkplaceChangeFragment;
+import jp.co.solratia.cydedex.feature.confirmations.SubmitTransactionsStatementReceptionConfirmFragment;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardIssuedFragment;
 import jp.co.solratia.cydedex.feature.confirmations.SubmitContactMethodConfirmationFragment;
 import jp.co.solratia.cydedex.feature.confirmations.ConfirmVirtualCardStatusUpdatedFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectConfirmFragment;
 import jp.co.solratia.cydedex.feature.confirmations.CreditCardInjusticeDetectFragment;
-import jp.co.solratia.cydedex.feature.home.HomeFragment;
 
 import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationFragment;
 import jp.co.solratia.cydedex.feature.virtualcard.VirtualCardInformationNotAvailableFragment;
@@ -44,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The compulsory confirmations that the home screen starts after a member login. */
+/** The compulsory confirmations that the home screen opens after a member login, and its card button. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmationsTest {
 
@@ -53,19 +55,34 @@ public class ConfirmationsTest {
     }
 
     /**
-     * Logs in as the seed member, then opens the confirmation of the given type as the home screen
-     * starts it (HomeLiveDataObserver: ModalCompulsoryConfirmationActivity with key_confirmation_type).
+     * Logs in as the seed member with the given login flag on; home opens its confirmation
+     * (HomeLiveDataObserver: ModalCompulsoryConfirmationActivity for a result), started here from home's intent.
      */
-    static ModalCompulsoryConfirmationActivity open(AppHost host, CompulsoryConfirmationType type) {
-        try {
-            host.loginAsMember();
-        } catch (AssertionError | ClassCastException e) {
-            // Home fails over itself after the login (HomeLiveDataObserver's error event, home part); the member is logged in.
-            assertTrue("logged in", host.currentFragment() instanceof HomeFragment);
-        }
-        Intent intent = new Intent(host.controller.get(), ModalCompulsoryConfirmationActivity.class);
-        intent.putExtra("key_confirmation_type", type);
+    static ModalCompulsoryConfirmationActivity open(AppHost host, String flag, String value) {
+        member(host).getAsJsonObject("login").addProperty(flag, value);
+        // Not the first home: the push setting isn't asked before the confirmation.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("push_permission_request", 0).edit()
+                .putBoolean("IsFirstPermissionRequest", false).commit();
+        ShadowActivity home = org.robolectric.Shadows.shadowOf(host.loginAsMember());
+        assertTrue("home opens the confirmation", host.waitFor(() -> home.peekNextStartedActivityForResult() != null));
+        Intent intent = home.getNextStartedActivityForResult().intent;
+        assertEquals(ModalCompulsoryConfirmationActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ModalCompulsoryConfirmationActivity.class, intent).setup().get();
+    }
+
+    /** The modal ends, home takes its result and asks nothing more. */
+    static void confirmed(AppHost host, ModalCompulsoryConfirmationActivity activity) {
+        assertTrue("the modal ends", host.waitFor(activity::isFinishing));
+        ShadowActivity home = org.robolectric.Shadows.shadowOf(host.controller.get());
+        home.receiveResult(activity.getIntent(), Activity.RESULT_OK, null);
+        host.idle();
+        assertTrue("not asked again", home.getNextStartedActivityForResult() == null);
+    }
+
+    /** Presses a control as a user can: only while it is shown and enabled. */
+    static void press(View control) {
+        assertTrue("shown and enabled", control.isShown() && control.isEnabled());
+        control.performClick();
     }
 
     static Fragment shown(ModalCompulsoryConfirmationActivity activity) {
@@ -105,11 +122,10 @@ public class ConfirmationsTest {
     @Test
     public void cardUsageNotTheMembersIsSentAndStopsTheCard() throws Exception {
         try (AppHost host = AppHost.start()) {
-            member(host).getAsJsonObject("login").addProperty("injustice_detect_display_flag", "1");
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
-            check.binding.secondCheckBox.performClick();
-            check.binding.button.performClick();
+            press(check.binding.secondCheckBox);
+            press(check.binding.button);
             assertEquals(CreditCardInjusticeDetectConfirmScreenType.NOT_HIM_SELF, resultScreen(host, activity));
             assertEquals("0", member(host).getAsJsonObject("injustice_detect").get("usage").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("injustice_detect_display_flag").getAsString());
@@ -120,17 +136,17 @@ public class ConfirmationsTest {
     public void cardUsageOfTheMemberLeadsToTheCardsStatus() throws Exception {
         try (AppHost host = AppHost.start()) {
             member(host).addProperty("card_status", "1");
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
             // Without an answer nothing is sent.
-            check.binding.button.performClick();
+            press(check.binding.button);
             assertTrue("asked to answer first", host.waitFor(() -> errorDialog(activity) instanceof SimpleErrorDialog));
             assertTrue(shown(activity) instanceof CreditCardInjusticeDetectFragment);
             errorDialog(activity).dismiss();
             assertTrue(!member(host).getAsJsonObject("injustice_detect").has("usage"));
 
-            check.binding.firstCheckBox.performClick();
-            check.binding.button.performClick();
+            press(check.binding.firstCheckBox);
+            press(check.binding.button);
             assertEquals(CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_OVERDUE, resultScreen(host, activity));
         }
     }
@@ -138,11 +154,11 @@ public class ConfirmationsTest {
     @Test
     public void cardUsageTheServerCannotConfirmIsRefused() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT);
+            ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
             member(host).getAsJsonObject("injustice_detect").addProperty("authority_no", "A00002");
-            check.binding.firstCheckBox.performClick();
-            check.binding.button.performClick();
+            press(check.binding.firstCheckBox);
+            press(check.binding.button);
             assertTrue("the server's refusal shown", host.waitFor(() -> errorDialog(activity) != null));
             assertTrue("stays on the check", shown(activity) instanceof CreditCardInjusticeDetectFragment);
             assertTrue("nothing recorded", !member(host).getAsJsonObject("injustice_detect").has("usage"));
@@ -152,8 +168,7 @@ public class ConfirmationsTest {
     @Test
     public void virtualCardIssuedIsShownWithItsTerms() throws Exception {
         try (AppHost host = AppHost.start()) {
-            member(host).getAsJsonObject("login").addProperty("virtual_card_issuance_presence_flag", "1");
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE);
+            ModalCompulsoryConfirmationActivity activity = open(host, "virtual_card_issuance_presence_flag", "1");
             assertTrue("issued card shown", host.waitFor(() -> shown(activity) instanceof ConfirmVirtualCardIssuedFragment
                     && ((ConfirmVirtualCardIssuedFragment) shown(activity)).binding.memberNo.getText().toString().contains("87654321")));
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("virtual_card_issuance_presence_flag").getAsString());
@@ -164,7 +179,7 @@ public class ConfirmationsTest {
     public void virtualCardOfAnotherTypeShowsTheStatusUpdate() throws Exception {
         try (AppHost host = AppHost.start()) {
             member(host).getAsJsonObject("virtual_card").addProperty("ac_mc_kbn", "2");
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.VIRTUAL_CARD_STATUS_UPDATE);
+            ModalCompulsoryConfirmationActivity activity = open(host, "virtual_card_issuance_presence_flag", "1");
             assertTrue("status update shown", host.waitFor(() -> shown(activity) instanceof ConfirmVirtualCardStatusUpdatedFragment
                     && ((ConfirmVirtualCardStatusUpdatedFragment) shown(activity)).binding.messageView.getText().toString().contains("87654321")));
         }
@@ -173,21 +188,110 @@ public class ConfirmationsTest {
     @Test
     public void contactMethodChosenIsSentAndEndsTheConfirmation() throws Exception {
         try (AppHost host = AppHost.start()) {
-            member(host).getAsJsonObject("login").addProperty("mobile_contact_agree_target_flag", "1");
-            ModalCompulsoryConfirmationActivity activity = open(host, CompulsoryConfirmationType.CONTACT_METHOD_TYPE_DISPLAY_PHONE);
+            ModalCompulsoryConfirmationActivity activity = open(host, "mobile_contact_agree_target_flag", "1");
             assertTrue("contact method shown", host.waitFor(() -> shown(activity) instanceof ConfirmAndConsentContactMethodFragment));
             ConfirmAndConsentContactMethodFragment choice = (ConfirmAndConsentContactMethodFragment) shown(activity);
             assertEquals("only the phone is asked", View.GONE, choice.binding.radioButtonWantContactToWorkplace.getVisibility());
-            choice.binding.radioButtonNotWantContactToPhone.performClick();
-            choice.binding.submitButton.performClick();
+            press(choice.binding.radioButtonNotWantContactToPhone);
+            press(choice.binding.submitButton);
             assertTrue("choice to confirm", host.waitFor(() -> shown(activity) instanceof SubmitContactMethodConfirmationFragment));
             // The register button (the modify button goes back).
-            ((SubmitContactMethodConfirmationFragment) shown(activity)).binding.errorView.performClick();
-            assertTrue("the modal ends", host.waitFor(activity::isFinishing));
+            press(((SubmitContactMethodConfirmationFragment) shown(activity)).binding.errorView);
+            confirmed(host, activity);
             JsonObject sent = member(host).getAsJsonObject("confirmations").getAsJsonObject("contact");
             assertEquals("phone: not wanted", "2", sent.get("mobile_contact_addr_existence_flag").getAsString());
             assertEquals("workplace: not asked", "0", sent.get("office_contact_addr_existence_flag").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("mobile_contact_agree_target_flag").getAsString());
+        }
+    }
+
+    @Test
+    public void atmFeeReadAndConfirmedIsSent() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, "charge_guidance_code", "1");
+            assertTrue("fees shown", host.waitFor(() -> shown(activity) instanceof ConfirmAtmCommissionFeeDetailsFragment
+                    && ((ConfirmAtmCommissionFeeDetailsFragment) shown(activity)).binding.submitButton.isShown()));
+            assertTrue(AppHost.visibleTexts(activity).contains("220円"));
+            press(((ConfirmAtmCommissionFeeDetailsFragment) shown(activity)).binding.submitButton);
+            confirmed(host, activity);
+            assertTrue("answer stored", member(host).getAsJsonObject("confirmations").has("fee"));
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("charge_guidance_code").getAsString());
+        }
+    }
+
+    @Test
+    public void cardReceivedConfirmedIsNotAskedAgain() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, "receipt_registration_flag", "1");
+            assertTrue("card received shown", host.waitFor(() -> shown(activity) instanceof ConfirmCardReceivedFragment));
+            press(((ConfirmCardReceivedFragment) shown(activity)).binding.button);
+            confirmed(host, activity);
+        }
+    }
+
+    @Test
+    public void statementReceptionChosenIsSent() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, "delivery_document_receive_display_flag", "1");
+            assertTrue("methods shown", host.waitFor(() -> shown(activity) instanceof ConfirmTransactionsStatementReceptionMethodFragment
+                    && ((ConfirmTransactionsStatementReceptionMethodFragment) shown(activity)).binding.submitButton.isShown()));
+            ConfirmTransactionsStatementReceptionMethodFragment methods = (ConfirmTransactionsStatementReceptionMethodFragment) shown(activity);
+            assertTrue("the web row's title", AppHost.visibleTexts(activity).contains("Web明細で受け取る"));
+            press(methods.binding.formContainer);
+            press(methods.binding.submitButton);
+            assertTrue("choice to confirm", host.waitFor(() -> shown(activity) instanceof SubmitTransactionsStatementReceptionConfirmFragment));
+            assertTrue(AppHost.visibleTexts(activity).contains("Web明細で受け取る"));
+            press(((SubmitTransactionsStatementReceptionConfirmFragment) shown(activity)).binding.secondaryView);
+            confirmed(host, activity);
+            assertEquals("web statement", "9", member(host).getAsJsonObject("confirmations").getAsJsonObject("receive-document").get("receive_kbn").getAsString());
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("delivery_document_receive_display_flag").getAsString());
+        }
+    }
+
+    /** The work-place question, loaded (binding: firstInput is 変更がある, inputContainer 変更はない). */
+    static ConfirmWorkplaceChangeFragment workplaceQuestion(AppHost host, ModalCompulsoryConfirmationActivity activity) {
+        assertTrue("question shown", host.waitFor(() -> shown(activity) instanceof ConfirmWorkplaceChangeFragment
+                && ((ConfirmWorkplaceChangeFragment) shown(activity)).binding.submitButton.isShown()));
+        return (ConfirmWorkplaceChangeFragment) shown(activity);
+    }
+
+    /** The row's radio button when it is checked, else null. */
+    static android.widget.CompoundButton checked(android.view.ViewGroup row) {
+        android.widget.CompoundButton radio = (android.widget.CompoundButton) ((jp.co.solratia.cydedex.view.InputFormE) row).binding.text;
+        return radio.isChecked() ? radio : null;
+    }
+
+    @Test
+    public void workplaceUnchangedAsShownIsSent() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, "office_change_existence_confirm_flag", "1");
+            ConfirmWorkplaceChangeFragment question = workplaceQuestion(host, activity);
+            // The screen starts at 変更はない, which is what it sends unless another row is tapped.
+            assertEquals("変更はない", checked(question.binding.inputContainer).getText().toString());
+            assertTrue(checked(question.binding.firstInput) == null);
+            press(question.binding.submitButton);
+            confirmed(host, activity);
+            assertEquals("no change", "1", member(host).getAsJsonObject("confirmations").getAsJsonObject("work-place").get("office_change_existence_flag").getAsString());
+            assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("office_change_existence_confirm_flag").getAsString());
+        }
+    }
+
+    @Test
+    public void workplaceChangedIsSentAndHowToChangeItShown() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ModalCompulsoryConfirmationActivity activity = open(host, "office_change_existence_confirm_flag", "1");
+            ConfirmWorkplaceChangeFragment question = workplaceQuestion(host, activity);
+            press(question.binding.firstInput);
+            assertEquals("変更がある", checked(question.binding.firstInput).getText().toString());
+            assertTrue(checked(question.binding.inputContainer) == null);
+            press(question.binding.submitButton);
+            assertTrue("how to change it", host.waitFor(() -> question.getChildFragmentManager().getFragments().size() == 1));
+            assertEquals("changed", "2", member(host).getAsJsonObject("confirmations").getAsJsonObject("work-place").get("office_change_existence_flag").getAsString());
+            app.confirmation.ConfirmWorkplaceChangeMethodDialogFragment method =
+                    (app.confirmation.ConfirmWorkplaceChangeMethodDialogFragment) question.getChildFragmentManager().getFragments().get(0);
+            press(method.binding.button);
+            press(method.binding.button);
+            confirmed(host, activity);
         }
     }
 
@@ -197,7 +301,8 @@ public class ConfirmationsTest {
      */
     static void openCard(AppHost host) {
         MainActivity main = host.loginAsMember();
-        main.binding.navBarVirtualCardBtn.performClick();
+        assertTrue("home's card button", host.waitFor(() -> main.binding.navBarVirtualCardBtn.isShown()));
+        press(main.binding.navBarVirtualCardBtn);
     }
 
     @Test
@@ -210,7 +315,7 @@ public class ConfirmationsTest {
             VirtualCardInformationFragment card = (VirtualCardInformationFragment) host.currentFragment();
             assertEquals("masked", "****", card.binding.securityCodeText.getText().toString());
             assertEquals("last group shown", "2346", card.binding.cardNumberPart4.getText().toString());
-            ((Switch) card.binding.toggleSwitch.findViewById(R.id.image_switch)).performClick();
+            press(card.binding.toggleSwitch.findViewById(R.id.image_switch));
             assertTrue("revealed", host.waitFor(() -> "123".equals(card.binding.securityCodeText.getText().toString())));
             assertEquals("5123", card.binding.cardNumberPart1.getText().toString());
             assertEquals("TARO YAMADA", card.binding.romajiNameText.getText().toString());
@@ -264,14 +369,14 @@ public class ConfirmationsTest {
         identified(host, host.controller.get(), Activity.RESULT_OK);
         assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                 && ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.getVisibility() == View.VISIBLE));
-        ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.performClick();
+        press(((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay);
         Intent setting = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
         assertEquals(GooglePaySettingActivity.class.getName(), setting.getComponent().getClassName());
         GooglePaySettingActivity activity = Robolectric.buildActivity(GooglePaySettingActivity.class, setting).setup().get();
         assertTrue("start screen", host.waitFor(() -> shownIn(activity) instanceof GooglePaySettingStartFragment));
-        ((GooglePaySettingStartFragment) shownIn(activity)).binding.button.performClick();
+        press(((GooglePaySettingStartFragment) shownIn(activity)).binding.button);
         host.idle();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 

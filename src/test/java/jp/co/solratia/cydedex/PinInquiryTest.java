@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +32,7 @@ public class PinInquiryTest {
         ConfirmationsTest.identified(host, host.controller.get(), android.app.Activity.RESULT_OK);
         assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                 && ((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view).isShown()));
-        ((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view).performClick();
+        ConfirmationsTest.press(((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view));
         Intent intent = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
         assertEquals(ModalBrideRioActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ModalBrideRioActivity.class, intent).setup().get();
@@ -58,7 +57,7 @@ public class PinInquiryTest {
         try (AppHost host = AppHost.start()) {
             ModalBrideRioActivity activity = open(host);
             assertTrue("PIN loaded, masked", host.waitFor(() -> shown(activity) != null && "****".equals(pinText(activity))));
-            ((Switch) shown(activity).binding.fourthChild.findViewById(R.id.image_switch)).performClick();
+            ConfirmationsTest.press(shown(activity).binding.fourthChild.findViewById(R.id.image_switch));
             assertTrue("PIN shown", host.waitFor(() -> AppHost.PIN.equals(pinText(activity))));
             assertEquals(View.GONE, shown(activity).binding.firstChild.getVisibility());
         }

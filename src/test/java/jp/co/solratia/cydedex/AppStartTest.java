@@ -32,7 +32,7 @@ public class AppStartTest {
             assertTrue("terms shown", host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
             Fragment terms = host.currentFragment();
             View agree = terms.requireView().findViewById(2131296391);
-            agree.performClick();
+            host.press(agree);
             assertTrue("login top shown", host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
 
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
@@ -47,7 +47,7 @@ public class AppStartTest {
         try (AppHost host = AppHost.start()) {
             host.launch();
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-            host.currentFragment().requireView().findViewById(2131296391).performClick();
+            host.press(host.currentFragment().requireView().findViewById(2131296391));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
             host.controller.pause().stop().destroy();
 

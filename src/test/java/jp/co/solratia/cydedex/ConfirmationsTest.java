@@ -79,12 +79,6 @@ public class ConfirmationsTest {
         assertTrue("not asked again", home.getNextStartedActivityForResult() == null);
     }
 
-    /** Presses a control as a user can: only while it is shown and enabled. */
-    static void press(View control) {
-        assertTrue("shown and enabled", control.isShown() && control.isEnabled());
-        control.performClick();
-    }
-
     static Fragment shown(ModalCompulsoryConfirmationActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
@@ -124,8 +118,8 @@ public class ConfirmationsTest {
         try (AppHost host = AppHost.start()) {
             ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
-            press(check.binding.secondCheckBox);
-            press(check.binding.button);
+            host.press(check.binding.secondCheckBox);
+            host.press(check.binding.button);
             assertEquals(CreditCardInjusticeDetectConfirmScreenType.NOT_HIM_SELF, resultScreen(host, activity));
             assertEquals("0", member(host).getAsJsonObject("injustice_detect").get("usage").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("injustice_detect_display_flag").getAsString());
@@ -139,14 +133,14 @@ public class ConfirmationsTest {
             ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
             // Without an answer nothing is sent.
-            press(check.binding.button);
+            host.press(check.binding.button);
             assertTrue("asked to answer first", host.waitFor(() -> errorDialog(activity) instanceof SimpleErrorDialog));
             assertTrue(shown(activity) instanceof CreditCardInjusticeDetectFragment);
             errorDialog(activity).dismiss();
             assertTrue(!member(host).getAsJsonObject("injustice_detect").has("usage"));
 
-            press(check.binding.firstCheckBox);
-            press(check.binding.button);
+            host.press(check.binding.firstCheckBox);
+            host.press(check.binding.button);
             assertEquals(CreditCardInjusticeDetectConfirmScreenType.HIM_SELF_FOR_OVERDUE, resultScreen(host, activity));
         }
     }
@@ -157,8 +151,8 @@ public class ConfirmationsTest {
             ModalCompulsoryConfirmationActivity activity = open(host, "injustice_detect_display_flag", "1");
             CreditCardInjusticeDetectFragment check = usageCheck(host, activity);
             member(host).getAsJsonObject("injustice_detect").addProperty("authority_no", "A00002");
-            press(check.binding.firstCheckBox);
-            press(check.binding.button);
+            host.press(check.binding.firstCheckBox);
+            host.press(check.binding.button);
             assertTrue("the server's refusal shown", host.waitFor(() -> errorDialog(activity) != null));
             assertTrue("stays on the check", shown(activity) instanceof CreditCardInjusticeDetectFragment);
             assertTrue("nothing recorded", !member(host).getAsJsonObject("injustice_detect").has("usage"));
@@ -192,11 +186,11 @@ public class ConfirmationsTest {
             assertTrue("contact method shown", host.waitFor(() -> shown(activity) instanceof ConfirmAndConsentContactMethodFragment));
             ConfirmAndConsentContactMethodFragment choice = (ConfirmAndConsentContactMethodFragment) shown(activity);
             assertEquals("only the phone is asked", View.GONE, choice.binding.radioButtonWantContactToWorkplace.getVisibility());
-            press(choice.binding.radioButtonNotWantContactToPhone);
-            press(choice.binding.submitButton);
+            host.press(choice.binding.radioButtonNotWantContactToPhone);
+            host.press(choice.binding.submitButton);
             assertTrue("choice to confirm", host.waitFor(() -> shown(activity) instanceof SubmitContactMethodConfirmationFragment));
             // The register button (the modify button goes back).
-            press(((SubmitContactMethodConfirmationFragment) shown(activity)).binding.errorView);
+            host.press(((SubmitContactMethodConfirmationFragment) shown(activity)).binding.errorView);
             confirmed(host, activity);
             JsonObject sent = member(host).getAsJsonObject("confirmations").getAsJsonObject("contact");
             assertEquals("phone: not wanted", "2", sent.get("mobile_contact_addr_existence_flag").getAsString());
@@ -212,7 +206,7 @@ public class ConfirmationsTest {
             assertTrue("fees shown", host.waitFor(() -> shown(activity) instanceof ConfirmAtmCommissionFeeDetailsFragment
                     && ((ConfirmAtmCommissionFeeDetailsFragment) shown(activity)).binding.submitButton.isShown()));
             assertTrue(AppHost.visibleTexts(activity).contains("220円"));
-            press(((ConfirmAtmCommissionFeeDetailsFragment) shown(activity)).binding.submitButton);
+            host.press(((ConfirmAtmCommissionFeeDetailsFragment) shown(activity)).binding.submitButton);
             confirmed(host, activity);
             assertTrue("answer stored", member(host).getAsJsonObject("confirmations").has("fee"));
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("charge_guidance_code").getAsString());
@@ -224,7 +218,7 @@ public class ConfirmationsTest {
         try (AppHost host = AppHost.start()) {
             ModalCompulsoryConfirmationActivity activity = open(host, "receipt_registration_flag", "1");
             assertTrue("card received shown", host.waitFor(() -> shown(activity) instanceof ConfirmCardReceivedFragment));
-            press(((ConfirmCardReceivedFragment) shown(activity)).binding.button);
+            host.press(((ConfirmCardReceivedFragment) shown(activity)).binding.button);
             confirmed(host, activity);
         }
     }
@@ -237,11 +231,11 @@ public class ConfirmationsTest {
                     && ((ConfirmTransactionsStatementReceptionMethodFragment) shown(activity)).binding.submitButton.isShown()));
             ConfirmTransactionsStatementReceptionMethodFragment methods = (ConfirmTransactionsStatementReceptionMethodFragment) shown(activity);
             assertTrue("the web row's title", AppHost.visibleTexts(activity).contains("Web明細で受け取る"));
-            press(methods.binding.formContainer);
-            press(methods.binding.submitButton);
+            host.press(methods.binding.formContainer);
+            host.press(methods.binding.submitButton);
             assertTrue("choice to confirm", host.waitFor(() -> shown(activity) instanceof SubmitTransactionsStatementReceptionConfirmFragment));
             assertTrue(AppHost.visibleTexts(activity).contains("Web明細で受け取る"));
-            press(((SubmitTransactionsStatementReceptionConfirmFragment) shown(activity)).binding.secondaryView);
+            host.press(((SubmitTransactionsStatementReceptionConfirmFragment) shown(activity)).binding.secondaryView);
             confirmed(host, activity);
             assertEquals("web statement", "9", member(host).getAsJsonObject("confirmations").getAsJsonObject("receive-document").get("receive_kbn").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("delivery_document_receive_display_flag").getAsString());
@@ -269,7 +263,7 @@ public class ConfirmationsTest {
             // The screen starts at 変更はない, which is what it sends unless another row is tapped.
             assertEquals("変更はない", checked(question.binding.inputContainer).getText().toString());
             assertTrue(checked(question.binding.firstInput) == null);
-            press(question.binding.submitButton);
+            host.press(question.binding.submitButton);
             confirmed(host, activity);
             assertEquals("no change", "1", member(host).getAsJsonObject("confirmations").getAsJsonObject("work-place").get("office_change_existence_flag").getAsString());
             assertEquals("asked once", "0", member(host).getAsJsonObject("login").get("office_change_existence_confirm_flag").getAsString());
@@ -281,16 +275,16 @@ public class ConfirmationsTest {
         try (AppHost host = AppHost.start()) {
             ModalCompulsoryConfirmationActivity activity = open(host, "office_change_existence_confirm_flag", "1");
             ConfirmWorkplaceChangeFragment question = workplaceQuestion(host, activity);
-            press(question.binding.firstInput);
+            host.press(question.binding.firstInput);
             assertEquals("変更がある", checked(question.binding.firstInput).getText().toString());
             assertTrue(checked(question.binding.inputContainer) == null);
-            press(question.binding.submitButton);
+            host.press(question.binding.submitButton);
             assertTrue("how to change it", host.waitFor(() -> question.getChildFragmentManager().getFragments().size() == 1));
             assertEquals("changed", "2", member(host).getAsJsonObject("confirmations").getAsJsonObject("work-place").get("office_change_existence_flag").getAsString());
             app.confirmation.ConfirmWorkplaceChangeMethodDialogFragment method =
                     (app.confirmation.ConfirmWorkplaceChangeMethodDialogFragment) question.getChildFragmentManager().getFragments().get(0);
-            press(method.binding.button);
-            press(method.binding.button);
+            host.press(method.binding.button);
+            host.press(method.binding.button);
             confirmed(host, activity);
         }
     }
@@ -302,7 +296,7 @@ public class ConfirmationsTest {
     static void openCard(AppHost host) {
         MainActivity main = host.loginAsMember();
         assertTrue("home's card button", host.waitFor(() -> main.binding.navBarVirtualCardBtn.isShown()));
-        press(main.binding.navBarVirtualCardBtn);
+        host.press(main.binding.navBarVirtualCardBtn);
     }
 
     @Test
@@ -315,7 +309,7 @@ public class ConfirmationsTest {
             VirtualCardInformationFragment card = (VirtualCardInformationFragment) host.currentFragment();
             assertEquals("masked", "****", card.binding.securityCodeText.getText().toString());
             assertEquals("last group shown", "2346", card.binding.cardNumberPart4.getText().toString());
-            press(card.binding.toggleSwitch.findViewById(R.id.image_switch));
+            host.press(card.binding.toggleSwitch.findViewById(R.id.image_switch));
             assertTrue("revealed", host.waitFor(() -> "123".equals(card.binding.securityCodeText.getText().toString())));
             assertEquals("5123", card.binding.cardNumberPart1.getText().toString());
             assertEquals("TARO YAMADA", card.binding.romajiNameText.getText().toString());
@@ -369,14 +363,14 @@ public class ConfirmationsTest {
         identified(host, host.controller.get(), Activity.RESULT_OK);
         assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                 && ((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay.getVisibility() == View.VISIBLE));
-        press(((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay);
+        host.press(((VirtualCardInformationFragment) host.currentFragment()).binding.btnGooglePay);
         Intent setting = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
         assertEquals(GooglePaySettingActivity.class.getName(), setting.getComponent().getClassName());
         GooglePaySettingActivity activity = Robolectric.buildActivity(GooglePaySettingActivity.class, setting).setup().get();
         assertTrue("start screen", host.waitFor(() -> shownIn(activity) instanceof GooglePaySettingStartFragment));
-        press(((GooglePaySettingStartFragment) shownIn(activity)).binding.button);
+        host.press(((GooglePaySettingStartFragment) shownIn(activity)).binding.button);
         host.idle();
-        press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 

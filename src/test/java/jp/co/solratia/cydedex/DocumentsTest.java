@@ -98,12 +98,12 @@ public class DocumentsTest {
     static void login(AppHost host) {
         host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-        host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        host.press(host.currentFragment().requireView().findViewById(R.id.button_agree));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
                 && host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).isShown()));
-        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).performClick();
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
-        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
     }
 
@@ -119,7 +119,7 @@ public class DocumentsTest {
         FidoRegistrationActivity registration = Robolectric.buildActivity(FidoRegistrationActivity.class, new Intent(host.controller.get(), FidoRegistrationActivity.class)).setup().get();
         assertTrue(host.waitFor(() -> FidoTest.shown(registration) instanceof FidoUsageConfirmFragment
                 && ((FidoUsageConfirmFragment) FidoTest.shown(registration)).binding.containerFidoEnabled.isShown()));
-        ((FidoUsageConfirmFragment) FidoTest.shown(registration)).binding.latterButton.performClick();
+        host.press(((FidoUsageConfirmFragment) FidoTest.shown(registration)).binding.latterButton);
         CyvidexVerificationActivity verification = start(CyvidexVerificationActivity.class, started(host, CyvidexVerificationActivity.class));
         assertTrue("explanation", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationExplanationFragment));
         return verification;
@@ -139,13 +139,13 @@ public class DocumentsTest {
      */
     static CyvidexCertificationFragment placeCall(AppHost host, JsonObject tel) {
         CyvidexVerificationActivity verification = openVerification(host);
-        ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+        host.press(((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button);
         CyvidexExecutionActivity execution = start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
         assertEquals("3", tel.get("gyomu_kbn").getAsString());
         assertTrue(host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationFragment));
         CyvidexCertificationFragment certification = (CyvidexCertificationFragment) FidoTest.shown(execution);
         assertTrue(host.waitFor(() -> certification.binding.titleView.getText().toString().contains("090-1234-5678")));
-        certification.binding.button.performClick();
+        host.press(certification.binding.button);
         assertEquals("tel:0120-111-222", started(host, intent -> Intent.ACTION_DIAL.equals(intent.getAction())).getDataString());
         return certification;
     }
@@ -160,7 +160,7 @@ public class DocumentsTest {
             tel.addProperty("called", true);
             certification.onActivityResult(2225, Activity.RESULT_OK, null);
             assertTrue("completed", host.waitFor(() -> FidoTest.shown(execution) instanceof CyvidexCertificationCompletedFragment));
-            ((CyvidexCertificationCompletedFragment) FidoTest.shown(execution)).binding.button.performClick();
+            host.press(((CyvidexCertificationCompletedFragment) FidoTest.shown(execution)).binding.button);
             assertEquals(Activity.RESULT_OK, shadowOf(execution).getResultCode());
             assertTrue(execution.isFinishing());
         }
@@ -188,7 +188,7 @@ public class DocumentsTest {
     public void verificationRefusedWithoutARegisteredPhone() throws Exception {
         try (AppHost host = AppHost.start()) {
             CyvidexVerificationActivity verification = openVerification(host);
-            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            host.press(((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button);
             assertTrue("error screen", host.waitFor(() -> FidoTest.shown(verification) instanceof CyvidexCertificationErrorFragment));
             CyvidexCertificationErrorFragment error = (CyvidexCertificationErrorFragment) FidoTest.shown(verification);
             assertTrue(host.waitFor(() -> "電話番号が登録されていません".equals(error.binding.titleText.getText().toString())));
@@ -205,7 +205,7 @@ public class DocumentsTest {
             // The verification's contact telephone (a static file) is not on the server.
             host.server.state().remove("identity_contact");
             CyvidexVerificationActivity verification = openVerification(host);
-            ((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button.performClick();
+            host.press(((CyvidexCertificationExplanationFragment) FidoTest.shown(verification)).binding.button);
             start(CyvidexExecutionActivity.class, started(host, CyvidexExecutionActivity.class));
             assertTrue(LoginTest.dialogShows(host, RuntimeEnvironment.getApplication().getString(R.string.error_default_message)));
         }
@@ -225,10 +225,9 @@ public class DocumentsTest {
             // Next stays off until a type is chosen.
             android.view.View next = selection.binding.buttonEffectiveHealthInsuranceCardBack;
             assertTrue(next.isShown() && !next.isEnabled());
-            selection.binding.passportButton.performClick();
+            host.press(selection.binding.passportButton);
             assertTrue(selection.binding.passportButton.isSelected() && !selection.binding.licenseButton.isSelected());
-            assertTrue(next.isShown() && next.isEnabled());
-            next.performClick();
+            host.press(next);
             Intent photos = started(host, IdentityVerificationActivity.class);
             assertEquals(DocumentEntity.DocumentType.PASSPORT, photos.getSerializableExtra("DocumentType"));
             assertEquals(30, photos.getIntExtra("TimeLimit", 0));
@@ -243,8 +242,7 @@ public class DocumentsTest {
                 && ((DocumentTypeSelectionFragment) FidoTest.shown(dorveNix)).binding.contentArea.isShown()));
         DocumentTypeSelectionFragment selection = (DocumentTypeSelectionFragment) FidoTest.shown(dorveNix);
         for (android.view.View button : new android.view.View[] {type.apply(selection.binding), selection.binding.buttonEffectiveHealthInsuranceCardBack}) {
-            assertTrue(button.isShown() && button.isEnabled());
-            button.performClick();
+            host.press(button);
         }
         if (cameraAllowed) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -313,13 +311,13 @@ public class DocumentsTest {
         new PreviewCaptureCallback(helper).onCaptureStarted(helper.getCaptureSession(), helper.captureRequestBuilder.build(), 0, 0);
         cyradex.TakePhotoFragment controls = (cyradex.TakePhotoFragment) camera.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof cyradex.TakePhotoFragment).findFirst().get();
-        controls.binding.shutterButton.performClick();
+        host.press(controls.binding.shutterButton);
         android.view.Surface reader = helper.imageReader.getSurface();
         reader.unlockCanvasAndPost(reader.lockCanvas(null));
         assertTrue("photo taken", host.waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) camera.binding.image).getCurrentItem() == 1));
         cyradex.InAppPhotoOptionsFragment options = (cyradex.InAppPhotoOptionsFragment) camera.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof cyradex.InAppPhotoOptionsFragment).findFirst().get();
-        options.getBinding().text.performClick();
+        host.press(options.getBinding().text);
     }
 
     /**
@@ -337,9 +335,7 @@ public class DocumentsTest {
             }
         }
         assertTrue("review", host.waitFor(() -> FidoTest.shown(photos) instanceof IdentityVerificationDocumentsReviewFragment));
-        android.view.View submit = FidoTest.shown(photos).requireView().findViewById(jp.co.solratia.cydedex.R.id.review_submit_button);
-        assertTrue(submit.isShown() && submit.isEnabled());
-        submit.performClick();
+        host.press(FidoTest.shown(photos).requireView().findViewById(jp.co.solratia.cydedex.R.id.review_submit_button));
         assertTrue("submitted", host.waitFor(photos::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
         return asked;
@@ -401,9 +397,7 @@ public class DocumentsTest {
             assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
             assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
-            android.view.View next = ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button;
-            assertTrue(next.isEnabled());
-            next.performClick();
+            host.press(((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button);
             Intent intent = started(host, IdentityVerificationActivity.class);
             assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, intent.getSerializableExtra("DocumentType"));
             backCamera();
@@ -428,7 +422,7 @@ public class DocumentsTest {
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
-            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.performClick();
+            host.press(((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button);
             shadowOf(dorveNix).receiveResult(started(host, IdentityVerificationActivity.class), Activity.RESULT_OK, null);
             Intent documents = started(host, ComplementaryDocumentsActivity.class);
             assertEquals(app.ixtebex.DocumentGroup.ADDRESS, documents.getSerializableExtra("ComplementaryDocumentType"));
@@ -442,13 +436,13 @@ public class DocumentsTest {
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             assertTrue(host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.isShown()));
-            ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton.performClick();
+            host.press(((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.secondaryButton);
             assertTrue("certificate types", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof CertificateTypeSelectionFragment
                     && ((CertificateTypeSelectionFragment) FidoTest.shown(dorveNix)).binding != null));
             CertificateTypeSelectionFragment types = (CertificateTypeSelectionFragment) FidoTest.shown(dorveNix);
             // The income certificate's row, then the next button.
-            types.binding.recycler.performClick();
-            types.binding.secondaryButton.performClick();
+            host.press(types.binding.recycler);
+            host.press(types.binding.secondaryButton);
             Intent documents = started(host, ComplementaryDocumentsActivity.class);
             assertEquals(app.ixtebex.DocumentGroup.INCOME, documents.getSerializableExtra("ComplementaryDocumentType"));
             shadowOf(dorveNix).receiveResult(documents, Activity.RESULT_OK, null);
@@ -510,7 +504,7 @@ public class DocumentsTest {
 
     /** Taps the first slot's button and answers the chooser with the picked file. */
     static void pick(AppHost host, ComplementaryDocumentsReviewFragment review, Uri file) {
-        review.binding.thumbnail1.getBinding().button.performClick();
+        host.press(review.binding.thumbnail1.getBinding().button);
         Intent chooser = started(host, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
         shadowOf(review.requireActivity()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
         host.idle();
@@ -524,9 +518,9 @@ public class DocumentsTest {
             ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
             pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
             assertTrue(review.binding.thumbnail1.isSelected());
-            review.binding.submitButton.performClick();
+            host.press(review.binding.submitButton);
             assertTrue(LoginTest.dialogShows(host, "書類を提出します。よろしいですか？"));
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             FragmentActivity documents = review.requireActivity();
             assertTrue("submitted", host.waitFor(documents::isFinishing));
             assertEquals(Activity.RESULT_OK, shadowOf(documents).getResultCode());

@@ -99,7 +99,7 @@ public class FidoTest {
         FidoRegistrationActivity activity = Robolectric.buildActivity(FidoRegistrationActivity.class, new Intent(host.controller.get(), FidoRegistrationActivity.class)).setup().get();
         assertTrue("usage confirmation with the offer", host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
                 && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility() == View.VISIBLE));
-        ((FidoUsageConfirmFragment) shown(activity)).binding.latterButton.performClick();
+        host.press(((FidoUsageConfirmFragment) shown(activity)).binding.latterButton);
         assertTrue("identity verification before the registration", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CyvidexVerificationActivity.class.getName(), next.getComponent().getClassName());
@@ -218,7 +218,7 @@ public class FidoTest {
             assertTrue(host.waitFor(() -> shown(activity) instanceof FidoUsageConfirmFragment
                     && ((FidoUsageConfirmFragment) shown(activity)).binding.containerFidoEnabled.getVisibility() == View.VISIBLE));
             FidoUsageConfirmFragment confirm = (FidoUsageConfirmFragment) shown(activity);
-            confirm.binding.latterButton.performClick();
+            host.press(confirm.binding.latterButton);
             assertTrue("the notice that biometrics can't be registered", host.waitFor(() -> confirm.binding.containerFidoDisabled.getVisibility() == View.VISIBLE));
             assertEquals(View.GONE, confirm.binding.containerFidoEnabled.getVisibility());
             assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult());
@@ -263,16 +263,16 @@ public class FidoTest {
         host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).addProperty("otp_necessity", "1");
         MainActivity main = host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-        host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        host.press(host.currentFragment().requireView().findViewById(R.id.button_agree));
         int documents = jp.co.solratia.cydedex.feature.members.login.R.id.btnDorveNix;
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment && host.currentFragment().requireView().findViewById(documents).isShown()));
-        host.currentFragment().requireView().findViewById(documents).performClick();
+        host.press(host.currentFragment().requireView().findViewById(documents));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginProvisionalMemberFragment));
         View view = host.currentFragment().requireView();
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(PROVISIONAL_MEMBER);
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText("0515");
         host.idle();
-        view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember).performClick();
+        host.press(view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember));
         assertTrue("SMS authentication opened", host.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(OtpActivity.class.getName(), intent.getComponent().getClassName());
@@ -282,7 +282,7 @@ public class FidoTest {
     /** Sends the code by SMS from the information screen; returns the code the server sent. */
     static String sendCode(AppHost host, OtpActivity otp) {
         assertTrue(host.waitFor(() -> shown(otp) instanceof OtpAuthenticationInformationFragment));
-        shown(otp).requireView().findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnSendSms).performClick();
+        host.press(shown(otp).requireView().findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnSendSms));
         assertTrue("code input after the SMS was sent", host.waitFor(() -> shown(otp) instanceof OtpAuthenticationFragment));
         return host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("code").getAsString();
     }
@@ -291,7 +291,7 @@ public class FidoTest {
         View input = shown(otp).requireView();
         ((TextView) input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.textPin)).setText(code);
         host.idle();
-        input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth).performClick();
+        host.press(input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth));
     }
 
     @Test
@@ -363,7 +363,7 @@ public class FidoTest {
             smsRetrieved(CommonStatusCodes.SUCCESS, host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(PROVISIONAL_MEMBER).getAsJsonObject("otp").get("sent_sms").getAsString());
             View input = shown(otp).requireView();
             assertTrue("the code filled in", host.waitFor(() -> code.equals(((TextView) input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.textPin)).getText().toString())));
-            input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth).performClick();
+            host.press(input.findViewById(jp.co.solratia.cydedex.feature.auth.otp.R.id.btnAuth));
             assertEquals(otp.getString(jp.co.solratia.cydedex.feature.auth.otp.R.string.otp_authentication_success_dialog_text), message(dialogShown(host)));
         }
     }
@@ -376,7 +376,7 @@ public class FidoTest {
             BiometricIdentityVerificationActivity activity = openIdentification(host);
             AlertDialog dialog = dialogShown(host);
             assertEquals(activity.getString(2131820822), message(dialog));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            host.press(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
             assertTrue("closed as cancelled", host.waitFor(activity::isFinishing));
             assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         }
@@ -426,7 +426,7 @@ public class FidoTest {
             BiometricIdentityVerificationActivity activity = openIdentification(host);
             AlertDialog choice = dialogShown(host);
             assertEquals(activity.getString(2131820812), choice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-            choice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            host.press(choice.getButton(DialogInterface.BUTTON_NEGATIVE));
             assertTrue("FIDO registration started", host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
             assertEquals(FidoRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         }

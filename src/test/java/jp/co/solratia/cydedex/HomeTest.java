@@ -91,7 +91,7 @@ public class HomeTest {
             assertTrue(AppHost.visibleTexts(activity).contains("カードローン"));
             assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
 
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn).performClick();
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn));
             assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
             assertTrue(AppHost.visibleTexts(activity).contains("スマホATMで借りる"));
         }
@@ -119,7 +119,7 @@ public class HomeTest {
             activity.navController.navigate(R.id.menu_borrow_money);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
-            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
             assertTrue("error dialog", host.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.simple_error_dialog));
             assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/loans/qr-codes/available/"));
             assertEquals(activity.getString(R.string.qr_loan_unavailable_message), dialogMessage());
@@ -128,9 +128,9 @@ public class HomeTest {
             activity.navController.navigate(R.id.menu_repayment);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
-            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
             assertTrue("repayment dialog", host.waitFor(() -> activity.getString(R.string.qr_repayment_unavailable_message).equals(dialogMessage())));
-            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            host.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
             assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
     }
@@ -148,13 +148,13 @@ public class HomeTest {
             MainActivity activity = host.loginAsMember();
             assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("380,000")));
             assertEquals("", activity.binding.toolbar.getTitle().toString());
-            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.returnMoneyBtn));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.returnMoneyBtn));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
                     && AppHost.visibleTexts(activity).contains("口座振替で返済する")));
             assertEquals("お金を返す", activity.binding.toolbar.getTitle().toString());
-            tap(withText(activity, "インターネットで返済する"));
+            host.press(withText(activity, "インターネットで返済する"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAMP21.do"));
-            tap(withText(activity, "口座振替で返済する"));
+            host.press(withText(activity, "口座振替で返済する"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SADK11.do"));
         }
     }
@@ -168,11 +168,11 @@ public class HomeTest {
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment
                     && AppHost.visibleTexts(activity).contains("WEBパスワード変更")));
             assertEquals("各種登録・変更・照会", activity.binding.toolbar.getTitle().toString());
-            tap(withText(activity, "WEBパスワード変更"));
+            host.press(withText(activity, "WEBパスワード変更"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SALI87.do"));
-            tap(withText(activity, "書面の受取方法の変更"));
+            host.press(withText(activity, "書面の受取方法の変更"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAKU11.do"));
-            tap(withText(activity, "ご利用通知メールの登録"));
+            host.press(withText(activity, "ご利用通知メールの登録"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SACO11.do"));
         }
     }
@@ -184,13 +184,13 @@ public class HomeTest {
             MainActivity activity = host.loginAsMember();
             openFromDrawer(host, activity, R.id.menu_other_operations);
             assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("暗証番号の照会")));
-            tap(withText(activity, "暗証番号の照会"));
+            host.press(withText(activity, "暗証番号の照会"));
             Intent identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
             shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
             Intent modal = started(host, activity, ModalBrideRioActivity.class.getName());
             assertEquals(false, modal.getBooleanExtra("key_is_require_identify", true));
 
-            tap(withText(activity, "お客さま情報の登録・変更"));
+            host.press(withText(activity, "お客さま情報の登録・変更"));
             identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
             assertEquals(NeedsIdentificationFunction.CHANGE_DELIVERY, identification.getSerializableExtra("key_identification_function_type"));
             shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
@@ -207,7 +207,7 @@ public class HomeTest {
             MainActivity activity = host.loginAsMember();
             openFromDrawer(host, activity, R.id.menu_other_operations);
             assertTrue(host.waitFor(() -> withText(activity, "お客さま情報の登録・変更") != null));
-            tap(withText(activity, "お客さま情報の登録・変更"));
+            host.press(withText(activity, "お客さま情報の登録・変更"));
             assertTrue(host.waitFor(() -> "ただいまお手続きいただけません。".equals(dialogMessage())));
         }
     }
@@ -221,13 +221,13 @@ public class HomeTest {
                     && AppHost.visibleTexts(activity).contains("ショッピングでのご利用明細")));
             String[][] pages = {{"お取引履歴の照会", "IbApi/wv/ac/WATR11"}, {"ショッピングでのご利用明細", "IbApi/wv/ac/WAGR11"}};
             for (String[] page : pages) {
-                tap(withText(activity, page[0]));
+                host.press(withText(activity, page[0]));
                 assertTrue(page[0], host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
                         && String.valueOf(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl()).endsWith(page[1])));
-                tap(navigationIcon(activity));
+                host.press(navigationIcon(activity));
                 assertTrue(host.waitFor(() -> host.currentFragment() instanceof CheckLannoLixFragment && withText(activity, page[0]) != null));
             }
-            tap(withText(activity, "各お取引明細をWEBで確認をする"));
+            host.press(withText(activity, "各お取引明細をWEBで確認をする"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAWM11.do"));
         }
     }
@@ -255,7 +255,7 @@ public class HomeTest {
             activity.navController.navigate(R.id.menu_borrow_money);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
-            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
             shadowOf(activity).receiveResult(startedForResult(host, activity, BiometricIdentityVerificationActivity.class), Activity.RESULT_OK, null);
 
             QrCodeReaderFragment reader = openReader(host);
@@ -266,7 +266,7 @@ public class HomeTest {
             JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
             assertEquals("loans", member.getAsJsonArray("qr_transactions").get(0).getAsJsonObject().get("kind").getAsString());
 
-            ((QrCodeConfirmCompanyFragment) host.currentFragment()).binding.cancelButton.performClick();
+            host.press(((QrCodeConfirmCompanyFragment) host.currentFragment()).binding.cancelButton);
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
 
             // Done, the review is asked for and shown; its time (the server's) and flag are stored.
@@ -323,7 +323,7 @@ public class HomeTest {
             activity.navController.navigate(R.id.menu_repayment);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
-            host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout).performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
             QrCodeReaderFragment reader = openReader(host);
             assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/repayments/qr-codes/available"));
 
@@ -331,7 +331,7 @@ public class HomeTest {
             assertTrue("error dialog", host.waitFor(() -> reader.getChildFragmentManager().findFragmentByTag("QrCodeErrorDialogFragment") instanceof QrCodeErrorDialogFragment));
             assertTrue(host.server.log.contains("POST /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/repayments/qr-codes/"));
             QrCodeErrorDialogFragment error = (QrCodeErrorDialogFragment) reader.getChildFragmentManager().findFragmentByTag("QrCodeErrorDialogFragment");
-            ((androidx.appcompat.app.AlertDialog) error.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+            host.press(((androidx.appcompat.app.AlertDialog) error.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL));
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment));
         }
     }
@@ -394,12 +394,6 @@ public class HomeTest {
         }
     }
 
-    /** Taps the view, as a finger can only when it is shown and enabled. */
-    private static void tap(View view) {
-        assertTrue(view != null && view.isShown() && view.isEnabled());
-        view.performClick();
-    }
-
     /** The shown text's nearest clickable view (itself or a parent), or null. */
     private static View withText(Activity activity, String text) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
@@ -431,7 +425,7 @@ public class HomeTest {
 
     /** Opens the drawer by the toolbar's menu icon and taps its item. */
     private static void openFromDrawer(AppHost host, MainActivity activity, int item) {
-        tap(navigationIcon(activity));
+        host.press(navigationIcon(activity));
         // The drawer slides open as frames are drawn (the host draws none by itself).
         View decor = activity.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
@@ -440,7 +434,7 @@ public class HomeTest {
             decor.draw(frame);
             return activity.findViewById(item).isShown();
         }));
-        tap(activity.findViewById(item));
+        host.press(activity.findViewById(item));
     }
 
     /** Turns the seed member's functions on (the server's function list). */
@@ -508,7 +502,7 @@ public class HomeTest {
         assertTrue("reader", host.waitFor(() -> host.currentFragment() instanceof QrCodeReaderFragment));
         QrCodeReaderFragment reader = (QrCodeReaderFragment) host.currentFragment();
         assertTrue("tutorial", host.waitFor(() -> reader.getParentFragmentManager().findFragmentByTag("QrCodeTutorialDialog") instanceof QrCodeTutorialDialog));
-        ((QrCodeTutorialDialog) reader.getParentFragmentManager().findFragmentByTag("QrCodeTutorialDialog")).binding.previousButton.performClick();
+        host.press(((QrCodeTutorialDialog) reader.getParentFragmentManager().findFragmentByTag("QrCodeTutorialDialog")).binding.previousButton);
         assertTrue("reading", host.waitFor(() -> reader.getViewModel().eventStatus == QrCodeEventStatus.QR_CODE_READER_START
                 && reader.binding.contents.isShown()));
         return reader;

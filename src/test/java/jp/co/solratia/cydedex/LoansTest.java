@@ -73,17 +73,17 @@ public class LoansTest {
             typeAndCloseKeyboard(host, input, "35000");
             touch(host, input.findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnPlus10000));
             assertEquals("45,000", amount(input).getEditText().getText().toString());
-            tap(host, input.findViewById(NEXT));
+            host.press(input.findViewById(NEXT));
             assertTrue("confirm screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersConfirmFragment
                     && host.currentFragment().getView() != null));
-            tap(host, host.currentFragment().requireView().findViewById(NEXT));
+            host.press(host.currentFragment().requireView().findViewById(NEXT));
             assertTrue("complete screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersCompleteFragment
                     && host.currentFragment().getView() != null));
 
             // The seed member could borrow 380,000 yen; the transfer is being applied for.
             assertEquals(335000, usage(host).get("usage_possible_amt").getAsLong());
             assertEquals(45000, loans(host).getAsJsonArray("applying").get(0).getAsJsonObject().get("transfer_schedule_amt").getAsLong());
-            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnComplete));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnComplete));
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
         }
     }
@@ -117,7 +117,7 @@ public class LoansTest {
             openTransfer(host);
             assertTrue("transfers applied for", host.waitFor(() -> host.currentFragment() instanceof ApplyingLoanTransfersFragment
                     && host.currentFragment().getView() != null));
-            tap(host, host.currentFragment().requireView().findViewById(NEXT));
+            host.press(host.currentFragment().requireView().findViewById(NEXT));
             openInput(host);
         }
     }
@@ -153,7 +153,7 @@ public class LoansTest {
             RecyclerView errors = ((LoanTransfersDepositErrorHistoryFragment) host.currentFragment()).getBinding().items;
             assertTrue("stub's error listed", host.waitFor(() -> errors.getAdapter() != null && errors.getAdapter().getItemCount() == 1));
             usage(host).addProperty("usage_possible_amt", 380000);
-            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnBorrow));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnBorrow));
             openInput(host);
         }
     }
@@ -173,7 +173,7 @@ public class LoansTest {
             ModalJalneDexActivity modal = openRegistration(host, activity);
 
             assertTrue("check screen", host.waitFor(() -> shown(modal) instanceof JalneDexCheckFragment));
-            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
+            host.press(shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
             assertTrue(AppHost.visibleTexts(modal).toString(), AppHost.visibleTexts(modal).contains("みどり銀行"));
@@ -181,30 +181,32 @@ public class LoansTest {
             TextView branchName = selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordBranchName);
 
             // Another institution, by a name no bank has.
-            tap(host, banks.findViewHolderForAdapterPosition(2).itemView);
+            host.press(banks.findViewHolderForAdapterPosition(2).itemView);
+            host.idle();
             ((TextView) selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtKeywordOtherName)).setText("あおば銀行");
             branchName.setText("本店");
-            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
+            host.press(selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("bank not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
             navController(modal).popBackStack();
 
-            tap(host, banks.findViewHolderForAdapterPosition(0).itemView);
+            host.press(banks.findViewHolderForAdapterPosition(0).itemView);
+            host.idle();
             branchName.setText("北口");
-            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
+            host.press(selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("branch not found", host.waitFor(() -> navController(modal).getCurrentDestination().getId() == R.id.simple_error_dialog));
             navController(modal).popBackStack();
 
             branchName.setText("駅前");
-            tap(host, selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
+            host.press(selection.findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             TextView accountNumber = waitForView(host, modal, JalneDexInputFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtAccountNumber);
             assertTrue(AppHost.visibleTexts(modal).toString(), AppHost.visibleTexts(modal).contains("みどり銀行 駅前支店"));
             accountNumber.setText("7654321");
             host.idle();
-            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm));
+            host.press(shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnConfirm));
             View register = waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext);
             List<String> confirmation = AppHost.visibleTexts(modal);
             assertTrue(confirmation.toString(), confirmation.contains("普通 7654321"));
-            tap(host, register);
+            host.press(register);
             assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment && shown(modal).getView() != null));
 
             JsonObject account = loans(host).getAsJsonObject("account");
@@ -214,7 +216,8 @@ public class LoansTest {
             assertEquals("7654321", account.get("account_no").getAsString());
 
             // 口座振込で借りる: the registration ends, the not-found screen goes on to the transfer.
-            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnLoan));
+            host.press(shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnLoan));
+            host.idle();
             assertTrue(modal.isFinishing());
             shadowOf(activity).receiveResult(modal.getIntent(), shadowOf(modal).getResultCode(), shadowOf(modal).getResultIntent());
             openInput(host);
@@ -231,11 +234,12 @@ public class LoansTest {
         try (AppHost host = AppHost.start()) {
             loans(host).remove("account");
             ModalJalneDexActivity modal = openRegistration(host, openTransfer(host));
-            tap(host, waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
+            host.press(waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
-            tap(host, banks.findViewHolderForAdapterPosition(1).itemView);
-            tap(host, shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
+            host.press(banks.findViewHolderForAdapterPosition(1).itemView);
+            host.idle();
+            host.press(shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
 
             TextView sign = waitForView(host, modal, JalneDexInputJapanPostBankFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookSign);
             TextView number = shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.txtPassbookNumber);
@@ -244,8 +248,8 @@ public class LoansTest {
             number.setText("12345678");
             assertTrue("short sign refused", !confirm.isEnabled());
             sign.setText("12345");
-            tap(host, confirm);
-            tap(host, waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
+            host.press(confirm);
+            host.press(waitForView(host, modal, JalneDexConfirmFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnNext));
             assertTrue("complete screen", host.waitFor(() -> shown(modal) instanceof JalneDexCompleteFragment));
 
             JsonObject account = loans(host).getAsJsonObject("account");
@@ -259,7 +263,8 @@ public class LoansTest {
     private static ModalJalneDexActivity openRegistration(AppHost host, MainActivity activity) {
         assertTrue("not-found screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersNotFoundFragment
                 && host.currentFragment().getView() != null));
-        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer));
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnRegistAccountTransfer));
+        host.idle();
         Intent registration = shadowOf(activity).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ModalJalneDexActivity.class, registration).setup().get();
     }
@@ -267,11 +272,12 @@ public class LoansTest {
     /** Logs in; home's お金を借りる, then the menu's 口座振込で借りる. */
     private static MainActivity openTransfer(AppHost host) {
         MainActivity activity = host.loginAsMember();
-        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn));
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn));
         assertTrue("borrow money menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                 && ((RecyclerView) host.currentFragment().requireView().findViewById(R.id.menu_borrow_money_list)).findViewHolderForAdapterPosition(1) != null));
         RecyclerView menu = host.currentFragment().requireView().findViewById(R.id.menu_borrow_money_list);
-        tap(host, menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_a_upper_layout));
+        host.press(menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_item_a_upper_layout));
+        host.idle();
         return activity;
     }
 
@@ -290,13 +296,6 @@ public class LoansTest {
     private static void typeAndCloseKeyboard(AppHost host, View input, String typed) {
         amount(input).getEditText().setText(typed);
         new InputCallbacks((LoanTransfersInputFragment) host.currentFragment()).onKeyboardVisibilityChanged(false);
-        host.idle();
-    }
-
-    /** Presses a control a user can press: shown and enabled. */
-    private static void tap(AppHost host, View view) {
-        assertTrue(view + " shown and enabled", view.isShown() && view.isEnabled());
-        view.performClick();
         host.idle();
     }
 

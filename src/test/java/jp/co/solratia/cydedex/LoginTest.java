@@ -57,7 +57,8 @@ public class LoginTest {
 
     /** Logs out from the drawer menu's logout item and its confirmation dialog. */
     static void logOut(AppHost host, MainActivity activity) {
-        activity.findViewById(R.id.menu_logout).performClick();
+        NoticesTest.openDrawer(host, activity);
+        host.press(activity.findViewById(R.id.menu_logout));
         String logout = activity.getString(2131822202);
         AlertDialog[] confirm = new AlertDialog[1];
         assertTrue(host.waitFor(() -> {
@@ -69,7 +70,7 @@ public class LoginTest {
             }
             return confirm[0] != null;
         }));
-        confirm[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.press(confirm[0].getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -112,14 +113,10 @@ public class LoginTest {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             host.server.state().add("sessions", new JsonObject());
-            View borrow = host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn);
-            assertTrue(borrow.isShown() && borrow.isEnabled());
-            borrow.performClick();
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.home.R.id.borrowMoneyBtn));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
-            View qrLoan = host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout);
-            assertTrue(qrLoan.isShown() && qrLoan.isEnabled());
-            qrLoan.performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
             assertTrue(host.waitFor(() -> host.destinationId() == R.id.session_expired_error_dialog));
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             assertEquals(activity.getString(R.string.error_session_expired_message), message.getText().toString());
@@ -130,10 +127,10 @@ public class LoginTest {
     static MainActivity openFromLoginTop(AppHost host, int button) {
         MainActivity activity = host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-        host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+        host.press(host.currentFragment().requireView().findViewById(R.id.button_agree));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
                 && host.currentFragment().requireView().findViewById(button).isShown()));
-        host.currentFragment().requireView().findViewById(button).performClick();
+        host.press(host.currentFragment().requireView().findViewById(button));
         return activity;
     }
 
@@ -168,14 +165,14 @@ public class LoginTest {
     public void forgottenWebPasswordIsResetWithThePin() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = openMemberLogin(host);
-            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotPassword));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotPassword));
             ModalResetPasswordActivity reset = startedReset(host, activity);
             assertTrue(host.waitFor(() -> modalFragment(reset) instanceof AuthenticationBeforeResetWebPasswordFragment));
             View view = modalFragment(reset).requireView();
             ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textMemberId)).setText(AppHost.MEMBER_NO);
             ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPin)).setText(AppHost.PIN);
             host.idle();
-            tap(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnConfirm));
+            host.press(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnConfirm));
             setNewWebPassword(host, reset, AppHost.PIN);
             assertTrue(host.waitFor(reset::isFinishing));
             assertEquals("newpass99", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
@@ -197,7 +194,7 @@ public class LoginTest {
     /** Logs in by PIN, opens the reset screen the app starts, and sends a new web password with the given PIN. */
     static ModalResetPasswordActivity openWebPasswordReset(AppHost host, String pin) {
         MainActivity activity = openMemberLogin(host);
-        host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN).performClick();
+        host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN));
         ModalResetPasswordActivity reset = startedReset(host, activity);
         setNewWebPassword(host, reset, pin);
         return reset;
@@ -216,10 +213,10 @@ public class LoginTest {
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPassword)).setText("newpass99");
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.textPasswordForConfirmation)).setText("newpass99");
         assertTrue(host.waitFor(() -> view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset).isEnabled()));
-        tap(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset));
+        host.press(view.findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset));
         if (AppHost.PIN.equals(pin)) {
             assertTrue(dialogShows(host, "Webパスワードを再設定しました。"));
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            host.press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         }
     }
 
@@ -251,12 +248,6 @@ public class LoginTest {
         return intent[0];
     }
 
-    /** Presses a control as a user can: only while it is shown and enabled. */
-    static void tap(View view) {
-        assertTrue("shown and enabled", view.isShown() && view.isEnabled());
-        view.performClick();
-    }
-
     /** The fragment that a modal activity's navigation host shows now. */
     static androidx.fragment.app.Fragment modalFragment(androidx.fragment.app.FragmentActivity activity) {
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
@@ -267,7 +258,7 @@ public class LoginTest {
     public void wrongPinShowsTheServersError() throws Exception {
         try (AppHost host = AppHost.start()) {
             openMemberLogin(host);
-            host.typeLogin(AppHost.MEMBER_NO, "9999").performClick();
+            host.press(host.typeLogin(AppHost.MEMBER_NO, "9999"));
             assertTrue(dialogShows(host, "会員番号または暗証番号が正しくありません。"));
         }
     }
@@ -280,7 +271,7 @@ public class LoginTest {
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextMemberNumber)).setText(memberNo);
         ((TextView) view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.editTextDateOfBirth)).setText(birthDate);
         host.idle();
-        tap(view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember));
+        host.press(view.findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnDoLoginAsProvisionalMember));
         return activity;
     }
 
@@ -324,7 +315,7 @@ public class LoginTest {
     public void wrongPasswordShowsTheServersError() throws Exception {
         try (AppHost host = AppHost.start()) {
             openMemberLogin(host);
-            host.typeLogin(AppHost.MEMBER_NO, "wrongpass99").performClick();
+            host.press(host.typeLogin(AppHost.MEMBER_NO, "wrongpass99"));
             assertTrue(dialogShows(host, "会員番号またはWEBパスワードが正しくありません。"));
             assertEquals(R.id.contact_error_dialog, host.destinationId());
         }
@@ -352,10 +343,10 @@ public class LoginTest {
         try (AppHost host = AppHost.start()) {
             host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("login").addProperty("old_member_transition_flag", "1");
             MainActivity activity = openMemberLogin(host);
-            host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+            host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof jp.co.solratia.cydedex.feature.members.recoverid.OldMembershipNumberDifferenceFragment
                     && AppHost.visibleTexts(activity).contains("0120111222")));
-            host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.btnLoginPage).performClick();
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.recoverid.R.id.btnLoginPage));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         }
     }
@@ -379,7 +370,7 @@ public class LoginTest {
             assertFalse(difference.binding.actionButton.isEnabled());
             difference.binding.inputField.setText(AppHost.WEB_PASSWORD);
             assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
-            tap(difference.binding.actionButton);
+            host.press(difference.binding.actionButton);
             leaveBiometricsRegistration(host);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
@@ -401,7 +392,7 @@ public class LoginTest {
             assertEquals(AppHost.MEMBER_NO, ((app.member2.PinDifferenceFragmentArgs) difference.sharedViewModel.getValue()).memberNumber);
             difference.binding.inputField.setText(AppHost.PIN);
             assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
-            tap(difference.binding.actionButton);
+            host.press(difference.binding.actionButton);
             ModalResetPasswordActivity reset = startedReset(host, activity);
             setNewWebPassword(host, reset, AppHost.PIN);
             assertTrue(host.waitFor(reset::isFinishing));
@@ -419,7 +410,7 @@ public class LoginTest {
     public void forgottenMemberNumberIsMailedByTheInquiry() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = openMemberLogin(host);
-            tap(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotMemberId));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.buttonForgotMemberId));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RecoverIdFragment));
             RecoverIdFragment inquiry = (RecoverIdFragment) host.currentFragment();
             sendInquiry(host, inquiry, inquiry.binding, "09012345678");
@@ -444,7 +435,7 @@ public class LoginTest {
     /** Logs in as a member the server refuses for identification (code 3734 to 3737), then fills the identification screen and sends it. */
     private static IdentificationClientsFragment identify(AppHost host, MainActivity activity, String code, String phoneNumber) throws Exception {
         host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", code);
-        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof IdentificationClientsFragment
                 && AppHost.visibleTexts(activity).contains("本人確認する")));
         IdentificationClientsFragment identification = (IdentificationClientsFragment) host.currentFragment();
@@ -465,13 +456,12 @@ public class LoginTest {
         binding.textLastName.getEditText().setText("ヤマダ");
         binding.textFirstName.getEditText().setText("タロウ");
         binding.textPhoneNumber.setText(phoneNumber);
-        tap((View) binding.textBirthday.binding.label);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.press((View) binding.textBirthday.binding.label);
         com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
                 form.getChildFragmentManager().getFragments().get(0);
-        tap(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
+        host.press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         assertTrue(host.waitFor(() -> binding.buttonConfirm.isEnabled()));
-        tap(binding.buttonConfirm);
+        host.press(binding.buttonConfirm);
     }
 
     /**
@@ -489,7 +479,7 @@ public class LoginTest {
             collect(modal.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains(AppHost.MEMBER_NO) && texts.contains("カード込み")
                     && texts.contains("23456789") && texts.contains("ショッピング枠"));
-            tap(others.getChildAt(0));
+            host.press(others.getChildAt(0));
             assertTrue(host.waitFor(modal::isFinishing));
             assertTrue(host.server.state().getAsJsonObject("sessions").toString().contains("23456789"));
             androidx.fragment.app.Fragment home = host.currentFragment();
@@ -506,7 +496,7 @@ public class LoginTest {
         try (AppHost host = AppHost.start()) {
             ModalSwitchAccountActivity modal = openSwitchAccount(host, host.loginAsMember());
             host.server.state().getAsJsonObject("members").getAsJsonObject("23456789").addProperty("birth_date", "19900101");
-            tap(((androidx.recyclerview.widget.RecyclerView) modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts)).getChildAt(0));
+            host.press(((androidx.recyclerview.widget.RecyclerView) modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts)).getChildAt(0));
             assertTrue(dialogShows(host, "この機能はご利用いただけません。"));
             assertFalse(modal.isFinishing());
             assertTrue(host.server.state().getAsJsonObject("sessions").toString().contains(AppHost.MEMBER_NO));
@@ -516,7 +506,7 @@ public class LoginTest {
     /** Opens the drawer and taps its header's 会員切替; returns the switch-account screen it starts, its other contracts listed. */
     static ModalSwitchAccountActivity openSwitchAccount(AppHost host, MainActivity activity) {
         NoticesTest.openDrawer(host, activity);
-        tap(activity.findViewById(R.id.button_change_member));
+        host.press(activity.findViewById(R.id.button_change_member));
         ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, startedForResult(host, activity, ModalSwitchAccountActivity.class)).setup().get();
         androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
         assertTrue(host.waitFor(() -> others.getChildCount() == 1));

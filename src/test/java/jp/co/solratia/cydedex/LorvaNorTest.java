@@ -75,7 +75,7 @@ public class LorvaNorTest {
             LorvaNorRequestsActivity requests = reductionConfirmation(host, intent);
 
             // The contract button sends the application (PUT increases); the finished screen shows.
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             assertEquals(1, increases(host).getAsJsonArray("applications").size());
@@ -83,7 +83,8 @@ public class LorvaNorTest {
             // 完了 ends the requests; MainActivity's start screen hands the result on, and home shows.
             View complete = current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonComplete);
             assertTrue("complete offered", host.waitFor(complete::isShown));
-            tap(host, complete);
+            host.press(complete);
+            host.idle();
             assertTrue(requests.isFinishing());
             shadowOf(activity).receiveResult(intent, shadowOf(requests).getResultCode(), shadowOf(requests).getResultIntent());
             assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
@@ -101,12 +102,12 @@ public class LorvaNorTest {
             MainActivity activity = host.loginAsMember();
             Intent intent = startFromTheMenu(host, activity);
             LorvaNorRequestsActivity requests = reductionConfirmation(host, intent);
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue("requests ended", host.waitFor(requests::isFinishing));
             shadowOf(activity).receiveResult(intent, shadowOf(requests).getResultCode(), shadowOf(requests).getResultIntent());
             assertTrue("contract change complete", host.waitFor(() -> host.currentFragment() instanceof ApplicationProcessFinishedBorrowMoneyOptionFragment
                     && host.currentFragment().getView() != null));
-            tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonBorrow));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonBorrow));
             assertTrue("transfer input", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersInputFragment));
         }
     }
@@ -121,7 +122,7 @@ public class LorvaNorTest {
                 && current(requests).getView() != null));
         List<String> texts = AppHost.visibleTexts(requests);
         assertTrue(texts.toString(), texts.contains("18.0") && texts.contains("15.0"));
-        tap(host, current(requests).requireView().findViewById(R.id.back_btn));
+        host.press(current(requests).requireView().findViewById(R.id.back_btn));
         registeredInformationUnchanged(host, requests);
         return requests;
     }
@@ -139,23 +140,24 @@ public class LorvaNorTest {
             // The residence's change: the family composition alone, as the member information's
             // change takes it; its confirmation hands the change back to the change screen.
             RegisteredUserInformationChangeFragment changeScreen = (RegisteredUserInformationChangeFragment) current(requests);
-            tap(host, changeScreen.fragmentBinding.residenceTitleView.getChangeLayout());
+            host.press(changeScreen.fragmentBinding.residenceTitleView.getChangeLayout());
+            host.idle();
             Intent changeIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
             RegisteredUserInformationChangeActivity residence = Robolectric.buildActivity(RegisteredUserInformationChangeActivity.class, changeIntent).setup().get();
             java.util.function.Supplier<Fragment> shown = () -> ConfirmationsTest.shownIn(residence);
             assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment && shown.get().getView() != null));
-            tap(host, shown.get().requireView().findViewById(0x89020057));
+            host.press(shown.get().requireView().findViewById(0x89020057));
             host.idle();
-            tap(host, shown.get().requireView().findViewById(0x89020016));
+            host.press(shown.get().requireView().findViewById(0x89020016));
             assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
             for (int option : new int[] {0x890200c0, 0x890200bc, 0x890200ed}) {
-                tap(host, shown.get().requireView().findViewById(option));
+                host.press(shown.get().requireView().findViewById(option));
                 host.idle();
             }
             assertTrue("confirm enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902001d).isEnabled()));
-            tap(host, shown.get().requireView().findViewById(0x8902001d));
+            host.press(shown.get().requireView().findViewById(0x8902001d));
             assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
-            tap(host, shown.get().requireView().findViewById(0x8902000b));
+            host.press(shown.get().requireView().findViewById(0x8902000b));
             assertTrue("handed back", host.waitFor(residence::isFinishing));
             shadowOf(requests).receiveResult(changeIntent, shadowOf(residence).getResultCode(), shadowOf(residence).getResultIntent());
             assertTrue("each value handed back under its own title", host.waitFor(() ->
@@ -163,14 +165,14 @@ public class LorvaNorTest {
 
             // The change button sends the change (stored); the registered information's finished screen shows.
             assertTrue("change enabled", host.waitFor(() -> changeScreen.fragmentBinding.changeButton.isEnabled()));
-            tap(host, changeScreen.fragmentBinding.changeButton);
+            host.press(changeScreen.fragmentBinding.changeButton);
             assertTrue("finished", host.waitFor(() -> current(requests) instanceof RegisteredUserInformationFinishedFragment
                     && AppHost.visibleTexts(requests).contains("ご登録内容の変更を受け付けました")));
             JsonObject stored = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).getAsJsonObject("changes");
             assertEquals("1", stored.get("kazoku_kazu").getAsString());
 
             // Next goes back into the application at the step the server gives.
-            tap(host, ((RegisteredUserInformationFinishedFragment) current(requests)).binding.nextButton);
+            host.press(((RegisteredUserInformationFinishedFragment) current(requests)).binding.nextButton);
             assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                     && current(requests).getView() != null));
         }
@@ -181,7 +183,7 @@ public class LorvaNorTest {
     public void registeredInformationLeftUnchangedGoesBackToTheApplication() throws Exception {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = changeScreen(host);
-            tap(host, ((RegisteredUserInformationChangeFragment) current(requests)).fragmentBinding.notChangeButton);
+            host.press(((RegisteredUserInformationChangeFragment) current(requests)).fragmentBinding.notChangeButton);
             assertTrue("back at the reduction", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                     && current(requests).getView() != null));
             // The change is completed as it was (sent without a change), nothing stored differs.
@@ -201,12 +203,13 @@ public class LorvaNorTest {
                 startFromTheMenu(host, host.loginAsMember())).setup().get();
         assertTrue("reduction details", host.waitFor(() -> current(requests) instanceof LoanInterestRateReductionDetailsFragment
                 && current(requests).getView() != null));
-        tap(host, current(requests).requireView().findViewById(R.id.back_btn));
+        host.press(current(requests).requireView().findViewById(R.id.back_btn));
         assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                 && current(requests).getView() != null));
         View confirm = current(requests).requireView();
-        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged));
-        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
+        host.press(confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationChanged));
+        host.idle();
+        host.press(confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
         assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                 && current(requests).getView() != null));
         View change = current(requests).requireView().findViewById(
@@ -214,7 +217,7 @@ public class LorvaNorTest {
         assertTrue("change of registered contents offered", host.waitFor(() -> change.isShown()
                 && AppHost.visibleTexts(requests).contains("0120333555")));
 
-        tap(host, change);
+        host.press(change);
         ConfirmationsTest.identified(host, requests, Activity.RESULT_OK);
         assertTrue("member information check", host.waitFor(() -> shadowOf(requests).peekNextStartedActivityForResult() != null));
         Intent checkIntent = shadowOf(requests).getNextStartedActivityForResult().intent;
@@ -235,7 +238,7 @@ public class LorvaNorTest {
             assertTrue(texts.toString(), texts.contains("500000") && texts.contains("800000"));
 
             // Next: the input. The other companies' borrowing is required, of at most seven digits.
-            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
+            host.press(current(requests).requireView().findViewById(R.id.back_btn));
             assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
             View input = current(requests).requireView();
@@ -250,7 +253,7 @@ public class LorvaNorTest {
             assertTrue("valid amount", host.waitFor(next::isEnabled));
 
             // The confirmation shows the amount as entered.
-            tap(host, next);
+            host.press(next);
             assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                     && current(requests).getView() != null));
             // The annual income unchanged is not shown; with the member's consent the documents are on the web.
@@ -261,7 +264,7 @@ public class LorvaNorTest {
             assertEquals(View.GONE, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.textReceiveAtHome).getVisibility());
 
             // Modify goes back to the input.
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
             assertTrue("back to the input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
         }
@@ -277,7 +280,7 @@ public class LorvaNorTest {
             // The new contract (its rate, the documents on the member page); the contract button sends it (PUT increases).
             List<String> texts = AppHost.visibleTexts(requests);
             assertTrue(texts.toString(), texts.contains("15.0") && texts.contains("会員ページで受け取る"));
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             JsonObject application = increases(host).getAsJsonArray("applications").get(0).getAsJsonObject();
@@ -290,7 +293,8 @@ public class LorvaNorTest {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = requestConfirmation(host);
             increases(host).getAsJsonArray("applications").add(new JsonObject());
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonContract));
+            host.idle();
             assertTrue(FidoTest.message(FidoTest.dialogShown(host)).contains("審査中"));
             assertTrue(current(requests) instanceof LorvaNorRequestConfirmFragment);
             assertEquals(1, increases(host).getAsJsonArray("applications").size());
@@ -304,8 +308,9 @@ public class LorvaNorTest {
     private static LorvaNorRequestsActivity requestConfirmation(AppHost host) {
         LorvaNorRequestsActivity requests = increaseDetails(host);
         View details = current(requests).requireView();
-        tap(host, details.findViewById(R.id.checkBox));
-        tap(host, details.findViewById(R.id.back_btn));
+        host.press(details.findViewById(R.id.checkBox));
+        host.idle();
+        host.press(details.findViewById(R.id.back_btn));
         assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                 && current(requests).getView() != null));
         View input = current(requests).requireView();
@@ -313,13 +318,13 @@ public class LorvaNorTest {
         ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
         View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
         assertTrue("valid amounts", host.waitFor(next::isEnabled));
-        tap(host, next);
+        host.press(next);
         assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                 && current(requests).getView() != null));
         assertTrue(AppHost.visibleTexts(requests).toString(), AppHost.visibleTexts(requests).contains("520"));
 
         // 修正: back at the input, each field keeps its own amount; next again.
-        tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
+        host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonModify));
         assertTrue("back to the input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                 && current(requests).getView() != null));
         View again = current(requests).requireView();
@@ -327,12 +332,12 @@ public class LorvaNorTest {
         assertEquals("30", ((InputFormG) again.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getInputNumber());
         View nextAgain = again.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
         assertTrue("valid amounts", host.waitFor(nextAgain::isEnabled));
-        tap(host, nextAgain);
+        host.press(nextAgain);
         assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                 && current(requests).getView() != null));
 
         // Register: the financial status is stored, and the request goes on to the registered information.
-        tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
+        host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
         registeredInformationUnchanged(host, requests);
         return requests;
     }
@@ -342,8 +347,9 @@ public class LorvaNorTest {
         assertTrue("registered information's confirmation", host.waitFor(() -> current(requests) instanceof ConfirmMemberRegisteredInformationFragment
                 && current(requests).getView() != null));
         View confirm = current(requests).requireView();
-        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged));
-        tap(host, confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
+        host.press(confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.radioButtonMemberRegisteredInformationUnchanged));
+        host.idle();
+        host.press(confirm.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonConfirm));
         assertTrue("application's confirmation", host.waitFor(() -> current(requests) instanceof LorvaNorRequestConfirmFragment
                 && current(requests).getView() != null));
     }
@@ -352,19 +358,19 @@ public class LorvaNorTest {
     public void limitIncreaseWithTheAnnualIncomeUnchangedIsFinished() throws Exception {
         try (AppHost host = AppHost.start()) {
             LorvaNorRequestsActivity requests = increaseDetails(host);
-            tap(host, current(requests).requireView().findViewById(R.id.back_btn));
+            host.press(current(requests).requireView().findViewById(R.id.back_btn));
             assertTrue("increase input", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseInputFormFragment
                     && current(requests).getView() != null));
             View input = current(requests).requireView();
             ((InputFormG) input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.formOtherCompanies)).getEditText().setText("30");
             View next = input.findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnComplete);
             assertTrue("valid amount", host.waitFor(next::isEnabled));
-            tap(host, next);
+            host.press(next);
             assertTrue("increase confirmation", host.waitFor(() -> current(requests) instanceof AvailableAmountIncreaseConfirmFragment
                     && current(requests).getView() != null));
 
             // Register: the finished screen shows the application taken for examination, with its complete button.
-            tap(host, current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
+            host.press(current(requests).requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.buttonRegister));
             assertTrue("finished screen", host.waitFor(() -> current(requests) instanceof ApplicationProcessFinishedFragment
                     && current(requests).getView() != null));
             host.idle();
@@ -377,7 +383,8 @@ public class LorvaNorTest {
                     jp.co.solratia.cydedex.feature.members.contract.R.id.buttonIncomeCertificate).getVisibility());
 
             // Complete ends the requests with the start's previous screen as the caller's next.
-            tap(host, complete);
+            host.press(complete);
+            host.idle();
             assertTrue(requests.isFinishing());
             assertEquals(NavigationAction.GO_TO_CONTRACT_CHANGE_START_PREVIOUS_SCREEN,
                     shadowOf(requests).getResultIntent().getSerializableExtra("key_navigation_target"));
@@ -433,7 +440,8 @@ public class LorvaNorTest {
         Toolbar toolbar = activity.binding.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
-                tap(host, toolbar.getChildAt(i));
+                host.press(toolbar.getChildAt(i));
+                host.idle();
             }
         }
         // The drawer slides open as frames are drawn (the host draws none by itself).
@@ -444,23 +452,16 @@ public class LorvaNorTest {
             decor.draw(frame);
             return activity.binding.drawer.isDrawerOpen(activity.binding.navigationView);
         }));
-        tap(host, activity.findViewById(R.id.menu_update_maximum_amount));
+        host.press(activity.findViewById(R.id.menu_update_maximum_amount));
         assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
                 && host.currentFragment().getView() != null));
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             // Activities the home screen started before.
         }
-        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease));
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.contract.R.id.btnStartAvailableAmountIncrease));
         host.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         host.idle();
         return shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(activity).getNextStartedActivityForResult().intent;
-    }
-
-    /** Presses a control a user can press: shown and enabled. */
-    private static void tap(AppHost host, View view) {
-        assertTrue(view + " shown and enabled", view.isShown() && view.isEnabled());
-        view.performClick();
-        host.idle();
     }
 }

@@ -112,13 +112,13 @@ public class MemberInfoTest {
         MainActivity activity = host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment || host.currentFragment() instanceof LoginTopFragment));
         if (host.currentFragment() instanceof TermsOfServiceFragment) {
-            host.currentFragment().requireView().findViewById(R.id.button_agree).performClick();
+            host.press(host.currentFragment().requireView().findViewById(R.id.button_agree));
         }
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment
                 && host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).isShown()));
-        host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin).performClick();
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
-        host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD).performClick();
+        host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD));
         assertTrue("home after login", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         return activity;
     }
@@ -190,13 +190,13 @@ public class MemberInfoTest {
             navigation.popBackStack();
             host.idle();
             assertFalse("where it works is still to answer", form.binding.confirmButton.isEnabled());
-            form.binding.formFour.performClick();
+            host.press(form.binding.formFour);
             host.idle();
             assertFalse("working elsewhere, its address is missing", form.binding.confirmButton.isEnabled());
-            form.binding.formFive.performClick();
+            host.press(form.binding.formFive);
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
-            form.binding.confirmButton.performClick();
+            host.press(form.binding.confirmButton);
             assertTrue("second page", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get() != form
                     && ((WorkPlaceChangeInputFormFragment) shown.get()).getScreenTypeHolder().screenType == WorkPlaceChangeInputFormScreenType.FOR_PERSONAL_BUSINESS2));
 
@@ -232,7 +232,7 @@ public class MemberInfoTest {
             third.binding.inputOne.setText("株式会社モトガイシャ");
             third.binding.inputTwo.setText("0355556666");
             host.idle();
-            third.binding.confirmButton.performClick();
+            host.press(third.binding.confirmButton);
             JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社モトガイシャ".equals(stored.get("haken_company").getAsString())));
             assertEquals("0355556666", stored.get("haken_tel").getAsString());
@@ -303,24 +303,24 @@ public class MemberInfoTest {
             Supplier<Fragment> shown = () -> shownIn(change.get());
             assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
                     && shown.get().requireView().findViewById(0x89020017).isEnabled()));
-            shown.get().requireView().findViewById(0x89020017).performClick();
+            host.press(shown.get().requireView().findViewById(0x89020017));
             assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
             View form = shown.get().requireView();
             host.idle();
             assertFalse("next off while empty", form.findViewById(0x8902000e).isEnabled());
             firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
             firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
-            clickableOf(withText(form.findViewById(0x890200d1), "結婚")).performClick();
+            host.press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
             host.idle();
-            clickableOf(withText(shown.get().requireView().findViewById(0x890200d9), "本人")).performClick();
+            host.press(clickableOf(withText(shown.get().requireView().findViewById(0x890200d9), "本人")));
             host.idle();
             assertTrue("household size", host.waitFor(() -> withText(shown.get().requireView().findViewById(0x890200b7), "2人") != null));
-            clickableOf(withText(shown.get().requireView().findViewById(0x890200b7), "2人")).performClick();
+            host.press(clickableOf(withText(shown.get().requireView().findViewById(0x890200b7), "2人")));
             host.idle();
             assertTrue("next enabled", host.waitFor(() -> shown.get().requireView().findViewById(0x8902000e).isEnabled()));
-            shown.get().requireView().findViewById(0x8902000e).performClick();
+            host.press(shown.get().requireView().findViewById(0x8902000e));
             assertTrue("confirm", host.waitFor(() -> shown.get() instanceof NameChangeConfirmFragment));
-            shown.get().requireView().findViewById(0x8902000b).performClick();
+            host.press(shown.get().requireView().findViewById(0x8902000b));
             assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
 
             JsonObject stored = changes(host);
@@ -341,26 +341,26 @@ public class MemberInfoTest {
             Supplier<Fragment> shown = () -> shownIn(change.get());
             assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
                     && shown.get().requireView().findViewById(0x89020017).isEnabled()));
-            press(shown.get().requireView().findViewById(0x89020017));
+            host.press(shown.get().requireView().findViewById(0x89020017));
             assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
             View form = shown.get().requireView();
             host.idle();
             firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
             firstOf(form.findViewById(0x890200ea), EditText.class).setText("sato");
-            press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
-            press(clickableOf(withText(form.findViewById(0x890200d9), "本人以外")));
+            host.press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
+            host.press(clickableOf(withText(form.findViewById(0x890200d9), "本人以外")));
             assertTrue("living apart", host.waitFor(() -> withText(form.findViewById(0x890200f5), "別居") != null));
-            press(clickableOf(withText(form.findViewById(0x890200f5), "別居")));
-            press(form.findViewById(0x8902000e));
+            host.press(clickableOf(withText(form.findViewById(0x890200f5), "別居")));
+            host.press(form.findViewById(0x8902000e));
             assertTrue("the server's message under the kana", host.waitFor(() ->
                     withText(form.findViewById(0x890200eb), "・姓（カナ）は全角カタカナで入力してください。") != null));
             assertEquals("ヤマダ", changes(host).get("sei_kana").getAsString());
 
             firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
-            press(form.findViewById(0x8902000e));
+            host.press(form.findViewById(0x8902000e));
             assertTrue("confirm", host.waitFor(() -> shown.get() instanceof NameChangeConfirmFragment && shown.get().getView() != null));
             assertEquals("the form's call only checks", "ヤマダ", changes(host).get("sei_kana").getAsString());
-            press(shown.get().requireView().findViewById(0x8902000b));
+            host.press(shown.get().requireView().findViewById(0x8902000b));
             assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
             assertEquals("サトウ", changes(host).get("sei_kana").getAsString());
             assertEquals("2", changes(host).get("setai").getAsString());
@@ -375,7 +375,7 @@ public class MemberInfoTest {
             Supplier<Fragment> shown = () -> shownIn(change.get());
             assertTrue("mail change", host.waitFor(() -> shown.get() instanceof MailAddressChangeFragment));
             assertTrue("registered address shown", host.waitFor(() -> AppHost.visibleTexts(change.get()).stream().anyMatch(t -> t.contains("@"))));
-            shown.get().requireView().findViewById(R.id.button).performClick();
+            host.press(shown.get().requireView().findViewById(R.id.button));
             assertEquals(Intent.ACTION_SENDTO, shadowOf(change.get()).getNextStartedActivity().getAction());
         }
     }
@@ -389,11 +389,11 @@ public class MemberInfoTest {
     public void aFamilyCompositionChangeIsSentAndStored() throws Exception {
         try (AppHost host = AppHost.start()) {
             CalbeVexInputFormFragment form = openResidenceForm(host, 0x89020057);
-            form.requireView().findViewById(0x890200c0).performClick();
+            host.press(form.requireView().findViewById(0x890200c0));
             host.idle();
-            form.requireView().findViewById(0x890200bc).performClick();
+            host.press(form.requireView().findViewById(0x890200bc));
             host.idle();
-            form.requireView().findViewById(0x890200ed).performClick();
+            host.press(form.requireView().findViewById(0x890200ed));
             host.idle();
             assertTrue("confirm enabled", host.waitFor(() -> form.binding.confirmButton.isEnabled()));
             JsonObject stored = sendResidenceChange(host, form, "ご結婚: 未婚", "同居人数: 1人", "世帯主とのご関係: 本人");
@@ -431,7 +431,7 @@ public class MemberInfoTest {
             form.binding.housingTypePicker.getPicker().getOnItemClickListener().onItemClick(null, null, 5, 0);
             form.binding.rentLoanPicker.getPicker().getOnItemClickListener().onItemClick(null, null, 0, 0);
             form.binding.detailAddressEditText.setText("2-3-4 サンプルハイツ101");
-            form.binding.hasHomePhoneNumberRadioButton.performClick();
+            host.press(form.binding.hasHomePhoneNumberRadioButton);
             host.idle();
             assertFalse("the home phone is still missing", form.binding.confirmButton.isEnabled());
             form.binding.homePhoneNumberEditText.setText("0355556666");
@@ -505,7 +505,7 @@ public class MemberInfoTest {
     /** The work-place confirmation's register button (its first button corrects); what the server keeps. */
     private static JsonObject sendWorkPlaceChange(AppHost host, Supplier<Fragment> shown) {
         assertTrue("confirmation", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeConfirmFragment && shown.get().getView() != null));
-        press(((WorkPlaceChangeConfirmFragment) shown.get()).binding.secondButton);
+        host.press(((WorkPlaceChangeConfirmFragment) shown.get()).binding.secondButton);
         return changes(host);
     }
 
@@ -514,11 +514,11 @@ public class MemberInfoTest {
         ActivityController<BelriNiaActivity> change = openChange(host, "ご自宅・ご家族構成");
         Supplier<Fragment> shown = () -> shownIn(change.get());
         assertTrue("residence check", host.waitFor(() -> shown.get() instanceof CalbeVexCheckFragment));
-        shown.get().requireView().findViewById(0x89020017).performClick();
+        host.press(shown.get().requireView().findViewById(0x89020017));
         assertTrue("selection", host.waitFor(() -> shown.get() instanceof CalbeVexSelectionFragment));
-        shown.get().requireView().findViewById(choice).performClick();
+        host.press(shown.get().requireView().findViewById(choice));
         host.idle();
-        shown.get().requireView().findViewById(0x89020016).performClick();
+        host.press(shown.get().requireView().findViewById(0x89020016));
         assertTrue("input form", host.waitFor(() -> shown.get() instanceof CalbeVexInputFormFragment && shown.get().getView() != null));
         host.idle();
         return (CalbeVexInputFormFragment) shown.get();
@@ -531,11 +531,11 @@ public class MemberInfoTest {
     private static JsonObject sendResidenceChange(AppHost host, CalbeVexInputFormFragment form, String... rows) {
         FragmentActivity change = form.requireActivity();
         Supplier<Fragment> shown = () -> shownIn(change);
-        press(form.binding.confirmButton);
+        host.press(form.binding.confirmButton);
         assertTrue("confirm", host.waitFor(() -> shown.get() instanceof CalbeVexConfirmFragment && shown.get().getView() != null));
         host.idle();
         assertEquals(Arrays.asList(rows), rows(((ViewGroup) shown.get().requireView().findViewById(0x89020031)).getChildAt(0)));
-        press(shown.get().requireView().findViewById(0x8902000b));
+        host.press(shown.get().requireView().findViewById(0x8902000b));
         assertTrue("finished: " + host.server.log, host.waitFor(() -> shown.get() instanceof CalbeVexFinishedFragment));
         return changes(host);
     }
@@ -559,7 +559,7 @@ public class MemberInfoTest {
             list.scrollToPosition(i);
             host.idle();
         }
-        clickableOf(withText(menu.requireView(), entry)).performClick();
+        host.press(clickableOf(withText(menu.requireView(), entry)));
         ActivityController<CheckMemberInformationActivity> check = Robolectric.buildActivity(CheckMemberInformationActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup();
         assertTrue("checked", host.waitFor(() -> check.get().isFinishing()));
@@ -590,10 +590,10 @@ public class MemberInfoTest {
             form.binding.inputFive.setText("1-2-3");
             host.idle();
             assertFalse("the office contact answer is still missing", form.binding.confirmButton.isEnabled());
-            form.binding.formThree.performClick();
+            host.press(form.binding.formThree);
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
-            form.binding.confirmButton.performClick();
+            host.press(form.binding.confirmButton);
             JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "1-2-3".equals(stored.get("kinmu_sub_address").getAsString())));
             assertEquals("東京都港区芝公園", stored.get("kinmu_address").getAsString());
@@ -618,10 +618,10 @@ public class MemberInfoTest {
             form.binding.inputTwo.setText("0377778888");
             host.idle();
             assertFalse("the office contact answer is still missing", form.binding.confirmButton.isEnabled());
-            form.binding.formThree.performClick();
+            host.press(form.binding.formThree);
             host.idle();
             assertTrue(form.binding.confirmButton.isEnabled());
-            form.binding.confirmButton.performClick();
+            host.press(form.binding.confirmButton);
             JsonObject stored = sendWorkPlaceChange(host, shown);
             assertTrue("stored: " + host.server.log, host.waitFor(() -> "株式会社デサキ".equals(stored.get("haken_company").getAsString())));
             assertEquals("0377778888", stored.get("haken_tel").getAsString());
@@ -631,12 +631,14 @@ public class MemberInfoTest {
     /**
      * Opens the work-place change from the menu through the member information check, the
      * work-place check and the change selection (a job change in the work style) to the input form.
+     * With no seconding or transfer registered the selection offers the work style alone (no change
+     * buttons), and picking it is the job change.
      */
     private static WorkPlaceChangeInputFormFragment openWorkPlaceForm(AppHost host, EmploymentType workStyle) {
-        return openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.jobChangeRadioButton, workStyle);
+        return openWorkPlaceForm(host, 0, workStyle);
     }
 
-    /** As above, with the change selection's button and (for a job change only) the work style. */
+    /** As above, with the change selection's button (0: none) and (for a job change only) the work style. */
     private static WorkPlaceChangeInputFormFragment openWorkPlaceForm(AppHost host, int changeButton, EmploymentType workStyle) {
         ActivityController<BelriNiaActivity> change = openChange(host, "お勤め先");
         Supplier<Fragment> shown = () -> shownIn(change.get());
@@ -654,16 +656,18 @@ public class MemberInfoTest {
             }
             assertEquals(Arrays.asList("勤務先名: 株式会社サンプル", "勤務先電話番号: 0398765432", "勤務先住所: 東京都港区芝公園\n4-2-8"), rows);
         }
-        clickableOf(withText(shown.get().requireView(), "変更する")).performClick();
+        host.press(clickableOf(withText(shown.get().requireView(), "変更する")));
         assertTrue("selection", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeSelectionFragment && shown.get().getView() != null));
         View selection = shown.get().requireView();
-        selection.findViewById(changeButton).performClick();
+        if (changeButton != 0) {
+            host.press(selection.findViewById(changeButton));
+        }
         if (workStyle != null) {
             InputPickerView workStylePicker = selection.findViewById(jp.co.solratia.cydedex.feature.members.memberinfo.R.id.workStylePicker);
             workStylePicker.getPicker().getOnItemClickListener().onItemClick(null, null, workStyle.ordinal(), 0);
         }
         host.idle();
-        clickableOf(withText(selection, "次へ")).performClick();
+        host.press(clickableOf(withText(selection, "次へ")));
         assertTrue("input form", host.waitFor(() -> shown.get() instanceof WorkPlaceChangeInputFormFragment && shown.get().getView() != null));
         return (WorkPlaceChangeInputFormFragment) shown.get();
     }
@@ -681,8 +685,8 @@ public class MemberInfoTest {
         RecyclerView companies = firstOf(dialog, RecyclerView.class);
         companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         companies.layout(0, 0, 1080, companies.getMeasuredHeight());
-        clickableOf(withText(companies, "株式会社サンプル")).performClick();
-        clickableOf(withText(dialog, "選択する")).performClick();
+        host.press(clickableOf(withText(companies, "株式会社サンプル")));
+        host.press(clickableOf(withText(dialog, "選択する")));
         assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
         assertEquals("株式会社サンプル", entered.companyName);
         assertEquals("カブシキガイシャサンプル", entered.companyNameKana);
@@ -693,7 +697,7 @@ public class MemberInfoTest {
         form.binding.inputFive.setText("1-2-3");
         host.idle();
         assertTrue(form.binding.confirmButton.isEnabled());
-        form.binding.confirmButton.performClick();
+        host.press(form.binding.confirmButton);
     }
 
     /**
@@ -708,7 +712,7 @@ public class MemberInfoTest {
         assertTrue("date picker", host.waitFor(() -> second.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialDatePicker)));
         host.idle();
         DialogFragment datePicker = (DialogFragment) second.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
-        datePicker.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        host.press(datePicker.getDialog().getWindow().getDecorView().findViewById(com.google.android.material.R.id.confirm_button));
         host.idle();
         assertEquals(6, entered.workDetail.length());
         assertEquals(second.binding.pickerFour.getPicker().getText().toString(), entered.toDisplayText());
@@ -718,10 +722,10 @@ public class MemberInfoTest {
         second.binding.formOne.getEditText().setText("500");
         second.binding.formSix.getEditText().setText("25");
         assertFalse("the office contact answer is still missing", second.binding.confirmButton.isEnabled());
-        second.binding.formThree.performClick();
+        host.press(second.binding.formThree);
         host.idle();
         assertTrue(second.binding.confirmButton.isEnabled());
-        second.binding.confirmButton.performClick();
+        host.press(second.binding.confirmButton);
     }
 
     /** The fragment BelriNiaActivity's navigation host shows now. */
@@ -764,13 +768,6 @@ public class MemberInfoTest {
             }
         }
         return null;
-    }
-
-    /** Presses the control as a user can: only when it is shown and enabled. */
-    private static void press(View control) {
-        assertTrue("shown and enabled", control.isShown() && control.isEnabled());
-        control.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The shown rows of a confirmation's list, each as "title: value" (a row's first two texts). */

@@ -66,24 +66,18 @@ public class NoticesTest {
         return found[0];
     }
 
-    /** Presses the view as a user can: once it is shown and enabled. */
-    private static void tap(AppHost host, View view) {
-        assertTrue(host.waitFor(() -> view.isShown() && view.isEnabled()));
-        view.performClick();
-    }
-
     /** Starts the app and agrees to the terms, up to the login top. */
     private static MainActivity toLoginTop(AppHost host) {
         MainActivity main = host.launch();
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof TermsOfServiceFragment));
-        tap(host, host.currentFragment().requireView().findViewById(2131296391));
+        host.press(host.currentFragment().requireView().findViewById(2131296391));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
         return main;
     }
 
     /** From the login top, the member login screen with the seed member's number and password typed in; returns its login button. */
     private static View memberLogin(AppHost host) {
-        tap(host, host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
+        host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.members.login.R.id.btnMemberLogin));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginFragment));
         return host.typeLogin(AppHost.MEMBER_NO, AppHost.WEB_PASSWORD);
     }
@@ -95,7 +89,7 @@ public class NoticesTest {
             SettingsFragment settings = openSettings(host, main);
             assertTrue(AppHost.visibleTexts(main).contains("バージョン 13.6"));
 
-            tap(host, settings.requireView().findViewById(2131296354));
+            host.press(settings.requireView().findViewById(2131296354));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof LicensesFragment));
             LicensesFragment licences = (LicensesFragment) host.currentFragment();
             assertTrue(host.waitFor(() -> licences.getChildFragmentManager().findFragmentById(R.id.fragment_common_container) instanceof com.mikepenz.aboutlibraries.ui.LibsSupportFragment));
@@ -186,7 +180,7 @@ public class NoticesTest {
 
     /** From home, the notices button opens the list of the member's notices. */
     private static NotificationsListFragment openNotices(AppHost host, MainActivity main) {
-        tap(host, main.binding.menuPushInfoBtn);
+        host.press(main.binding.menuPushInfoBtn);
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
         return (NotificationsListFragment) host.currentFragment();
     }
@@ -202,7 +196,7 @@ public class NoticesTest {
             }
         }
         assertTrue(menuIcon != null);
-        tap(host, menuIcon);
+        host.press(menuIcon);
         // The drawer slides open as frames are drawn (the host draws none by itself).
         View decor = main.getWindow().getDecorView();
         Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
@@ -216,7 +210,7 @@ public class NoticesTest {
     /** From home, the drawer's 設定・ヘルプ・規約 opens the settings. */
     private static SettingsFragment openSettings(AppHost host, MainActivity main) {
         openDrawer(host, main);
-        tap(host, main.findViewById(R.id.menu_setting));
+        host.press(main.findViewById(R.id.menu_setting));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
         return (SettingsFragment) host.currentFragment();
     }
@@ -230,7 +224,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(() -> AppHost.MEMBER_NO.contentEquals(number.getText())));
             assertEquals("カードローン", ((TextView) main.findViewById(R.id.primary_account_type)).getText().toString());
             View change = main.findViewById(R.id.button_change_member);
-            tap(host, change);
+            host.press(change);
             assertTrue(started(host, main, ModalSwitchAccountActivity.class) != null);
         }
     }
@@ -241,7 +235,7 @@ public class NoticesTest {
             MainActivity main = host.loginAsMember();
             openDrawer(host, main);
 
-            tap(host, main.findViewById(R.id.menu_notice_bulletin));
+            host.press(main.findViewById(R.id.menu_notice_bulletin));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
             assertTrue(host.waitFor(() -> withText(host.currentFragment().requireView(), "年末年始の営業時間について") != null));
             // A top screen: its menu icon still opens the drawer.
@@ -257,7 +251,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(() -> withText(notices.requireView(), "収入証明書のご提出のお願い") != null));
             assertTrue(withText(notices.requireView(), "年末年始の営業時間について") != null);
 
-            tap(host, (View) withText(notices.requireView(), "収入証明書のご提出のお願い").getParent());
+            host.press((View) withText(notices.requireView(), "収入証明書のご提出のお願い").getParent());
             assertTrue("marked read", host.waitFor(() -> member(host).has("notices_read")
                     && member(host).getAsJsonArray("notices_read").toString().contains("SUBMIT_INCOME")));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
@@ -282,7 +276,7 @@ public class NoticesTest {
             assertTrue(host.waitFor(failed::isShown));
 
             personal.remove(unknown);
-            tap(host, failed.findViewById(R.id.reloadButton));
+            host.press(failed.findViewById(R.id.reloadButton));
             assertTrue(host.waitFor(() -> !failed.isShown() && withText(notices.requireView(), "ご返済日が近づいています") != null));
         }
     }
@@ -313,7 +307,7 @@ public class NoticesTest {
             system.addProperty("min_app_ver", "2.0.0");
             system.addProperty("android_ver", "2.0.0");
             MainActivity main = toLoginTop(host);
-            tap(host, memberLogin(host));
+            host.press(memberLogin(host));
 
             Intent toInvalid = started(host, main, InvalidApiVersionActivity.class);
             InvalidApiVersionActivity invalid = Robolectric.buildActivity(InvalidApiVersionActivity.class, toInvalid).setup().get();
@@ -321,7 +315,7 @@ public class NoticesTest {
             VersionUpActivity versionUp = Robolectric.buildActivity(VersionUpActivity.class, toVersionUp).setup().get();
             assertTrue(AppHost.visibleTexts(versionUp).contains("アップデートする"));
 
-            tap(host, versionUp.findViewById(R.id.versionUpStoreButton));
+            host.press(versionUp.findViewById(R.id.versionUpStoreButton));
             Intent store = shadowOf(versionUp).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertTrue(store.getDataString().endsWith("id=jp.co.solratia.cydedex"));
@@ -341,16 +335,16 @@ public class NoticesTest {
                     && value.equals(member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
             // On, as the token was registered; turned off the token is removed, turned on it is registered again.
             assertTrue(host.waitFor(push::isChecked));
-            tap(host, push);
+            host.press(push);
             assertTrue(host.waitFor(() -> saved.test("0") && !push.isChecked()));
-            tap(host, push);
+            host.press(push);
             assertTrue(host.waitFor(() -> saved.test("1") && push.isChecked()));
-            tap(host, push);
+            host.press(push);
             assertTrue(host.waitFor(() -> saved.test("0")));
 
             // With notifications blocked by the system, turning push on asks to open the settings.
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-            tap(host, push);
+            host.press(push);
             assertTrue(host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
             assertEquals("0", member(host).getAsJsonObject("device").get("push_notification_settings").getAsString());
         }
@@ -388,14 +382,14 @@ public class NoticesTest {
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
             NotificationsListFragment notices = openNotices(host, main);
             assertTrue(host.waitFor(() -> withText(notices.requireView(), "ご返済日が近づいています") != null));
-            tap(host, (View) withText(notices.requireView(), "ご返済日が近づいています").getParent());
+            host.press((View) withText(notices.requireView(), "ご返済日が近づいています").getParent());
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
 
             // Back on the list, the notice's request to allow notifications shows the permission screen again.
             main.navController.popBackStack();
             Intent toModal = started(host, main, ModalPushNotificationReSettingActivity.class);
             ActivityController<ModalPushNotificationReSettingActivity> modal = Robolectric.buildActivity(ModalPushNotificationReSettingActivity.class, toModal).setup();
-            tap(host, modal.get().findViewById(R.id.pushButtonFirst));
+            host.press(modal.get().findViewById(R.id.pushButtonFirst));
             Intent toSettings = started(host, modal.get(), null);
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", toSettings.getAction());
 

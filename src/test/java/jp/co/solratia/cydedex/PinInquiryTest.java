@@ -32,7 +32,7 @@ public class PinInquiryTest {
         ConfirmationsTest.identified(host, host.controller.get(), android.app.Activity.RESULT_OK);
         assertTrue("card shown", host.waitFor(() -> host.currentFragment() instanceof VirtualCardInformationFragment
                 && ((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view).isShown()));
-        ConfirmationsTest.press(((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view));
+        host.press(((VirtualCardInformationFragment) host.currentFragment()).binding.toggleSwitch.findViewById(R.id.button_text_view));
         Intent intent = org.robolectric.Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
         assertEquals(ModalBrideRioActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ModalBrideRioActivity.class, intent).setup().get();
@@ -57,7 +57,7 @@ public class PinInquiryTest {
         try (AppHost host = AppHost.start()) {
             ModalBrideRioActivity activity = open(host);
             assertTrue("PIN loaded, masked", host.waitFor(() -> shown(activity) != null && "****".equals(pinText(activity))));
-            ConfirmationsTest.press(shown(activity).binding.fourthChild.findViewById(R.id.image_switch));
+            host.press(shown(activity).binding.fourthChild.findViewById(R.id.image_switch));
             assertTrue("PIN shown", host.waitFor(() -> AppHost.PIN.equals(pinText(activity))));
             assertEquals(View.GONE, shown(activity).binding.firstChild.getVisibility());
         }

@@ -111,21 +111,6 @@ public final class ScreenNavigator {
     }
 
     /**
-     * The web password reset screen for a result (request 7937): it answers 6282 or 6284 (the
-     * member logged in again).
-     */
-    public static void launch(Fragment fragment, ResetWebPasswordLoginType loginType) {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            Intent intent = new Intent(activity, ModalResetPasswordActivity.class);
-            intent.putExtra("loginType", loginType);
-            fragment.startActivityForResult(intent, 7937);
-            activity.overridePendingTransition(jp.co.solratia.cydedex.R.anim.modal_slide_up,
-                    jp.co.solratia.cydedex.R.anim.no_animation);
-        }
-    }
-
-    /**
      * The member number inquiry's request: the name in kana as last and first name, the birthday
      * as yyyyMMdd (null when none was chosen) and the telephone number.
      */

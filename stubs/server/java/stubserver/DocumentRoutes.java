@@ -19,17 +19,13 @@ final class DocumentRoutes {
     }
 
     static void install(StubServer stub) {
-        for (String group : new String[] {"members", "provisional_members"}) {
-            for (String memberNo : stub.state().getAsJsonObject(group).keySet()) {
-                String path = LoginRoutes.V16 + "members/" + memberNo + "/documents/";
-                stub.route("GET", path, call -> session(stub, call, memberNo, () -> {
-                    JsonObject answer = new JsonObject();
-                    answer.addProperty("document_submit_division", division(stub, group, memberNo));
-                    return StubServer.ok(answer);
-                }));
-                stub.route("POST", path, call -> session(stub, call, memberNo, () -> submit(stub, group, memberNo, call.body)));
-            }
-        }
+        // The path's member; a provisional member, not among the members, comes as null (group).
+        LoginRoutes.memberRoute(stub, "GET", "/documents/", (call, memberNo, member) -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("document_submit_division", division(stub, group(member), memberNo));
+            return StubServer.ok(answer);
+        });
+        LoginRoutes.memberRoute(stub, "POST", "/documents/", (call, memberNo, member) -> submit(stub, group(member), memberNo, call.body));
         stub.route("GET", StubServer.STATIC + "B1-1-1.json", call -> stub.state().has("identity_contact")
                 ? StubServer.ok(stub.state().get("identity_contact"))
                 : StubServer.error(404, "E404", "no such file: B1-1-1.json"));
@@ -68,14 +64,8 @@ final class DocumentRoutes {
         return member.has("document_submit_division") ? member.get("document_submit_division").getAsString() : "1";
     }
 
-    private static StubServer.Answer session(StubServer stub, StubServer.Call call, String memberNo, java.util.function.Supplier<StubServer.Answer> answer) {
-        String sessionMemberNo = LoginRoutes.sessionMemberNo(stub, call);
-        if (sessionMemberNo == null) {
-            return LoginRoutes.sessionExpired();
-        }
-        if (!sessionMemberNo.equals(memberNo)) {
-            return StubServer.error(403, "03020", "この機能はご利用いただけません。");
-        }
-        return answer.get();
+    /** Where the member is kept: a provisional member is not among the members. */
+    private static String group(JsonObject member) {
+        return member != null ? "members" : "provisional_members";
     }
 }

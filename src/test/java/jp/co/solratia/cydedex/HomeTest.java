@@ -9,19 +9,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -43,7 +38,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Arrays;
@@ -76,7 +70,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen after a member login, and the money menus it opens. */
@@ -116,7 +109,7 @@ public class HomeTest {
                 account.getAsJsonObject().addProperty("loan_balance", 0);
             }
             MainActivity activity = host.loginAsMember();
-            activity.navController.navigate(R.id.menu_borrow_money);
+            openFromDrawer(host, activity, R.id.menu_borrow_money);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
             host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
@@ -124,8 +117,10 @@ public class HomeTest {
             assertTrue(host.server.log.contains("GET /IbApi/api/ac/v16/members/" + AppHost.MEMBER_NO + "/loans/qr-codes/available/"));
             assertEquals(activity.getString(R.string.qr_loan_unavailable_message), dialogMessage());
 
-            activity.navController.popBackStack();
-            activity.navController.navigate(R.id.menu_repayment);
+            host.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+            assertTrue("the menu again", host.waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.simple_error_dialog
+                    && host.currentFragment() instanceof BorrowMoneyFragment));
+            openFromDrawer(host, activity, R.id.menu_repayment);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
             host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
@@ -185,13 +180,13 @@ public class HomeTest {
             openFromDrawer(host, activity, R.id.menu_other_operations);
             assertTrue(host.waitFor(() -> AppHost.visibleTexts(activity).contains("暗証番号の照会")));
             host.press(withText(activity, "暗証番号の照会"));
-            Intent identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
+            Intent identification = host.startedForResult(activity, BiometricIdentityVerificationActivity.class);
             shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
             Intent modal = started(host, activity, ModalBrideRioActivity.class.getName());
             assertEquals(false, modal.getBooleanExtra("key_is_require_identify", true));
 
             host.press(withText(activity, "お客さま情報の登録・変更"));
-            identification = startedForResult(host, activity, BiometricIdentityVerificationActivity.class);
+            identification = host.startedForResult(activity, BiometricIdentityVerificationActivity.class);
             assertEquals(NeedsIdentificationFunction.CHANGE_DELIVERY, identification.getSerializableExtra("key_identification_function_type"));
             shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
             assertTrue(host.waitFor(() -> host.destinationId() == R.id.memberInformationChangeFragment));
@@ -224,7 +219,7 @@ public class HomeTest {
                 host.press(withText(activity, page[0]));
                 assertTrue(page[0], host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
                         && String.valueOf(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl()).endsWith(page[1])));
-                host.press(navigationIcon(activity));
+                host.press(AppHost.navigationIcon(activity));
                 assertTrue(host.waitFor(() -> host.currentFragment() instanceof CheckLannoLixFragment && withText(activity, page[0]) != null));
             }
             host.press(withText(activity, "各お取引明細をWEBで確認をする"));
@@ -252,11 +247,11 @@ public class HomeTest {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             allowCamera(activity);
-            activity.navController.navigate(R.id.menu_borrow_money);
+            openFromDrawer(host, activity, R.id.menu_borrow_money);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
             host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
-            shadowOf(activity).receiveResult(startedForResult(host, activity, BiometricIdentityVerificationActivity.class), Activity.RESULT_OK, null);
+            shadowOf(activity).receiveResult(host.startedForResult(activity, BiometricIdentityVerificationActivity.class), Activity.RESULT_OK, null);
 
             QrCodeReaderFragment reader = openReader(host);
             readQrCode(reader, "7QR0582010000000000001L");
@@ -320,7 +315,7 @@ public class HomeTest {
         try (AppHost host = AppHost.start()) {
             MainActivity activity = host.loginAsMember();
             allowCamera(activity);
-            activity.navController.navigate(R.id.menu_repayment);
+            openFromDrawer(host, activity, R.id.menu_repayment);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment
                     && host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout) != null));
             host.press(host.currentFragment().requireView().findViewById(R.id.list_item_a_upper_layout));
@@ -343,7 +338,7 @@ public class HomeTest {
             host.controller.newIntent(new Intent(activity, MainActivity.class).setAction(Intent.ACTION_VIEW).putExtra("shortcut", "repayment"));
             host.idle();
             assertTrue("held on home", host.currentFragment() instanceof HomeFragment);
-            activity.navController.navigate(R.id.menu_check_lanno_lix);
+            openFromDrawer(host, activity, R.id.menu_check_lanno_lix);
             assertTrue("repayment opened", host.waitFor(() -> host.currentFragment() instanceof RepaymentFragment));
         }
     }
@@ -367,10 +362,10 @@ public class HomeTest {
                     .addProperty("injustice_detect_display_flag", "1");
             MainActivity activity = host.loginAsMember();
             // A first home asks for the push setting; the confirmation waits until it is left.
-            Intent push = startedForResult(host, activity, PushNotificationSettingActivity.class);
+            Intent push = host.startedForResult(activity, PushNotificationSettingActivity.class);
             assertNull(shadowOf(activity).getNextStartedActivityForResult());
             shadowOf(activity).receiveResult(push, Activity.RESULT_CANCELED, null);
-            Intent modal = startedForResult(host, activity, ModalCompulsoryConfirmationActivity.class);
+            Intent modal = host.startedForResult(activity, ModalCompulsoryConfirmationActivity.class);
             assertEquals(CompulsoryConfirmationType.CREDIT_CARD_INJUSTICE_DETECT, modal.getSerializableExtra("key_confirmation_type"));
             // Confirmed: home refreshes and asks no more.
             shadowOf(activity).receiveResult(modal, Activity.RESULT_OK, null);
@@ -412,28 +407,9 @@ public class HomeTest {
         return null;
     }
 
-    /** The toolbar's navigation icon (the drawer's menu, or back). */
-    private static View navigationIcon(MainActivity activity) {
-        Toolbar toolbar = activity.binding.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     /** Opens the drawer by the toolbar's menu icon and taps its item. */
     private static void openFromDrawer(AppHost host, MainActivity activity, int item) {
-        host.press(navigationIcon(activity));
-        // The drawer slides open as frames are drawn (the host draws none by itself).
-        View decor = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue("drawer", host.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            decor.draw(frame);
-            return activity.findViewById(item).isShown();
-        }));
+        host.openDrawer(activity);
         host.press(activity.findViewById(item));
     }
 
@@ -476,19 +452,6 @@ public class HomeTest {
         assertTrue(relay.getPath().endsWith("IbWebp/sp/ac/SARL11.do"));
         return host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
                 .getAsJsonObject("redirect_tokens").get(relay.getQueryParameter("token")).getAsString();
-    }
-
-    /** Waits until the activity has started the given activity for a result; returns its intent. */
-    private static Intent startedForResult(AppHost host, Activity activity, Class<?> started) {
-        Intent[] intent = new Intent[1];
-        assertTrue(started.getSimpleName(), host.waitFor(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent().getClassName().equals(started.getName())) {
-                intent[0] = next.intent;
-            }
-            return intent[0] != null;
-        }));
-        return intent[0];
     }
 
     /** A device with a camera, and the camera permission granted. */

@@ -57,7 +57,7 @@ public class LoginTest {
 
     /** Logs out from the drawer menu's logout item and its confirmation dialog. */
     static void logOut(AppHost host, MainActivity activity) {
-        NoticesTest.openDrawer(host, activity);
+        host.openDrawer(activity);
         host.press(activity.findViewById(R.id.menu_logout));
         String logout = activity.getString(2131822202);
         AlertDialog[] confirm = new AlertDialog[1];
@@ -202,7 +202,7 @@ public class LoginTest {
 
     /** The web password reset that the app started for its result, running. */
     static ModalResetPasswordActivity startedReset(AppHost host, android.app.Activity from) {
-        return Robolectric.buildActivity(ModalResetPasswordActivity.class, startedForResult(host, from, ModalResetPasswordActivity.class)).setup().get();
+        return Robolectric.buildActivity(ModalResetPasswordActivity.class, host.startedForResult(from, ModalResetPasswordActivity.class)).setup().get();
     }
 
     /** Types the PIN and the new web password twice into the reset screen and sends them. */
@@ -232,20 +232,7 @@ public class LoginTest {
     /** Leaves the biometrics registration that the app offers after a login, without registering. */
     static void leaveBiometricsRegistration(AppHost host) {
         MainActivity activity = host.controller.get();
-        shadowOf(activity).receiveResult(startedForResult(host, activity, jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity.class), android.app.Activity.RESULT_CANCELED, null);
-    }
-
-    /** The intent of the activity that the given one started for a result. */
-    static Intent startedForResult(AppHost host, android.app.Activity from, Class<?> started) {
-        Intent[] intent = new Intent[1];
-        assertTrue(started.getSimpleName() + " started", host.waitFor(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent().getClassName().equals(started.getName())) {
-                intent[0] = next.intent;
-            }
-            return intent[0] != null;
-        }));
-        return intent[0];
+        shadowOf(activity).receiveResult(host.startedForResult(activity, jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity.class), android.app.Activity.RESULT_CANCELED, null);
     }
 
     /** The fragment that a modal activity's navigation host shows now. */
@@ -505,9 +492,9 @@ public class LoginTest {
 
     /** Opens the drawer and taps its header's 会員切替; returns the switch-account screen it starts, its other contracts listed. */
     static ModalSwitchAccountActivity openSwitchAccount(AppHost host, MainActivity activity) {
-        NoticesTest.openDrawer(host, activity);
+        host.openDrawer(activity);
         host.press(activity.findViewById(R.id.button_change_member));
-        ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, startedForResult(host, activity, ModalSwitchAccountActivity.class)).setup().get();
+        ModalSwitchAccountActivity modal = Robolectric.buildActivity(ModalSwitchAccountActivity.class, host.startedForResult(activity, ModalSwitchAccountActivity.class)).setup().get();
         androidx.recyclerview.widget.RecyclerView others = modal.findViewById(jp.co.solratia.cydedex.feature.members.switchaccount.R.id.recyclerViewOtherAccounts);
         assertTrue(host.waitFor(() -> others.getChildCount() == 1));
         return modal;

@@ -9,13 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
@@ -25,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.lorvanor.ConfirmationStep;
 import app.lorvanor.SubmitStep;
 
-import java.time.Duration;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
@@ -437,21 +431,7 @@ public class LorvaNorTest {
      * the reduction's), or null. No user path opens the reduction's own start screen (README).
      */
     private static Intent startFromTheMenu(AppHost host, MainActivity activity) {
-        Toolbar toolbar = activity.binding.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
-                host.press(toolbar.getChildAt(i));
-                host.idle();
-            }
-        }
-        // The drawer slides open as frames are drawn (the host draws none by itself).
-        View decor = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue("drawer open", host.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            decor.draw(frame);
-            return activity.binding.drawer.isDrawerOpen(activity.binding.navigationView);
-        }));
+        host.openDrawer(activity);
         host.press(activity.findViewById(R.id.menu_update_maximum_amount));
         assertTrue("start screen", host.waitFor(() -> host.currentFragment() instanceof AvailableAmountIncreaseStartFragment
                 && host.currentFragment().getView() != null));

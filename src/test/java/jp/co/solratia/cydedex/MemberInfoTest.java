@@ -28,7 +28,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.util.function.Supplier;
 
 import app.ui.adapter.SearchCompanyDialogFragment;
-import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
+import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
 import jp.co.solratia.cydedex.feature.members.memberinfo.MemberInformationChangeFragment;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeCheckContentsView;
@@ -299,14 +298,8 @@ public class MemberInfoTest {
     @Test
     public void aNameChangeFromTheMemberInformationMenuIsSentAndStored() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ActivityController<BelriNiaActivity> change = openChange(host, "氏名");
-            Supplier<Fragment> shown = () -> shownIn(change.get());
-            assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
-                    && shown.get().requireView().findViewById(0x89020017).isEnabled()));
-            host.press(shown.get().requireView().findViewById(0x89020017));
-            assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
+            Supplier<Fragment> shown = openNameForm(host);
             View form = shown.get().requireView();
-            host.idle();
             assertFalse("next off while empty", form.findViewById(0x8902000e).isEnabled());
             firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
             firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
@@ -337,14 +330,8 @@ public class MemberInfoTest {
     @Test
     public void aNameChangeForSomeoneElseShowsTheServersKanaMessageAndIsStoredOnceCorrected() throws Exception {
         try (AppHost host = AppHost.start()) {
-            ActivityController<BelriNiaActivity> change = openChange(host, "氏名");
-            Supplier<Fragment> shown = () -> shownIn(change.get());
-            assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
-                    && shown.get().requireView().findViewById(0x89020017).isEnabled()));
-            host.press(shown.get().requireView().findViewById(0x89020017));
-            assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
+            Supplier<Fragment> shown = openNameForm(host);
             View form = shown.get().requireView();
-            host.idle();
             firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
             firstOf(form.findViewById(0x890200ea), EditText.class).setText("sato");
             host.press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
@@ -540,17 +527,38 @@ public class MemberInfoTest {
         return changes(host);
     }
 
+    /** The name change from the menu through its check to the input form; the screen shown, as it changes. */
+    private static Supplier<Fragment> openNameForm(AppHost host) {
+        ActivityController<BelriNiaActivity> change = openChange(host, "氏名");
+        Supplier<Fragment> shown = () -> shownIn(change.get());
+        assertTrue("name change check", host.waitFor(() -> shown.get() instanceof NameChangeCheckFragment
+                && shown.get().requireView().findViewById(0x89020017).isEnabled()));
+        host.press(shown.get().requireView().findViewById(0x89020017));
+        assertTrue("input form", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment));
+        host.idle();
+        return shown;
+    }
+
     /**
-     * Logs in, opens the member information menu as other operations does after the
-     * identification, taps the entry, runs the member information check and opens the change
-     * screen with its answer, as the menu does.
+     * Logs in (the member may change its information: update_member_info), opens the drawer's
+     * other operations, taps お客さま情報の登録・変更 and, identified, the member information menu's
+     * entry; runs the member information check and opens the change screen with its answer, as
+     * the menu does.
      */
     private static ActivityController<BelriNiaActivity> openChange(AppHost host, String entry) {
+        JsonObject function = new JsonObject();
+        function.addProperty("function_name", "update_member_info");
+        function.addProperty("function_flag", "1");
+        host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO)
+                .getAsJsonObject("info").getAsJsonArray("function_list").add(function);
         MainActivity main = host.loginAsMember();
-        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.menu_other_operations);
-        assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment));
-        host.currentFragment().onActivityResult(4387, Activity.RESULT_OK,
-                new Intent().putExtra("key_identification_function_type", NeedsIdentificationFunction.CHANGE_DELIVERY));
+        host.openDrawer(main);
+        host.press(main.findViewById(R.id.menu_other_operations));
+        assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment
+                && withText(host.currentFragment().requireView(), "お客さま情報の登録・変更") != null));
+        host.press(clickableOf(withText(host.currentFragment().requireView(), "お客さま情報の登録・変更")));
+        Intent identification = host.startedForResult(main, BiometricIdentityVerificationActivity.class);
+        shadowOf(main).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
         assertTrue("menu", host.waitFor(() -> host.currentFragment() instanceof MemberInformationChangeFragment));
         MemberInformationChangeFragment menu = (MemberInformationChangeFragment) host.currentFragment();
         RecyclerView list = menu.requireView().findViewById(0x8902009d);

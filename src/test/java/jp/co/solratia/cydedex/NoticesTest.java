@@ -8,23 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
@@ -185,31 +179,9 @@ public class NoticesTest {
         return (NotificationsListFragment) host.currentFragment();
     }
 
-    /** From home, the toolbar's menu icon opens the drawer. */
-    static void openDrawer(AppHost host, MainActivity main) {
-        Toolbar toolbar = main.binding.toolbar;
-        View menuIcon = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton
-                    && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
-                menuIcon = toolbar.getChildAt(i);
-            }
-        }
-        assertTrue(menuIcon != null);
-        host.press(menuIcon);
-        // The drawer slides open as frames are drawn (the host draws none by itself).
-        View decor = main.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue("drawer open", host.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            decor.draw(frame);
-            return main.binding.drawer.isDrawerOpen(main.binding.navigationView);
-        }));
-    }
-
     /** From home, the drawer's 設定・ヘルプ・規約 opens the settings. */
     private static SettingsFragment openSettings(AppHost host, MainActivity main) {
-        openDrawer(host, main);
+        host.openDrawer(main);
         host.press(main.findViewById(R.id.menu_setting));
         assertTrue(host.waitFor(() -> host.currentFragment() instanceof SettingsFragment));
         return (SettingsFragment) host.currentFragment();
@@ -219,7 +191,7 @@ public class NoticesTest {
     public void theDrawersHeaderShowsTheMembersNumberAndAccountsAndTheSwitchButton() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity main = host.loginAsMember();
-            openDrawer(host, main);
+            host.openDrawer(main);
             TextView number = main.findViewById(R.id.member_id_text);
             assertTrue(host.waitFor(() -> AppHost.MEMBER_NO.contentEquals(number.getText())));
             assertEquals("カードローン", ((TextView) main.findViewById(R.id.primary_account_type)).getText().toString());
@@ -233,7 +205,7 @@ public class NoticesTest {
     public void theDrawersNoticesItemOpensTheNoticesListAsATopScreen() throws Exception {
         try (AppHost host = AppHost.start()) {
             MainActivity main = host.loginAsMember();
-            openDrawer(host, main);
+            host.openDrawer(main);
 
             host.press(main.findViewById(R.id.menu_notice_bulletin));
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));

@@ -111,6 +111,14 @@ public final class ScreenNavigator {
     }
 
     /**
+     * The web password reset screen for a result (request 7937): it answers 6282 or 6284 (the
+     * member logged in again).
+     */
+    public static void launch(Fragment fragment, ResetWebPasswordLoginType loginType) {
+        openResetPassword(fragment, loginType);
+    }
+
+    /**
      * The member number inquiry's request: the name in kana as last and first name, the birthday
      * as yyyyMMdd (null when none was chosen) and the telephone number.
      */

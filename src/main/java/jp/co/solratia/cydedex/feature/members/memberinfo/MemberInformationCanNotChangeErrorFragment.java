@@ -197,6 +197,6 @@ public final class MemberInformationCanNotChangeErrorFragment extends ErrorFragm
     public final void onErrorDialogClosed() {
         int id = ModalResetPasswordActivity.DEFAULT_INT;
         // Opens the reset-password flow with the switch-account login type.
-        ScreenNavigator.openResetPassword(this, ResetWebPasswordLoginType.LOGIN_BY_SWITCH_ACCOUNT);
+        ScreenNavigator.launch(this, ResetWebPasswordLoginType.LOGIN_BY_SWITCH_ACCOUNT);
     }
 }

@@ -127,10 +127,10 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                         val authorizationBalance = account.authorizationBalance
                         val salesBalance = account.salesBalance
 
-                        // All five amounts must be present. If any one is null, the failed message
-                        // is shown instead of the segment, and bindCardItem still runs below.
-                        if (initiallyLoanBalance != null && usablePossibleAmount != null && newUsageBalance != null
-                            && authorizationBalance != null && salesBalance != null) {
+                        // The first three amounts must be present. If any one is null, the failed
+                        // message is shown instead of the segment, and bindCardItem still runs below.
+                        // An authorization or sales amount the server leaves out adds nothing.
+                        if (initiallyLoanBalance != null && usablePossibleAmount != null && newUsageBalance != null) {
                                 // Example: a loan balance of 200,000 plus 300,000 usable gives a
                                 // total of 500,000. A SHOPPING account with 10,000 new usage,
                                 // 5,000 authorization and 2,000 sales then reaches 517,000. The
@@ -139,7 +139,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                                 var sub: Int
                                 var main2: Int
                                 if (account.productType == ProductType.SHOPPING) {
-                                    total += newUsageBalance + authorizationBalance + salesBalance
+                                    total += newUsageBalance + (authorizationBalance ?: 0L) + (salesBalance ?: 0L)
                                     sub = -1946025980
                                     main2 = -1946025983
                                 }

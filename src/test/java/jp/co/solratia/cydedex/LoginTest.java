@@ -474,6 +474,8 @@ public class LoginTest {
             shadowOf(activity).receiveResult(modal.getIntent(), shadowOf(modal).getResultCode(), shadowOf(modal).getResultIntent());
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof HomeFragment && host.currentFragment() != home
                     && host.server.log.lastIndexOf("GET /IbApi/api/ac/v16/members/23456789/accounts") >= calls));
+            // A shopping-only contract, whose accounts leave out the authorization and sales amounts.
+            assertTrue("its amount", host.waitFor(() -> AppHost.visibleTexts(activity).contains("200,000")));
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.biometrics.BiometricArgsFactory;
 import app.di.AppContainer;
 import app.links.Saco11Endpoint;
+import app.links.Saco21Endpoint;
+import app.links.SaemEndpoint;
 import app.links.SakuEndpoint;
 import app.links.SaliEndpoint;
 import app.menu.MenuItemsUpdater;
@@ -33,8 +35,8 @@ public final class OtherOperationsHolder {
     /**
      * The tap on an entry (by its text): the member information is checked for the change
      * (MenuItemsUpdater's variant 0, then the identification), the PIN inquiry starts with the
-     * identification, and the three pages go to the external browser. The mail address entries
-     * and any other open nothing: no page of theirs is named.
+     * identification, and the five pages go to the external browser. Any other entry opens
+     * nothing.
      */
     public final void openItem(int stringResId) {
         OtherOperationsViewModel viewModel = (OtherOperationsViewModel) this.fragment.viewModel;
@@ -57,6 +59,12 @@ public final class OtherOperationsHolder {
                 break;
             case R.string.other_operations_register_credit_notice_mail:
                 link = Saco11Endpoint.INSTANCE;
+                break;
+            case R.string.other_operations_register_mail_address:
+                link = SaemEndpoint.INSTANCE;
+                break;
+            case R.string.other_operations_update_credit_notice_mail:
+                link = Saco21Endpoint.INSTANCE;
                 break;
             case R.string.other_operations_web_password:
                 link = SaliEndpoint.INSTANCE;

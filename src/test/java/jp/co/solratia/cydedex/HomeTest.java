@@ -157,7 +157,8 @@ public class HomeTest {
     @Test
     public void otherOperationsEntriesOpenTheirPages() throws Exception {
         try (AppHost host = AppHost.start()) {
-            enableFunctions(host, "update_receive_document_method", "register_credit_notice_mail_address");
+            enableFunctions(host, "register_mail_address", "update_receive_document_method", "register_credit_notice_mail_address",
+                    "update_credit_notice_mail_address");
             MainActivity activity = host.loginAsMember();
             openFromDrawer(host, activity, R.id.menu_other_operations);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof OtherOperationsFragment
@@ -169,6 +170,10 @@ public class HomeTest {
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAKU11.do"));
             host.press(withText(activity, "ご利用通知メールの登録"));
             assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SACO11.do"));
+            host.press(withText(activity, "メールアドレスの登録"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SAEM81.do"));
+            host.press(withText(activity, "ご利用通知メールの変更"));
+            assertTrue(openedPage(host, activity).endsWith("IbWebp/sp/ac/SACO21.do"));
         }
     }
 

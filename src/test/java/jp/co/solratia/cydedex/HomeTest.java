@@ -227,6 +227,21 @@ public class HomeTest {
         }
     }
 
+    /** A card with no days left and a member who may register the date: its 返済日登録 opens that page in the web view. */
+    @Test
+    public void repaymentDateRegistrationOpensItsPageInTheWebView() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+            member.getAsJsonObject("info").addProperty("scheduled_date_register_button_display_flag", "1");
+            member.getAsJsonObject("accounts").getAsJsonArray("account_list").get(0).getAsJsonObject().addProperty("remaining_days", 0);
+            MainActivity activity = host.loginAsMember();
+            assertTrue(host.waitFor(() -> withText(activity, "返済日登録") != null && withText(activity, "返済日登録").isEnabled()));
+            host.press(withText(activity, "返済日登録"));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
+                    && String.valueOf(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl()).endsWith("IbApi/wv/ac/WAOI11")));
+        }
+    }
+
     @Test
     public void homeWithNoLoansShowsTheFailedMessage() throws Exception {
         try (AppHost host = AppHost.start()) {

@@ -26,6 +26,7 @@ import app.renrobex.InputCallbacks;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCompleteFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexConfirmFragment;
@@ -41,6 +42,7 @@ import jp.co.solratia.cydedex.core.entity.ellenex.LoanTransfersUnAvailableType;
 import app.renrobex.LoanTransfersNotAvailableFragmentArgs;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersConfirmFragment;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
+import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 import jp.co.solratia.cydedex.view.InputErrorMessageView;
 import jp.co.solratia.cydedex.view.InputFormG;
@@ -56,7 +58,8 @@ import org.robolectric.annotation.Config;
  * stub server: amount input (typed, and the amount buttons), confirm and complete; the amount
  * messages; a second transfer while the first is applied for; the start's ways to the
  * not-available screen and the deposit error history; a member with no transfer account through
- * the registration (ModalJalneDexActivity) and back to the transfer. And the loan part's rules:
+ * the registration (ModalJalneDexActivity) and back to the transfer; the deposit error history's
+ * account change through the registration and home. And the loan part's rules:
  * the transfer amount field (InputFormG) groups the digits as they are typed, and reads them back
  * without separators.
  */
@@ -226,14 +229,21 @@ public class LoansTest {
     }
 
     /**
-     * A Japan Post Bank account: the confirm button waits for a five-digit passbook sign and an
-     * eight-digit passbook number.
+     * The deposit error history's 振込口座を変更, after the identification, opens the registration: a
+     * Japan Post Bank account, whose confirm button waits for a five-digit passbook sign and an
+     * eight-digit passbook number; its 口座振込で借りる ends the registration and the app goes home.
      */
     @Test
-    public void japanPostBankAccountIsRegisteredByPassbookSignAndNumber() throws Exception {
+    public void japanPostBankAccountIsRegisteredFromTheDepositErrorHistoryByPassbookSignAndNumber() throws Exception {
         try (AppHost host = AppHost.start()) {
-            loans(host).remove("account");
-            ModalJalneDexActivity modal = openRegistration(host, openTransfer(host));
+            usage(host).addProperty("usage_possible_amt", 0);
+            MainActivity activity = openTransfer(host);
+            assertTrue("error history screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersDepositErrorHistoryFragment
+                    && host.currentFragment().getView() != null));
+            host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnTransferAmountChange));
+            Intent identification = host.startedForResult(activity, BiometricIdentityVerificationActivity.class);
+            shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
+            ModalJalneDexActivity modal = Robolectric.buildActivity(ModalJalneDexActivity.class, host.startedForResult(activity, ModalJalneDexActivity.class)).setup().get();
             host.press(waitForView(host, modal, JalneDexCheckFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.btnJalnedexUpdate));
             RecyclerView banks = waitForView(host, modal, JalneDexSelectionFragment.class, jp.co.solratia.cydedex.feature.jalnedex.R.id.jalneDexSelectionList);
             assertTrue("institutions listed", host.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 3));
@@ -256,6 +266,11 @@ public class LoansTest {
             assertEquals("1", account.get("post_office_classification").getAsString());
             assertEquals("12345", account.get("passbook_sign").getAsString());
             assertEquals("12345678", account.get("account_no").getAsString());
+
+            host.press(shown(modal).requireView().findViewById(jp.co.solratia.cydedex.feature.jalnedex.R.id.btnLoan));
+            assertTrue(modal.isFinishing());
+            shadowOf(activity).receiveResult(modal.getIntent(), shadowOf(modal).getResultCode(), shadowOf(modal).getResultIntent());
+            assertTrue("home", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
         }
     }
 

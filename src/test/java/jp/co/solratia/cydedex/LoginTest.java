@@ -364,6 +364,28 @@ public class LoginTest {
     }
 
     /**
+     * The difference screen's login that the server refuses again for identification (a failed
+     * login with whom to call) shows the contactable error, whose closing logs out to the login top.
+     */
+    @Test
+    public void differenceLoginRefusedAgainShowsWhomToCallAndLogsOut() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            identify(host, activity, "3735", "09012345678");
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebPasswordDifferenceFragment));
+            WebPasswordDifferenceFragment difference = (WebPasswordDifferenceFragment) host.currentFragment();
+            host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).addProperty("identification_code", "3735");
+            difference.binding.inputField.setText(AppHost.WEB_PASSWORD);
+            assertTrue(host.waitFor(() -> difference.binding.actionButton.isEnabled()));
+            host.press(difference.binding.actionButton);
+            assertTrue(host.waitFor(() -> host.destinationId() == R.id.contact_error_dialog));
+            assertTrue(dialogShows(host, "ご本人確認が必要です。"));
+            host.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof LoginTopFragment));
+        }
+    }
+
+    /**
      * After a refusal for a PIN login (code 3734), the identified member gets the PIN difference
      * screen (with whom to call, from the static contents): its login by PIN asks for a new web
      * password, and the reset goes home.

@@ -274,6 +274,16 @@ public class DocumentsTest {
             assertTrue(host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment
                     && ((InAppPhotoFragment) FidoTest.shown(photos)).binding.recycler.isShown()));
             assertTrue(AppHost.visibleTexts(photos).contains("設定画面でカメラを許可する"));
+            // The toolbar's back asks before cancelling: キャンセル stays in the flow, OK ends it cancelled.
+            android.view.View back = AppHost.navigationIcon((androidx.appcompat.widget.Toolbar) ((android.view.ViewGroup) ((android.view.ViewGroup) photos.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+            host.press(back);
+            assertTrue(LoginTest.dialogShows(host, "書類提出の中止") && LoginTest.dialogShows(host, "書類の提出を中止しますか？"));
+            host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !photos.isFinishing());
+            host.press(back);
+            host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertTrue(photos.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(photos).getResultCode());
         }
     }
 
@@ -541,6 +551,17 @@ public class DocumentsTest {
             LoginTest.provisionalLogin(host, INCOME_DUE, "0301");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
             ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
+            // An income row's question mark opens its type's explanation; either close button closes it.
+            androidx.recyclerview.widget.RecyclerView rows = review.binding.recyclerView;
+            int[] closes = {jp.co.solratia.cydedex.feature.dorvenix.R.id.income_dialog_close_icon, jp.co.solratia.cydedex.feature.dorvenix.R.id.income_dialog_close_button};
+            String[] messages = {"源泉徴収票の説明です。", "住民税決定通知書・所得証明書の説明です。"};
+            for (int row = 0; row < 2; row++) {
+                host.press(rows.getChildAt(row).findViewById(jp.co.solratia.cydedex.feature.dorvenix.R.id.row_question_icon));
+                assertTrue(LoginTest.dialogShows(host, messages[row]));
+                android.app.Dialog explanation = ShadowDialog.getLatestDialog();
+                host.press(explanation.findViewById(closes[row]));
+                assertTrue(!explanation.isShowing());
+            }
             shadowOf(dorveNix).receiveResult(review.requireActivity().getIntent(), Activity.RESULT_CANCELED, null);
             assertTrue("closed", host.waitFor(dorveNix::isFinishing));
         }

@@ -2,11 +2,14 @@ package jp.co.solratia.cydedex.feature.dorvenix
 
 import android.os.Bundle
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsCallbacks
 import app.functions.Provider
+import app.ixtebex.IdentityVerificationClickListener
 import app.ixtebex.IdentityVerificationLazyProvider
 import app.media.DorveNixHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -17,8 +20,9 @@ import jp.co.solratia.cydedex.core.entity.dorvenix.DocumentEntity.DocumentType
 /**
  * The identity documents' photo flow (start, camera, review), started for a result by the document
  * type selection and the time-limit notice with the extras of [initialValue]; its graph hands
- * those extras to the start screen. Back (the toolbar's or the system's) asks before cancelling
- * (IdentityVerificationLazyProvider, index 2).
+ * those extras to the start screen. The toolbar's back (its navigation icon, shown by the screens
+ * through [updateNavigationIcon]) asks before cancelling (IdentityVerificationClickListener, index 0,
+ * runs IdentityVerificationLazyProvider, index 2).
  */
 class IdentityVerificationActivity : AppCompatActivity(), AnalyticsCallbacks, IModalNavigationBarHandler {
 
@@ -32,7 +36,14 @@ class IdentityVerificationActivity : AppCompatActivity(), AnalyticsCallbacks, IM
         super.onCreate(savedInstanceState)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         onBackCallback = IdentityVerificationLazyProvider(this, 2)
-        setContentView(FrameLayout(this).apply { id = R.id.identityVerificationNavHost })
+        val toolbar = Toolbar(this)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(toolbar)
+            addView(FrameLayout(context).apply { id = R.id.identityVerificationNavHost }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
+        setSupportActionBar(toolbar)
+        toolbar.setNavigationOnClickListener(IdentityVerificationClickListener(this, 0))
         val host = supportFragmentManager.findFragmentById(R.id.identityVerificationNavHost) as NavHostFragment?
             ?: NavHostFragment.create(R.navigation.identity_verification_navigation, intent.extras).also {
                 supportFragmentManager.beginTransaction().replace(R.id.identityVerificationNavHost, it).setPrimaryNavigationFragment(it).commitNow()
@@ -42,11 +53,6 @@ class IdentityVerificationActivity : AppCompatActivity(), AnalyticsCallbacks, IM
 
     override fun updateNavigationIcon(isToDisplay: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(isToDisplay)
-    }
-
-    override fun onSupportNavigateUp(): Boolean {
-        onBackCallback?.invoke()
-        return true
     }
 
     companion object {

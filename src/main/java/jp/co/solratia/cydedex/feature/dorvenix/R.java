@@ -89,6 +89,14 @@ public static final class id {
     public static final int notice_label = 0x8b0100c0;
     public static final int progress = 0x8b0100c1;
     public static final int recycler = 0x8b0100c2;
+    public static final int income_dialog_close_icon = 0x8b01000c;
+    public static final int income_dialog_close_button = 0x8b01000e;
+    public static final int income_dialog_bottom_buttons = 0x8b01003c;
+    public static final int income_dialog_text = 0x8b01004b;
+    public static final int income_dialog_list = 0x8b01006b;
+    public static final int income_dialog_icon = 0x8b01006f;
+    public static final int income_dialog_row_label = 0x8b01002d;
+    public static final int income_dialog_row_message = 0x8b010056;
 }
 
 public static final class layout {
@@ -113,6 +121,8 @@ public static final class layout {
     public static final int fragment_submission = 0x8b020031;
     public static final int screen_provisional_complete = 0x8b020032;
     public static final int screen_document_submission_time_limit_notice = 0x8b020033;
+    public static final int dialog_income_certificate = 0x8b020003;
+    public static final int item_income_certificate_message = 0x8b020012;
 }
 public static final class string {
     public static final int photo_instructions_back_side_emphasis = 0x8b03008c;
@@ -154,5 +164,25 @@ public static final class string {
     public static final int time_limit_portrait_count = 0x8b03004b;
     public static final int time_limit_portrait_prefix = 0x8b03004c;
     public static final int time_limit_portrait_suffix = 0x8b03004d;
+    public static final int document_cancel_message = 0x8b03002b;
+    public static final int document_cancel_title = 0x8b03002c;
+    public static final int income_certificate_salary_third = 0x8b030059;
+    public static final int income_certificate_source = 0x8b03005a;
+    public static final int income_certificate_report_first = 0x8b03005c;
+    public static final int income_certificate_common = 0x8b03005d;
+    public static final int income_certificate_citizen_income = 0x8b03005e;
+    public static final int income_certificate_citizen_income_report = 0x8b03005f;
+    public static final int income_certificate_report_second = 0x8b030060;
+    public static final int income_certificate_salary_first = 0x8b030061;
+    public static final int income_certificate_not_salary = 0x8b030062;
+    public static final int income_certificate_number_five = 0x8b030063;
+    public static final int income_certificate_number_four = 0x8b030064;
+    public static final int income_certificate_number_one = 0x8b030065;
+    public static final int income_certificate_number_six = 0x8b030066;
+    public static final int income_certificate_number_three = 0x8b030067;
+    public static final int income_certificate_number_two = 0x8b030068;
+    public static final int income_certificate_salary_second = 0x8b030069;
+    public static final int income_certificate_report_third = 0x8b03006a;
+    public static final int income_certificate_source_salary = 0x8b03006c;
 }
 }

@@ -89,6 +89,8 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
     public final androidx.lifecycle.c0_2 scrollEvent;
     public final androidx.lifecycle.c0_2 tabSelectEventMutable;
     public final androidx.lifecycle.c0_2 tabSelectEvent;
+    /** Posted by the drawer's 書類を提出する (MultiTask 18) when the member may submit documents. */
+    public final androidx.lifecycle.c0_2 statusConfirmedEvent = new androidx.lifecycle.c0_2();
     public final androidx.lifecycle.c0_2 refreshEventMutable;
     public final androidx.lifecycle.c0_2 refreshEvent;
     public final androidx.lifecycle.c0_2 loadingStateMutable;

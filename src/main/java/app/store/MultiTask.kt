@@ -316,7 +316,7 @@ class MultiTask : d_2, b_2, m_2 {
 			18 -> {
 				val statusCheck = (first as StatementSummaryProvider).getSummary().uploadDocument
 				if (statusCheck.isEnabled) {
-					(second as MainViewModel).tabSelectEventMutable.j(Event(Unit))
+					(second as MainViewModel).statusConfirmedEvent.j(Event(Unit))
 				} else {
 					(second as MainViewModel).showErrorTransition(statusCheck.messageWhenDisabled, NoTransition.INSTANCE)
 				}

@@ -447,6 +447,8 @@ class MainActivity :
                 backEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 16))
                 scrollEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 17))
                 tabSelectEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 18))
+                // The drawer's 書類を提出する: the member's document submission.
+                statusConfirmedEvent.observe(this@MainActivity) { if ((it as Event<*>).getContentIfNotHandled() != null) navController.navigate(2131296505, null) }
                 errorEvent.observe(this@MainActivity, MainEventObserver(this@MainActivity, 19))
             }
             // Launch extras are handled only on a fresh creation, so recreating the activity does

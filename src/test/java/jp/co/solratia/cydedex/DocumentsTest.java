@@ -27,8 +27,10 @@ import jp.co.solratia.cydedex.feature.dorvenix.ComplementaryDocumentsActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.DocumentTypeSelectionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.DorveNixFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.IdentityVerificationActivity;
+import jp.co.solratia.cydedex.feature.dorvenix.IncomeCertificateSubmissionFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.ProvisionalMemberDorveNixActivity;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.CertificateTypeSelectionFragment;
+import jp.co.solratia.cydedex.feature.dorvenix.notice.DorveNixCompleteNoticeFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.ProvisionalMemberDorveNixCompleteFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.notice.TimeLimitNoticeFragment;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
@@ -51,6 +53,8 @@ import jp.co.solratia.cydedex.feature.auth.fidobiometrics.FidoUsageConfirmFragme
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
+import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
+import jp.co.solratia.cydedex.services.AcomFirebaseMessagingService;
 import jp.co.solratia.cydedex.fidobiometrics.FidoRegistrationActivity;
 import jp.co.solratia.cydedex.startup.TermsOfServiceFragment;
 
@@ -477,7 +481,7 @@ public class DocumentsTest {
     }
 
     /** The income certificate's upload that the document submission (its landing) sends the member on to. */
-    static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host, ProvisionalMemberDorveNixActivity dorveNix) {
+    static ComplementaryDocumentsReviewFragment openIncomeDocuments(AppHost host, Activity dorveNix) {
         ComplementaryDocumentsActivity documents = start(ComplementaryDocumentsActivity.class, started(host, ComplementaryDocumentsActivity.class));
         assertTrue(host.waitFor(() -> FidoTest.shown(documents) instanceof ComplementaryDocumentsReviewFragment));
         ComplementaryDocumentsReviewFragment review = (ComplementaryDocumentsReviewFragment) FidoTest.shown(documents);
@@ -573,6 +577,79 @@ public class DocumentsTest {
             pick(host, review, document("certificate.txt", "text".getBytes()));
             assertTrue(LoginTest.dialogShows(host, review.getString(R.string.error_default_message)));
             assertTrue(!review.binding.thumbnail1.isSelected());
+        }
+    }
+
+    /** Sends a PDF as the income certificate in the documents the app started; returns their finished activity. */
+    static FragmentActivity incomeCertificateSent(AppHost host, Activity from) throws IOException {
+        ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, from);
+        pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
+        host.press(review.binding.submitButton);
+        assertTrue(LoginTest.dialogShows(host, "書類を提出します。よろしいですか？"));
+        host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        FragmentActivity documents = review.requireActivity();
+        assertTrue("submitted", host.waitFor(documents::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(documents).getResultCode());
+        return documents;
+    }
+
+    @Test
+    public void memberSubmitsDocumentsFromTheDrawerAndSeesTheCompletion() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The seed member may submit documents (upload_document "1"), and has documents due (division 1).
+            JsonObject function = new JsonObject();
+            function.addProperty("function_name", "upload_document");
+            function.addProperty("function_flag", "1");
+            JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+            member.getAsJsonObject("info").getAsJsonArray("function_list").add(function);
+            MainActivity main = host.loginAsMember();
+            host.openDrawer(main);
+            host.press(main.findViewById(R.id.menu_submit_documents));
+            // The member's status loaded, 各種書類の提出 opens the certificate types.
+            assertTrue("submission screen", host.waitFor(() -> host.currentFragment() instanceof DorveNixFragment
+                    && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isShown()
+                    && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isEnabled()));
+            host.press(((DorveNixFragment) host.currentFragment()).binding.btnSubmit);
+            assertTrue("certificate types", host.waitFor(() -> host.currentFragment() instanceof CertificateTypeSelectionFragment
+                    && ((CertificateTypeSelectionFragment) host.currentFragment()).binding != null));
+            CertificateTypeSelectionFragment types = (CertificateTypeSelectionFragment) host.currentFragment();
+            host.press(types.binding.recycler);
+            host.press(types.binding.secondaryButton);
+            FragmentActivity documents = incomeCertificateSent(host, main);
+            assertEquals("certificate.pdf", storedPhotos(host, AppHost.MEMBER_NO).get(0).getAsJsonObject().get("file_name").getAsString());
+            assertEquals("9", member.get("document_submit_division").getAsString());
+            shadowOf(main).receiveResult(documents.getIntent(), Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> host.currentFragment() instanceof DorveNixCompleteNoticeFragment));
+            // Its 次へ goes back to the submission, which loads the status again.
+            host.press(((DorveNixCompleteNoticeFragment) host.currentFragment()).binding.button);
+            assertTrue("submission again", host.waitFor(() -> host.currentFragment() instanceof DorveNixFragment
+                    && host.server.log.stream().filter(call -> call.startsWith("GET") && call.endsWith("/documents/")).count() == 2));
+        }
+    }
+
+    @Test
+    public void incomeCertificatePushOpensItsSubmissionWhichSendsTheCertificate() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = host.loginAsMember();
+            // The push's tap comes while the notices are shown (home holds it until its own load).
+            host.press(main.binding.menuPushInfoBtn);
+            assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
+            Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+            push.putExtra("google.message_id", "k1");
+            push.putExtra("title", "収入証明書のご提出");
+            push.putExtra("body", "収入証明書をご提出ください");
+            push.putExtra("destination_type", "0");
+            push.putExtra("native_screen_id", "K1");
+            Robolectric.setupService(AcomFirebaseMessagingService.class).handleIntent(push);
+            android.app.Notification posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+            host.controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
+            assertTrue("income certificate", host.waitFor(() -> host.currentFragment() instanceof IncomeCertificateSubmissionFragment));
+            assertTrue(AppHost.visibleTexts(main).contains("収入証明書を提出する"));
+            host.press(((IncomeCertificateSubmissionFragment) host.currentFragment()).binding.button);
+            FragmentActivity documents = incomeCertificateSent(host, main);
+            assertEquals("certificate.pdf", storedPhotos(host, AppHost.MEMBER_NO).get(0).getAsJsonObject().get("file_name").getAsString());
+            shadowOf(main).receiveResult(documents.getIntent(), Activity.RESULT_OK, null);
+            assertTrue("completion", host.waitFor(() -> host.currentFragment() instanceof DorveNixCompleteNoticeFragment));
         }
     }
 }

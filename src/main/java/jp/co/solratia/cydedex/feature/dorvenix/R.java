@@ -24,6 +24,7 @@ public static final class id {
     public static final int image_photo_thumbnail = 0x8b010041;
     public static final int image_place_holder_icon = 0x8b010042;
     public static final int photo_frame = 0x8b01007e;
+    public static final int income_certificate_button = 0x8b010014;
     public static final int complementary_later_button = 0x8b010015;
     public static final int complementary_submit_button = 0x8b010021;
     public static final int complementary_bottom_buttons = 0x8b01002e;
@@ -92,6 +93,7 @@ public static final class id {
 }
 
 public static final class layout {
+    public static final int fragment_income_certificate_submission = 0x8b02000d;
     public static final int in_app_photo_options = 0x8b02000e;
     public static final int in_app_photo_confirm_text = 0x8b020013;
     public static final int item_photo = 0x8b020015;

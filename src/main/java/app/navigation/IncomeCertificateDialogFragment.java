@@ -196,11 +196,11 @@ public final class IncomeCertificateDialogFragment extends DialogFragment {
         diffItemAdapter.notifyDataSetChanged();
         ScreenBindingHolder binding4 = this.binding;
         i9.d_2.h(binding4);
-        ((AppCompatImageButton) binding4.button).setOnClickListener(new DismissClickListener(this, 0));
+        ((AppCompatImageButton) binding4.button).setOnClickListener(new IncomeCertificateDialogClickListener(this, 0));
 
         ScreenBindingHolder binding5 = this.binding;
         i9.d_2.h(binding5);
-        ((MaterialButton) binding5.secondaryButton).setOnClickListener(new DismissClickListener(this, 1));
+        ((MaterialButton) binding5.secondaryButton).setOnClickListener(new IncomeCertificateDialogClickListener(this, 1));
         return dialog;
     }
 

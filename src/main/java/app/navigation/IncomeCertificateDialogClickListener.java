@@ -9,13 +9,13 @@ import app.util2.d_2;
 /**
  * Listener for the income certificate dialog's buttons. Every kind dismisses the dialog.
  */
-public final class DismissClickListener implements View.OnClickListener {
+public final class IncomeCertificateDialogClickListener implements View.OnClickListener {
 
     public final IncomeCertificateDialogFragment fragment;
 
     public final int kind;
 
-    public DismissClickListener(IncomeCertificateDialogFragment incomeCertificateDialogFragment, int i) {
+    public IncomeCertificateDialogClickListener(IncomeCertificateDialogFragment incomeCertificateDialogFragment, int i) {
         this.kind = i;
         this.fragment = incomeCertificateDialogFragment;
     }

@@ -411,20 +411,28 @@ public class DocumentsTest {
             assertTrue("face photo notice", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof TimeLimitNoticeFragment
                     && ((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button.isShown()));
             assertTrue(AppHost.visibleTexts(dorveNix).stream().anyMatch(text -> text.contains("30分以内")));
-            host.press(((TimeLimitNoticeFragment) FidoTest.shown(dorveNix)).binding.button);
-            Intent intent = started(host, IdentityVerificationActivity.class);
-            assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, intent.getSerializableExtra("DocumentType"));
-            backCamera();
-            JpegImageStandIn.jpeg = jpeg();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-            IdentityVerificationActivity photos = start(IdentityVerificationActivity.class, intent);
-            assertEquals(java.util.List.of(PhotoType.PORTRAIT), photosSubmitted(host, photos));
+            portraitSent(host, dorveNix, (TimeLimitNoticeFragment) FidoTest.shown(dorveNix));
             assertEquals(1, storedPhotos(host, "87606").size());
             // The portrait sent, the face-only division's identity documents are complete.
-            shadowOf(dorveNix).receiveResult(intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
             assertTrue("completion", host.waitFor(() -> FidoTest.shown(dorveNix) instanceof ProvisionalMemberDorveNixCompleteFragment
                     && AppHost.visibleTexts(dorveNix).contains("本人確認書類の提出が完了しました。")));
         }
+    }
+
+    /**
+     * The face photo notice's 次へ starts the portrait, which the camera takes and the review
+     * sends; its result goes back to the notice's activity.
+     */
+    static void portraitSent(AppHost host, Activity notices, TimeLimitNoticeFragment notice) throws IOException {
+        host.press(notice.binding.button);
+        Intent intent = started(host, IdentityVerificationActivity.class);
+        assertEquals(DocumentEntity.DocumentType.CLIENT_PORTRAIT, intent.getSerializableExtra("DocumentType"));
+        backCamera();
+        JpegImageStandIn.jpeg = jpeg();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        IdentityVerificationActivity photos = start(IdentityVerificationActivity.class, intent);
+        assertEquals(java.util.List.of(PhotoType.PORTRAIT), photosSubmitted(host, photos));
+        shadowOf(notices).receiveResult(intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
     }
 
     @Test
@@ -614,22 +622,34 @@ public class DocumentsTest {
         return documents;
     }
 
+    /**
+     * The seed member, who may submit documents (upload_document "1") and has the division's
+     * documents due, logs in and opens the submission by the drawer's 書類を提出する; returns the
+     * member's state.
+     */
+    static JsonObject submissionFromTheDrawer(AppHost host, String division) {
+        JsonObject function = new JsonObject();
+        function.addProperty("function_name", "upload_document");
+        function.addProperty("function_flag", "1");
+        JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
+        member.getAsJsonObject("info").getAsJsonArray("function_list").add(function);
+        member.addProperty("document_submit_division", division);
+        MainActivity main = host.loginAsMember();
+        host.openDrawer(main);
+        host.press(main.findViewById(R.id.menu_submit_documents));
+        // The member's status loaded, its buttons show.
+        assertTrue("submission screen", host.waitFor(() -> host.currentFragment() instanceof DorveNixFragment
+                && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isShown()
+                && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isEnabled()));
+        return member;
+    }
+
     @Test
     public void memberSubmitsDocumentsFromTheDrawerAndSeesTheCompletion() throws Exception {
         try (AppHost host = AppHost.start()) {
-            // The seed member may submit documents (upload_document "1"), and has documents due (division 1).
-            JsonObject function = new JsonObject();
-            function.addProperty("function_name", "upload_document");
-            function.addProperty("function_flag", "1");
-            JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-            member.getAsJsonObject("info").getAsJsonArray("function_list").add(function);
-            MainActivity main = host.loginAsMember();
-            host.openDrawer(main);
-            host.press(main.findViewById(R.id.menu_submit_documents));
-            // The member's status loaded, 各種書類の提出 opens the certificate types.
-            assertTrue("submission screen", host.waitFor(() -> host.currentFragment() instanceof DorveNixFragment
-                    && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isShown()
-                    && ((DorveNixFragment) host.currentFragment()).binding.btnSubmit.isEnabled()));
+            JsonObject member = submissionFromTheDrawer(host, "1");
+            MainActivity main = host.controller.get();
+            // 各種書類の提出 opens the certificate types.
             host.press(((DorveNixFragment) host.currentFragment()).binding.btnSubmit);
             assertTrue("certificate types", host.waitFor(() -> host.currentFragment() instanceof CertificateTypeSelectionFragment
                     && ((CertificateTypeSelectionFragment) host.currentFragment()).binding != null));
@@ -645,6 +665,22 @@ public class DocumentsTest {
             host.press(((DorveNixCompleteNoticeFragment) host.currentFragment()).binding.button);
             assertTrue("submission again", host.waitFor(() -> host.currentFragment() instanceof DorveNixFragment
                     && host.server.log.stream().filter(call -> call.startsWith("GET") && call.endsWith("/documents/")).count() == 2));
+        }
+    }
+
+    @Test
+    public void memberSubmitsTheFacePhotoFromTheDrawerAndSeesTheCompletion() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The member's face photo is due, with the identity documents (division 8).
+            submissionFromTheDrawer(host, "8");
+            MainActivity main = host.controller.get();
+            host.press(((DorveNixFragment) host.currentFragment()).binding.btnAuthuChange);
+            assertTrue("face photo notice", host.waitFor(() -> host.currentFragment() instanceof TimeLimitNoticeFragment
+                    && ((TimeLimitNoticeFragment) host.currentFragment()).binding.button.isShown()));
+            portraitSent(host, main, (TimeLimitNoticeFragment) host.currentFragment());
+            assertEquals(1, storedPhotos(host, AppHost.MEMBER_NO).size());
+            assertTrue("completion", host.waitFor(() -> host.currentFragment() instanceof ProvisionalMemberDorveNixCompleteFragment
+                    && AppHost.visibleTexts(main).contains("本人確認書類の提出が完了しました。")));
         }
     }
 

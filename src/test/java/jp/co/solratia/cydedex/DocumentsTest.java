@@ -537,15 +537,7 @@ public class DocumentsTest {
         try (AppHost host = AppHost.start()) {
             LoginTest.provisionalLogin(host, INCOME_DUE, "0301");
             ProvisionalMemberDorveNixActivity dorveNix = start(ProvisionalMemberDorveNixActivity.class, started(host, ProvisionalMemberDorveNixActivity.class));
-            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, dorveNix);
-            pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
-            assertTrue(review.binding.thumbnail1.isSelected());
-            host.press(review.binding.submitButton);
-            assertTrue(LoginTest.dialogShows(host, "書類を提出します。よろしいですか？"));
-            host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-            FragmentActivity documents = review.requireActivity();
-            assertTrue("submitted", host.waitFor(documents::isFinishing));
-            assertEquals(Activity.RESULT_OK, shadowOf(documents).getResultCode());
+            FragmentActivity documents = incomeCertificateSent(host, dorveNix);
             JsonObject submitted = host.server.state().getAsJsonObject("document_submissions").getAsJsonArray(INCOME_DUE).get(0).getAsJsonObject();
             assertEquals("certificate.pdf", submitted.getAsJsonArray("img_list").get(0).getAsJsonObject().get("file_name").getAsString());
             assertEquals("8", host.server.state().getAsJsonObject("provisional_members").getAsJsonObject(INCOME_DUE).get("document_submit_division").getAsString());
@@ -613,6 +605,7 @@ public class DocumentsTest {
     static FragmentActivity incomeCertificateSent(AppHost host, Activity from) throws IOException {
         ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host, from);
         pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
+        assertTrue(review.binding.thumbnail1.isSelected());
         host.press(review.binding.submitButton);
         assertTrue(LoginTest.dialogShows(host, "書類を提出します。よろしいですか？"));
         host.press(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

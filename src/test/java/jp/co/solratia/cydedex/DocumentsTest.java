@@ -621,11 +621,8 @@ public class DocumentsTest {
      * member's state.
      */
     static JsonObject submissionFromTheDrawer(AppHost host, String division) {
-        JsonObject function = new JsonObject();
-        function.addProperty("function_name", "upload_document");
-        function.addProperty("function_flag", "1");
+        HomeTest.enableFunctions(host, "upload_document");
         JsonObject member = host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO);
-        member.getAsJsonObject("info").getAsJsonArray("function_list").add(function);
         member.addProperty("document_submit_division", division);
         MainActivity main = host.loginAsMember();
         host.openDrawer(main);
@@ -684,12 +681,7 @@ public class DocumentsTest {
             // The push's tap comes while the notices are shown (home holds it until its own load).
             host.press(main.binding.menuPushInfoBtn);
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof NotificationsListFragment));
-            Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
-            push.putExtra("google.message_id", "k1");
-            push.putExtra("title", "収入証明書のご提出");
-            push.putExtra("body", "収入証明書をご提出ください");
-            push.putExtra("destination_type", "0");
-            push.putExtra("native_screen_id", "K1");
+            Intent push = NoticesTest.message("k1", "収入証明書のご提出", "収入証明書をご提出ください", "0", "K1");
             Robolectric.setupService(AcomFirebaseMessagingService.class).handleIntent(push);
             android.app.Notification posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
             host.controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());

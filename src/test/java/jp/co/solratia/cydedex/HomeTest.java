@@ -434,7 +434,7 @@ public class HomeTest {
     }
 
     /** Turns the seed member's functions on (the server's function list). */
-    private static void enableFunctions(AppHost host, String... names) {
+    static void enableFunctions(AppHost host, String... names) {
         for (String name : names) {
             function(host, name).addProperty("function_flag", "1");
         }

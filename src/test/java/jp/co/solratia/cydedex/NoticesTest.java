@@ -118,12 +118,17 @@ public class NoticesTest {
 
     /** A data message as Firebase hands it to the messaging service. */
     private static Intent message(String id, String title, String body) {
+        return message(id, title, body, "1", "O1");
+    }
+
+    /** A data message for a destination type and native screen. */
+    static Intent message(String id, String title, String body, String destinationType, String screenId) {
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
         intent.putExtra("google.message_id", id);
         intent.putExtra("title", title);
         intent.putExtra("body", body);
-        intent.putExtra("destination_type", "1");
-        intent.putExtra("native_screen_id", "O1");
+        intent.putExtra("destination_type", destinationType);
+        intent.putExtra("native_screen_id", screenId);
         return intent;
     }
 

@@ -5,6 +5,7 @@ import app.cydedex.task.TokenRequest
 import app.model.NoticeAllEntity
 import app.util.a0_2
 import kotlinx.coroutines.withContext
+import util.EnumHelper
 
 /**
  * お知らせ画面の表示、画面遷移判別
@@ -34,7 +35,7 @@ class NoticeLoader(
         // Any notificationType other than 1 shows the notice as a message instead of navigating.
         if (selectedNoticeAll.notificationType == 1) {
             // 遷移先の種別で分岐する
-            when (selectedNoticeAll.destinationType) {
+            when (EnumHelper.indexOf(selectedNoticeAll.destinationType)) {
                 // Native screen ordinals 7 and 8 go through openNativeScreen; every other screen
                 // opens directly.
                 1 -> when (selectedNoticeAll.nativeScreenId.ordinal) {
@@ -46,7 +47,7 @@ class NoticeLoader(
 
                 // Only flag ordinals 1 and 2 navigate; other values, like destination ordinals
                 // outside 1 to 3, open nothing.
-                3 -> when (selectedNoticeAll.fidoNinshoFlag) {
+                3 -> when (EnumHelper.indexOf(selectedNoticeAll.fidoNinshoFlag)) {
                     1 -> view.openFidoNinsho(selectedNoticeAll)
                     2 -> view.openNativeScreen(selectedNoticeAll)
                 }

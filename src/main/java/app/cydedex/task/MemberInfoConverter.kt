@@ -64,7 +64,8 @@ private fun MemberInfoResponse.toFunctionAvailability() = FunctionAvailability(
 
 /**
  * Personal notices come first (notification tab 1), then the notices for all users (tab 2, web
- * pages, type 3). Codes map as the personal notices list maps them (QrLoanUnavailableReason.toNoticeList):
+ * pages, type 3, with their URL also as the first field, the link home opens for them). Codes map
+ * as the personal notices list maps them (QrLoanUnavailableReason.toNoticeList):
  * destination "0" is 2, "1" is 3, "2" is 4, any other 1; FIDO flag "1" is 1, any other 2.
  */
 private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
@@ -93,7 +94,7 @@ private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
         )
     }
     allNoticeList?.forEach {
-        notices.add(NoticeAllEntity(null, it.noticeTitle, 3, it.noticeUrl, NativeScreenId.UNKNOWN, 2, 2, false))
+        notices.add(NoticeAllEntity(it.noticeUrl, it.noticeTitle, 3, it.noticeUrl, NativeScreenId.UNKNOWN, 2, 2, false))
     }
     return notices
 }

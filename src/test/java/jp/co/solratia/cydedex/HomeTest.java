@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,9 +38,12 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.SourceData;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Arrays;
@@ -52,6 +58,7 @@ import app.qrcode2.QrCodeEventStatus;
 import app.qrcode2.QrCodeTutorialDialog;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.core.entity.confirmations.CompulsoryConfirmationType;
+import jp.co.solratia.cydedex.feature.dorvenix.IncomeCertificateSubmissionFragment;
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeConfirmCompanyFragment;
 import jp.co.solratia.cydedex.feature.qrcodereader.QrCodeReaderFragment;
@@ -98,6 +105,54 @@ public class HomeTest {
             assertTrue("banner", ((HomeFragment) host.currentFragment()).getBinding().homeNotificationItemLayout.isShown());
             assertTrue(AppHost.visibleTexts(activity).contains("収入証明書のご提出のお願い"));
         }
+    }
+
+    @Test
+    public void bannerNoticesOpenWhatTheyPointAt() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            tapNotice(host, activity, "収入証明書のご提出のお願い");
+            assertTrue("income certificate", host.waitFor(() -> host.currentFragment() instanceof IncomeCertificateSubmissionFragment));
+            host.press(AppHost.navigationIcon(activity));
+            tapNotice(host, activity, "ご返済日が近づいています");
+            assertTrue("its page", host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
+                    && "https://www.lender.example/member/repayment/".equals(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl())));
+            host.press(AppHost.navigationIcon(activity));
+            tapNotice(host, activity, "アプリをアップデートしました");
+            assertEquals("https://www.lender.example/news/app/", started(host, activity, Intent.ACTION_VIEW).getDataString());
+        }
+    }
+
+    /** On home, steps the notice banner on by its arrow until the notice is the page shown, and taps that page. */
+    private static void tapNotice(AppHost host, MainActivity activity, String title) {
+        assertTrue("home's banner", host.waitFor(() -> host.currentFragment() instanceof HomeFragment && AppHost.visibleTexts(activity).contains(title)));
+        jp.co.solratia.cydedex.feature.home.HomeNotificationItemLayout banner = ((HomeFragment) host.currentFragment()).getBinding().homeNotificationItemLayout;
+        ViewPager pager = (ViewPager) banner.binding.contentView;
+        // The pager scrolls to a page as frames are drawn (the host draws none by itself).
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        View[] shown = new View[1];
+        for (int step = 0; step < 8; step++) {
+            assertTrue("a page settles", host.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                decor.draw(frame);
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                        shown[0] = pager.getChildAt(i);
+                        return true;
+                    }
+                }
+                return false;
+            }));
+            ArrayList<View> titles = new ArrayList<>();
+            shown[0].findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT);
+            if (!titles.isEmpty()) {
+                host.press(shown[0]);
+                return;
+            }
+            host.press(banner.binding.secondImageView);
+        }
+        throw new AssertionError("no banner page shows " + title);
     }
 
     @Test

@@ -9,12 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,7 +39,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -128,14 +124,10 @@ public class HomeTest {
         assertTrue("home's banner", host.waitFor(() -> host.currentFragment() instanceof HomeFragment && AppHost.visibleTexts(activity).contains(title)));
         jp.co.solratia.cydedex.feature.home.HomeNotificationItemLayout banner = ((HomeFragment) host.currentFragment()).getBinding().homeNotificationItemLayout;
         ViewPager pager = (ViewPager) banner.binding.contentView;
-        // The pager scrolls to a page as frames are drawn (the host draws none by itself).
-        View decor = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         View[] shown = new View[1];
         for (int step = 0; step < 8; step++) {
-            assertTrue("a page settles", host.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                decor.draw(frame);
+            // The pager scrolls to a page as frames are drawn.
+            assertTrue("a page settles", host.waitForFrames(activity, () -> {
                 for (int i = 0; i < pager.getChildCount(); i++) {
                     if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
                         shown[0] = pager.getChildAt(i);

@@ -70,9 +70,15 @@ final class NoticeRoutes {
             member.add("device", device);
             return StubServer.ok(null);
         });
-        // A one-time token for a member's web page: the page's address is kept with it.
+        // A one-time token for a member's web page: the page's address is kept with it. A personal
+        // notice's guidance id stands for that notice's own page.
         LoginRoutes.memberRoute(stub, "POST", "/redirect", (call, memberNo, member) -> {
             String uri = LoginRoutes.text(call.body, "redirect_uri");
+            for (JsonElement notice : personal(stub, memberNo)) {
+                if (LoginRoutes.text(notice.getAsJsonObject(), "guidance_id").equals(uri)) {
+                    uri = LoginRoutes.text(notice.getAsJsonObject(), "notice_url");
+                }
+            }
             if (!uri.startsWith("http")) {
                 return StubServer.error(400, INPUT_REFUSED, "invalid redirect uri");
             }

@@ -26,8 +26,8 @@ public final class QrLoanUnavailableReason {
 
     /**
      * Each notice's codes map to the destination types (DestinationType): "0" native screen (2),
-     * "1" external browser (3), "2" web view (4), any other unknown (1); the FIDO flag "1" needs authentication (1), any
-     * other doesn't (2, as unboxed enums never hold 0); screen ids E1, J1, O1, O2, K1, G1, N1, any other UNKNOWN.
+     * "1" external browser (3), "2" web view (4), any other unknown (1); the FIDO flag "1" needs authentication
+     * (PERFORM_FIDO_AUTHENTICATION, 3), any other opens the page (WEB_VIEW, 2); screen ids E1, J1, O1, O2, K1, G1, N1, any other UNKNOWN.
      */
     public static NoticesPersonalEntity toNoticeList(NoticesPersonalResponse response) {
         ArrayList<NoticePersonalEntity> notices = new ArrayList<>();
@@ -35,7 +35,7 @@ public final class QrLoanUnavailableReason {
             for (NoticePersonalResponse notice : response.noticeList) {
                 int destinationType = "0".equals(notice.destinationType) ? 2 : "1".equals(notice.destinationType) ? 3 : "2".equals(notice.destinationType) ? 4 : 1;
                 notices.add(new NoticePersonalEntity(notice.guidanceId, notice.noticeTitle, destinationType, notice.noticeUrl,
-                        screenId(notice.nativeScreenId), "1".equals(notice.fidoNinshoFlag) ? 1 : 2,
+                        screenId(notice.nativeScreenId), "1".equals(notice.fidoNinshoFlag) ? 3 : 2,
                         "1".equals(notice.pushDetermineConfirmFlag)));
             }
         }

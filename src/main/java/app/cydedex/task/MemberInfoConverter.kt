@@ -66,7 +66,7 @@ private fun MemberInfoResponse.toFunctionAvailability() = FunctionAvailability(
  * Personal notices come first (notification tab 1), then the notices for all users (tab 2, web
  * pages, type 3, with their URL also as the first field, the link home opens for them). Codes map
  * as the personal notices list maps them (QrLoanUnavailableReason.toNoticeList):
- * destination "0" is 2, "1" is 3, "2" is 4, any other 1; FIDO flag "1" is 1, any other 2.
+ * destination "0" is 2, "1" is 3, "2" is 4, any other 1; FIDO flag "1" is 3, any other 2.
  */
 private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
     val notices = ArrayList<NoticeAllEntity>()
@@ -87,7 +87,7 @@ private fun MemberInfoResponse.toNoticeList(): ArrayList<NoticeAllEntity> {
                     "N1" -> NativeScreenId.INCREASE_AVAILABLE
                     else -> NativeScreenId.UNKNOWN
                 },
-                if (it.fidoNinshoFlag == "1") 1 else 2,
+                if (it.fidoNinshoFlag == "1") 3 else 2,
                 1,
                 it.pushDetermineConfirmFlag == "1",
             )

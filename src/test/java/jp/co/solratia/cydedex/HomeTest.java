@@ -111,12 +111,42 @@ public class HomeTest {
             assertTrue("income certificate", host.waitFor(() -> host.currentFragment() instanceof IncomeCertificateSubmissionFragment));
             host.press(AppHost.navigationIcon(activity));
             tapNotice(host, activity, "ご返済日が近づいています");
-            assertTrue("its page", host.waitFor(() -> host.currentFragment() instanceof WebViewFragment
-                    && "https://www.lender.example/member/repayment/".equals(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl())));
+            assertTrue("its page", host.waitFor(() -> showsPage(host, "https://www.lender.example/member/repayment/")));
             host.press(AppHost.navigationIcon(activity));
             tapNotice(host, activity, "アプリをアップデートしました");
             assertEquals("https://www.lender.example/news/app/", started(host, activity, Intent.ACTION_VIEW).getDataString());
         }
+    }
+
+    @Test
+    public void bannerWebViewNoticesOpenByTheirFidoFlag() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonArray personal = host.server.state().getAsJsonObject("notices").getAsJsonObject("personal").getAsJsonArray(AppHost.MEMBER_NO);
+            JsonObject repayment = personal.get(1).getAsJsonObject();
+            repayment.addProperty("destination_type", "2");
+            JsonObject limit = repayment.deepCopy();
+            limit.addProperty("guidance_id", "G0003");
+            limit.addProperty("notice_title", "ご利用限度額のお知らせ");
+            limit.addProperty("notice_url", "https://www.lender.example/member/limit/");
+            limit.addProperty("fido_ninsho_flag", "1");
+            personal.add(limit);
+            MainActivity activity = host.loginAsMember();
+
+            // Flag "0": the browser opens the relay page, whose token the server keeps for the notice's page.
+            tapNotice(host, activity, "ご返済日が近づいています");
+            assertEquals("https://www.lender.example/member/repayment/", openedPage(host, activity));
+            // Flag "1": the biometric identification first, then the notice's page in the web view.
+            tapNotice(host, activity, "ご利用限度額のお知らせ");
+            Intent identification = host.startedForResult(activity, BiometricIdentityVerificationActivity.class);
+            shadowOf(activity).receiveResult(identification, Activity.RESULT_OK, new Intent().putExtras(identification));
+            assertTrue("its page", host.waitFor(() -> showsPage(host, "https://www.lender.example/member/limit/")));
+        }
+    }
+
+    /** Whether the web view screen is shown with the page loaded. */
+    private static boolean showsPage(AppHost host, String url) {
+        return host.currentFragment() instanceof WebViewFragment
+                && url.equals(shadowOf((WebView) ((WebViewFragment) host.currentFragment()).binding.extra).getLastLoadedUrl());
     }
 
     /** On home, steps the notice banner on by its arrow until the notice is the page shown, and taps that page. */

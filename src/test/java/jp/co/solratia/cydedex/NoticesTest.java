@@ -21,7 +21,9 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.members.login.LoginFragment;
+import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 import jp.co.solratia.cydedex.feature.members.login.LoginTopFragment;
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
 import jp.co.solratia.cydedex.notifications.NotificationsListFragment;
@@ -234,6 +236,20 @@ public class NoticesTest {
             assertTrue(host.waitFor(() -> host.currentFragment() instanceof WebViewFragment));
             WebView page = host.currentFragment().requireView().findViewById(R.id.web_view);
             assertTrue(host.waitFor(() -> "https://www.lender.example/member/income/".equals(shadowOf(page).getLastLoadedUrl())));
+        }
+    }
+
+    @Test
+    public void aNoticeThatNeedsAuthenticationStartsTheIdentification() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity main = host.loginAsMember();
+            host.server.state().getAsJsonObject("notices").getAsJsonObject("personal").getAsJsonArray(AppHost.MEMBER_NO)
+                    .get(1).getAsJsonObject().addProperty("fido_ninsho_flag", "1");
+            NotificationsListFragment notices = openNotices(host, main);
+            assertTrue(host.waitFor(() -> withText(notices.requireView(), "ご返済日が近づいています") != null));
+            host.press((View) withText(notices.requireView(), "ご返済日が近づいています").getParent());
+            Intent identification = host.startedForResult(main, BiometricIdentityVerificationActivity.class);
+            assertEquals(NeedsIdentificationFunction.CHANGE_DELIVERY, identification.getSerializableExtra("key_identification_function_type"));
         }
     }
 

@@ -130,7 +130,7 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         // The server is told about the notice first; a notice that needs FIDO authentication is
         // verified before it opens, any other opens its link.
         listViewModel.updateNotice(notice)
-        if (notice.fidoNinshoFlag == 1) startIdentificationVerification(notice) else openNotificationLink(notice)
+        if (notice.fidoNinshoFlag == 3) startIdentificationVerification(notice) else openNotificationLink(notice)
     }
 
     override fun onNotificationNoticeClick(notice: app.model.NoticeEntity) {

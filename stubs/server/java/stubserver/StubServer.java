@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 import javax.crypto.Mac;
@@ -77,7 +78,7 @@ public final class StubServer {
     private final JsonObject state;
     private FidoServerStandIn fidoServer;
     private final List<Object[]> routes = new ArrayList<>();
-    public final List<String> log = new ArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>();
 
     public StubServer(Path seed) throws IOException {
         this.state = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();

@@ -139,7 +139,7 @@ public final class CalbeVexConfirmLambda extends ContinuationImpl implements Fun
       AddressEntity address = (AddressEntity)entity.address;
       // The stored address is compared with the full address and detail joined with no separator,
       // so "A" plus "1" must equal a stored "A1".
-      boolean addressChanged = !Objects.equals(currentAddress, (address != null ? address.getFullAddress() : null) + (String)entity.addressDetail);
+      boolean addressChanged = !Objects.equals(currentAddress, (address != null ? address.getFullAddress() : "") + (String)entity.addressDetail);
       inputs = (ObmeLiaInputsEntity)entity.obmeLiaInputs;
       SelfPaymentStatus currentRentHouseLoan;
       if (inputs != null) {

@@ -82,7 +82,6 @@ public final class CalbeVexConfirmViewModel extends ErrorViewModel implements Ch
       this.maritalStatusChanged.setValue(new Event(homeTelChanged));
       this.relocationFlag.setValue(new Event(headHouseUserChanged));
       this.confirmFlagA.setValue(new Event(residenceStatusChanged));
-      this.confirmFlagA.setValue(new Event(residenceStatusChanged));
       this.confirmFlagC.setValue(new Event(livingCountChanged));
       this.confirmFlagE.setValue(new Event(maritalStatusChanged));
       this.livingTogetherChanged.setValue(new Event(addressVisible));

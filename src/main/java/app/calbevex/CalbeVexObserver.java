@@ -277,7 +277,9 @@ public final class CalbeVexObserver implements Observer {
                     inputFormHolder14.pickerThree.getPicker().setAdapter(filteringSpinnerAdapter);
                     InputFormHolder inputFormHolder15 = calbeVexInputFormFragment5.binding;
                     i9.d_2.h(inputFormHolder15);
-                    inputFormHolder15.pickerThree.getPicker().addTextChangedListener(new CalbeVexTextWatcher(calbeVexInputFormFragment5, 5));
+                    inputFormHolder15.pickerThree.getPicker().removeTextChangedListener(this.addressTextWatcher);
+                    this.addressTextWatcher = new CalbeVexTextWatcher(calbeVexInputFormFragment5, 5);
+                    inputFormHolder15.pickerThree.getPicker().addTextChangedListener(this.addressTextWatcher);
                     InputFormHolder inputFormHolder16 = calbeVexInputFormFragment5.binding;
                     i9.d_2.h(inputFormHolder16);
                     // The click listener gets this adapter and this search result. If either is
@@ -524,4 +526,5 @@ public final class CalbeVexObserver implements Observer {
 
     public final int branch;
     public final CalbeVexInputFormFragment fragment;
+    private CalbeVexTextWatcher addressTextWatcher;
 }

@@ -88,10 +88,12 @@ public final class ConfirmWorkplaceChangeObserver implements Observer {
             }
             default: {
                 Event event = (Event) data;
-                // The event content is not read; every delivered event opens a new dialog tagged
+                // The event is consumed once; only an unhandled event opens a new dialog tagged
                 // with the class's simple name.
-                new ConfirmWorkplaceChangeMethodDialogFragment().show(self.getChildFragmentManager(),
-                    ConfirmWorkplaceChangeMethodDialogFragment.class.getSimpleName());
+                if (event.getContentIfNotHandled() != null) {
+                    new ConfirmWorkplaceChangeMethodDialogFragment().show(self.getChildFragmentManager(),
+                        ConfirmWorkplaceChangeMethodDialogFragment.class.getSimpleName());
+                }
                 break;
             }
         }

@@ -5,6 +5,7 @@ import app.api.SystemApi2
 import reporting.ErrorReporter
 import jp.co.solratia.cydedex.core.api.request.FidoAuthenticationRequest
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * FIDO認証実行要求処理
@@ -24,8 +25,8 @@ class FidoAuthRequester(
         errorCode: Int,
         function: NeedsIdentificationFunction
     ) {
-        // Any exception from building or sending the request is reported and not rethrown, so the
-        // caller never sees a failure from this method.
+        // Any exception other than a cancellation from building or sending the request is
+        // reported and not rethrown, so the caller never sees a failure from this method.
         try {
             // This `when` covers every NeedsIdentificationFunction entry, so a new entry will not
             // compile until it gets a branch. All branches send a null temporaryId, fidoAuthResult "2"
@@ -84,6 +85,7 @@ class FidoAuthRequester(
             // The request goes under the given memberId, not the stored login member.
             memberApi.authenticateFido(memberId, request)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ErrorReporter.report()
         }
     }

@@ -62,9 +62,10 @@ public final class BiometricEventObserver implements Observer {
             }
             case 3: {
                 final Event event = (Event) source;
-                // Cases 3 and 4 call this only for its effect. They act whatever it returns,
-                // unlike the other cases, which act only on a non-null result.
-                event.getContentIfNotHandled();
+                // Cases 3 and 4 act only on a non-null result, like the other cases.
+                if (event.getContentIfNotHandled() == null) {
+                    break;
+                }
                 final Provider retryAction = fragment.retryAction;
                 final AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                 // Every dialog in this switch uses setCancelable(false). Keep that when adding a
@@ -80,8 +81,9 @@ public final class BiometricEventObserver implements Observer {
             }
             case 4: {
                 final Event event = (Event) source;
-                event.getContentIfNotHandled();
-                fragment.cancelAction.invoke();
+                if (event.getContentIfNotHandled() != null) {
+                    fragment.cancelAction.invoke();
+                }
                 break;
             }
             case 5: {

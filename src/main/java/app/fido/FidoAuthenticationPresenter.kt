@@ -23,6 +23,7 @@ import app.capy.FidoRegistrar
 import app.model.CloseTransition
 import app.model.withErrorTransitionType
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -131,6 +132,8 @@ class FidoAuthenticationPresenter internal constructor(
                     registerFidoKey(this@FidoAuthenticationPresenter, e, function)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The view handles the exception first. The fallback below chooses a screen only when
             // it returns false.

@@ -1,7 +1,6 @@
 package app.home;
 
 import runtime.LazyValue;
-import util.EnumHelper;
 
 /**
  * One end of a chart segment. size and margin are fixed, while parentSize and side are set when
@@ -64,10 +63,7 @@ public final class ChartDataSource
   @Override
   public final int hashCode()
   {
-    int i = (Float.hashCode(size) * 31 + Float.hashCode(margin)) * 31;
-    Float localFloat = parentSize;
-    int j = (i + (localFloat != null ? localFloat.hashCode() : 0)) * 31;
-    int k = side;
-    return j + (k != 0 ? EnumHelper.hashOf(k) : 0);
+    // Only size and margin take part, matching equals; adding 0.0f folds -0.0f into 0.0f.
+    return Float.hashCode(size + 0.0f) * 31 + Float.hashCode(margin + 0.0f);
   }
 }

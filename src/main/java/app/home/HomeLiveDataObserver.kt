@@ -388,6 +388,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     binding.secondImageView.isEnabled = false
                     binding.imageView.isEnabled = false
                     (binding.contentView as androidx.viewpager.widget.ViewPager).adapter = BannerPagerAdapter(noticeAlls, fragment)
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).clearOnPageChangeListeners()
                     (binding.contentView as androidx.viewpager.widget.ViewPager).setCurrentItem(0, false)
                 }
             }
@@ -400,6 +401,7 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                     binding.imageView.isEnabled = true
                     val adapter = BannerPagerAdapter(noticeAlls, fragment)
                     (binding.contentView as androidx.viewpager.widget.ViewPager).adapter = adapter
+                    (binding.contentView as androidx.viewpager.widget.ViewPager).clearOnPageChangeListeners()
                     (binding.contentView as androidx.viewpager.widget.ViewPager).addOnPageChangeListener(NotificationPageChangeListener(adapter, this))
                     // This runs after the adapter and page listener are set, so the listener sees
                     // this initial selection.

@@ -5,6 +5,7 @@ import app.cydedex.task.InquiryLoginUseCase
 import app.cydedex.task.inquiryMemberId
 import app.member2.RecoverIdInputViewModel
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the recover-ID inquiry (name in kana, birthday, phone number) and reports to the screen's
@@ -19,6 +20,8 @@ class KanaInquiryService(
         try {
             IdentificationGateway(useCase.inquiryMembersApi).inquiryMemberId(lastName, firstName, birthday, phoneNumber)
             viewModel.onRetry()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.handleException(e, true)
         }

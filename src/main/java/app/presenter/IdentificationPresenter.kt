@@ -6,6 +6,7 @@ import app.cydedex.task.identifyClients
 import app.inquiry.InquiryService
 import app.member2.MembershipNumberDifferenceViewModel
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The identification asked for after a login the server refused (codes 3734 to 3737): sends the
@@ -32,6 +33,8 @@ class IdentificationPresenter(
                 isLoginWithPin -> viewModel.showTitle(identified.memberNumber ?: memberNumber)
                 else -> viewModel.showMessage(identified.memberNumber ?: memberNumber)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.handleException(e, true)
         }

@@ -63,11 +63,11 @@ class DorveNixStatusHandler(
 
             // 詳細タイトルが未設定または空白の場合は空文字で連結する
             val detailTitle = errorInfo?.message2
-            // A null or blank detail title is passed as an empty string. The title itself may
-            // still be null.
-            val detailHeader = title + (if (detailTitle == null || detailTitle.isBlank()) "" else detailTitle)
+            // A null or blank detail title is passed as an empty string. A null title is also
+            // treated as an empty string.
+            val detailHeader = (title ?: "") + (if (detailTitle == null || detailTitle.isBlank()) "" else detailTitle)
 
-            // When error is null, the title and message passed here come from null values.
+            // When error is null, the header passed here is empty and the telephone number null.
             view.showMessage(detailHeader, errorInfo?.telephoneNumber)
         }
     }

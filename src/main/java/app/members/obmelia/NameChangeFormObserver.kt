@@ -47,7 +47,12 @@ class NameChangeFormObserver(
                         (binding!!.familyCompositionChangeLayout as FamilyCompositionChangeLayout)
                             .numberOfPeopleLivingInTheSameHouseholdList.adapter
                             .run {
-                                (this as PersonCountAdapter).adjustForCount(it)
+                                // The adapter was just built from the saved position, which
+                                // already counts the rows of this reason's list, so it is kept.
+                                val personCountAdapter = this as PersonCountAdapter
+                                val selected = personCountAdapter.selectedCount
+                                personCountAdapter.adjustForCount(it)
+                                personCountAdapter.selectedCount = selected
                             }
                     }
                 }

@@ -116,12 +116,18 @@ public final class PersonCountAdapter extends g0_2 {
             case 0:
                 if (items.size() == 4) {
                     items.remove(0);
+                    if (selectedCount >= 0) {
+                        selectedCount--;
+                    }
                     notifier.e(0, 1);
                 }
                 break;
             case 1:
                 if (items.size() == 3) {
                     items.add(0, Integer.valueOf(R.string.members_obmelia_changeinfo_quantity_1_person));
+                    if (selectedCount >= 0) {
+                        selectedCount++;
+                    }
                     notifier.d(0, 1);
                 }
                 break;

@@ -89,9 +89,11 @@ class NameChangeInputFormFragment : ErrorFragment(), ReasonForChangeSelectListen
             MaritalStatusType.OTHER -> View.GONE
             else -> View.VISIBLE
         }
-        (binding!!.familyCompositionChangeLayout.numberOfPeopleLivingInTheSameHouseholdList.adapter as PersonCountAdapter).adjustForCount(
-            type
-        )
+        val personCountAdapter = binding!!.familyCompositionChangeLayout.numberOfPeopleLivingInTheSameHouseholdList.adapter as PersonCountAdapter
+        personCountAdapter.adjustForCount(type)
+        // The chosen row may have moved with the one-person row; its saved position follows it.
+        nameChangeViewModel.savedStateHandle.set("saved_state_key_select_number_of_people_living_in_the_same_household_position", personCountAdapter.selectedCount)
+        nameChangeViewModel.numberOfPeoplePosition = personCountAdapter.selectedCount
         // バリデーションチェック
         validateInputs()
     }

@@ -103,8 +103,8 @@ public final class ResetWebPasswordViewModel extends ErrorViewModel implements S
 
     @Override
     public final void onListLoaded(List list) {
-        this._lengthValid.setValue(Boolean.valueOf(!list.contains(WorkplaceChangeKind.MISSING_LETTER_OR_DIGIT)));
-        this._charTypeValid.setValue(Boolean.valueOf(!list.contains(WorkplaceChangeKind.INVALID_LENGTH_OR_CHARACTERS)));
+        this._lengthValid.setValue(Boolean.valueOf(!list.contains(WorkplaceChangeKind.INVALID_LENGTH_OR_CHARACTERS)));
+        this._charTypeValid.setValue(Boolean.valueOf(!list.contains(WorkplaceChangeKind.MISSING_LETTER_OR_DIGIT)));
         this._passwordsMatch.setValue(Boolean.valueOf(!list.contains(WorkplaceChangeKind.PASSWORD_MISMATCH)));
         // Any reported problem disables submit. A list holding only MISSING_INPUT sets all three
         // flags true but keeps submit false.

@@ -14,6 +14,7 @@ import app.model.ProductType
 import app.system.GooglePaySystem
 import app.system.ObfuscationUtilsSystem
 import jp.co.solratia.cydedex.core.entity.GachaInfoEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Presenter層（ＭＶＰ）
@@ -126,6 +127,8 @@ class CardPurchasePresenter(
                                 gachaAgree,
                                 gachaAgreeVersion,
                             )
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (_: Exception) {
                         }
                     }
@@ -224,6 +227,8 @@ class CardPurchasePresenter(
                     canPay,
                 )
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // handleException always runs first. API errors then show the general error, and
             // re-login errors show neither the error nor the progress.

@@ -5,6 +5,7 @@ import app.model.QrContents
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.QrCodeTutorialInteractor
 import app.error.ErrorViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class QrCodeFetcher(
     val view: MessageSink,
@@ -26,6 +27,8 @@ class QrCodeFetcher(
             view.sendMessage(result)
         } catch (e: QrCodeReadException) {
             view.close()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             (view as ErrorViewModel).handleException(e, true)
         }

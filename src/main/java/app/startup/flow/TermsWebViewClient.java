@@ -1,5 +1,6 @@
 package app.startup.flow;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,11 @@ extends WebViewClient {
     @Override
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         if (httpAuthHandler != null) {
-            httpAuthHandler.proceed("USERNAME", "PASSWORD");
+            if (host != null && AuthorizedDomains.isAuthorized(new Uri.Builder().scheme("https").authority(host).build())) {
+                httpAuthHandler.proceed("USERNAME", "PASSWORD");
+            } else {
+                httpAuthHandler.cancel();
+            }
         }
     }
 
@@ -60,8 +65,11 @@ extends WebViewClient {
             authorizedDomains.getClass();
             // Pages outside the app's own domains are opened in an external browser
             if (!AuthorizedDomains.isAuthorized(uri)) {
-                // startActivity throws ActivityNotFoundException when no app can handle the link.
-                termsOfServiceFragment.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
+                try {
+                    termsOfServiceFragment.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link; it is not loaded here either.
+                }
                 return true;
             }
         }

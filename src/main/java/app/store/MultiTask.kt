@@ -583,8 +583,12 @@ class MultiTask : d_2, b_2, m_2 {
 			// write to a temp file first, then move it into place
 			val tmpFile: File = File.createTempFile(PERSISTED_FID_NAME, "tmp", app.a.filesDir)
 			val out = FileOutputStream(tmpFile)
-			out.write(json.toString().toByteArray(charset("UTF-8")))
-			out.close()
+			try {
+				out.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
+			} catch (e: IOException) {
+				tmpFile.delete()
+				throw e
+			}
 			if (!tmpFile.renameTo(first as File)) {
 				throw IOException("unable to rename the tmpfile to PersistedInstallation")
 			}

@@ -1,5 +1,6 @@
 package app.ui.helpers;
 
+import android.icu.text.DecimalFormat;
 import android.icu.text.NumberFormat;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -44,9 +45,13 @@ public final class ThousandsSeparatorWatcher
         // Detach while reformatting so the text changes below do not re-enter this watcher
         ((DisableCopyTextInputEditText) mForm.binding.footer).removeTextChangedListener(this);
         int i = InputFormG.DEFAULT_INT;
-        // Existing commas are stripped before reparsing, so already formatted text is read as
-        // plain digits: "1,2345" becomes "12345".
+        // Existing commas and locale grouping separators are stripped before reparsing, so already
+        // formatted text is read as plain digits: "1,2345" becomes "12345".
         String newText = StringUtils.replace(str, ",", "");
+        if (mNumberFormat instanceof DecimalFormat) {
+            char sep = ((DecimalFormat) mNumberFormat).getDecimalFormatSymbols().getGroupingSeparator();
+            newText = newText.replace(String.valueOf(sep), "");
+        }
         int limit = mForm.maxDigits;
         // The digit string is cut to maxLength, counted without commas: a limit of 5 turns
         // "123456" into "12345". A negative limit (the default, -1) means no limit.

@@ -2,6 +2,7 @@ package jp.co.solratia.cydedex.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.icu.text.DecimalFormatSymbols;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -142,9 +143,11 @@ public final class InputFormG extends ConstraintLayout {
      */
     public String getInputNumber() {
         Editable text = ((DisableCopyTextInputEditText) binding.footer).getText();
-        // Commas are stripped, so "1,234,567" returns "1234567"; a null Editable returns an empty
-        // string.
-        return text == null ? "" : StringUtils.replace(text.toString(), ",", "");
+        // Commas and the default locale's grouping separator, which ThousandsSeparatorWatcher
+        // inserts, are stripped, so "1,234,567" or "1.234.567" returns "1234567"; a null Editable
+        // returns an empty string.
+        String separator = String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator());
+        return text == null ? "" : StringUtils.replace(StringUtils.replace(text.toString(), ",", ""), separator, "");
     }
 
     @Override

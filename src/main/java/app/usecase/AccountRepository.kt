@@ -10,6 +10,7 @@ import app.cydedex.task.getTelephone
 import app.cydedex.task.getTelephoneInfo
 import app.cydedex.task.getTelephoneSearch
 import util.EnumHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -138,15 +139,16 @@ open class AccountRepository(
                     app.cydedex.task.TelephoneLoader(contentRepository).load()
                 })
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also catches a CancellationException thrown by withContext, so a
-            // cancelled load is reported here like any other failure.
+            // A CancellationException is rethrown above, so a cancelled load is not reported here.
             view.handleException(e, true)
             view.showProgress()
         }
 
-        // Runs after success and after any caught Exception. It is skipped when an Error
-        // escapes.
+        // Runs after success and after any caught Exception. It is skipped when an Error or a
+        // cancellation escapes.
         view.hideLoading()
     }
 }

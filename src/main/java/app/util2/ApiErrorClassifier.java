@@ -56,10 +56,10 @@ public abstract class ApiErrorClassifier {
                 if (Intrinsics.areEqual(code, "03001")) {
                     return DuplicateRequestException.INSTANCE;
                 }
-                // Detail groups are tested in a fixed order: input text throws, then format
-                // throws, then invalid parameter, retryable, 400-020 and 400-021. The first group
-                // with any match wins. If nothing matches, control falls through, and 03005 ends
-                // at UnknownException.
+                // Detail groups are tested in a fixed order: input text, then format, then
+                // invalid parameter, retryable, 400-020 and 400-021. The first group with any
+                // match wins. If nothing matches, control falls through, and 03005 ends at
+                // UnknownException.
                 if (Intrinsics.areEqual(code, "03005") && detailErrors != null) {
                     boolean hasInputTextError = false;
                     // Only short-circuits an empty list. The loop would find nothing anyway.
@@ -87,8 +87,8 @@ public abstract class ApiErrorClassifier {
                         }
                     }
                     if (hasFormatError) {
-                        // thrown without a throws clause, as the exception type may be checked
-                        throw rethrowUnchecked(InputFileValidationException.INSTANCE);
+                        // Returned like the other groups, so callers can branch on it.
+                        return InputFileValidationException.INSTANCE;
                     }
                     boolean hasInvalidParam = false;
                     if (!(detailErrors instanceof Collection) || !detailErrors.isEmpty()) {

@@ -62,7 +62,7 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
         this.elleNexEntity = (ElleNexEntity) savedStateHandle.get("saved_state_key_loan_transfer_entity");
         // Empty defaults show up in the display methods. Example: institutionName "N" with no
         // branch name gives "N " from getBankNameDisplay, with a trailing space.
-        String str = (String) savedStateHandle.get("saved_state_key_financial_institution_code");
+        String str = savedStateHandle.get("saved_state_key_financial_institution_code") instanceof String ? (String) savedStateHandle.get("saved_state_key_financial_institution_code") : null;
         if (str == null) {
             str = "";
         }
@@ -115,7 +115,7 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
         // Unlike isOtherInstitutionSelected, a missing entry here defaults to true.
         this.isKeywordBranchNameSelected = bool2 != null ? bool2.booleanValue() : true;
         this.branchesEntity = (FinancialInstitutionBranchesEntity) savedStateHandle.get("saved_state_key_financial_institution_branches_entity");
-        this.institutionEntity = (TransferAccountStatus) savedStateHandle.get("saved_state_key_financial_institution_code");
+        this.institutionEntity = savedStateHandle.get("saved_state_key_financial_institution_code") instanceof TransferAccountStatus ? (TransferAccountStatus) savedStateHandle.get("saved_state_key_financial_institution_code") : null;
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();

@@ -1,5 +1,6 @@
 package app.viewmodel2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,8 +67,12 @@ public final class MailAddressChangeClickListener implements View.OnClickListene
                         .setData(Uri.parse("mailto:"))
                         .putExtra(Intent.EXTRA_EMAIL, new String[]{String.valueOf(inputsEntity != null ? inputsEntity.getSendMailAddress() : null)});
                 // When no app handles the intent, startActivity throws ActivityNotFoundException,
-                // and nothing here catches it.
-                this.fragment.startActivity(intent);
+                // which is caught here so the tap does nothing.
+                try {
+                    this.fragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app is installed.
+                }
             }
             case 1 -> {
                 // メールアドレス送信先の値を渡す

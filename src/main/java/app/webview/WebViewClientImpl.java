@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class WebViewClientImpl extends WebViewClient {
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
         Boolean bool = BooleanConstants.REQUIRES_BASIC_AUTHENTICATION_IN_WEBVIEW;
         Checks.checkExpression(bool, "REQUIRES_BASIC_AUTHENTICATION_IN_WEBVIEW");
-        // With the flag off, no credentials are ever supplied and the handler is left untouched.
+        // With the flag off, no credentials are ever supplied and the handler is cancelled.
         if (bool.booleanValue()) {
             IWebViewType webViewType = this.state.getWebViewType();
             String user;
@@ -83,15 +84,24 @@ public final class WebViewClientImpl extends WebViewClient {
                         || Checks.areEqual(webViewType, WaoiApiWebViewTypeAlt.instance)
                         || Checks.areEqual(webViewType, WaoiApiWebViewTypeOther.instance)
                         || webViewType instanceof NotificationWebViewType;
-                // Any other page type, or a null handler, returns without proceeding or
-                // cancelling.
+                // Any other page type is cancelled; a null handler returns.
                 if (!z || httpAuthHandler == null) {
+                    if (httpAuthHandler != null) {
+                        httpAuthHandler.cancel();
+                    }
                     return;
                 }
                 user = "YOUR_API_AUTH_USER";
                 password = "YOUR_API_AUTH_PASSWORD";
             }
-            httpAuthHandler.proceed(user, password);
+            String pageUrl = webView != null ? webView.getUrl() : null;
+            if (pageUrl != null && str != null && str.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
+                httpAuthHandler.proceed(user, password);
+            } else {
+                httpAuthHandler.cancel();
+            }
+        } else if (httpAuthHandler != null) {
+            httpAuthHandler.cancel();
         }
     }
 
@@ -136,7 +146,11 @@ public final class WebViewClientImpl extends WebViewClient {
             // Hosts outside the authorized list open in an external app and never load in this
             // WebView.
             if (!AuthorizedDomains.isAuthorized(url3)) {
-                webViewFragment.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
+                try {
+                    webViewFragment.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link; it is not loaded here either.
+                }
                 return true;
             }
         }

@@ -72,6 +72,7 @@ class CameraHelper(val textureView: AutoFitTextureView) {
             return
         }
 
+        if (::imageReader.isInitialized) imageReader.close()
         // Holds one full-size JPEG at a time, sized to the largest 4:3 output.
         imageReader =
             ImageReader
@@ -229,6 +230,7 @@ class CameraHelper(val textureView: AutoFitTextureView) {
     fun release() {
         captureSession?.close()
         cameraDevice?.close()
+        if (::imageReader.isInitialized) imageReader.close()
         stateListener = null
     }
 

@@ -6,6 +6,7 @@ import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.PushNotificationUseCase
 import app.cydedex.task.StatementSummaryProvider
 import app.error.ErrorViewModel as BaseFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ class LoginMemberUseCase(
                 loginMemberRepository.login(memberNumber, deviceToken, membersRepository)
             }
             appScope.onCompleted()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             when {
                 clearOnly -> appScope.clearError()

@@ -70,6 +70,7 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                             // capture is not queued behind them.
                             cameraHelper.captureSession?.abortCaptures()
                             cameraHelper.captureSession?.capture(builder.build(), null, null)
+                            surface.release()
                         } catch (e: CameraAccessException) {
                             // Pairs with showLoading above, so the fragment leaves its
                             // capturing state when the request cannot be sent.
@@ -78,6 +79,7 @@ class PhotoButtonClickListener(val fragment: TakePhotoFragment, val mode: Int): 
                             e.printStackTrace()
                         }
                     } else {
+                        callback.fragment.hideLoading()
                         ErrorReporter.report()
                     }
                 }

@@ -66,8 +66,11 @@ public final class PhotoFragmentObserver implements Observer {
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
                 // The same fragment is reopened through its self action, with the sequence number
-                // one higher. For example, photo 1 leads to photo 2. The event's content is not
-                // read, so every delivery leads here.
+                // one higher. For example, photo 1 leads to photo 2. Only the first delivery of
+                // the event leads here.
+                if (event.getContentIfNotHandled() == null) {
+                    return;
+                }
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1, documentType,
                                 InAppCameraEntity.BehaviorMode.TAKE_PHOTO, photoType)
@@ -84,6 +87,9 @@ public final class PhotoFragmentObserver implements Observer {
                 InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.DIAGONAL;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
+                if (event.getContentIfNotHandled() == null) {
+                    return;
+                }
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
                                 documentType, InAppCameraEntity.BehaviorMode.TAKE_PHOTO, photoType
@@ -100,6 +106,9 @@ public final class PhotoFragmentObserver implements Observer {
                 InAppCameraEntity.PhotoType photoType = InAppCameraEntity.PhotoType.PORTRAIT;
                 InAppPhotoFragmentArgs inAppPhotoFragmentArgs = (InAppPhotoFragmentArgs)
                         fragment.navArgs.getValue();
+                if (event.getContentIfNotHandled() == null) {
+                    return;
+                }
                 navController.navigate(R.id.action_inAppPhotoFragment_self,
                         new InAppPhotoFragmentArgs(inAppPhotoFragmentArgs.photoSequenceNumber + 1,
                                 documentType, InAppCameraEntity.BehaviorMode.TAKE_PHOTO,
@@ -111,6 +120,9 @@ public final class PhotoFragmentObserver implements Observer {
                 Event event = (Event) obj;
                 int index = InAppPhotoFragment.DEFAULT_INDEX;
                 i9.d_2.k(fragment, "this$0");
+                if (event.getContentIfNotHandled() == null) {
+                    return;
+                }
                 // The action id is passed to reach the print preview with no argument bundle.
                 f3.a_2.f(fragment)
                         .navigate(R.id.action_inAppPhotoFragment_to_inAppPrintPreviewFragment, null);

@@ -51,8 +51,12 @@ public final class ImageDocumentSource extends DocumentSource {
             // decodeStream yields null for data it cannot decode, and the later steps accept a
             // null bitmap.
             this.bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
+            if (inputStream != null) {
+                inputStream.close();
+            }
         } catch (FileNotFoundException e) {
             ErrorReporter.report();
+            throw e;
         }
         Bitmap bitmap = this.bitmap;
         int i = this.rotation;
@@ -106,6 +110,9 @@ public final class ImageDocumentSource extends DocumentSource {
                 // The preview is scaled and cropped to 256x256, which is smaller than the image
                 // prepare writes.
                 this.bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeStream(new BufferedInputStream(inputStream)), 256, 256);
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             } catch (FileNotFoundException e) {
                 ErrorReporter.report();
             }

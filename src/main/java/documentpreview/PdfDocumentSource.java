@@ -37,9 +37,11 @@ public final class PdfDocumentSource extends DocumentSource {
                     try {
                         // PdfRenderer throws SecurityException for password-protected files. A
                         // null descriptor is reported the same way.
-                        new PdfRenderer(descriptor);
+                        new PdfRenderer(descriptor).close();
                     } catch (SecurityException e) {
                         password_error = true;
+                    } finally {
+                        descriptor.close();
                     }
                 } else {
                     password_error = true;

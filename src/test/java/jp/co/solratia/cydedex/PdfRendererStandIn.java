@@ -30,4 +30,9 @@ public class PdfRendererStandIn {
             throw new SecurityException("password required or incorrect password");
         }
     }
+
+    /** Nothing native was opened, so closing has nothing to release. */
+    @Implementation
+    protected void close() {
+    }
 }

@@ -94,7 +94,10 @@ public final class ReviewStateObserver implements Observer {
                 event2.getContentIfNotHandled();
                 // Capture is started before this activity finishes. The activity may already be
                 // detached, hence the null checks.
-                DorveNixHelper.startCameraCapture(fragment.requireActivity());
+                FragmentActivity captureActivity = fragment.getActivity();
+                if (captureActivity != null) {
+                    DorveNixHelper.startCameraCapture(captureActivity);
+                }
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK, set before finishing so the caller receives it.

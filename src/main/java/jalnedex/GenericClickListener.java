@@ -35,6 +35,9 @@ public final class GenericClickListener implements View.OnClickListener {
                 BranchInputViewHolder branchInputViewHolder = (BranchInputViewHolder) this.second;
                 // The holder's c() value is stored as the selection and also used as the list
                 // index.
+                if (branchInputViewHolder.getAdapterPosition() < 0) {
+                    return;
+                }
                 branchAdapter.selectedIndex = branchInputViewHolder.getAdapterPosition();
                 List<FinancialInstitutionBranchEntity> list2 = branchAdapter.result.branchList;
                 // With a null branch list the callback is skipped, but the list is still
@@ -50,6 +53,9 @@ public final class GenericClickListener implements View.OnClickListener {
                 BranchAdapter branchAdapter2 = (BranchAdapter) this.first;
                 BranchRadioViewHolder branchRadioViewHolder = (BranchRadioViewHolder) this.second;
                 int i2 = BranchRadioViewHolder.viewType;
+                if (branchRadioViewHolder.getAdapterPosition() < 0) {
+                    return;
+                }
                 branchAdapter2.selectedIndex = branchRadioViewHolder.getAdapterPosition();
                 List<FinancialInstitutionBranchEntity> list3 = branchAdapter2.result.branchList;
                 if (list3 != null) {

@@ -64,7 +64,7 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 			((JalneDexConfirmViewModel)instituListener).applyJapanPostBankComparison(nameMatch, signMatch, numberMatch);
 		} else {
 			boolean ng = Objects.equals(instituLoanEntity != null ? instituLoanEntity.getFinancialInstitutionName() : null, instituName)
-					&& Objects.equals(instituLoanEntity.getBranchName(), changeEntity.branchName);
+					&& Objects.equals(instituLoanEntity != null ? instituLoanEntity.getBranchName() : null, changeEntity.branchName);
 			// Account types are compared by identity, not with equals.
 			boolean n = (instituLoanEntity != null ? instituLoanEntity.getAccountType() : null) == changeEntity.accountType
 					&& Objects.equals(instituLoanEntity != null ? instituLoanEntity.getAccountNo() : null, changeEntity.accountNumber);

@@ -189,7 +189,12 @@ class MainActivity :
     var callbackHandler: ErrorRetryListener? = null
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            binding.drawer.closeDrawer(binding.navigationView)
+            if (binding.drawer.isDrawerOpen(binding.navigationView)) {
+                binding.drawer.closeDrawer(binding.navigationView)
+            } else if (!navController.popBackStack()) {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 
@@ -235,8 +240,9 @@ class MainActivity :
                 }
 
                 val navigatableDestination = when (destination.id) {
-                    // The back callback only closes the drawer, and it is disabled on these three
-                    // destinations. There, back goes to the default dispatcher handling.
+                    // The back callback closes an open drawer or else pops the back stack, and it
+                    // is disabled on these three destinations. There, back goes to the default
+                    // dispatcher handling.
                     R.id.home, 2131296841, 2131297194 -> false
                     else -> true
                 }

@@ -62,7 +62,7 @@ public final class HostError {
      */
     public String combinedCode() {
         // Joins the three codes in order with no separator: "A", "B" and "C" give "ABC".
-        return code1 + code2 + code3;
+        return (code1 != null ? code1 : "") + (code2 != null ? code2 : "") + code3;
     }
 
     /**
@@ -73,7 +73,7 @@ public final class HostError {
     public String combinedMessage() {
         // message2 is appended only when it is non-null and StringUtils.isBlank reports it not
         // blank. With message1 "X", a message2 of "  " gives "X" and a message2 of "Y" gives "XY".
-        return message1 + (message2 == null || StringUtils.isBlank(message2) ? "" : message2);
+        return (message1 != null ? message1 : "") + (message2 == null || StringUtils.isBlank(message2) ? "" : message2);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ConfirmationsReceiveDocumentRequest {
     public final int hashCode() {
         // Hash = 31 × hash(processType) + hash(receiveType), over the same fields that equals
         // compares.
-        int result = processType.hashCode() * 31;
+        int result = (processType == null ? 0 : processType.hashCode()) * 31;
         return receiveType.hashCode() + result;
     }
 

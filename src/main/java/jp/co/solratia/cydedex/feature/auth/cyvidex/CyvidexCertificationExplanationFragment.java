@@ -183,4 +183,10 @@ public final class CyvidexCertificationExplanationFragment extends ErrorFragment
         // This uses code 1; the completed fragment builds the same listener class with 0.
         binding.button.setOnClickListener(new CyvidexButtonClickListener(this, 1));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
 }

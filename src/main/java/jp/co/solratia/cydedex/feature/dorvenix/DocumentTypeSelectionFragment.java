@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -52,6 +53,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
 
     public static final int DEFAULT_CODE = 0;
     public FragmentDocumentTypeSelectionBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     /**
      * Session-level SessionViewModel, shared through the factory supplied by
      * ViewModelFactoryProvider.
@@ -370,7 +372,11 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
         if (this.getViewModel().getDorveNixStatus().kind == 2) {
             OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
             CommonUtils.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-            NavigationHelper.addBackPressCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_TYPE_SELECTION);
+            // Registered on every resume; the previous resume's callback is removed first.
+            if (this.backPressedCallback != null) {
+                this.backPressedCallback.remove();
+            }
+            this.backPressedCallback = NavigationHelper.addBackPressCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_TYPE_SELECTION);
         }
     }
 

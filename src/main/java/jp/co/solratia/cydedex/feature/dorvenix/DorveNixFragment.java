@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -57,6 +58,7 @@ public final class DorveNixFragment extends ErrorFragment {
     public final Lazy parentViewModel;
 
     public FragmentSubmissionBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     /**
      * SubmissionStatusViewModel, looked up through the store returned by
      * OwnerViewModelStoreLambda. It is created on the first getSubmissionViewModel() call, not
@@ -234,8 +236,12 @@ public final class DorveNixFragment extends ErrorFragment {
             OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
             CommonUtils.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
             // The callback is tied to the view lifecycle owner, so it is dropped when the view is
-            // destroyed.
-            NavigationHelper.addBackPressCallback(dispatcher,this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_SUBMISSION
+            // destroyed. Registered on every resume; the previous resume's callback is removed
+            // first.
+            if (this.backPressedCallback != null) {
+                this.backPressedCallback.remove();
+            }
+            this.backPressedCallback = NavigationHelper.addBackPressCallback(dispatcher,this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_SUBMISSION
                     );
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 public class DorveNixCompleteNoticeFragment extends SecureScreenFragment {
     public static final int NONE = 0;
     public FrameButtonHolder binding;
+    private OnBackPressedCallback backPressedCallback;
     public final kotlin.jvm.functions.Function0 backCallback = new ViewModelFactoryProvider(6, this);
 
     @Override // androidx.fragment.app.Fragment
@@ -100,9 +102,12 @@ public class DorveNixCompleteNoticeFragment extends SecureScreenFragment {
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        // The back callback is added against the view lifecycle owner, and this happens again on
-        // every resume.
-        NavigationHelper.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallbackLambda.INSTANCE_3);
+        // The back callback is added against the view lifecycle owner on every resume; the
+        // previous resume's callback is removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallbackLambda.INSTANCE_3);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.binding.FrameButtonHolder;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,15 +23,20 @@ import navigation.NavigationHelper;
  */
 public final class DorveNixCompleteNoticeNoDependencyFragment extends DorveNixCompleteNoticeFragment {
 
+  private OnBackPressedCallback backPressedCallback;
+
   @Override
   public void onResume() {
     super.onResume();
 
     final OnBackPressedDispatcher dispatcher =
         requireActivity().getOnBackPressedDispatcher();
-    // Registered on every resume and tied to the view lifecycle owner, so the callback's lifetime
-    // follows the view rather than the fragment.
-    NavigationHelper.addBackPressedCallback(dispatcher, getViewLifecycleOwner(),
+    // Registered on every resume (the previous resume's callback removed first) and tied to the
+    // view lifecycle owner, so the callback's lifetime follows the view rather than the fragment.
+    if (this.backPressedCallback != null) {
+      this.backPressedCallback.remove();
+    }
+    this.backPressedCallback = NavigationHelper.addBackPressedCallback(dispatcher, getViewLifecycleOwner(),
         BackPressCallbackLambda.INSTANCE_4);
   }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
@@ -31,6 +32,7 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
 
     /** 画面項目 */
     private var binding: ScreenBindingHolder? = null
+    private var backPressCallback: OnBackPressedCallback? = null
 
     // セッションViewModel
     @JvmField val sessionViewModel = activityViewModels<SessionViewModel> {
@@ -64,8 +66,10 @@ class IdentityVerificationDocumentsReviewFragment : ErrorFragment(), ReviewView 
     override fun onResume() {
         super.onResume()
 
-        // The empty block gives back presses no action on this screen.
-        requireActivity().onBackPressedDispatcher.navigate(viewLifecycleOwner) {
+        // The empty block gives back presses no action on this screen. Registered on every resume;
+        // the previous resume's callback is removed first.
+        backPressCallback?.remove()
+        backPressCallback = requireActivity().onBackPressedDispatcher.navigate(viewLifecycleOwner) {
             // 何もしない
         }
     }

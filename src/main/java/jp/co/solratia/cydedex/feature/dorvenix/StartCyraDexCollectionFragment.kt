@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -36,6 +37,7 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
 
     // 画面項目
     @JvmField var binding: FragmentSubmissionBinding? = null
+    private var backPressCallback: OnBackPressedCallback? = null
 
     // セッションViewModel
     private val sessionViewModel: SessionViewModel by activityViewModels {
@@ -56,14 +58,16 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
     val captureViewModel: InAppPhotoViewModel by viewModels()
 
     // 選んだ書類でのボタンリスト
-    val buttonList: List<ButtonE> by lazy {
-        // Built once, on first read, from the binding of that moment. Read before onCreateView,
-        // binding is null and the cached list stays empty; listOfNotNull drops any absent button.
-        listOfNotNull(
-            (binding as? FragmentSubmissionBinding)?.buttonDocument1,
-            (binding as? FragmentSubmissionBinding)?.buttonDocument2
-        )
-    }
+    val buttonList: List<ButtonE>
+        get() {
+            // Built on each read from the current binding. Read before onCreateView or after
+            // onDestroyView, binding is null and the list is empty; listOfNotNull drops any
+            // absent button.
+            return listOfNotNull(
+                (binding as? FragmentSubmissionBinding)?.buttonDocument1,
+                (binding as? FragmentSubmissionBinding)?.buttonDocument2
+            )
+        }
 
     // 画面遷移時に渡された引数
     private val lazyState: DorveNixFragmentArgs by lazy {
@@ -109,8 +113,10 @@ class StartCyraDexCollectionFragment : SecureScreenFragment() {
     override fun onResume() {
 
         super.onResume()
-        // Back on this screen is answered with a Cancel result whose reason is PREVIOUS.
-        requireActivity().onBackPressedDispatcher.navigate(viewLifecycleOwner) {
+        // Back on this screen is answered with a Cancel result whose reason is PREVIOUS. Registered
+        // on every resume; the previous resume's callback is removed first.
+        backPressCallback?.remove()
+        backPressCallback = requireActivity().onBackPressedDispatcher.navigate(viewLifecycleOwner) {
             showModal(IdentityVerification.Result.Cancel(
                 exitReason = IdentityVerification.Result.Cancel.ExitReason.PREVIOUS
             ))

@@ -30,7 +30,7 @@ public final class AutoFitTextureView extends TextureView {
             return;
         }
         // Keep the ratioWidth:ratioHeight aspect ratio within the measured bounds
-        if (size > ((i12 * size2) / this.ratioHeight)) {
+        if (size < ((i12 * size2) / this.ratioHeight)) {
             setMeasuredDimension(size, (this.ratioHeight * size) / i12);
         } else {
             setMeasuredDimension((i12 * size2) / this.ratioHeight, size2);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
@@ -52,6 +53,7 @@ import app.ixtebex.ViewModelFactoryProvider;
 public final class CertificateDiffConfirmFragment extends ErrorFragment {
     public static final int NONE = 0;
     public RowViewHolder binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy statusViewModel;
     public final ViewModelLazy diffViewModel;
 
@@ -157,9 +159,12 @@ public final class CertificateDiffConfirmFragment extends ErrorFragment {
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        // The back callback is added against the view lifecycle owner, and this happens again on
-        // every resume.
-        NavigationHelper.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallbackLambda.INSTANCE_2);
+        // The back callback is added against the view lifecycle owner on every resume; the
+        // previous resume's callback is removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallbackLambda.INSTANCE_2);
     }
 
     @Override

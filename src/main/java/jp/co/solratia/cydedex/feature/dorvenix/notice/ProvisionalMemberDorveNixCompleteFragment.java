@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,6 +68,7 @@ public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragme
    * データボinding
    */
   public ScreenBindingHolder binding;
+  private OnBackPressedCallback backPressedCallback;
 
   /**
    * セッションviewモデル
@@ -271,8 +273,12 @@ public final class ProvisionalMemberDorveNixCompleteFragment extends ErrorFragme
 
     final OnBackPressedDispatcher dispatcher =
         requireActivity().getOnBackPressedDispatcher();
-    // Registered again on each resume, tied to the view lifecycle.
-    NavigationHelper
+    // Registered on each resume, tied to the view lifecycle; the previous resume's callback is
+    // removed first.
+    if (this.backPressedCallback != null) {
+      this.backPressedCallback.remove();
+    }
+    this.backPressedCallback = NavigationHelper
         .addBackPressedCallback(dispatcher, getViewLifecycleOwner(), BackPressCallbackLambda.INSTANCE_5);
   }
 

@@ -19,6 +19,7 @@ import reporting.ErrorReporter;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
@@ -55,6 +57,7 @@ import app.util2.d_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,6 +75,7 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
 
     public static final int DEFAULT_CODE = 0;
     public ComplementaryDocumentsReviewBinding binding;
+    private OnBackPressedCallback backPressedCallback;
 
     public final ViewModelLazy mainViewModel;
 
@@ -233,10 +237,12 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
             d_2.h(takePhotoUri);
             final ImageDocumentSource cameraSource = new ImageDocumentSource(requireContext, takePhotoUri);
             boolean isValid;
-            try {
-                cameraSource.context.getContentResolver().openInputStream(cameraSource.uri);
+            try (InputStream checkStream = cameraSource.context.getContentResolver().openInputStream(cameraSource.uri)) {
                 isValid = true;
             } catch (final FileNotFoundException ignored) {
+                ErrorReporter.log();
+                isValid = false;
+            } catch (final IOException ignored) {
                 ErrorReporter.log();
                 isValid = false;
             }
@@ -447,6 +453,10 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         // Request codes 1001 to 1004 correspond to thumbnails 1 to 4 and must match the codes
         // passed to launchPhotoChooser. Any other code stores nothing but still refreshes the
         // submit button.
+        if (resultCode != Activity.RESULT_OK) {
+            this.updateSubmitButtonState();
+            return;
+        }
         switch (requestCode) {
             default:
                 break;
@@ -658,9 +668,12 @@ public final class ComplementaryDocumentsReviewFragment extends ErrorFragment {
         super.onResume();
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         d_2.j(dispatcher, "requireActivity().onBackPressedDispatcher");
-        // The back callback is tied to the view lifecycle owner and is registered again on each
-        // resume.
-        navigation.NavigationHelper.addBackCallback(dispatcher, this.getViewLifecycleOwner(), new DocumentCallbackLambda(1, this));
+        // The back callback is tied to the view lifecycle owner and is registered on each resume;
+        // the previous resume's callback is removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = navigation.NavigationHelper.addBackCallback(dispatcher, this.getViewLifecycleOwner(), new DocumentCallbackLambda(1, this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
@@ -60,6 +61,8 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
     @JvmField val navArgs = navArgs<InAppPhotoFragmentArgs>()
 
     lateinit var cameraHelper: CameraHelper
+
+    private var backPressCallback: OnBackPressedCallback? = null
 
     override fun showLoading() {
         binding!!.contentView.visibility = View.VISIBLE
@@ -172,7 +175,8 @@ class InAppPhotoFragment : SecureScreenFragment(), BaseView {
         }
         if (photoViewModel.behaviorMode == BehaviorMode.TAKE_PHOTO) {
             // Back presses are ignored while taking a photo
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
+            backPressCallback?.remove()
+            backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
         }
     }
 

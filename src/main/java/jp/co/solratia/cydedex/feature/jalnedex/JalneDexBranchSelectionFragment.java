@@ -168,8 +168,8 @@ public final class JalneDexBranchSelectionFragment extends ErrorFragment impleme
             }
             // Without a previous choice, the first branch in the list is selected
             List<FinancialInstitutionBranchEntity> branchList = branches.branchList;
-            if (branchList != null) {
-                // An empty branchList makes get(0) throw IndexOutOfBoundsException. A null first
+            if (branchList != null && !branchList.isEmpty()) {
+                // An empty branchList is skipped and leaves nothing selected. A null first
                 // element leaves nothing selected.
                 FinancialInstitutionBranchEntity financialInstitutionBranchEntity2 = branchList.get(0);
                 if (financialInstitutionBranchEntity2 != null) {

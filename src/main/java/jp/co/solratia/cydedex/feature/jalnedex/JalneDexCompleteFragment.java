@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -41,6 +42,7 @@ public final class JalneDexCompleteFragment extends ErrorFragment {
 
     public static final int INITIAL_STATE;
     public BottomButtonsBinding layoutBinding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModelDelegate;
 
     static {
@@ -136,9 +138,12 @@ public final class JalneDexCompleteFragment extends ErrorFragment {
         // activity.
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
-        // This runs on every resume rather than once per view. It passes the view lifecycle owner,
-        // not the fragment, as the owner.
-        NavigationHelper.addBackCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), new JalneDexCompleteBackCallback(this));
+        // This runs on every resume, removing the previous resume's callback first. It passes the
+        // view lifecycle owner, not the fragment, as the owner.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), new JalneDexCompleteBackCallback(this));
 
     }
 }

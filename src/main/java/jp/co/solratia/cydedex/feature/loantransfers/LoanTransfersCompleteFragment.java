@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +52,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
      * Every use checks it for null first.
      */
     public SwitchableRootBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModel;
     public final List viewIds;
 
@@ -127,8 +129,11 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         super.onResume();
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         NullChecks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-        // The callback is registered on each resume and tied to the view lifecycle owner, so it is
-        // removed when the view is destroyed.
-        NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
+        // The callback is registered on each resume, the previous resume's callback removed first,
+        // and tied to the view lifecycle owner, so it is removed when the view is destroyed.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -44,6 +45,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 public final class ApplicationProcessFinishedBorrowMoneyOptionFragment extends SecureScreenFragment {
     public static final int DEFAULT_VALUE;
     public LoanReductionStartBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -130,8 +132,12 @@ public final class ApplicationProcessFinishedBorrowMoneyOptionFragment extends S
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        // Registered on every resume and tied to the view lifecycle owner, not the fragment.
-        NavigationHelper.addBackPressedCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallback.NOOP_CALLBACK);
+        // Registered on every resume, the previous resume's callback removed first, and tied to
+        // the view lifecycle owner, not the fragment.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackPressedCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressCallback.NOOP_CALLBACK);
     }
 
     @Override // androidx.fragment.app.Fragment

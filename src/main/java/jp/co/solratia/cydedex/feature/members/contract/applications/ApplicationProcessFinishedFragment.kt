@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
@@ -80,6 +81,7 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
 
     @JvmField
     var binding: ApplicationProcessFinishedBinding? = null
+    private var backPressCallback: OnBackPressedCallback? = null
 
     /**
      * Shared with the other fragments of the host activity, so the contract state from earlier
@@ -98,8 +100,10 @@ class ApplicationProcessFinishedFragment : ErrorFragment() {
         super.onResume()
 
         // An enabled callback with an empty body consumes the back press. Back does nothing while
-        // the view exists. The callback is removed with viewLifecycleOwner.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        // the view exists. The callback is removed with viewLifecycleOwner. Registered on every
+        // resume; the previous resume's callback is removed first.
+        backPressCallback?.remove()
+        backPressCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }
     }
 

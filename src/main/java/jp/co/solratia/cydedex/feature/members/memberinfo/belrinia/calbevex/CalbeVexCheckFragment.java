@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -46,6 +47,7 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
      * Set in onCreateView and cleared in onDestroyView; it is null outside that span.
      */
     public CalbeVexCheckBinding binding;
+    private OnBackPressedCallback backPressedCallback;
 
     public final ViewModelLazy residenceCheckViewModel;
 
@@ -129,9 +131,12 @@ public final class CalbeVexCheckFragment extends SecureScreenFragment {
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         d_2.j(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        // The callback is registered on every resume and is bound to the view lifecycle owner, not
-        // to the fragment's own lifecycle.
-        NavigationHelper.registerBackPressCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressCallback(this, 2));
+        // The callback is registered on every resume, the previous resume's callback removed
+        // first, and is bound to the view lifecycle owner, not to the fragment's own lifecycle.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.registerBackPressCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressCallback(this, 2));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -43,6 +44,7 @@ import app.memberinfo.ui.MemberInfoClickListener;
 public final class CalbeVexFinishedFragment extends SecureScreenFragment {
     public static final int defaultValue = 0;
     public ProgressStateHolder binding;
+    private OnBackPressedCallback backPressedCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -127,11 +129,14 @@ public final class CalbeVexFinishedFragment extends SecureScreenFragment {
     public final void onResume() {
         super.onResume();
 
-        // Registration happens on every resume, not once, and is tied to the view lifecycle owner
-        // that exists by this point.
+        // Registration happens on every resume, the previous resume's callback removed first, and
+        // is tied to the view lifecycle owner that exists by this point.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
 
-        NavigationHelper.addCallback(
+        if (backPressedCallback != null) {
+            backPressedCallback.remove();
+        }
+        backPressedCallback = NavigationHelper.addCallback(
             onBackPressedDispatcher,
             getViewLifecycleOwner(),
             BackPressedHandler.noOpHandlerAlt

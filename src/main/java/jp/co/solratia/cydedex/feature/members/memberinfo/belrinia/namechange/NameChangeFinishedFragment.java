@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import navigation.NavigationHelper;
  */
 public final class NameChangeFinishedFragment extends SecureScreenFragment {
     public AttentionHolder binding;
+    private OnBackPressedCallback backPressedCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -140,8 +142,12 @@ public final class NameChangeFinishedFragment extends SecureScreenFragment {
             Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
 
             // Bound to the view lifecycle owner, so the callback is dropped with the view.
-            // getViewLifecycleOwner needs a live view, which exists while resumed.
-            NavigationHelper.addBackPressedCallback(dispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandler);
+            // getViewLifecycleOwner needs a live view, which exists while resumed. Registered on
+            // every resume; the previous resume's callback is removed first.
+            if (this.backPressedCallback != null) {
+                this.backPressedCallback.remove();
+            }
+            this.backPressedCallback = NavigationHelper.addBackPressedCallback(dispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandler);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,6 +65,7 @@ public final class MailAddressChangeFragment extends ErrorFragment {
      * Checks.checkNotNull(holder) below depends on that window.
      */
     public MailAddressHolder holder;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy obmeLiaViewModel$delegate = (ViewModelLazy) androidx.fragment.app.f0_2.a(
             this, ClassReferences.kotlinClassOf(ObmeLiaViewModel.class),
             new FragmentValueProvider(this, 8),
@@ -162,8 +164,12 @@ public final class MailAddressChangeFragment extends ErrorFragment {
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // The view lifecycle owner is passed, so the callback's lifetime follows the view rather
-        // than the fragment.
-        NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new BackPressCallback(this, 0));
+        // than the fragment. It is registered on every resume; the previous resume's callback is
+        // removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new BackPressCallback(this, 0));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -54,6 +55,7 @@ import app.obmelia.ObmeLiaViewModel;
 public final class NameChangeCheckFragment extends SecureScreenFragment {
     public static final int DEFAULT_INDEX = 0;
     public NameChangeCheckBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy viewModel;
 
@@ -160,11 +162,14 @@ public final class NameChangeCheckFragment extends SecureScreenFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume, so a callback is added each time the screen returns to the
-        // foreground. It is registered with the view lifecycle owner.
+        // Registered on every resume, with the view lifecycle owner; the previous resume's
+        // callback is removed first.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         d_2.j(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        NavigationHelper.addBackPressedCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressCallback(this, 1));
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackPressedCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressCallback(this, 1));
     }
 
     @Override
@@ -203,19 +208,19 @@ public final class NameChangeCheckFragment extends SecureScreenFragment {
 
         // Kanji name is joined with an ideographic space, kana name with a plain space.
         StringBuilder inputName = new StringBuilder();
-        inputName.append(obmeLiaInputsEntity == null ? null : obmeLiaInputsEntity.getSeiKanji());
+        inputName.append(obmeLiaInputsEntity == null || obmeLiaInputsEntity.getSeiKanji() == null ? "" : obmeLiaInputsEntity.getSeiKanji());
         inputName.append("　");
-        inputName.append(obmeLiaInputsEntity == null ? null : obmeLiaInputsEntity.getMeiKanji());
+        inputName.append(obmeLiaInputsEntity == null || obmeLiaInputsEntity.getMeiKanji() == null ? "" : obmeLiaInputsEntity.getMeiKanji());
         fragmentNameChangeCheckBinding3.nameKanjiView.setText(inputName.toString());
 
         fragmentNameChangeCheckBinding3 = this.binding;
         d_2.h(fragmentNameChangeCheckBinding3);
         inputName = new StringBuilder();
         // Same rules as the kanji name, with an ASCII space. For example, sei "a" and mei "b" give
-        // "a b", and no entity gives "null null".
-        inputName.append(obmeLiaInputsEntity == null ? null : obmeLiaInputsEntity.getSeiKana());
+        // "a b", and no entity gives " ".
+        inputName.append(obmeLiaInputsEntity == null || obmeLiaInputsEntity.getSeiKana() == null ? "" : obmeLiaInputsEntity.getSeiKana());
         inputName.append(' ');
-        inputName.append(obmeLiaInputsEntity == null ? null : obmeLiaInputsEntity.getMeiKana());
+        inputName.append(obmeLiaInputsEntity == null || obmeLiaInputsEntity.getMeiKana() == null ? "" : obmeLiaInputsEntity.getMeiKana());
         fragmentNameChangeCheckBinding3.nameKanaView.setText(inputName.toString());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -56,6 +57,7 @@ public final class WorkPlaceChangeCheckFragment extends SecureScreenFragment {
     public final ViewModelLazy workPlaceViewModel;
     public final ViewModelLazy sharedViewModel;
     public MailAddressHolder binding;
+    private OnBackPressedCallback backPressedCallback;
 
     static {
         DEFAULT_STATE = 0;
@@ -192,10 +194,14 @@ public final class WorkPlaceChangeCheckFragment extends SecureScreenFragment {
     public final void onResume() {
         super.onResume();
         // requireActivity throws if the fragment is detached. The back callback is registered
-        // against the view lifecycle owner, and this happens again on every resume.
+        // against the view lifecycle owner on every resume; the previous resume's callback is
+        // removed first.
         final OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Checks.checkNotNullExpressionValue((Object)onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-        NavigationHelper.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), new BackPressCallback(this, 3));
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), new BackPressCallback(this, 3));
     }
 
     @Override

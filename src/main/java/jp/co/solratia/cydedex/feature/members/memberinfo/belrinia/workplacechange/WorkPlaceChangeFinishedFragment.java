@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -75,6 +76,7 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
      */
     private static final int REQUEST_CODE = 1;
     public AttentionHolder binding;
+    private OnBackPressedCallback backPressedCallback;
     public final Lazy viewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(ObmeLiaViewModel.class), new FragmentValueProvider(this, 28), new FragmentViewModelFactory(this, 11));
     public final Lazy finishedViewModel = androidx.fragment.app.f0_2.a(this, KotlinClasses.getOrCreateKotlinClass(ChangeStateViewModel.class), new ViewModelStoreProvider(14, new FragmentValueProvider(this, 29)), null);
 
@@ -236,7 +238,10 @@ public final class WorkPlaceChangeFinishedFragment extends SecureScreenFragment 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Checks.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Bound to the view lifecycle owner, so the dispatcher drops the callback when the view is
-        // destroyed.
-        NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandlerDefault);
+        // destroyed. Registered on every resume; the previous resume's callback is removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressedHandler.noOpHandlerDefault);
     }
 }

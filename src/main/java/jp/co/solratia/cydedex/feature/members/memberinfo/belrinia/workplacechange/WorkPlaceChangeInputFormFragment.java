@@ -137,7 +137,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
             currentBinding.inputFive.setText(null);
         }
         this.getFormViewModel().workPlaceChange.setAddress(this.getScreenTypeHolder().screenType, value);
-        this.getWorkPlaceViewModel().onPostCodeChanged(String.valueOf(value), false);
+        this.getWorkPlaceViewModel().onPostCodeChanged(value == null ? "" : value, false);
         this.refreshValidation();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -32,6 +33,7 @@ public final class CyvidexCertificationCompletedFragment extends SecureScreenFra
     public static final int defaultCode = 0;
 
     public ConstraintButtonBinding binding;
+    private OnBackPressedCallback backPressedCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,11 +75,15 @@ public final class CyvidexCertificationCompletedFragment extends SecureScreenFra
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, always passing the same shared callback instance. The callback is
-        // tied to the view lifecycle owner, not to the fragment.
+        // Runs on every resume, always passing the same shared callback instance; the previous
+        // resume's callback is removed first. The callback is tied to the view lifecycle owner,
+        // not to the fragment.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Checks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-        NavigationHelper.addCallback(dispatcher, getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(dispatcher, getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
@@ -58,6 +59,7 @@ class FidoUsageConfirmFragment : ErrorFragment() {
      */
     @JvmField
     var binding: FidoUsageConfirmBinding? = null
+    private var backPressCallback: OnBackPressedCallback? = null
 
     /**
      * Scoped to the activity, so this flag is shared with other fragments in the same activity.
@@ -102,8 +104,9 @@ class FidoUsageConfirmFragment : ErrorFragment() {
         super.onResume()
 
         // The callback is bound to viewLifecycleOwner, so it is removed when the view is
-        // destroyed.
-        BackPressHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, FidoClickAction(this, 1))
+        // destroyed. Registered on every resume; the previous resume's callback is removed first.
+        backPressCallback?.remove()
+        backPressCallback = BackPressHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, FidoClickAction(this, 1))
     }
 
     fun finishWithStatus(activity: FragmentActivity, utilizable: OperationResult, ob: NeedsIdentificationFunction?) {

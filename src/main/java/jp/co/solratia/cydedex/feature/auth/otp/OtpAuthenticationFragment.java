@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import java.util.concurrent.Executor;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,6 +53,7 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
 
     public SmsRetrieverReceiver smsReceiver;
     public OtpAuthenticationBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModelLazy;
 
     /**
@@ -203,9 +205,13 @@ public final class OtpAuthenticationFragment extends ErrorFragment implements Ot
         super.onResume();
         FragmentActivity activity = requireActivity();
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-        // Registered on every resume and tied to the view lifecycle. Uses FINISH_ON_BACK, whereas
-        // the information screen uses NAVIGATE_ON_BACK.
-        f3.a_2.a(dispatcher, this.getViewLifecycleOwner(), CallbackDispatcher.FINISH_ON_BACK);
+        // Registered on every resume (the previous resume's callback removed first) and tied to the
+        // view lifecycle. Uses FINISH_ON_BACK, whereas the information screen uses
+        // NAVIGATE_ON_BACK.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = f3.a_2.a(dispatcher, this.getViewLifecycleOwner(), CallbackDispatcher.FINISH_ON_BACK);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,7 @@ import app.binding3.ProgressScreenBinding;
 public final class OtpAuthenticationInformationFragment extends ErrorFragment {
 
     public ProgressScreenBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModelLazy;
 
     public OtpAuthenticationInformationFragment() {
@@ -164,9 +166,12 @@ public final class OtpAuthenticationInformationFragment extends ErrorFragment {
         super.onResume();
         FragmentActivity activity = requireActivity();
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-        // Registered again on every resume and tied to the view lifecycle, so no callback outlives
-        // the view.
-        a_2.a(dispatcher, this.getViewLifecycleOwner(), CallbackDispatcher.NAVIGATE_ON_BACK);
+        // Registered on every resume, the previous resume's callback removed first, and tied to the
+        // view lifecycle, so no callback outlives the view.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = a_2.a(dispatcher, this.getViewLifecycleOwner(), CallbackDispatcher.NAVIGATE_ON_BACK);
     }
 
     public static final int REQUEST_CODE = 0;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -77,6 +78,7 @@ public final class IdentificationClientsFragment extends ErrorFragment {
      * without a check, so calling them outside that window throws a NullPointerException.
      */
     public IdentificationClientsBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     /**
      * Created on the first getViewModel() call, not in the constructor, so the fragment must be
      * attached by then.
@@ -239,10 +241,13 @@ public final class IdentificationClientsFragment extends ErrorFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Uses the view lifecycle owner rather than the fragment. This runs on every resume, not
-        // once per view.
+        // Uses the view lifecycle owner rather than the fragment. This runs on every resume, and
+        // the previous resume's callback is removed first.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        a_2.a(dispatcher, getViewLifecycleOwner(), AddCallbackLambda.FIRST);
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = a_2.a(dispatcher, getViewLifecycleOwner(), AddCallbackLambda.FIRST);
     }
 
     @Override

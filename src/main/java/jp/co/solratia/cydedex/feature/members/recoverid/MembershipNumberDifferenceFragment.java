@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -54,6 +55,7 @@ public final class MembershipNumberDifferenceFragment extends ErrorFragment {
      * a check.
      */
     public ErrorStateBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final Lazy viewModelLazy;
 
     public MembershipNumberDifferenceFragment() {
@@ -130,8 +132,12 @@ public final class MembershipNumberDifferenceFragment extends ErrorFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        // Registered on every resume; the previous resume's callback is removed first.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        a_2.a(dispatcher, getViewLifecycleOwner(), AddCallbackLambda.SECOND);
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = a_2.a(dispatcher, getViewLifecycleOwner(), AddCallbackLambda.SECOND);
     }
 
     @Override

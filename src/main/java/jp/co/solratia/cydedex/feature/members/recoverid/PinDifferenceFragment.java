@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -54,6 +55,7 @@ public final class PinDifferenceFragment extends ErrorFragment {
     public final NavArgsLazy sharedViewModel;
     public final ViewModelLazy viewModel32;
     public LoadingStateBinding binding;
+    private OnBackPressedCallback backPressedCallback;
 
     public PinDifferenceFragment() {
         this.sharedViewModel = new NavArgsLazy(Reflection.createKotlinClass(PinDifferenceFragmentArgs.class),
@@ -207,8 +209,11 @@ public final class PinDifferenceFragment extends ErrorFragment {
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // Registered against the view lifecycle owner, so the callback is removed when the view is
-        // destroyed.
-        NavigationHelper.addBackPressedCallback(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FIFTH);
+        // destroyed. Registered on every resume; the previous resume's callback is removed first.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addBackPressedCallback(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FIFTH);
     }
 
     @Override

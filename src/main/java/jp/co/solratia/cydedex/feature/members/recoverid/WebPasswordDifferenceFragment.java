@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
@@ -51,6 +52,7 @@ import view.state.LoadingStateBinding;
 public final class WebPasswordDifferenceFragment extends ErrorFragment {
    public static final int INITIAL_STATE;
    public LoadingStateBinding binding;
+   private OnBackPressedCallback backPressedCallback;
    public final ViewModelLazy viewModelLazy;
    public final NavArgsLazy argsLazy;
 
@@ -184,11 +186,15 @@ public final class WebPasswordDifferenceFragment extends ErrorFragment {
    @Override
    public final void onResume() {
       super.onResume();
-      // This runs on every resume, including after returning from FidoRegistrationActivity, not
-      // only once per view. The callback is tied to the view lifecycle owner.
+      // This runs on every resume, including after returning from FidoRegistrationActivity, and
+      // removes the previous resume's callback first. The callback is tied to the view lifecycle
+      // owner.
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       d_2.j(dispatcher, "requireActivity().onBackPressedDispatcher");
-      a_2.a(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FOURTH);
+      if (this.backPressedCallback != null) {
+         this.backPressedCallback.remove();
+      }
+      this.backPressedCallback = a_2.a(dispatcher, this.getViewLifecycleOwner(), AddCallbackLambda.FOURTH);
    }
 
    @Override

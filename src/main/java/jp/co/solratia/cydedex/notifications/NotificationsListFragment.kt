@@ -80,6 +80,8 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
 
     private lateinit var notificationManagerCompat: NotificationManagerCompat
     @JvmField var binding: CardInflatingBinding? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectionListener: TabSelectionListener? = null
 
 
     fun openNotificationLink(entity: NoticePersonalEntity) {
@@ -214,6 +216,10 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
     }
 
     override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        tabSelectionListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectionListener = null
         super.onDestroyView()
         hostActivity?.let { host ->
             val tabs = tabLayout
@@ -268,8 +274,8 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
             }
         }.run {
             // Auto refresh on adapter changes, no smooth scroll on tab selection
-            TabLayoutMediator(tabLayout, image as androidx.viewpager2.widget.ViewPager2, true, false, NoticeListObserver(pagerAdapter, 0))
-                .attach()
+            tabLayoutMediator = TabLayoutMediator(tabLayout, image as androidx.viewpager2.widget.ViewPager2, true, false, NoticeListObserver(pagerAdapter, 0))
+                .apply { attach() }
         }
 
         // Without showTabs the second tab (index 1) is selected instead of the default page.
@@ -278,7 +284,7 @@ class NotificationsListFragment : ErrorFragment(), NoticeListener {
         }
 
         // Added after the initial selection above, so that selection does not reach this listener.
-        tabLayout.addOnTabSelectedListener(TabSelectionListener(this, pagerAdapter))
+        tabSelectionListener = TabSelectionListener(this, pagerAdapter).also { tabLayout.addOnTabSelectedListener(it) }
 
         listViewModel.apply {
             showTabsView.observe(

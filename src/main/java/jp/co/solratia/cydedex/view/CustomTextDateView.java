@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 import app.binding2.MultiLayoutBinding;
 
@@ -76,6 +75,7 @@ public final class CustomTextDateView extends ConstraintLayout {
         // previous date stay set underneath. The field is still cleared to null below.
         if (date == null) ((LinearLayout) binding.extra).setVisibility(INVISIBLE);
         else {
+            ((LinearLayout) binding.extra).setVisibility(VISIBLE);
             // Year, month and day come from a Calendar in the device's default time zone.
             var calender = Calendar.getInstance();
 
@@ -90,8 +90,8 @@ public final class CustomTextDateView extends ConstraintLayout {
             // locale, e.g. "［月］" in Japanese or "［Mon］" in English.
             @SuppressLint("SimpleDateFormat")
             var dayOfWeekFormatter = new SimpleDateFormat("［E］");
-            // The weekday is computed in Asia/Tokyo regardless of the device zone.
-            dayOfWeekFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+            // The weekday is computed in the same time zone as the year, month and day.
+            dayOfWeekFormatter.setTimeZone(calender.getTimeZone());
             ((TextView) binding.footer).setText(dayOfWeekFormatter.format(calender.getTime()));
         }
 

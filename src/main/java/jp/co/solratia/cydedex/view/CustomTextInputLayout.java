@@ -168,11 +168,14 @@ public final class CustomTextInputLayout extends ConstraintLayout {
         if (toggleVisibilityEnabled == false) binding.buttonToggleVisibility.setVisibility(GONE);
     }
 
+    private TextWatcher textWatcher;
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Each attach adds another watcher. All of them only recompute clear-button visibility.
-        getEditText().addTextChangedListener(new TextWatcher() {
+        // Each attach replaces the previous watcher. It only recomputes clear-button visibility.
+        if (textWatcher != null) getEditText().removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -185,7 +188,8 @@ public final class CustomTextInputLayout extends ConstraintLayout {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        getEditText().addTextChangedListener(textWatcher);
 
         // Initial state is set here because the watcher reacts only to later edits.
         setButtonClearTextVisibility(getEditText().getText());

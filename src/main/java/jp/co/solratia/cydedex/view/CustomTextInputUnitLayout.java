@@ -126,11 +126,14 @@ public final class CustomTextInputUnitLayout extends ConstraintLayout {
         ((ImageView) binding.imageView).setOnClickListener(new ViewClickDispatcher(14, this));
     }
 
+    private TextWatcher textWatcher;
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Each attach adds another watcher. All of them only recompute clear-button visibility.
-        getEditText().addTextChangedListener(new TextWatcher() {
+        // Each attach replaces the previous watcher. It only recomputes clear-button visibility.
+        if (textWatcher != null) getEditText().removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -143,7 +146,8 @@ public final class CustomTextInputUnitLayout extends ConstraintLayout {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        getEditText().addTextChangedListener(textWatcher);
 
         // Initial state is set here because the watcher reacts only to later edits.
         setButtonClearTextVisibility(getEditText().getText());

@@ -41,8 +41,8 @@ public final class ViewPagerIndicator extends RadioGroup {
      * @param pageCount 子要素の数
      */
     public final void setPageCount(int pageCount) {
-        // Rebuilds from scratch so repeated calls do not stack dots. Every call ends with page 0
-        // selected.
+        // Rebuilds from scratch so repeated calls do not stack dots. Every call with at least one
+        // page ends with page 0 selected.
         this.removeAllViews();
         for (int i = 0; i < pageCount; i++) {
             ImageView indicator = new ImageView(this.getContext());
@@ -63,7 +63,9 @@ public final class ViewPagerIndicator extends RadioGroup {
             );
             this.addView(indicator);
         }
-        this.setPagePosition(0);
+        if (pageCount > 0) {
+            this.setPagePosition(0);
+        }
     }
 
     /**

@@ -100,6 +100,10 @@ public final class WebViewFragment extends ErrorFragment {
                      viewId = jp.co.solratia.cydedex.R.id.web_view;
                      WebView webView = (WebView)d_2.D(root, jp.co.solratia.cydedex.R.id.web_view);
                      if (webView != null) {
+                        if (this.binding != null) {
+                           ((WebView)this.binding.extra).setWebChromeClient(null);
+                           ((WebView)this.binding.extra).destroy();
+                        }
                         this.binding = new MultiLayoutBinding((ConstraintLayout)root, closeButton, reloadButton, returnButton, navigationLayout, progressBinding, webView, 1);
                         return this.binding.getConstraintLayout();
                      }

@@ -215,6 +215,7 @@ public final class FraudAlertSDK {
                 entity.setSdkInfo(setting.getString(SDK_INFO));
                 entity.setIdsite(setting.getString(SITE_ID));
             } catch (JSONException e) {
+                _sharedInstance = null;
                 FraudAlertSDKError sdkError = new FraudAlertSDKError(FraudAlertSDKErrorType.FRAUD_ALERT_SDK_ERROR_TYPE_INVALID_SITE_ID, ERROR_MSG_INCORRECT_SITE_ID);
                 listener.onError(sdkError);
                 return;

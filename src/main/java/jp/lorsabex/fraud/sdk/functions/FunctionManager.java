@@ -165,7 +165,7 @@ public class FunctionManager {
         // Flags are set before the timeout notice so printOut can show which functions timed out.
         timeOutSetting();
         // タイムアウト通知
-        mListener.onGetData(FUNCTIONS_TIME_OUT);
+        checkAllFinished(FUNCTIONS_TIME_OUT);
     }
 
     private static void timeOutSetting() {

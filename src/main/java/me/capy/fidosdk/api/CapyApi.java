@@ -281,6 +281,7 @@ public class CapyApi {
 	 */
 	private void authenticateInternal( String capyUserId, AuthCallback callback) {
 		// When released, return without calling back at all.
+		AppCompatActivity activity = this.activity;
 		if(activity == null) return;
 
 		// The server and local store only see SHA-256 of the caller's id; the unhashed id is kept
@@ -380,6 +381,7 @@ public class CapyApi {
 	 * @param callback Our registration callback.
 	 */
 	private void registerInternal(String capyUserId, RegisterCallback callback) {
+		AppCompatActivity activity = this.activity;
 		if(activity == null) return;
 		String username = SHA.sha256(capyUserId);
 		String facetId = UafUtility.getFacetId(activity);
@@ -434,6 +436,7 @@ public class CapyApi {
 	 * @param callback Success/failure callback invoked on main thread.
 	 */
 	private void unregisterInternal(String username, UnregisterCallback callback) {
+		AppCompatActivity activity = this.activity;
 		if(activity == null) return;
 		// Hashed the same way as in register so the lookup key matches the one stored at
 		// registration.

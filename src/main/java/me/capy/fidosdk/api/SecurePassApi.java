@@ -149,12 +149,13 @@ public class SecurePassApi {
     }
 
     // After release() has cleared the activity, the request stops here and no callback is called.
-    if (activity == null) {
+    final androidx.appcompat.app.AppCompatActivity currentActivity = activity;
+    if (currentActivity == null) {
       return;
     }
 
-    final String FacetID = UafUtility.getFacetId(activity);
-    Resources resources = activity.getResources();
+    final String FacetID = UafUtility.getFacetId(currentActivity);
+    Resources resources = currentActivity.getResources();
     try {
 
       // Certificates are loaded before any server call inside this try.
@@ -189,7 +190,7 @@ public class SecurePassApi {
       // reported as 201.
       Uaf uaf =
           new Uaf(
-              activity,
+              currentActivity,
               rt.uafRequest,
               authenticationRequest[0].header.username,
               FacetID,
@@ -262,12 +263,13 @@ public class SecurePassApi {
       return;
     }
 
-    if (activity == null) {
+    final androidx.appcompat.app.AppCompatActivity currentActivity = activity;
+    if (currentActivity == null) {
       return;
     }
 
-    final String FacetID = UafUtility.getFacetId(activity);
-    final Resources resources = activity.getResources();
+    final String FacetID = UafUtility.getFacetId(currentActivity);
+    final Resources resources = currentActivity.getResources();
     try {
 
       HttpSendRequest.loadCerts(resources);
@@ -302,7 +304,7 @@ public class SecurePassApi {
 
       Uaf uaf =
           new Uaf(
-              activity,
+              currentActivity,
               rt.uafRequest,
               registrationRequest[0].username,
               FacetID,
@@ -387,11 +389,12 @@ public class SecurePassApi {
       return;
     }
 
-    if (activity == null) {
+    final androidx.appcompat.app.AppCompatActivity currentActivity = activity;
+    if (currentActivity == null) {
       return;
     }
 
-    final Resources resources = activity.getResources();
+    final Resources resources = currentActivity.getResources();
     try {
       HttpSendRequest.loadCerts(resources);
 
@@ -476,11 +479,12 @@ public class SecurePassApi {
       return;
     }
 
-    if (activity == null) {
+    final androidx.appcompat.app.AppCompatActivity currentActivity = activity;
+    if (currentActivity == null) {
       return;
     }
 
-    final Resources resources = activity.getResources();
+    final Resources resources = currentActivity.getResources();
     try {
       HttpSendRequest.loadCerts(resources);
       ArrayList<RegisteredItem> items = new ArrayList<>();

@@ -160,6 +160,7 @@ class Uaf {
                 BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errCode, CharSequence errString) {
+                        executor.shutdown();
                         // These three cancel codes become op-specific user-cancel codes (102 or
                         // 202). All other errors become server errors.
                         if (errCode == ERROR_NEGATIVE_BUTTON || errCode == ERROR_USER_CANCELED || errCode == ERROR_CANCELED) {
@@ -177,6 +178,7 @@ class Uaf {
 
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
+                        executor.shutdown();
                         if (op.equals(Operation.Auth.name())) {
                             processAuthOp(authenticationResult.getCryptoObject());
                         } else if (op.equals(Operation.Reg.name())) {

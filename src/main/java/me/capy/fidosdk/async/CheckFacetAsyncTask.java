@@ -18,7 +18,7 @@ class CheckFacetAsyncTask extends AsyncTask<String, Integer, String> {
 
     private Facets result = null;
     private String errorName;
-    private boolean done = false;
+    private volatile boolean done = false;
 
     @Override
     public String doInBackground(String... params) {

@@ -18,7 +18,7 @@ class CheckRegRequestAsyncTask extends AsyncTask<String, Integer, String> {
     private RegistrationRequest result = null;
     private String errorName;
 
-    private boolean done = false;
+    private volatile boolean done = false;
 
     @Override
     public String doInBackground(String... params) {

@@ -8,7 +8,7 @@ class GenerateKeyPairAsyncTask extends AsyncTask<String, Integer, String> {
 
     private KeyPair result = null;
     private String errorName;
-    private boolean done = false;
+    private volatile boolean done = false;
 
     @Override
     public String doInBackground(String... params) {

@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 
 class GetAsyncTask extends AsyncTask<String, Integer, String> {
 
-    private boolean done = false;
-    private String result = null;
+    private volatile boolean done = false;
+    private volatile String result = null;
 
     @Override
     public void onProgressUpdate(Integer... progress) {

@@ -10,7 +10,7 @@ class GetKeyPairAsyncTask extends AsyncTask<String, Integer, String> {
 
     private PrivateKey result = null;
     private String errorName;
-    private boolean done = false;
+    private volatile boolean done = false;
 
     @Override
     public String doInBackground(String... params) {

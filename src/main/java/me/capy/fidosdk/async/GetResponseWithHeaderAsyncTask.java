@@ -10,7 +10,7 @@ import java.io.IOException;
 
 class GetResponseWithHeaderAsyncTask extends AsyncTask<String, Integer, String> {
 
-    private boolean done = false;
+    private volatile boolean done = false;
     private i0_2 result = null;
     /**
      * Starts empty and stays empty when there is no response, no body, or reading fails.

@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /**
- * okhttp3.ResponseBody under its minified name: A is string().
+ * okhttp3.ResponseBody under its minified name: A is string(); close() keeps its name.
  */
 public final class k0_2 {
 
@@ -17,5 +17,9 @@ public final class k0_2 {
 
     public String A() throws IOException {
         return this.body.string();
+    }
+
+    public void close() {
+        this.body.close();
     }
 }

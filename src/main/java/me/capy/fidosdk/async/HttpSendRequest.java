@@ -53,9 +53,9 @@ import pe.l_2;
 import ve.a_2;
 
 /**
- * Static helpers for blocking HTTP GET and POST. One client is shared across all calls. loadCerts
- * must run before the first https request, because the https client is built from sslContext and
- * trustManager.
+ * Static helpers for blocking HTTP GET and POST. One client per scheme is shared across all calls.
+ * loadCerts must run before the first https request, because the https client is built from
+ * sslContext and trustManager.
  */
 public class HttpSendRequest {
 
@@ -74,10 +74,12 @@ public class HttpSendRequest {
     }
 
     /**
-     * Set by the first get, post or getResponseWithHeader call and reused for every later URL,
-     * whatever its scheme. A later loadCerts does not change a client that is already stored.
+     * Set by each get, post or getResponseWithHeader call to the client used for its URL. A later
+     * loadCerts does not change a client that is already stored.
      */
     private static b0_2 client;
+    private static b0_2 httpsClient;
+    private static b0_2 plainClient;
 
     private static SSLContext sslContext;
     private static X509TrustManager trustManager;
@@ -124,6 +126,9 @@ public class HttpSendRequest {
             i0_2 response = new h_2(client, request, false).d();
 
             if (response.l!=200) {
+                if (response.o!=null) {
+                    response.o.close();
+                }
                 return responseString;
             }
 
@@ -170,6 +175,9 @@ public class HttpSendRequest {
             i0_2 response = new h_2(client, request, false).d();
 
             if (response.l!=200) {
+                if (response.o!=null) {
+                    response.o.close();
+                }
                 return responseString;
             }
 
@@ -220,18 +228,20 @@ public class HttpSendRequest {
     }
 
     /**
-     * Only the first call decides the client. If the first URL is plain http, the client built
-     * below is stored by the caller, and later https URLs reuse it.
+     * Each scheme has its own client, built on its first use and reused for later URLs of that
+     * scheme.
      */
     private static b0_2 getClient(String url) {
-        if (client != null) {
-            return client;
+        if (url.startsWith("https") && httpsClient != null) {
+            return httpsClient;
+        } else if (!url.startsWith("https") && plainClient != null) {
+            return plainClient;
         } else {
             if (url.startsWith("https")) {
-                    return createHttpsClient();
+                    httpsClient = createHttpsClient();
+                    return httpsClient;
             } else {
-                // This local client shadows the static field. It is cached only through the
-                // caller's assignment.
+                // This local client shadows the static field. It is cached in plainClient.
                 b0_2 client = new b0_2();
                 a0_2 builder = new a0_2(client);
                 d_2.k(TimeUnit.SECONDS, "unit");
@@ -239,6 +249,7 @@ public class HttpSendRequest {
                 builder.y = b_2.b(5L, TimeUnit.SECONDS);
                 builder.z = b_2.b(5L, TimeUnit.SECONDS);
                 client = new b0_2(builder);
+                plainClient = client;
 
                 return client;
             }
@@ -361,8 +372,7 @@ public class HttpSendRequest {
         }
 
         // redirect先信頼判定
-        i0_2 prior = response.r;
-        if (prior!=null) {
+        for (i0_2 prior = response.r; prior!=null; prior = prior.r) {
             int code = prior.l;
             // リダイレクトされた場合に、HTTPヘッダのチェック
             if (code==HttpURLConnection.HTTP_MOVED_PERM || code==HttpURLConnection.HTTP_MOVED_TEMP) {

@@ -17,7 +17,7 @@ public class KeyTask {
 
     public static AndroidKeyStore androidKeyStore;
 
-    public static KeyPair generateKeyPairInSeparateThread(AndroidKeyStore keyStore, String appId, String username) {
+    public static synchronized KeyPair generateKeyPairInSeparateThread(AndroidKeyStore keyStore, String appId, String username) {
         // The task reads the key store from this static field, so it is set before execute.
         androidKeyStore = keyStore;
         GenerateKeyPairAsyncTask task = new GenerateKeyPairAsyncTask();
@@ -38,7 +38,7 @@ public class KeyTask {
         return task.getResult();
     }
 
-    public static PrivateKey getPrivateKeyInSeparateThread(AndroidKeyStore keyStore, String appId, String keyHandle) {
+    public static synchronized PrivateKey getPrivateKeyInSeparateThread(AndroidKeyStore keyStore, String appId, String keyHandle) {
         androidKeyStore = keyStore;
         GetKeyPairAsyncTask task = new GetKeyPairAsyncTask();
         task.execute(appId, keyHandle);

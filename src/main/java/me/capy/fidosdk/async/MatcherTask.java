@@ -10,7 +10,7 @@ public class MatcherTask {
 
     public static Policy policy;
 
-    public static boolean validatePolicyInSeparateThread(Policy policy) {
+    public static synchronized boolean validatePolicyInSeparateThread(Policy policy) {
         // ValidatePolicyAsyncTask reads the policy from this static field, so it must be set
         // before execute.
         MatcherTask.policy = policy;

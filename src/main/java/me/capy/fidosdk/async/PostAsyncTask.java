@@ -8,8 +8,8 @@ import android.os.AsyncTask;
  */
 class PostAsyncTask extends AsyncTask<String, Integer, String>
 {
-    private String result = null;
-    private boolean done = false;
+    private volatile String result = null;
+    private volatile boolean done = false;
 
     public PostAsyncTask()
     {

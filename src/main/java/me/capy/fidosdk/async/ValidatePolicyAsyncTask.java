@@ -13,7 +13,7 @@ class ValidatePolicyAsyncTask extends AsyncTask<String, Integer, String>
 {
 
     private boolean result = false;
-    private boolean done = false;
+    private volatile boolean done = false;
     private String errorName;
 
     public ValidatePolicyAsyncTask()
@@ -59,8 +59,8 @@ class ValidatePolicyAsyncTask extends AsyncTask<String, Integer, String>
                     }
                     if(disallowed.authenticationAlgorithms != null) {
                         for (int i = 0; i < disallowed.authenticationAlgorithms.length; i++) {
-                            // Disallowed algorithms are compared with the literal 1.
-                            if (disallowed.authenticationAlgorithms[i] == 1) {
+                            // Disallowed algorithms are compared with AppConsts.AUTHENTICATION_ALGO.
+                            if (disallowed.authenticationAlgorithms[i] == AppConsts.AUTHENTICATION_ALGO) {
                                 matched = false;
                             }
                         }

@@ -268,8 +268,9 @@ public final class FidoServerStandIn {
     }
 
     /**
-     * The P-256 key of a raw X9.62 point (0x04, X, Y) that verifies the signature. The client
-     * doesn't pad the coordinates, so a short point is tried with either coordinate short.
+     * The P-256 key of a raw X9.62 point (0x04, X, Y) that verifies the signature. The app's client
+     * pads both coordinates to 32 bytes; a short point, from a client that doesn't, is tried with
+     * either coordinate short.
      */
     private static PublicKey verifiedKey(byte[] point, byte[] signed, byte[] signature) {
         if (point == null || point.length < 3 || point[0] != 0x04) {

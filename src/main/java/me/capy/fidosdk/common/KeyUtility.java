@@ -33,16 +33,23 @@ public class KeyUtility {
         }
         return bytes;
     }
+    private static byte[] asFixedLengthByteArray(BigInteger value, int length) {
+        byte[] bytes = asUnsignedByteArray(value);
+        byte[] out = new byte[length];
+        System.arraycopy(bytes, 0, out, length - bytes.length, bytes.length);
+        return out;
+    }
     public static byte[] ecPubKeyToByteArray(PublicKey key) throws IOException {
         try{
             if (key instanceof ECPublicKey) {
                 ECPublicKey publicKey = (ECPublicKey) key;
-                // Uncompressed point layout: 0x04, then X, then Y. Coordinates are not padded, so
-                // short coordinates give fewer than 65 bytes.
+                // Uncompressed point layout: 0x04, then X, then Y. Coordinates are left-padded
+                // with zeros to the field size.
                 ByteArrayOutputStream ret = new ByteArrayOutputStream(65);
+                int coordLength = (publicKey.getParams().getCurve().getField().getFieldSize() + 7) / 8;
                 ret.write(0x04);
-                ret.write(asUnsignedByteArray(publicKey.getW().getAffineX()));
-                ret.write(asUnsignedByteArray(publicKey.getW().getAffineY()));
+                ret.write(asFixedLengthByteArray(publicKey.getW().getAffineX(), coordLength));
+                ret.write(asFixedLengthByteArray(publicKey.getW().getAffineY(), coordLength));
                 return ret.toByteArray();
             }else{
                 // A non-EC key returns null rather than throwing.

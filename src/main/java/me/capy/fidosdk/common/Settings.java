@@ -177,9 +177,9 @@ public class Settings {
         String plaintext;
         for (Map.Entry<String, ?> keyList : result.entrySet()) {
             plaintext = Settings.decryptKey(keyList.getKey());
-            // Substring match: the first decrypted name containing appId wins, and its part after
+            // Prefix match: the first decrypted name starting with "appId#" wins, and its part after
             // '#' is returned. Example: "app1#alice" gives "alice".
-            if (plaintext.contains(appId)) {
+            if (plaintext.startsWith(appId + "#")) {
                 return plaintext.split("#")[1];
             }
         }

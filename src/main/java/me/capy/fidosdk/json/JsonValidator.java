@@ -120,7 +120,7 @@ public class JsonValidator {
     private static void validatePolicy(v_2 json) {
         if(json == null)
         {throw new androidx.fragment.app.u_2("policy cannot be null");}
-        else if(json.p("accepted") == null && json.p("disallowed") == null)
+        else if(json.p("accepted") == null)
         {throw new androidx.fragment.app.u_2("policy does not have member");}
 
         if(  json.p("accepted").h().size() ==0) {

@@ -44,10 +44,11 @@ public class TrustedFacteMsgDeserializer implements r_2 {
                 throw new u_2("trusted facet version cannot be array");
             else if(version.q("version")){
                 v_2 ver =  version.p("version").m();
+                if(ver.p("major") == null || ver.p("minor") == null) { throw new u_2("major and minor version cannot be null");}
                 if(ver.p("major").n().i instanceof String) { throw new u_2("major version cannot be string");}
                 else if(ver.p("minor").n().i instanceof String) { throw new u_2("minor version cannot be string");}
             }
-            if(version.p("ids") == null || version.p("ids") instanceof k6.u_2 == true || version.p("ids").h().size() == 0)
+            if(version.p("ids") == null || version.p("ids") instanceof k6.u_2 == true || (version.p("ids") instanceof p_2 && version.p("ids").h().size() == 0))
                 throw new u_2("trusted facet ids cannot be undefined/null/empty");
             else  if(version.p("ids") instanceof p_2 == false)
                 throw new u_2("trusted facet ids cannot be string");

@@ -4,6 +4,7 @@ import app.cydedex.task.DocumentSubmitter2
 import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.fetchDocumentsStatus
 import app.dorvenix.SubmissionStatusListener
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the member's document submission status (members/{member_no}/documents/) and hands it to
@@ -18,6 +19,8 @@ class SubmissionStatusLoader(
         view.showLoading()
         try {
             view.onStatusChanged(documentSubmitRepository.fetchDocumentsStatus(loginMemberRepository.fetchMember()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             view.handleException(e, true)
         }

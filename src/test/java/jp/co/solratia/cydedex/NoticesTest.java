@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9's jobs: notices, push notifications, settings and licences, web contents, maintenance and version-up. */
+/** The jobs of notices, push notifications, settings and licences, web contents, maintenance and version-up. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 

@@ -6,7 +6,7 @@ import app.model.enums.ChangeCategory;
 
 import app.util2.r_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,9 +36,9 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        // Entry point: builds the job for this continuation and runs j with k_2.a as the start
+        // Entry point: builds the job for this continuation and runs j with Unit.INSTANCE as the start
         // value.
-        return ((BelriNiaDisplayJob) b((CoroutineScope) p1, (Continuation) p2)).j(k_2.a);
+        return ((BelriNiaDisplayJob) b((CoroutineScope) p1, (Continuation) p2)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
         int ordinal = this.displayType.ordinal();
         Object viewModel = this.holder.delegate;
         // Ordinals 0 to 3 post the result, change, error and complete events. Any other ordinal
-        // posts nothing but still returns k_2.a. A viewModel of another type throws
+        // posts nothing but still returns Unit.INSTANCE. A viewModel of another type throws
         // ClassCastException.
         switch (ordinal) {
             case 0:
@@ -63,6 +63,6 @@ public final class BelriNiaDisplayJob extends f_2 implements p_2 {
                 ((BelriNiaViewModel) viewModel).postCompleteEvent();
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.error.Event;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.BelriNiaStartFragment;

@@ -9,7 +9,7 @@ import app.error.Event;
 
 import app.member.NameChangeSink;
 
-import jd.k_2;
+import kotlin.Unit;
 
 /**
  * 各種変更画面の遷移イベントをポストするViewModel
@@ -33,18 +33,18 @@ public final class BelriNiaViewModel extends ErrorViewModel implements NameChang
     }
 
     public void postCompleteEvent() {
-        // Each post wraps k_2.a in a new Event, so every post carries its own not-yet-handled
+        // Each post wraps Unit.INSTANCE in a new Event, so every post carries its own not-yet-handled
         // content.
-        completeLiveData.j(new Event(k_2.a));
+        completeLiveData.j(new Event(Unit.INSTANCE));
         return;
     }
 
     public void postResultEvent() {
-        resultLiveData.j(new Event(k_2.a));
+        resultLiveData.j(new Event(Unit.INSTANCE));
         return;
     }
 
-    public void postChangeEvent() { changeLiveData.j(new Event(k_2.a)); return; }
+    public void postChangeEvent() { changeLiveData.j(new Event(Unit.INSTANCE)); return; }
 
-    public void postErrorEvent() { errorLiveData.j(new Event(k_2.a)); return; }
+    public void postErrorEvent() { errorLiveData.j(new Event(Unit.INSTANCE)); return; }
 }

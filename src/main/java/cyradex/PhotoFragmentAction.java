@@ -29,7 +29,7 @@ public final class PhotoFragmentAction extends td.h_2 implements sd.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return createFactory();

@@ -32,10 +32,10 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 
 	@Override
 	public final Object g(Object obj1, Object obj2) {
-		// Runs a new copy rather than this instance, passing jd.k_2.a as the result and returning
+		// Runs a new copy rather than this instance, passing kotlin.Unit.INSTANCE as the result and returning
 		// it.
 		InstitutionChangeCheckJob another = (InstitutionChangeCheckJob)this.b(obj1, (kotlin.coroutines.Continuation)obj2);
-		kotlin.Unit unit = jd.k_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		another.j(unit);
 		return unit;
 	}
@@ -71,6 +71,6 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 			((JalneDexConfirmViewModel)instituListener).applyBankComparison(ng, n);
 		}
 
-		return jd.k_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

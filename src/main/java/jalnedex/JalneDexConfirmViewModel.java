@@ -55,7 +55,7 @@ public final class JalneDexConfirmViewModel extends ErrorViewModel implements Re
     @Override
     public final void retry() {
         // A new Event is built on every retry, so consecutive retries are distinct values.
-        mutableCompleted.setValue(new Event(jd.k_2.a));
+        mutableCompleted.setValue(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class SettingsCoroutine extends od.f_2 implements sd.p_2 {
     public final Object g(Object p1, Object p2) {
         // A fresh copy is created for each call and runs to the end without suspending.
         SettingsCoroutine coroutine = (SettingsCoroutine) this.b((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i9.r_2.m(result);
         FidoCheckState st = this.state;
 

@@ -21,6 +21,6 @@ public final class VirtualCardToggleLambda extends td.h_2 implements sd.l_2 {
     // the new state.
     ((androidx.lifecycle.MutableLiveData) viewModel.isMaskedLive()).setValue(isOn ^ true);
     viewModel.updateCardDisplay();
-    return jd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -38,7 +38,7 @@ import jp.co.solratia.cydedex.core.api.request.UpdateNoticePersonalStatusRequest
 public final class MainApiWrapper implements MemberApi {
     /**
      * api serves most calls, and their results reach the caller unchanged. suspendApi serves the
-     * calls whose immediate result is swapped for jd.k_2.a.
+     * calls whose immediate result is swapped for kotlin.Unit.INSTANCE.
      */
     public final MemberApi api;
     public final MemberApi.MemberSettingsApi suspendApi;
@@ -271,44 +271,44 @@ public final class MainApiWrapper implements MemberApi {
         // If suspendApi suspends, the marker is returned so the caller suspends too. The
         // continuation passed along later resumes the caller with whatever suspendApi delivers, so
         // the mapping here does not apply on that path. If suspendApi returns at once, its value
-        // is discarded and jd.k_2.a is returned, so no response body reaches the caller.
+        // is discarded and kotlin.Unit.INSTANCE is returned, so no response body reaches the caller.
         Object value = this.suspendApi.putElleNexAccounts(str, request, continuation);
-        return value == nd.a_2.COROUTINE_SUSPENDED ? value : jd.k_2.a;
+        return value == nd.a_2.COROUTINE_SUSPENDED ? value : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object logout(String str, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts; an immediate logout result is discarded.
         Object logout = this.suspendApi.logout(str, continuation);
-        return logout == nd.a_2.COROUTINE_SUSPENDED ? logout : jd.k_2.a;
+        return logout == nd.a_2.COROUTINE_SUSPENDED ? logout : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object putConfirmationsFee(String str, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsFee = this.suspendApi.putConfirmationsFee(str, continuation);
-        return putConfirmationsFee == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsFee : jd.k_2.a;
+        return putConfirmationsFee == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsFee : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object putGachaJudge(String str, GachaJudgeRequest gachaJudgeRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putGachaJudge = this.suspendApi.putGachaJudge(str, gachaJudgeRequest, continuation);
-        return putGachaJudge == nd.a_2.COROUTINE_SUSPENDED ? putGachaJudge : jd.k_2.a;
+        return putGachaJudge == nd.a_2.COROUTINE_SUSPENDED ? putGachaJudge : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object putWebPassword(String accessToken, PutWebPasswordRequest putWebPasswordRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putWebPassword = this.suspendApi.putWebPassword(accessToken, putWebPasswordRequest, continuation);
-        return putWebPassword == nd.a_2.COROUTINE_SUSPENDED ? putWebPassword : jd.k_2.a;
+        return putWebPassword == nd.a_2.COROUTINE_SUSPENDED ? putWebPassword : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object sendOtpSms(String str, OtpSendSmsRequest otpSendSmsRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object sendOtpSms = this.suspendApi.sendOtpSms(str, otpSendSmsRequest, continuation);
-        return sendOtpSms == nd.a_2.COROUTINE_SUSPENDED ? sendOtpSms : jd.k_2.a;
+        return sendOtpSms == nd.a_2.COROUTINE_SUSPENDED ? sendOtpSms : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class MainApiWrapper implements MemberApi {
         // Same marker mapping as putElleNexAccounts. It goes through suspendApi even though
         // getElleNex goes to api.
         Object postElleNex = this.suspendApi.postElleNex(str, request, continuation);
-        return postElleNex == nd.a_2.COROUTINE_SUSPENDED ? postElleNex : jd.k_2.a;
+        return postElleNex == nd.a_2.COROUTINE_SUSPENDED ? postElleNex : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -330,14 +330,14 @@ public final class MainApiWrapper implements MemberApi {
     public Object putConfirmationsWorkplace(String str, ConfirmationsWorkplaceRequest confirmationsWorkplaceRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsWorkplace = this.suspendApi.putConfirmationsWorkplace(str, confirmationsWorkplaceRequest, continuation);
-        return putConfirmationsWorkplace == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsWorkplace : jd.k_2.a;
+        return putConfirmationsWorkplace == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsWorkplace : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object putConfirmationsReceiveDocument(String str, ConfirmationsReceiveDocumentRequest confirmationsReceiveDocumentRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object putConfirmationsReceiveDocument = this.suspendApi.putConfirmationsReceiveDocument(str, confirmationsReceiveDocumentRequest, continuation);
-        return putConfirmationsReceiveDocument == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsReceiveDocument : jd.k_2.a;
+        return putConfirmationsReceiveDocument == nd.a_2.COROUTINE_SUSPENDED ? putConfirmationsReceiveDocument : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object putFidoSettings(final String str, final FidoSettingsRequest fidoSettingsRequest, final kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object fido = this.suspendApi.putFidoSettings(str, fidoSettingsRequest, continuation);
-        return fido == nd.a_2.COROUTINE_SUSPENDED ? fido : jd.k_2.a;
+        return fido == nd.a_2.COROUTINE_SUSPENDED ? fido : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -386,10 +386,10 @@ public final class MainApiWrapper implements MemberApi {
             SubmitDocumentsRequest submitDocumentsRequest,
             kotlin.coroutines.Continuation continuation
     ) {
-        // Calls api rather than suspendApi, yet still swaps an immediate result for jd.k_2.a. The
+        // Calls api rather than suspendApi, yet still swaps an immediate result for kotlin.Unit.INSTANCE. The
         // caller therefore cannot read the submitDocuments response from an immediate return.
         Object documents = this.api.submitDocuments(str, submitDocumentsRequest, continuation);
-        return documents == nd.a_2.COROUTINE_SUSPENDED ? documents : jd.k_2.a;
+        return documents == nd.a_2.COROUTINE_SUSPENDED ? documents : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class MainApiWrapper implements MemberApi {
     public Object registerDevice(String str, DeviceTokenRequest deviceTokenRequest, kotlin.coroutines.Continuation continuation) {
         // Same marker mapping as putElleNexAccounts.
         Object registerDevice = this.suspendApi.registerDevice(str, deviceTokenRequest, continuation);
-        return registerDevice == nd.a_2.COROUTINE_SUSPENDED ? registerDevice : jd.k_2.a;
+        return registerDevice == nd.a_2.COROUTINE_SUSPENDED ? registerDevice : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -429,9 +429,9 @@ public final class MainApiWrapper implements MemberApi {
 
     @Override
     public Object putNotices(String str, kotlin.coroutines.Continuation continuation) {
-        // Like submitDocuments, api is called but an immediate result becomes jd.k_2.a.
+        // Like submitDocuments, api is called but an immediate result becomes kotlin.Unit.INSTANCE.
         Object notices = this.api.putNotices(str, continuation);
-        return notices == nd.a_2.COROUTINE_SUSPENDED ? notices : jd.k_2.a;
+        return notices == nd.a_2.COROUTINE_SUSPENDED ? notices : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -470,6 +470,6 @@ public final class MainApiWrapper implements MemberApi {
         // Same marker mapping as putElleNexAccounts, so a caller cannot read the verification
         // result from an immediate return.
         Object verifyOtp = this.suspendApi.verifyOtp(str, otpAuthenticationRequest, continuation);
-        return verifyOtp == nd.a_2.COROUTINE_SUSPENDED ? verifyOtp : jd.k_2.a;
+        return verifyOtp == nd.a_2.COROUTINE_SUSPENDED ? verifyOtp : kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ import jp.co.solratia.cydedex.core.api.response.BelriNiaCompletedResponse;
 import jp.co.solratia.cydedex.core.api.response.VirtualCardStatusResponse;
 import jp.co.solratia.cydedex.core.api.response.WorkPlaceSearchResponse;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -295,7 +295,7 @@ public interface MemberApi {
     Object getInjusticeDetectConfirm(@Path("member_no") String memberNo, Continuation<? super InjusticeDetectConfirmResponse> $completion);
 
     /**
-     * Same path as submitDocuments, which uses o_2 and returns k_2.
+     * Same path as submitDocuments, which uses o_2 and returns Unit.
      */
     @GET("members/{member_no}/documents/")
     Object getDocuments(@Path("member_no") String memberNo, Continuation<? super DocumentsResponse> $completion);
@@ -304,7 +304,7 @@ public interface MemberApi {
     Object submitDocuments(@Path("member_no") String memberNo, @Body SubmitDocumentsRequest submitDocumentsRequest, Continuation<? super kotlin.Unit> $completion);
 
     /**
-     * Every method here returns r0_2<k_2>, except postElleNex, which returns k_2 directly.
+     * Every method here returns r0_2<Unit>, except postElleNex, which returns Unit directly.
      */
     public interface MemberSettingsApi {
         @PUT("members/{member_no}/authentication/web-password")

@@ -4,7 +4,7 @@ import jp.co.solratia.cydedex.core.api.request.IdentificationClientsRequest;
 import jp.co.solratia.cydedex.core.api.request.InquiryMemberIdRequest;
 import jp.co.solratia.cydedex.core.api.response.IdentificationClientsResponse;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ public interface MemberIdentificationApi {
     Object inquiryMemberId(InquiryMemberIdRequest requestBody, Continuation $completion);
 
     /**
-     * Its result is wrapped as r0_2<k_2> rather than a dedicated response class.
+     * Its result is wrapped as r0_2<Unit> rather than a dedicated response class.
      */
     public interface InquiryMemberApi {
         @POST("inquiry-members")

@@ -18,7 +18,7 @@ public final class MemberInquiryWrapper implements MemberIdentificationApi {
 
     /**
      * Delegates to suspendApi.inquiryMembers, which has a different name. A suspended call passes
-     * the COROUTINE_SUSPENDED marker through. An immediate result is dropped and jd.k_2.a is
+     * the COROUTINE_SUSPENDED marker through. An immediate result is dropped and kotlin.Unit.INSTANCE is
      * returned instead.
      */
     @Override
@@ -27,7 +27,7 @@ public final class MemberInquiryWrapper implements MemberIdentificationApi {
             kotlin.coroutines.Continuation continuation
     ) {
         Object value = this.suspendApi.inquiryMembers(request, continuation);
-        return value == nd.a_2.COROUTINE_SUSPENDED ? value : jd.k_2.a;
+        return value == nd.a_2.COROUTINE_SUSPENDED ? value : kotlin.Unit.INSTANCE;
     }
 
     @Override

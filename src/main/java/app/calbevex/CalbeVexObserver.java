@@ -49,7 +49,7 @@ public final class CalbeVexObserver implements Observer {
                 int i2 = CalbeVexInputFormFragment.REQUEST_CODE;
                 i9.d_2.k(this.fragment, "this$0");
                 // Only whether content is present matters here, not its value. The same holds for
-                // every branch that casts to jd.k_2.
+                // every branch that casts to kotlin.Unit.
                 if (((kotlin.Unit) event.getContentIfNotHandled()) != null) {
                     this.fragment.selectPersonHimself();
                     return;

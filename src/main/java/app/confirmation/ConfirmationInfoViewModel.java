@@ -66,7 +66,7 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
 
     @Override
     public final void onDateEnd() {
-        this.mutableDateEndEvent.j(new Event(jd.k_2.a));
+        this.mutableDateEndEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -122,27 +122,27 @@ public final class ConfirmationInfoViewModel extends ErrorViewModel implements D
 
     @Override
     public final void onDateStart() {
-        this.mutableDateStartEvent.j(new Event(jd.k_2.a));
+        this.mutableDateStartEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void onHidden() {
-        this.mutableHiddenEvent.j(new Event(jd.k_2.a));
+        this.mutableHiddenEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void onPaused() {
-        this.mutablePausedEvent.j(new Event(jd.k_2.a));
+        this.mutablePausedEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void onResumed() {
-        this.mutableResumedEvent.j(new Event(jd.k_2.a));
+        this.mutableResumedEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void onShown() {
-        this.mutableShownEvent.j(new Event(jd.k_2.a));
+        this.mutableShownEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

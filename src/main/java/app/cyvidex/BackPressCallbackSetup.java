@@ -2,12 +2,12 @@ package app.cyvidex;
 
 import androidx.activity.OnBackPressedCallback;
 
-import jd.k_2;
+import kotlin.Unit;
 import sd.l_2;
 import app.reflect.h_2;
 
 /**
- * Shared callback body that only checks its receiver and returns k_2.a; it does nothing else.
+ * Shared callback body that only checks its receiver and returns Unit.INSTANCE; it does nothing else.
  */
 public final class BackPressCallbackSetup extends h_2 implements l_2 {
     public static final BackPressCallbackSetup INSTANCE = new BackPressCallbackSetup();
@@ -19,6 +19,6 @@ public final class BackPressCallbackSetup extends h_2 implements l_2 {
     @Override // sd.l_2
     public final Object h(Object obj) {
         i9.d_2.k((OnBackPressedCallback) obj, "$this$addCallback");
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

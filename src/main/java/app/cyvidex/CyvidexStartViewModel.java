@@ -57,17 +57,17 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
 
     @Override
     public void showCallError() {
-        this.startEvent.setValue(new Event<>(jd.k_2.a));
+        this.startEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void showAvailable() {
-        this.closeEvent.setValue(new Event<>(jd.k_2.a));
+        this.closeEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void showUnregistered() {
-        this.cancelEvent.setValue(new Event<>(jd.k_2.a));
+        this.cancelEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class CyvidexStartViewModel extends ErrorViewModel implements Cyvid
 
     @Override
     public void showNoReply() {
-        this.authDoneEvent.setValue(new Event<>(jd.k_2.a));
+        this.authDoneEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override

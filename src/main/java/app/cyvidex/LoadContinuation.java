@@ -25,12 +25,12 @@ public final class LoadContinuation extends od.f_2 implements sd.p_2 {
         } else {
             i9.r_2.m(obj);
         }
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadContinuation) b(obj, (kotlin.coroutines.Continuation) obj2)).j(jd.k_2.a);
+        return ((LoadContinuation) b(obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

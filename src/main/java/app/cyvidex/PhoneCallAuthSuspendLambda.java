@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import od.f_2;
 import sd.p_2;
-import jd.k_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that maps an availability status to what the explanation view model shows.
@@ -36,7 +36,7 @@ public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
     @Override // sd.p_2
     public final Object g(Object obj, Object obj2) {
         PhoneCallAuthSuspendLambda phoneCallAuthSuspendLambda = (PhoneCallAuthSuspendLambda) b((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         phoneCallAuthSuspendLambda.j(unit);
         return unit;
     }
@@ -54,18 +54,18 @@ public final class PhoneCallAuthSuspendLambda extends f_2 implements p_2 {
         switch (availabilityStatus.ordinal()) {
             case 1:
                 ((CyvidexExplanationViewModel) valueAdapter.value).showServerError();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((CyvidexExplanationViewModel) valueAdapter.value).showDefaultError();
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((CyvidexExplanationViewModel) valueAdapter.value).showNetworkError();
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = this.$telephoneNumber;
                 if (str != null) {
                     ((CyvidexExplanationViewModel) valueAdapter.value).showMessageText(str);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("not has telephoneNumber");
         }

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import functions.ClickCallback;
 import app.util2.d_2;
-import jd.k_2;
+import kotlin.Unit;
 import app.reflect.h_2;
 
 /**
@@ -23,7 +23,7 @@ public final class BackPressCallback extends h_2 implements ClickCallback {
 
     @Override // functions.ClickCallback
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -10,7 +10,7 @@ import app.error.Event;
 import app.util2.CompatHelpers;
 import app.util2.ViewDragCallback;
 import app.util2.d_2;
-import jd.k_2;
+import kotlin.Unit;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedBorrowMoneyOptionFragment;
 
 /**
@@ -28,7 +28,7 @@ public final class BorrowMoneyOptionClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ApplicationProcessFinishedBorrowMoneyOptionFragment applicationProcessFinishedBorrowMoneyOptionFragment = this.fragment;
         switch (i) {

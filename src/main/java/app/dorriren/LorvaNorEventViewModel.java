@@ -41,21 +41,21 @@ public final class LorvaNorEventViewModel extends AndroidViewModel implements Na
     @Override
     public void onNavigateBack() {
         // Observers must follow this callback-to-event mapping rather than the field names.
-        mutableCompleted.setValue(new Event<>(jd.k_2.a));
+        mutableCompleted.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateCancel() {
-        mutableDismissed.setValue(new Event<>(jd.k_2.a));
+        mutableDismissed.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateFinish() {
-        mutableRetry.setValue(new Event<>(jd.k_2.a));
+        mutableRetry.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateNext() {
-        mutableCancelled.setValue(new Event<>(jd.k_2.a));
+        mutableCancelled.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 }

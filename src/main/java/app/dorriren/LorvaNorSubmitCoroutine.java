@@ -24,7 +24,7 @@ public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         LorvaNorSubmitCoroutine coroutine = (LorvaNorSubmitCoroutine) b(scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LorvaNorSubmitCoroutine extends od.f_2 implements sd.p_2 {
         // j has no other branch and returns the unit value on every path, so each run passes the
         // request state exactly once.
         this.contractRepository.onContractState(this.requestState);
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,17 +86,17 @@ public final class LorvaNorViewModel2 extends ErrorViewModel implements Document
     public void onStepCancel() {
         // Each callback wraps the same content in a new Event, so repeated calls give distinct
         // events.
-        this.backEvent.setValue(new Event(jd.k_2.a));
+        this.backEvent.setValue(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onStepEnd() {
-        this.finishEvent.setValue(new Event(jd.k_2.a));
+        this.finishEvent.setValue(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onStepStart() {
-        this.openScreenEvent.setValue(new Event(jd.k_2.a));
+        this.openScreenEvent.setValue(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

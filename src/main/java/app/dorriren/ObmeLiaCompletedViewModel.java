@@ -146,21 +146,21 @@ public final class ObmeLiaCompletedViewModel extends ErrorViewModel implements C
         // The event names do not follow the callbacks. Back raises retryEvent, cancel raises
         // doneEvent, finish raises submitEvent and next raises cancelEvent. Observers must follow
         // this mapping rather than the names.
-        mutableRetryEvent.setValue(new Event<>(jd.k_2.a));
+        mutableRetryEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateCancel() {
-        mutableDoneEvent.setValue(new Event<>(jd.k_2.a));
+        mutableDoneEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateFinish() {
-        mutableSubmitEvent.setValue(new Event<>(jd.k_2.a));
+        mutableSubmitEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public void onNavigateNext() {
-        mutableCancelEvent.setValue(new Event<>(jd.k_2.a));
+        mutableCancelEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
     }
 }

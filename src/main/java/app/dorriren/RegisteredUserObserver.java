@@ -13,7 +13,7 @@ import app.error.Event;
 import navigation.NavigationHelper;
 import androidx.navigation.NavController;
 import app.util2.d_2;
-import jd.k_2;
+import kotlin.Unit;
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaCompletedEntity;

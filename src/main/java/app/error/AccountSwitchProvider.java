@@ -44,7 +44,7 @@ public final class AccountSwitchProvider extends td.h_2 implements sd.a_2 {
                     // switch result.
                     mainActivity.startActivityForResult(new Intent(mainActivity, ModalSwitchAccountActivity.class), 7923);
                     mainActivity.overridePendingTransition(2130837535, 2130837537);
-                    return jd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 i9.d_2.T("binding");
                 throw null;

@@ -182,7 +182,7 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
     @Override
     public void showProgress() {
         ErrorReporter.report();
-        this.closeEventMutable.j(new Event(jd.k_2.a));
+        this.closeEventMutable.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class MainViewModel extends ErrorViewModel implements NoticeView, A
     @Override
     public void onPageDone() {
         ErrorReporter.report();
-        this.dialogDismissEventMutable.j(new Event(jd.k_2.a));
+        this.dialogDismissEventMutable.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     /**

@@ -289,7 +289,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void hideProgress2() {
-        mutableProgressHidden.j(new Event(jd.k_2.a));
+        mutableProgressHidden.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void onAction() {
-        mutableActionCompleted.j(new Event(jd.k_2.a));
+        mutableActionCompleted.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     public final void refreshAccounts(boolean flag) {
@@ -486,7 +486,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void showGeneralError() {
-        mutableCompleted.j(new Event(jd.k_2.a));
+        mutableCompleted.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
                 return;
             }
         }
-        mutableNoticesEmpty.j(new Event(jd.k_2.a));
+        mutableNoticesEmpty.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -518,17 +518,17 @@ public final class HomeViewModel extends ErrorViewModel implements BrideRioView,
 
     @Override
     public final void resetView() {
-        mutableDone.j(new Event(jd.k_2.a));
+        mutableDone.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void showRefreshError() {
-        mutableCancel.j(new Event(jd.k_2.a));
+        mutableCancel.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void onTabChanged() {
-        mutableNoticeClosed.j(new Event(jd.k_2.a));
+        mutableNoticeClosed.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class BackPressCallbackLambda extends td.h_2 implements sd.l_2 {
     @Override
     public final Object h(Object obj) {
         // The result is always the unit value and carries no information.
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 configureCallback((OnBackPressedCallback) obj);

@@ -43,6 +43,6 @@ public final class AddCallbackLambda extends td.h_2 implements sd.l_2 {
     @Override
     public final Object h(Object obj) {
         addCallback((androidx.activity.OnBackPressedCallback) obj);
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance through b and runs its body at once with the unit value.
         MemberNumberCheck memberNumberCheck = (MemberNumberCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         memberNumberCheck.j(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
         } else {
             listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID_LENGTH));
         }
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

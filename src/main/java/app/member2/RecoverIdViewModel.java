@@ -83,14 +83,14 @@ public final class RecoverIdViewModel extends ErrorViewModel implements ContentV
         ErrorReporter.report();
         // Relogin and web-password signals are wrapped in Event, which observers read through
         // getContentIfNotHandled.
-        this.reloginLiveData.j(new Event(jd.k_2.a));
+        this.reloginLiveData.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void showError(String memberId) {
         i9.d_2.k(memberId, "memberId");
         ErrorReporter.report();
-        this.webPasswordLiveData.j(new Event(jd.k_2.a));
+        this.webPasswordLiveData.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     public final void startIdentification() {

@@ -99,7 +99,7 @@ public final class ValidateIdentificationInput extends od.f_2 implements sd.p_2 
             ((MembershipNumberDifferenceViewModel) validator.processor).onSubmitFinished(arrayList);
         }
 
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ValidateIdentificationInput extends od.f_2 implements sd.p_2 
 
         // Builds a fresh copy bound to the given continuation and runs its body immediately.
         ValidateIdentificationInput create = (ValidateIdentificationInput) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         create.j(unit);
 

@@ -99,7 +99,7 @@ public final class ValidateRecoverIdInput extends od.f_2 implements sd.p_2 {
             ((RecoverIdInputViewModel) validator.dataSource).onSubmitFinished(arrayList);
         }
 
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ValidateRecoverIdInput extends od.f_2 implements sd.p_2 {
         // A new instance carries the same inputs with the supplied continuation, and its body runs
         // straight away.
         ValidateRecoverIdInput create = (ValidateRecoverIdInput) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         create.j(unit);
 

@@ -79,7 +79,7 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     public final void showLoading2() {
         ErrorReporter.report();
         // Wrapping the value in an Event lets observers act on each navigation once.
-        navigationEvent.j(new Event(jd.k_2.a));
+        navigationEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class WebPasswordDifferenceViewModel extends ErrorViewModel impleme
     @Override
     public final void showRetry() {
         ErrorReporter.report();
-        errorEvent.j(new Event(jd.k_2.a));
+        errorEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((WebPasswordLengthCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(jd.k_2.a);
+        return ((WebPasswordLengthCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
                 listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.KIND_3));
             }
         }
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import java.util.ArrayList;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import app.handler.ErrorHandlerDefaults;
 
@@ -56,7 +56,7 @@ public final class MenuItemsUpdater {
                 if (!state.isEnabled) {
                     ErrorHandlerDefaults.showUnavailableError(viewModel, state.messageWhenDisabled, 2);
                 } else {
-                    viewModel.errorLive.j(new Event(k_2.a));
+                    viewModel.errorLive.j(new Event(Unit.INSTANCE));
                 }
                 return;
             }

@@ -54,7 +54,7 @@ public final class CertificateDiffConfirmClickListener implements View.OnClickLi
                 // Selection ordinal 0 fires an event that depends on the member type, and ordinal
                 // 1 fires secondStatusEvent. Any other ordinal fires nothing.
                 int statusIndex = EnumHelper.ordinal(diffViewModel.selectedStatus);
-                kotlin.Unit unit = jd.k_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 c0_2 liveData;
                 if (statusIndex != 0) {
                     if (statusIndex != 1) {

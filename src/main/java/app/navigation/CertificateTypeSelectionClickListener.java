@@ -48,7 +48,7 @@ public final class CertificateTypeSelectionClickListener implements View.OnClick
                 // Type ordinals 0, 1 and 2 fire the first, second and third type events. Any other
                 // ordinal returns without firing, so confirming does nothing.
                 int c = EnumHelper.ordinal(typeViewModel.selectedType);
-                kotlin.Unit unit = jd.k_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (c == 0) {
                     liveData = typeViewModel.typeFourState;
                 } else if (c == 1) {

@@ -32,7 +32,7 @@ public final class CompleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProvisionalMemberDorveNixCompleteFragment fragment = this.fragment;
         switch (this.id) {
             case 0: {

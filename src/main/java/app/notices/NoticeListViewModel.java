@@ -130,6 +130,6 @@ public final class NoticeListViewModel extends ErrorViewModel implements Progres
     public final void onTabChanged() {
         // This only signals. The fragment opens the push re-setting screen once for each new
         // event.
-        pushResettingEvents.j(new Event(jd.k_2.a));
+        pushResettingEvents.j(new Event(kotlin.Unit.INSTANCE));
     }
 }

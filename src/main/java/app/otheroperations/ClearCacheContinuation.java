@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.r_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class ClearCacheContinuation extends f_2 implements p_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         ClearCacheContinuation copy = (ClearCacheContinuation) b((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         copy.j(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ClearCacheContinuation extends f_2 implements p_2 {
         r_2.m(result);
         // The menu update is the continuation's only side effect.
         action.updateMenu();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class BalanceToggleObserver extends td.h_2 implements sd.l_2 {
         // maskedState is updated before updateDisplayedPin runs, so it sees the new value.
         viewModel.maskedState.setValue(!isChecked);
         viewModel.updateDisplayedPin();
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

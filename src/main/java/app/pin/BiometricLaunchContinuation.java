@@ -40,7 +40,7 @@ public final class BiometricLaunchContinuation extends od.f_2 implements sd.p_2 
             activity.overridePendingTransition(2130837537, 2130837537);
         }
 
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BiometricLaunchContinuation extends od.f_2 implements sd.p_2 
     public final Object g(Object scope, Object continuation) {
         BiometricLaunchContinuation launch =
                 (BiometricLaunchContinuation) this.b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body immediately with the unit value and returns unit.
         launch.j(unit);
         return unit;

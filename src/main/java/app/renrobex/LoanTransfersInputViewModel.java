@@ -45,7 +45,7 @@ public final class LoanTransfersInputViewModel extends ErrorViewModel {
                 messageData.j(null);
                 transferableData.j(Boolean.TRUE);
                 if (z) {
-                    this.mutableNotAvailable.j(new Event(jd.k_2.a));
+                    this.mutableNotAvailable.j(new Event(kotlin.Unit.INSTANCE));
                 }
                 return;
             }

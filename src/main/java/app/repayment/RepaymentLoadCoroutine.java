@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util2.r_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class RepaymentLoadCoroutine extends f_2 implements p_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         RepaymentLoadCoroutine repaymentLoadCoroutine = (RepaymentLoadCoroutine) b((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         repaymentLoadCoroutine.j(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class RepaymentLoadCoroutine extends f_2 implements p_2 {
         r_2.m(result);
         // The body has no suspension point, so MultiTask.run executes within this single call.
         this.viewModel.run();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

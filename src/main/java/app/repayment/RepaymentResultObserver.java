@@ -33,7 +33,7 @@ import borrowing.ActionClickListener;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;

@@ -10,7 +10,7 @@ import app.error.Event;
 
 import app.util2.d_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.maintenance.MaintenanceActivity;
 import jp.co.solratia.cydedex.versionup.InvalidApiVersionActivity;

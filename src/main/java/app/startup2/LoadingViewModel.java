@@ -14,7 +14,7 @@ import app.util2.d_2;
 import app.util2.r_2;
 import app.util2.v_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 

@@ -14,7 +14,7 @@ import app.coroutines.SwitchAccountViewModel;
 
 import coroutines.LoginMemberUseCase;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.members.switchaccount.SwitchAccountSelectionFragment;
@@ -60,6 +60,6 @@ public final class AccountSelectionHandler extends h_2 implements l_2 {
         LoginMemberUseCase loginMemberUseCase = ((CydeDexApplication) application).getComponent().createLoginMemberUseCase(model);
 
         v_2.r(r_2.i(model), null, new CacheLoadContinuation(loginMemberUseCase, otherAccountMemberNo, null), 3);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

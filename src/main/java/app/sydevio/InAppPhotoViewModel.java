@@ -49,13 +49,13 @@ public final class InAppPhotoViewModel extends ErrorViewModel implements InAppPh
 
     @Override
     public final void emitCameraStart() {
-        // Each emit wraps jd.k_2.a in a new Event, so repeated calls publish distinct objects.
-        this.cameraStartState.j(new Event(jd.k_2.a));
+        // Each emit wraps kotlin.Unit.INSTANCE in a new Event, so repeated calls publish distinct objects.
+        this.cameraStartState.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
     public final void emitGalleryStart() {
-        this.galleryStartState.j(new Event(jd.k_2.a));
+        this.galleryStartState.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     public InAppPhotoViewModel(Application application) {
@@ -95,11 +95,11 @@ public final class InAppPhotoViewModel extends ErrorViewModel implements InAppPh
     }
 
     public final void emitPickerLaunch() {
-        this.pickerLaunchState.j(new Event(jd.k_2.a));
+        this.pickerLaunchState.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     public final void emitConfirm() {
-        this.confirmState.j(new Event(jd.k_2.a));
+        this.confirmState.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override

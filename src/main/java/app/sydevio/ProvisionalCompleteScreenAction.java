@@ -28,7 +28,7 @@ public final class ProvisionalCompleteScreenAction extends od.f_2 implements sd.
     @Override
     public final Object g(Object obj, Object obj2) {
         // Arguments that are not be.s_2 and md.e_2 throw ClassCastException here.
-        return ((ProvisionalCompleteScreenAction) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(jd.k_2.a);
+        return ((ProvisionalCompleteScreenAction) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class ProvisionalCompleteScreenAction extends od.f_2 implements sd.
             default:
                 break;
         }
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

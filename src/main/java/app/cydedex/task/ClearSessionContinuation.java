@@ -16,7 +16,7 @@ public final class ClearSessionContinuation extends od.f_2 implements sd.p_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         ClearSessionContinuation continuation = (ClearSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.j(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ClearSessionContinuation extends od.f_2 implements sd.p_2 {
         SessionData sessionData = state.sessionData;
         sessionData.jsessionId = null;
         sessionData.ibproxyKain = null;
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ public final class DocumentSubmitter2 {
             ((List)requestsRef.element).add(new DocumentRequest(document.fileName, document.base64FileData, null));
         }
         Object result = i9.v_2.z(dispatcher, new DocumentSubmitter(submitter, memberId, requestsRef), continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced by jd.k_2.a, so the job's own
+        // Any result other than COROUTINE_SUSPENDED is replaced by kotlin.Unit.INSTANCE, so the job's own
         // return value is not passed back.
-        return result != nd.a_2.COROUTINE_SUSPENDED ? jd.k_2.a : result;
+        return result != nd.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 
     /**
@@ -84,6 +84,6 @@ public final class DocumentSubmitter2 {
             requests.add(new DocumentRequest(fileName, base64FileData, typeCode));
         }
         Object result = i9.v_2.z(dispatcher, new OtherDocumentSubmitter(submitter, memberId, requests), continuation);
-        return result != nd.a_2.COROUTINE_SUSPENDED ? jd.k_2.a : result;
+        return result != nd.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

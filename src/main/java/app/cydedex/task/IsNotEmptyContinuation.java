@@ -15,7 +15,7 @@ public final class IsNotEmptyContinuation extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((IsNotEmptyContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
+        return ((IsNotEmptyContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     /**

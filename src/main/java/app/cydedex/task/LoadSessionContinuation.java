@@ -17,9 +17,9 @@ public final class LoadSessionContinuation extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        // Builds a fresh continuation through b and runs j on it with jd.k_2.a.
+        // Builds a fresh continuation through b and runs j on it with kotlin.Unit.INSTANCE.
         LoadSessionContinuation continuation = (LoadSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.j(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class LoadSessionContinuation extends od.f_2 implements sd.p_2 {
         state.ibproxyKain = sessionData.ibproxyKain;
         ErrorReporter.report();
         ErrorReporter.report();
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

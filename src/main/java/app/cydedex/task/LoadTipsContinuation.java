@@ -17,7 +17,7 @@ public final class LoadTipsContinuation extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LoadTipsContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
+        return ((LoadTipsContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     /**

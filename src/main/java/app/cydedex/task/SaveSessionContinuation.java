@@ -18,7 +18,7 @@ public final class SaveSessionContinuation extends od.f_2 implements sd.p_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         SaveSessionContinuation continuation = (SaveSessionContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.j(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class SaveSessionContinuation extends od.f_2 implements sd.p_2 {
         // into sessionData.
         state.jsessionId = null;
         state.ibproxyKain = null;
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ServerTimeContinuation extends od.f_2 implements sd.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ServerTimeContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(jd.k_2.a);
+        return ((ServerTimeContinuation)b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).j(kotlin.Unit.INSTANCE);
     }
 
     /**

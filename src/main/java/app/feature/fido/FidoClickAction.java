@@ -54,7 +54,7 @@ public final class FidoClickAction extends td.h_2 implements sd.l_2 {
 
     @Override
     public final Object h(Object value) {
-        kotlin.Unit result = jd.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Both branches are the same, because handleBackPressed does the index dispatch. value
         // must be an OnBackPressedCallback.
         switch (actionIndex) {

@@ -19,7 +19,7 @@ public final class FidoRegisterContinuation extends od.f_2 implements sd.p_2 {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         FidoRegisterContinuation fidoRegisterContinuation = (FidoRegisterContinuation) b((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fidoRegisterContinuation.j(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class FidoRegisterContinuation extends od.f_2 implements sd.p_2 {
         i9.r_2.m(result);
         // Runs the task once and then finishes; there is no step to resume, so no label is kept.
         this.registerClient.run();
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

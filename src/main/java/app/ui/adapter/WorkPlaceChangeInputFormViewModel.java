@@ -112,7 +112,7 @@ public final class WorkPlaceChangeInputFormViewModel extends ErrorViewModel impl
         mutableConsignAndSecondedChangeVisible.j(personnelChangeType == PersonnelChangeType.CONSIGN_AND_SECONDED_CHANGE);
         // Every type other than JOB_CHANGE, null included, posts a fresh Event on each call.
         if (personnelChangeType != jobChange) {
-            mutableOtherTypeSelectedEvent.j(new Event(jd.k_2.a));
+            mutableOtherTypeSelectedEvent.j(new Event(kotlin.Unit.INSTANCE));
         }
     }
 

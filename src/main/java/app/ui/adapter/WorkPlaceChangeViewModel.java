@@ -328,7 +328,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
         int headerTextResId = headerVisible ? 2131822298 : 2131822297;
         viewModel.headerText.j(context.getString(headerTextResId));
         viewModel.descriptionText.j(context.getString(descriptionResId));
-        kotlin.Unit none = jd.k_2.a;
+        kotlin.Unit none = kotlin.Unit.INSTANCE;
 
         // A null message or hint leaves its text holder at its previous value. Only hasMessage,
         // hasPostCodeHint and hasTelHint, set below, show that it is absent now.
@@ -395,7 +395,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
 
     @Override
     public final void onBackPressed() {
-        this.backEvent.j(new Event(jd.k_2.a));
+        this.backEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     public final void showWorkPlaceList(AddressSearchEntity entity, boolean flag) {
         int size = entity.addressList.size();
         if (size == 0) {
-            this.emptyListEvent.j(new Event(jd.k_2.a));
+            this.emptyListEvent.j(new Event(kotlin.Unit.INSTANCE));
         } else if (size != 1) {
             this.multiListEvent.j(new Event(new kotlin.Pair(entity, flag)));
         } else {
@@ -509,7 +509,7 @@ public final class WorkPlaceChangeViewModel extends ErrorViewModel implements Wo
     }
 
     public final void notifyDone() {
-        this.doneEvent.j(new Event(jd.k_2.a));
+        this.doneEvent.j(new Event(kotlin.Unit.INSTANCE));
     }
 
     public final void showPostCodeForm(boolean flag) {

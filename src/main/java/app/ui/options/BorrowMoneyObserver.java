@@ -26,7 +26,7 @@ import app.util2.v_2;
 
 import kotlin.Pair;
 import kotlin.Triple;
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;

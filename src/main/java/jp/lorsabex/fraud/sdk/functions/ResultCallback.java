@@ -15,7 +15,7 @@ import app.util2.ActivityHelper;
 
 import app.util2.d_2;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.ModalCompulsoryConfirmationActivity;

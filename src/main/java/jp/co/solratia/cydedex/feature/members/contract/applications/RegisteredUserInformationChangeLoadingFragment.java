@@ -28,7 +28,7 @@ import app.viewmodel.NavigationEventViewModel;
 
 import app.model.enums.ChangeCategory;
 
-import jd.k_2;
+import kotlin.Unit;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 
@@ -102,7 +102,7 @@ public final class RegisteredUserInformationChangeLoadingFragment extends ErrorF
         // ordinal 2 picks the tertiary event, and every other ordinal, including 0, throws.
         int ordinal = displayType.ordinal();
 
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         if (ordinal != 1) {
             if (ordinal == 2) {

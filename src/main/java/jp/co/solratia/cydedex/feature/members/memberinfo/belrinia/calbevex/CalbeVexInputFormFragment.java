@@ -771,7 +771,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
             sectionFlag.j(new Event(Boolean.TRUE));
         }
         // The same unit instance is wrapped in a fresh Event for every posting below.
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null relationship maps to -1 and posts nothing. The same holds for marriage and home
         // phone below, which have no cleared event.
         int relationshipCase = personRelationshipType == null ? -1 : EnumSwitchMaps.$SwitchMap$app$model$enums$PersonRelationshipType[personRelationshipType.ordinal()];

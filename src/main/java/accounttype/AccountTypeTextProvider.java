@@ -2,8 +2,6 @@ package accounttype;
 
 import android.content.Context;
 
-import he.i0_2;
-
 import jp.co.solratia.cydedex.R;
 
 import ellenex.AccountType;
@@ -98,7 +96,7 @@ public final class AccountTypeTextProvider {
      *
      * @param rawResponse 受信したレスポンス
      */
-    public final void deliverResponse(final i0_2 rawResponse) {
+    public final void deliverResponse(final okhttp3.Response rawResponse) {
         final Response response;
         // When conversion fails, the failure goes to reportFailure and the success callback is not
         // called for this response.

@@ -10,10 +10,10 @@ import okhttp3.Response;
  */
 public interface v_2 extends Interceptor {
 
-    i0_2 a(me.f_2 chain);
+    Response a(me.f_2 chain);
 
     @Override
     default Response intercept(Interceptor.Chain chain) throws IOException {
-        return a(new me.f_2(chain)).raw;
+        return a(new me.f_2(chain));
     }
 }

@@ -2,10 +2,9 @@ package le;
 
 import java.io.IOException;
 
-import he.i0_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * okhttp3.internal.connection.RealCall under its minified name: d is execute().
@@ -21,7 +20,7 @@ public final class h_2 {
         this.request = request;
     }
 
-    public i0_2 d() throws IOException {
-        return new i0_2(this.client.newCall(this.request).execute());
+    public Response d() throws IOException {
+        return this.client.newCall(this.request).execute();
     }
 }

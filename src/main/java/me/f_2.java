@@ -1,9 +1,8 @@
 package me;
 
-import he.i0_2;
-
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * okhttp3.Interceptor.Chain under its minified name: e is request(), b is proceed().
@@ -19,9 +18,9 @@ public final class f_2 {
         this.e = chain.request();
     }
 
-    public i0_2 b(Request request) {
+    public Response b(Request request) {
         try {
-            return new i0_2(this.chain.proceed(request));
+            return this.chain.proceed(request);
         } catch (Throwable thrown) {
             throw f_2.<RuntimeException>sneakyThrow(thrown);
         }

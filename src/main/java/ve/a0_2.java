@@ -1,7 +1,5 @@
 package ve;
 
-import he.i0_2;
-
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -10,5 +8,5 @@ import retrofit2.Response;
  */
 public interface a0_2 extends Call<Object> {
 
-    Response b(i0_2 rawResponse) throws Exception;
+    Response b(okhttp3.Response rawResponse) throws Exception;
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.u_2;
 
 import app.api2.ApiException;
 
-import he.i0_2;
-import he.k0_2;
 import he.v_2;
 
 import app.json.b0_2;
@@ -15,23 +13,26 @@ import app.json.y_2;
 
 import jp.co.solratia.cydedex.core.api.error.ApiError;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
- * Responses for which o() is true pass through unchanged. Every other response ends in an
- * ApiException carrying the status code from l.
+ * Responses for which isSuccessful() is true pass through unchanged. Every other response ends
+ * in an ApiException carrying the status code from code().
  */
 public final class ErrorResponseInterceptor implements v_2 {
     @Override
-    public final i0_2 a(me.f_2 chain) {
+    public final Response a(me.f_2 chain) {
         try {
-            i0_2 response = chain.b(chain.e);
-            if (response.o()) {
+            Response response = chain.b(chain.e);
+            if (response.isSuccessful()) {
                 return response;
             } else {
-                int code = response.l;
-                k0_2 body = response.o;
+                int code = response.code();
+                ResponseBody body = response.body();
                 String contentType;
                 if (body != null) {
-                    contentType = body.A();
+                    contentType = body.string();
                 } else {
                     contentType = null;
                 }

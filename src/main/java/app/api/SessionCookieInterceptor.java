@@ -1,10 +1,10 @@
 package app.api;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import app.cydedex.task.SessionData;
 
-import he.i0_2;
 import he.v_2;
 
 import java.util.List;
@@ -24,13 +24,13 @@ public final class SessionCookieInterceptor implements v_2 {
     }
 
     @Override
-    public final i0_2 a(me.f_2 chain) {
+    public final Response a(me.f_2 chain) {
         Request request = chain.e;
         // The request goes out unchanged; this class only reads the response.
-        i0_2 response = chain.b(request);
+        Response response = chain.b(request);
         ye.a_2.a();
         ye.a_2.a();
-        if (response.o()) {
+        if (response.isSuccessful()) {
             String url = request.url().toString();
             // Cookies are read only for these login-type paths. The endsWith checks compare
             // against the full URL, so a query string stops them matching.
@@ -41,7 +41,7 @@ public final class SessionCookieInterceptor implements v_2 {
                             url.endsWith("/authentication/pin") ||
                             url.endsWith("/re-login")
             ) {
-                Iterable<String> cookieHeaders = (Iterable<String>) response.n.values("Set-Cookie");
+                Iterable<String> cookieHeaders = (Iterable<String>) response.headers().values("Set-Cookie");
                 for (String header : cookieHeaders) {
                     // Each header is split on ";", so attributes such as Path arrive as separate
                     // parts. Parts that match neither name below are ignored.

@@ -1,13 +1,13 @@
 package app.api;
 
 import okhttp3.Request;
+import okhttp3.Response;
 import androidx.lifecycle.k0_2;
 
 import app.error.ScreenIdData;
 import app.cydedex.task.SessionData;
 
 import he.d0_2;
-import he.i0_2;
 import he.v_2;
 
 import java.net.URL;
@@ -49,7 +49,7 @@ public final class SignatureInterceptor implements v_2 {
     }
 
     @Override
-    public final i0_2 a(me.f_2 chain) {
+    public final Response a(me.f_2 chain) {
         // Every Throwable from building the signature or from chain.b is rethrown unchanged.
         // Checked exceptions such as NoSuchAlgorithmException, InvalidKeyException or
         // MalformedURLException therefore reach the caller unwrapped.
@@ -155,7 +155,7 @@ public final class SignatureInterceptor implements v_2 {
                 );
             }
             Request newRequest = req.b();
-            i0_2 proceed = chain.b(newRequest);
+            Response proceed = chain.b(newRequest);
             return proceed;
 
         } catch (Throwable e) {

@@ -13,7 +13,7 @@ import app.util2.EnumSwitchMaps;
 
 import creditcard2.CardType;
 
-import he.k0_2;
+import okhttp3.ResponseBody;
 
 import app.util2.d_2;
 
@@ -204,7 +204,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
 
     @Override
     public final Object e(Object o) {
-        k0_2 value = (k0_2) o;
+        ResponseBody value = (ResponseBody) o;
         l_2 wrapped = (l_2) this.delegate;
         // A null result from the delegate becomes an empty Optional rather than null. The delegate
         // must be an l_2, as the kind-14 constructor sets it.

@@ -3,15 +3,15 @@ package me.capy.fidosdk.async;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import he.i0_2;
-import he.k0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 class GetResponseWithHeaderAsyncTask extends AsyncTask<String, Integer, String> {
 
     private volatile boolean done = false;
-    private i0_2 result = null;
+    private Response result = null;
     /**
      * Starts empty and stays empty when there is no response, no body, or reading fails.
      */
@@ -26,9 +26,9 @@ class GetResponseWithHeaderAsyncTask extends AsyncTask<String, Integer, String> 
         result = HttpSendRequest.getResponseWithHeader(params[0]);
         try {
             // A failed request yields no response and so no body
-            k0_2 body = result != null ? result.o : null;
+            ResponseBody body = result != null ? result.body() : null;
             if (body!=null) {
-                this.body = body.A();
+                this.body = body.string();
             }
         } catch (IOException e) {
             Log.e("vendor_fido_sdk", "Exception", e);
@@ -52,7 +52,7 @@ class GetResponseWithHeaderAsyncTask extends AsyncTask<String, Integer, String> 
         return body;
     }
 
-    public i0_2 getResult() {
+    public Response getResult() {
         return result;
     }
 

@@ -8,14 +8,15 @@ import he.b0_2;
 import he.d0_2;
 import he.f0_2;
 import he.g0_2;
-import he.i0_2;
 import he.i_2;
 import he.j_2;
-import he.k0_2;
 import he.m0_2;
 import he.r_2;
 import he.s_2;
 import he.w_2;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.util2.d_2;
 
@@ -123,18 +124,18 @@ public class HttpSendRequest {
             }
 
             client = getClient(url);
-            i0_2 response = new h_2(client, request, false).d();
+            Response response = new h_2(client, request, false).d();
 
-            if (response.l!=200) {
-                if (response.o!=null) {
-                    response.o.close();
+            if (response.code()!=200) {
+                if (response.body()!=null) {
+                    response.body().close();
                 }
                 return responseString;
             }
 
-            k0_2 body = response.o;
+            ResponseBody body = response.body();
             if (body!=null) {
-                responseString = body.A();
+                responseString = body.string();
             }
 
         } catch (Exception e) {
@@ -172,18 +173,18 @@ public class HttpSendRequest {
             }
 
             client = getClient(url);
-            i0_2 response = new h_2(client, request, false).d();
+            Response response = new h_2(client, request, false).d();
 
-            if (response.l!=200) {
-                if (response.o!=null) {
-                    response.o.close();
+            if (response.code()!=200) {
+                if (response.body()!=null) {
+                    response.body().close();
                 }
                 return responseString;
             }
 
-            k0_2 responseBody = response.o;
+            ResponseBody responseBody = response.body();
             if (responseBody!=null) {
-                responseString = responseBody.A();
+                responseString = responseBody.string();
             }
 
         } catch (Exception e) {
@@ -364,7 +365,7 @@ public class HttpSendRequest {
                 Log.e("vendor_fido_sdk", "Exception", e);
             }
         }
-        i0_2 response = postAsyncTask.getResult();
+        Response response = postAsyncTask.getResult();
 
         // A null response means the request failed, and the facet is then treated as untrusted.
         if (response==null) {
@@ -372,13 +373,13 @@ public class HttpSendRequest {
         }
 
         // redirect先信頼判定
-        for (i0_2 prior = response.r; prior!=null; prior = prior.r) {
-            int code = prior.l;
+        for (Response prior = response.priorResponse(); prior!=null; prior = prior.priorResponse()) {
+            int code = prior.code();
             // リダイレクトされた場合に、HTTPヘッダのチェック
             if (code==HttpURLConnection.HTTP_MOVED_PERM || code==HttpURLConnection.HTTP_MOVED_TEMP) {
                 // Only 301 and 302 are checked. The value must be non-blank and not exactly
                 // "false" or "null". The match is case-sensitive, so "FALSE" is accepted.
-                String redirectAuthorized = i0_2.b(prior, "FIDO-AppID-Redirect-Authorized");
+                String redirectAuthorized = prior.header("FIDO-AppID-Redirect-Authorized");
                 if (Utility.isBlank(redirectAuthorized)) {
                     throw new IllegalStateException(ClientErrorCode.UNTRUSTED_FACET_ID.name());
                 } else if (redirectAuthorized.equals("false") || redirectAuthorized.equals("null")) {
@@ -403,11 +404,11 @@ public class HttpSendRequest {
         return postAsyncTask.getResult();
     }
 
-    public static i0_2 getResponseWithHeader(String url) {
+    public static Response getResponseWithHeader(String url) {
 
         // Stays null when any exception occurs, so callers get null rather than a partial
         // response.
-        i0_2 response = null;
+        Response response = null;
         try {
             d0_2 requestBuilder = new d0_2();
             requestBuilder.f(url);

@@ -4,8 +4,6 @@ import androidx.fragment.app.u_2;
 
 import app.api2.ApiException;
 
-import he.v_2;
-
 import app.json.b0_2;
 import app.json.l_2;
 import app.json.q_2;
@@ -13,6 +11,7 @@ import app.json.y_2;
 
 import jp.co.solratia.cydedex.core.api.error.ApiError;
 
+import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -20,11 +19,11 @@ import okhttp3.ResponseBody;
  * Responses for which isSuccessful() is true pass through unchanged. Every other response ends
  * in an ApiException carrying the status code from code().
  */
-public final class ErrorResponseInterceptor implements v_2 {
+public final class ErrorResponseInterceptor implements Interceptor {
     @Override
-    public final Response a(me.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Response response = chain.b(chain.e);
+            Response response = chain.proceed(chain.request());
             if (response.isSuccessful()) {
                 return response;
             } else {

@@ -1,12 +1,12 @@
 package app.api;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import app.cydedex.task.SessionData;
 
-import he.v_2;
-
+import java.io.IOException;
 import java.util.List;
 
 import kd.n;
@@ -15,7 +15,7 @@ import kd.n;
  * クッキーを処理するインターセプター。
  * ログイン系APIのレスポンスからJSESSIONIDとibproxy_kainを取得してセッションに保存します。
  */
-public final class SessionCookieInterceptor implements v_2 {
+public final class SessionCookieInterceptor implements Interceptor {
     public final SessionData session;
 
     public SessionCookieInterceptor(SessionData session) {
@@ -24,10 +24,10 @@ public final class SessionCookieInterceptor implements v_2 {
     }
 
     @Override
-    public final Response a(me.f_2 chain) {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The request goes out unchanged; this class only reads the response.
-        Response response = chain.b(request);
+        Response response = chain.proceed(request);
         ye.a_2.a();
         ye.a_2.a();
         if (response.isSuccessful()) {

@@ -1,5 +1,6 @@
 package app.api;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import androidx.lifecycle.k0_2;
@@ -8,7 +9,6 @@ import app.error.ScreenIdData;
 import app.cydedex.task.SessionData;
 
 import he.d0_2;
-import he.v_2;
 
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * HTTPヘッダに署名情報を追加するインターセプター。
  */
-public final class SignatureInterceptor implements v_2 {
+public final class SignatureInterceptor implements Interceptor {
 
     /**
      * clientId and hmacKey must be non-null because both are converted to bytes on every request.
@@ -49,8 +49,8 @@ public final class SignatureInterceptor implements v_2 {
     }
 
     @Override
-    public final Response a(me.f_2 chain) {
-        // Every Throwable from building the signature or from chain.b is rethrown unchanged.
+    public final Response intercept(Interceptor.Chain chain) {
+        // Every Throwable from building the signature or from chain.proceed is rethrown unchanged.
         // Checked exceptions such as NoSuchAlgorithmException, InvalidKeyException or
         // MalformedURLException therefore reach the caller unwrapped.
         try {
@@ -63,7 +63,7 @@ public final class SignatureInterceptor implements v_2 {
             // agree. Changing its format changes every signature.
             String date = sdf.format(new Date());
             String jSessionId = this.session.jsessionId;
-            Request request = chain.e;
+            Request request = chain.request();
             String uriString = request.url().toString();
             // getFile keeps the path and query but drops the scheme, host and port, so only the
             // path and query are covered by the signature.
@@ -155,7 +155,7 @@ public final class SignatureInterceptor implements v_2 {
                 );
             }
             Request newRequest = req.b();
-            Response proceed = chain.b(newRequest);
+            Response proceed = chain.proceed(newRequest);
             return proceed;
 
         } catch (Throwable e) {

@@ -8,8 +8,6 @@ import androidx.lifecycle.k0_2;
 import app.error.ScreenIdData;
 import app.cydedex.task.SessionData;
 
-import he.d0_2;
-
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.text.DateFormat;
@@ -125,16 +123,16 @@ public final class SignatureInterceptor implements Interceptor {
             String hmac = kd.i_2.I(result, "", k0_2.y, 30);
             ye.a_2.a();
 
-            d0_2 req = new d0_2(request);
-            req.d(method, body);
-            req.a("Content-Type", "application/json;charset=UTF-8");
-            req.a("x-Acom-Client-Id", clientId);
-            req.a("x-Acom-Hmac", hmac);
-            req.a("x-Acom-Nonce", date);
-            req.a("x-Acom-Screen-Id", this.appConfig.screenId);
+            Request.Builder req = request.newBuilder();
+            req.method(method, body);
+            req.addHeader("Content-Type", "application/json;charset=UTF-8");
+            req.addHeader("x-Acom-Client-Id", clientId);
+            req.addHeader("x-Acom-Hmac", hmac);
+            req.addHeader("x-Acom-Nonce", date);
+            req.addHeader("x-Acom-Screen-Id", this.appConfig.screenId);
             String currentToken = this.authToken;
             if (!(currentToken.length() == 0)) {
-                req.a("authorization", currentToken);
+                req.addHeader("authorization", currentToken);
             }
 
             String sessionId = this.session.jsessionId;
@@ -145,7 +143,7 @@ public final class SignatureInterceptor implements Interceptor {
             if (!(sessionId == null || sessionId.length() == 0) &&
                     !(ibproxyKain == null || ibproxyKain.length() == 0)
             ) {
-                req.a(
+                req.addHeader(
                         "Cookie",
                         "JSESSIONID=" +
                                 this.session.jsessionId +
@@ -154,7 +152,7 @@ public final class SignatureInterceptor implements Interceptor {
                                 ";"
                 );
             }
-            Request newRequest = req.b();
+            Request newRequest = req.build();
             Response proceed = chain.proceed(newRequest);
             return proceed;
 

@@ -5,16 +5,14 @@ import android.util.Log;
 
 import he.a0_2;
 import he.b0_2;
-import he.d0_2;
-import he.f0_2;
-import he.g0_2;
 import he.i_2;
 import he.j_2;
 import he.m0_2;
-import he.r_2;
-import he.s_2;
-import he.w_2;
 
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -35,7 +33,6 @@ import java.security.cert.CertificateFactory;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -51,8 +48,6 @@ import me.capy.fidosdk.common.Utility;
 
 import pe.l_2;
 
-import ve.a_2;
-
 /**
  * Static helpers for blocking HTTP GET and POST. One client per scheme is shared across all calls.
  * loadCerts must run before the first https request, because the https client is built from
@@ -60,14 +55,14 @@ import ve.a_2;
  */
 public class HttpSendRequest {
 
-    private static final w_2 JSON;
+    private static final MediaType JSON;
 
     static {
         // Loads the media type class before parsing
-        Pattern mediaTypePattern = w_2.d;
-        w_2 mediaType = null;
+        MediaType.Companion mediaTypePattern = MediaType.Companion;
+        MediaType mediaType = null;
         try {
-            mediaType = a_2.z("application/json; charset=utf-8");
+            mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             // JSON stays null when the media type cannot be parsed
         }
@@ -103,24 +98,24 @@ public class HttpSendRequest {
         try {
             okhttp3.Request request;
             if (header!=null) {
-                r_2 builder = new r_2();
+                Headers.Builder builder = new Headers.Builder();
                 for (String headerName : header) {
                     // Each entry must contain a colon. "Accept:text/plain" becomes name "Accept"
                     // and value "text/plain". A value with its own colon, as in "X:a:b", keeps
                     // only "a". An entry with no colon throws and yields "".
                     String[] headerItem = headerName.split(":");
-                    builder.a(headerItem[0], headerItem[1]);
+                    builder.add(headerItem[0], headerItem[1]);
                 }
-                s_2 headers = builder.c();
+                Headers headers = builder.build();
 
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.c = headers.m();
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.headers(headers);
+                request = requestBuilder.build();
             } else {
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                request = requestBuilder.build();
             }
 
             client = getClient(url);
@@ -151,25 +146,25 @@ public class HttpSendRequest {
     public static String post(String url, String header, String json) {
         String responseString = "";
         try {
-            f0_2 body = g0_2.c(JSON, json);
+            RequestBody body = RequestBody.create(JSON, json);
 
             okhttp3.Request request;
             if (header!=null) {
-                r_2 builder = new r_2();
+                Headers.Builder builder = new Headers.Builder();
                 String[] headerItem = header.split(":");
-                builder.a(headerItem[0], headerItem[1]);
-                s_2 headers = builder.c();
+                builder.add(headerItem[0], headerItem[1]);
+                Headers headers = builder.build();
 
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.c = headers.m();
-                requestBuilder.d("POST", body);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.headers(headers);
+                requestBuilder.method("POST", body);
+                request = requestBuilder.build();
             } else {
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.d("POST", body);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.method("POST", body);
+                request = requestBuilder.build();
             }
 
             client = getClient(url);
@@ -410,9 +405,9 @@ public class HttpSendRequest {
         // response.
         Response response = null;
         try {
-            d0_2 requestBuilder = new d0_2();
-            requestBuilder.f(url);
-            okhttp3.Request request = requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            okhttp3.Request request = requestBuilder.build();
 
             client = getClient(url);
             response = new h_2(client, request, false).d();

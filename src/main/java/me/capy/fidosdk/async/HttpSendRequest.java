@@ -40,8 +40,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import le.h_2;
-
 import me.capy.fidosdk.R;
 import me.capy.fidosdk.api.ClientErrorCode;
 import me.capy.fidosdk.common.Utility;
@@ -119,7 +117,7 @@ public class HttpSendRequest {
             }
 
             client = getClient(url);
-            Response response = new h_2(client, request, false).d();
+            Response response = client.newCall(request).execute();
 
             if (response.code()!=200) {
                 if (response.body()!=null) {
@@ -168,7 +166,7 @@ public class HttpSendRequest {
             }
 
             client = getClient(url);
-            Response response = new h_2(client, request, false).d();
+            Response response = client.newCall(request).execute();
 
             if (response.code()!=200) {
                 if (response.body()!=null) {
@@ -410,7 +408,7 @@ public class HttpSendRequest {
             okhttp3.Request request = requestBuilder.build();
 
             client = getClient(url);
-            response = new h_2(client, request, false).d();
+            response = client.newCall(request).execute();
 
         } catch (Exception e) {
             Log.e("vendor_fido_sdk", "Exception", e);

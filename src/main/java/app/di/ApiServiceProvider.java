@@ -20,8 +20,7 @@ import app.cydedex.task.SessionData;
 import app.error.BooleanConstants;
 import app.error.ScreenIdData;
 
-import he.a0_2;
-import he.b0_2;
+import okhttp3.OkHttpClient;
 
 import app.util2.Intrinsics;
 
@@ -81,18 +80,18 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 // The signing interceptor gets the session, the screen id and both credentials. It
                 // is the first entry added to the list.
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
                 // Entries are added as signing, then error response, then session cookie. Keep
                 // this order consistent across branches when adding entries.
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 // The same sessionData instance goes to both the signing and the cookie
                 // interceptors.
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 // The client built just above is assigned here, so every service from this builder
@@ -125,12 +124,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.a = httpClient;
@@ -159,12 +158,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.a = httpClient;
@@ -193,12 +192,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.a = httpClient;
@@ -232,12 +231,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.a = httpClient;
@@ -275,12 +274,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
                 t0_2 retrofitBuilder = new t0_2();
                 retrofitBuilder.b(baseUrl);
                 retrofitBuilder.a = httpClient;
@@ -309,12 +308,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
         Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-        a0_2 httpClientConfig = new a0_2();
+        OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
         SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-        httpClientConfig.c.add(signatureInterceptor);
-        httpClientConfig.c.add(new ErrorResponseInterceptor());
-        httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-        b0_2 httpClient = new b0_2(httpClientConfig);
+        httpClientConfig.interceptors().add(signatureInterceptor);
+        httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+        httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+        OkHttpClient httpClient = httpClientConfig.build();
         t0_2 retrofitBuilder = new t0_2();
         retrofitBuilder.b(baseUrl);
         retrofitBuilder.a = httpClient;

@@ -3,22 +3,19 @@ package me.capy.fidosdk.async;
 import android.content.res.Resources;
 import android.util.Log;
 
-import he.a0_2;
-import he.b0_2;
-import he.i_2;
-import he.j_2;
-import he.m0_2;
-
+import okhttp3.ConnectionSpec;
 import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+import okhttp3.internal.platform.Platform;
 
 import app.util2.d_2;
-
-import ie.b_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,8 +40,6 @@ import javax.net.ssl.X509TrustManager;
 import me.capy.fidosdk.R;
 import me.capy.fidosdk.api.ClientErrorCode;
 import me.capy.fidosdk.common.Utility;
-
-import pe.l_2;
 
 /**
  * Static helpers for blocking HTTP GET and POST. One client per scheme is shared across all calls.
@@ -71,9 +66,9 @@ public class HttpSendRequest {
      * Set by each get, post or getResponseWithHeader call to the client used for its URL. A later
      * loadCerts does not change a client that is already stored.
      */
-    private static b0_2 client;
-    private static b0_2 httpsClient;
-    private static b0_2 plainClient;
+    private static OkHttpClient client;
+    private static OkHttpClient httpsClient;
+    private static OkHttpClient plainClient;
 
     private static SSLContext sslContext;
     private static X509TrustManager trustManager;
@@ -186,37 +181,37 @@ public class HttpSendRequest {
         return responseString;
     }
 
-    private static b0_2 createHttpsClient() {
+    private static OkHttpClient createHttpsClient() {
 
-        i_2 builder = new i_2(j_2.e);
-        builder.e(m0_2.TLS_1_2);
-        j_2 spec = builder.a();
+        ConnectionSpec.Builder builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+        builder.tlsVersions(TlsVersion.TLS_1_2);
+        ConnectionSpec spec = builder.build();
         // The client uses exactly this one connection spec, built with TLS_1_2.
-        List<j_2> specs = Collections.singletonList(spec);
-        a0_2 httpClient = new a0_2();
+        List<ConnectionSpec> specs = Collections.singletonList(spec);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // sslContext is null until loadCerts has run. Calling this earlier throws, and the request
         // methods turn that into a logged exception and an empty result.
         SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
         d_2.k(sslSocketFactory, "sslSocketFactory");
         d_2.k(trustManager, "trustManager");
-        if (!d_2.f(sslSocketFactory, httpClient.p) || !d_2.f(trustManager, httpClient.q)) {
-            httpClient.C = null;
+        if (!d_2.f(sslSocketFactory, httpClient.getSslSocketFactoryOrNull$okhttp()) || !d_2.f(trustManager, httpClient.getX509TrustManagerOrNull$okhttp())) {
+            httpClient.setRouteDatabase$okhttp(null);
         }
-        httpClient.p = sslSocketFactory;
-        l_2 instance = l_2.a;
-        httpClient.v = l_2.a.b(trustManager);
-        httpClient.q = trustManager;
+        httpClient.setSslSocketFactoryOrNull$okhttp(sslSocketFactory);
+        Platform instance = Platform.get();
+        httpClient.setCertificateChainCleaner$okhttp(Platform.get().buildCertificateChainCleaner(trustManager));
+        httpClient.setX509TrustManagerOrNull$okhttp(trustManager);
         d_2.k(specs, "connectionSpecs");
-        if (!d_2.f(specs, httpClient.r)) {
-            httpClient.C = null;
+        if (!d_2.f(specs, httpClient.getConnectionSpecs$okhttp())) {
+            httpClient.setRouteDatabase$okhttp(null);
         }
-        httpClient.r = b_2.x(specs);
+        httpClient.setConnectionSpecs$okhttp(Util.toImmutableList(specs));
         d_2.k(TimeUnit.SECONDS, "unit");
-        httpClient.x = b_2.b(3L, TimeUnit.SECONDS);
-        httpClient.z = b_2.b(5L, TimeUnit.SECONDS);
-        httpClient.y = b_2.b(5L, TimeUnit.SECONDS);
-        client = new b0_2(httpClient);
+        httpClient.connectTimeout(3L, TimeUnit.SECONDS);
+        httpClient.writeTimeout(5L, TimeUnit.SECONDS);
+        httpClient.readTimeout(5L, TimeUnit.SECONDS);
+        client = httpClient.build();
 
         return client;
     }
@@ -225,7 +220,7 @@ public class HttpSendRequest {
      * Each scheme has its own client, built on its first use and reused for later URLs of that
      * scheme.
      */
-    private static b0_2 getClient(String url) {
+    private static OkHttpClient getClient(String url) {
         if (url.startsWith("https") && httpsClient != null) {
             return httpsClient;
         } else if (!url.startsWith("https") && plainClient != null) {
@@ -236,13 +231,13 @@ public class HttpSendRequest {
                     return httpsClient;
             } else {
                 // This local client shadows the static field. It is cached in plainClient.
-                b0_2 client = new b0_2();
-                a0_2 builder = new a0_2(client);
+                OkHttpClient client = new OkHttpClient();
+                OkHttpClient.Builder builder = client.newBuilder();
                 d_2.k(TimeUnit.SECONDS, "unit");
-                builder.x = b_2.b(3L, TimeUnit.SECONDS);
-                builder.y = b_2.b(5L, TimeUnit.SECONDS);
-                builder.z = b_2.b(5L, TimeUnit.SECONDS);
-                client = new b0_2(builder);
+                builder.connectTimeout(3L, TimeUnit.SECONDS);
+                builder.readTimeout(5L, TimeUnit.SECONDS);
+                builder.writeTimeout(5L, TimeUnit.SECONDS);
+                client = builder.build();
                 plainClient = client;
 
                 return client;

@@ -14,6 +14,8 @@ import app.util2.EnumSwitchMaps;
 import creditcard2.CardType;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import app.util2.d_2;
 
@@ -34,8 +36,8 @@ public final class WorkPlaceChangeAdapter implements l_2 {
     /**
      * Kinds used: 0 CardType, 1 PresenterContract, 2 NameChangePresenter, 3
      * MarriageChangePresenter, 4 ChangeRequestHandler, 5 NameChangeSink, 8 WorkplaceChangeView, 11
-     * WorkPlaceChangeInputFormCallback, 13 le.l_2, 14 l_2. The field is not final, so changing it
-     * breaks its pairing with delegate.
+     * WorkPlaceChangeInputFormCallback, 13 RealConnectionPool, 14 l_2. The field is not final, so
+     * changing it breaks its pairing with delegate.
      */
     public int kind;
 
@@ -46,10 +48,10 @@ public final class WorkPlaceChangeAdapter implements l_2 {
 
     /** Kind 13, built from the given time unit. */
     public WorkPlaceChangeAdapter(TimeUnit timeUnit) {
-        this(new le.l_2(ke.g_2.j, timeUnit));
+        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit));
     }
 
-    public WorkPlaceChangeAdapter(le.l_2 delegate) {
+    public WorkPlaceChangeAdapter(RealConnectionPool delegate) {
         this.kind = 13;
         this.delegate = delegate;
     }

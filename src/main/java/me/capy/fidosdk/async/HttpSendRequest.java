@@ -51,8 +51,6 @@ public class HttpSendRequest {
     private static final MediaType JSON;
 
     static {
-        // Loads the media type class before parsing
-        MediaType.Companion mediaTypePattern = MediaType.Companion;
         MediaType mediaType = null;
         try {
             mediaType = MediaType.get("application/json; charset=utf-8");
@@ -199,7 +197,6 @@ public class HttpSendRequest {
             httpClient.setRouteDatabase$okhttp(null);
         }
         httpClient.setSslSocketFactoryOrNull$okhttp(sslSocketFactory);
-        Platform instance = Platform.get();
         httpClient.setCertificateChainCleaner$okhttp(Platform.get().buildCertificateChainCleaner(trustManager));
         httpClient.setX509TrustManagerOrNull$okhttp(trustManager);
         d_2.k(specs, "connectionSpecs");

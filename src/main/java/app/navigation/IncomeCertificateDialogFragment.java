@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -90,12 +91,12 @@ public final class IncomeCertificateDialogFragment extends DialogFragment {
         // back through binding.root.
         this.binding = new ScreenBindingHolder(root1, button, button2, root1, view, textView, list, imageView);
 
-        c.i_2 dialogBuilder = new c.i_2(requireContext(), 2131886082);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext(), 2131886082);
         ScreenBindingHolder binding1 = this.binding;
         i9.d_2.h(binding1);
 
-        dialogBuilder.c((FrameLayout) binding1.root);
-        Dialog dialog = dialogBuilder.a();
+        dialogBuilder.setView((FrameLayout) binding1.root);
+        Dialog dialog = dialogBuilder.create();
 
         Window window = dialog.getWindow();
 

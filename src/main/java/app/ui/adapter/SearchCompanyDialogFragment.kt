@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.DialogFragment
 
-import c.i_2
+import androidx.appcompat.app.AlertDialog
 
 import adapter.SelectCompanyListener
 import app.model.enums.CompanyEntity
@@ -47,10 +47,10 @@ class SearchCompanyDialogFragment : DialogFragment() {
         // null.
         this.binding = binding
 
-        val builder = i_2(requireContext(), R.style.Theme_App_Dialog).apply {
-            c(binding.getContainer())
+        val builder = AlertDialog.Builder(requireContext(), R.style.Theme_App_Dialog).apply {
+            setView(binding.getContainer())
         }
-        val dialog = builder.a()
+        val dialog = builder.create()
         // A transparent window lets only the inflated layout's own background show.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back presses and outside touches do not dismiss this dialog.

@@ -15,6 +15,7 @@ import app.util2.ViewDragCallback;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One listener for several buttons of the fragment. actionType 0 asks for submit confirmation, 1
@@ -58,17 +59,17 @@ public final class ReviewClickListener implements android.view.View.OnClickListe
                     analytics.logEvent(args, "inlink_doc_submit_K2_2_1");
                 }
 
-                k4.b_2 mAlertDialogBuilder = new k4.b_2(fragment.requireContext());
+                MaterialAlertDialogBuilder mAlertDialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
 
-                mAlertDialogBuilder.f(fragment.getString(R.string.qq_complementary_documents_review_confirm_message));
+                mAlertDialogBuilder.setMessage(fragment.getString(R.string.qq_complementary_documents_review_confirm_message));
 
-                mAlertDialogBuilder.d(false);
+                mAlertDialogBuilder.setCancelable(false);
 
-                mAlertDialogBuilder.k(fragment.getString(R.string.qq_complementary_documents_review_confirm_positive_button), new DialogClickListener(2, fragment));
+                mAlertDialogBuilder.setPositiveButton(fragment.getString(R.string.qq_complementary_documents_review_confirm_positive_button), new DialogClickListener(2, fragment));
 
-                mAlertDialogBuilder.i(fragment.getString(R.string.qq_complementary_documents_review_confirm_negative_button), new ComplementaryDialogClickListener(1));
+                mAlertDialogBuilder.setNegativeButton(fragment.getString(R.string.qq_complementary_documents_review_confirm_negative_button), new ComplementaryDialogClickListener(1));
 
-                mAlertDialogBuilder.a().show();
+                mAlertDialogBuilder.create().show();
 
                 return;
 

@@ -7,7 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-/** com.google.android.material.dialog.MaterialAlertDialogBuilder under its minified name; bridges to it. */
+/**
+ * com.google.android.material.dialog.MaterialAlertDialogBuilder under its minified name; bridges to it.
+ * Kept for SettingsFragment alone: its field j stands for AlertDialog.Builder's private P (an
+ * AlertController.AlertParams, whose outer class is package-private), which no public member reaches.
+ */
 public class b_2 extends MaterialAlertDialogBuilder {
 
     /** The builder's params (P); its cancel listener is applied when the dialog is created. */
@@ -37,39 +41,15 @@ public class b_2 extends MaterialAlertDialogBuilder {
         return this;
     }
 
-    /** setMessage(CharSequence). */
-    public final b_2 f(CharSequence message) {
-        setMessage(message);
-        return this;
-    }
-
     /** setNegativeButton(int, listener). */
     public final b_2 h(int textId, DialogInterface.OnClickListener listener) {
         setNegativeButton(textId, listener);
         return this;
     }
 
-    /** setNegativeButton(CharSequence, listener). */
-    public final b_2 i(CharSequence text, DialogInterface.OnClickListener listener) {
-        setNegativeButton(text, listener);
-        return this;
-    }
-
     /** setPositiveButton(int, listener). */
     public final b_2 j(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
-        return this;
-    }
-
-    /** setPositiveButton(CharSequence, listener). */
-    public final b_2 k(CharSequence text, DialogInterface.OnClickListener listener) {
-        setPositiveButton(text, listener);
-        return this;
-    }
-
-    /** setTitle(CharSequence). */
-    public final b_2 l(CharSequence title) {
-        setTitle(title);
         return this;
     }
 

@@ -16,6 +16,7 @@ import app.biometrics.BiometricArgsFactory;
 import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.feature.members.contract.applications.ApplicationProcessFinishedFragment;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click handler for the buttons of {@link ApplicationProcessFinishedFragment};
@@ -63,14 +64,14 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                             "\u6975\u5ea6\u984d\u5897\u984d\u7b49_\u7533\u8fbc\u5b8c\u4e86_\u5e74\u53ce\u5909\u66f4\u3042\u308a\u306e\u5834\u5408")),
                             "inlink_increaseLimit_close_N1_10_1");
                 }
-                k4.b_2 builder = new k4.b_2(fragment.requireContext());
-                builder.d(false);
-                builder.l(fragment.getString(-2096889845));
-                builder.f(fragment.getString(-2096889846));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setCancelable(false);
+                builder.setTitle(fragment.getString(-2096889845));
+                builder.setMessage(fragment.getString(-2096889846));
                 // The second argument, 1 here and 0 in case 4, selects which
                 // FinishedDialogClickListener branch the positive button runs. Both dialogs use
                 // the same button label.
-                builder.k(fragment.getString(2131822152), new FinishedDialogClickListener(fragment, 1));
+                builder.setPositiveButton(fragment.getString(2131822152), new FinishedDialogClickListener(fragment, 1));
                 CommonUtils.matchDialogWidth(builder).show();
                 return;
             }
@@ -93,11 +94,11 @@ public final class ApplicationProcessFinishedClickListener implements View.OnCli
                 return;
             }
             case 4: {
-                k4.b_2 builder = new k4.b_2(fragment.requireContext());
-                builder.d(false);
-                builder.l(fragment.getString(-2096889781));
-                builder.f(fragment.getString(-2096889782));
-                builder.k(fragment.getString(2131822152), new FinishedDialogClickListener(fragment, 0));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setCancelable(false);
+                builder.setTitle(fragment.getString(-2096889781));
+                builder.setMessage(fragment.getString(-2096889782));
+                builder.setPositiveButton(fragment.getString(2131822152), new FinishedDialogClickListener(fragment, 0));
                 CommonUtils.matchDialogWidth(builder).show();
                 return;
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import app.binding2.MainActivityBinding;
 import jp.co.solratia.cydedex.MainActivity;
 import jp.co.solratia.cydedex.ModalSwitchAccountActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Supplies three MainActivity values. Kind 0 builds the logout confirmation dialog, kind 1 opens
@@ -27,13 +28,13 @@ public final class AccountSwitchProvider extends td.h_2 implements sd.a_2 {
         final MainActivity mainActivity = this.activity;
         switch(this.kind) {
             case 0: {
-                k4.b_2 builder = new k4.b_2(mainActivity);
-                builder.d(true);
-                builder.e(2131822203);
-                builder.h(2131820783, new BorrowMoneyDialogClickListener(0));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mainActivity);
+                builder.setCancelable(true);
+                builder.setMessage(2131822203);
+                builder.setNegativeButton(2131820783, new BorrowMoneyDialogClickListener(0));
                 // This button's MainDialogClickListener kind 1 runs the logout branch.
-                builder.j(2131822202, new MainDialogClickListener(mainActivity, 1));
-                return builder.a();
+                builder.setPositiveButton(2131822202, new MainDialogClickListener(mainActivity, 1));
+                return builder.create();
             }
             case 1: {
                 MainActivityBinding binding = mainActivity.binding;

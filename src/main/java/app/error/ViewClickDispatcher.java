@@ -42,6 +42,7 @@ import jp.co.solratia.cydedex.view.CustomTextInputUnitLayout;
 import jp.co.solratia.cydedex.view.TipsContainerView;
 
 import me.capy.fidosdk.fingerprint.FingerprintAuthenticationDialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One click listener shared by many screens. kind picks the branch, and target must be of the type
@@ -124,12 +125,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // DialogClickListener kind 3 continues with this fragment; the other button
                 // has no listener.
                 if (walletInstalled) {
-                    k4.b_2 builder = new k4.b_2(googlePayStartFragment.requireContext());
-                    builder.n(2131820870);
-                    builder.e(2131820867);
-                    builder.j(2131820869, new DialogClickListener(3, googlePayStartFragment));
-                    builder.h(2131820868, null);
-                    builder.a().show();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(googlePayStartFragment.requireContext());
+                    builder.setTitle(2131820870);
+                    builder.setMessage(2131820867);
+                    builder.setPositiveButton(2131820869, new DialogClickListener(3, googlePayStartFragment));
+                    builder.setNegativeButton(2131820868, null);
+                    builder.create().show();
                     return;
                 }
                 // Without Wallet, the user is sent to the store listing. The market: scheme is

@@ -11,6 +11,7 @@ import app.binding.FragmentSubmissionBinding;
 
 import jp.co.solratia.cydedex.feature.dorvenix.StartCyraDexCollectionFragment;
 import jp.co.solratia.cydedex.view.ButtonE;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lazy producer whose index picks the result of a(). Indices 0 and 1 give a factory, 2 gives the
@@ -52,12 +53,12 @@ public final class PhotoCollectionLambda extends td.h_2 implements sd.a_2 {
             default:
                 // A new dialog is built on every call. requireContext throws IllegalStateException
                 // if the fragment is not attached.
-                k4.b_2 dialogBuilder = new k4.b_2(fragment.requireContext());
-                dialogBuilder.d(false);
-                dialogBuilder.n(-1962737578);
-                dialogBuilder.e(-1962737579);
-                dialogBuilder.j(2131822152, new DialogClickListener(1, fragment));
-                return dialogBuilder.a();
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setTitle(-1962737578);
+                dialogBuilder.setMessage(-1962737579);
+                dialogBuilder.setPositiveButton(2131822152, new DialogClickListener(1, fragment));
+                return dialogBuilder.create();
         }
     }
 

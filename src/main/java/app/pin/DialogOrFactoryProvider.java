@@ -6,6 +6,7 @@ import app.error.ErrorFragment;
 
 import jp.co.solratia.cydedex.feature.members.briderio.BrideRioFragment;
 import jp.co.solratia.cydedex.feature.members.briderio.BrideRioInModalLandingFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 builds a dialog for BrideRioFragment, and every other kind builds a view model factory
@@ -21,13 +22,13 @@ public final class DialogOrFactoryProvider extends td.h_2 implements sd.a_2 {
             case 0: {
                 BrideRioFragment fragment = (BrideRioFragment) fragmentRef;
                 // requireContext throws if the fragment is not attached.
-                k4.b_2 builder = new k4.b_2(fragment.requireContext());
-                builder.d(true);
-                builder.l(fragment.getString(2131820757));
-                builder.f(fragment.getString(2131820756));
-                builder.k(fragment.getString(2131822152), new NoOpDialogClickListener());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+                builder.setCancelable(true);
+                builder.setTitle(fragment.getString(2131820757));
+                builder.setMessage(fragment.getString(2131820756));
+                builder.setPositiveButton(fragment.getString(2131822152), new NoOpDialogClickListener());
                 // The dialog can be cancelled, and its only button has an empty listener.
-                return builder.a();
+                return builder.create();
             }
             default: {
                 BrideRioInModalLandingFragment fragment = (BrideRioInModalLandingFragment) fragmentRef;

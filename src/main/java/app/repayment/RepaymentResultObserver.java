@@ -38,7 +38,7 @@ import kotlin.Unit;
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.menu.repayment.RepaymentFragment;
 
-import k4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One observer type serves three event streams of RepaymentFragment: index 0 handles link events,
@@ -178,11 +178,11 @@ public final class RepaymentResultObserver implements Observer {
                     // comes from numeric string resource ids, so changing those resources changes
                     // the dialog without touching this code.
                     ProviderLambda action = new ProviderLambda(15, fragment);
-                    b_2 dialogBuilder = new b_2(context);
-                    dialogBuilder.d(false);
-                    dialogBuilder.f(context.getString(2131820781));
-                    dialogBuilder.k(context.getString(2131820782), new ActionClickListener(0, action));
-                    dialogBuilder.h(2131820783, new BorrowMoneyDialogClickListener(1));
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setMessage(context.getString(2131820781));
+                    dialogBuilder.setPositiveButton(context.getString(2131820782), new ActionClickListener(0, action));
+                    dialogBuilder.setNegativeButton(2131820783, new BorrowMoneyDialogClickListener(1));
                     CommonUtils.matchDialogWidth(dialogBuilder).show();
                     return;
                 }

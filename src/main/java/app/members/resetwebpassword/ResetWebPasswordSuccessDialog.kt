@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import jp.co.solratia.cydedex.R
 import jp.co.solratia.cydedex.feature.members.resetwebpassword.ResetWebPasswordFragment
-import k4.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import reporting.ErrorReporter
 
 class ResetWebPasswordSuccessDialog : DialogFragment() {
@@ -20,13 +20,13 @@ class ResetWebPasswordSuccessDialog : DialogFragment() {
         event = parentFragment as? IEvent
             ?: throw RuntimeException("$parentFragment needs implements IEvent.")
 
-        val builder = b_2(requireContext()).apply {
-            n(R.string.reset_web_password_dialog_message_title)
-            e(R.string.reset_web_password_dialog_message_body)
-            k(getString(R.string.common_ok_button),ResetWebPasswordDialogClickListener(this@ResetWebPasswordSuccessDialog))
+        val builder = MaterialAlertDialogBuilder(requireContext()).apply {
+            setTitle(R.string.reset_web_password_dialog_message_title)
+            setMessage(R.string.reset_web_password_dialog_message_body)
+            setPositiveButton(getString(R.string.common_ok_button),ResetWebPasswordDialogClickListener(this@ResetWebPasswordSuccessDialog))
         }
 
-        return builder.a()
+        return builder.create()
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -33,7 +33,7 @@ import jp.co.solratia.cydedex.core.entity.NeedsIdentificationFunction;
 import jp.co.solratia.cydedex.fidobiometrics.BiometricIdentityVerificationActivity;
 import jp.co.solratia.cydedex.menu.borrowmoney.BorrowMoneyFragment;
 
-import k4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.startup.ProviderLambda;
 
@@ -119,11 +119,11 @@ public final class BorrowMoneyObserver implements Observer {
                 if (((kotlin.Unit) event3.getContentIfNotHandled()) != null) {
                     // Built from the fragment's required context, so this throws if the fragment
                     // is not attached.
-                    b_2 alertDialogBuilder = new b_2(this.fragment.requireContext());
-                    alertDialogBuilder.d(false);
-                    alertDialogBuilder.f(this.fragment.getString(R.string.borrow_money_reserve_confirm_dialog_message));
-                    alertDialogBuilder.k(this.fragment.getString(R.string.borrow_money_reserve_confirm_dialog_positive), new DialogClickListener(4, this.fragment));
-                    alertDialogBuilder.h(R.string.label_no, new BorrowMoneyDialogClickListener(2));
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.fragment.requireContext());
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setMessage(this.fragment.getString(R.string.borrow_money_reserve_confirm_dialog_message));
+                    alertDialogBuilder.setPositiveButton(this.fragment.getString(R.string.borrow_money_reserve_confirm_dialog_positive), new DialogClickListener(4, this.fragment));
+                    alertDialogBuilder.setNegativeButton(R.string.label_no, new BorrowMoneyDialogClickListener(2));
                     u_2.a(alertDialogBuilder).show();
                     return;
                 }
@@ -137,11 +137,11 @@ public final class BorrowMoneyObserver implements Observer {
                     ProviderLambda confirmAction = new ProviderLambda(14, borrowMoneyFragment);
                     // Uses the same dialog setup as the reserve case, but the positive button runs
                     // ProviderLambda 14 through ActionClickListener.
-                    b_2 alertDialogBuilder2 = new b_2(requireContext);
-                    alertDialogBuilder2.d(false);
-                    alertDialogBuilder2.f(requireContext.getString(R.string.borrow_money_atm_confirm_dialog_message));
-                    alertDialogBuilder2.k(requireContext.getString(R.string.borrow_money_atm_confirm_dialog_positive), new ActionClickListener(0, confirmAction));
-                    alertDialogBuilder2.h(R.string.label_no, new BorrowMoneyDialogClickListener(1));
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext);
+                    alertDialogBuilder2.setCancelable(false);
+                    alertDialogBuilder2.setMessage(requireContext.getString(R.string.borrow_money_atm_confirm_dialog_message));
+                    alertDialogBuilder2.setPositiveButton(requireContext.getString(R.string.borrow_money_atm_confirm_dialog_positive), new ActionClickListener(0, confirmAction));
+                    alertDialogBuilder2.setNegativeButton(R.string.label_no, new BorrowMoneyDialogClickListener(1));
                     u_2.a(alertDialogBuilder2).show();
                     return;
                 }

@@ -93,6 +93,23 @@ public class HomeTest {
         }
     }
 
+    /** On a menu opened from the drawer, system back first closes the drawer opened there, then returns home. */
+    @Test
+    public void systemBackOnAMenuClosesTheDrawerThenReturnsHome() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = host.loginAsMember();
+            openFromDrawer(host, activity, R.id.menu_borrow_money);
+            assertTrue(host.waitForFrames(activity, () -> host.currentFragment() instanceof BorrowMoneyFragment
+                    && !activity.binding.drawer.isDrawerOpen(activity.binding.navigationView)));
+            host.openDrawer(activity);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("drawer closed", host.waitForFrames(activity, () -> !activity.binding.drawer.isDrawerOpen(activity.binding.navigationView)));
+            assertTrue(host.currentFragment() instanceof BorrowMoneyFragment);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("home again", host.waitFor(() -> host.currentFragment() instanceof HomeFragment));
+        }
+    }
+
     @Test
     public void homeShowsTheMembersNoticesInItsBanner() throws Exception {
         try (AppHost host = AppHost.start()) {

@@ -191,6 +191,26 @@ public class LoginTest {
         }
     }
 
+    /** A new password of eight letters and no digit meets the length condition (its label in the met colour) but not the letters-and-digits one. */
+    @Test
+    public void webPasswordOfLettersOnlyMeetsTheLengthConditionAlone() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN));
+            ModalResetPasswordActivity reset = startedReset(host, activity);
+            assertTrue(host.waitFor(() -> modalFragment(reset) instanceof ResetWebPasswordFragment));
+            databinding.ResetWebPasswordBinding binding = ((ResetWebPasswordFragment) modalFragment(reset)).binding;
+            binding.textLoginPinCode.setText(AppHost.PIN);
+            binding.textPassword.setText("abcdefgh");
+            binding.textPasswordForConfirmation.setText("abcdefgh");
+            host.idle();
+            int met = reset.getColor(R.color.conditional_statement_enabled);
+            assertEquals(met, ((TextView) binding.viewConditionsMatchPassword.binding.label).getCurrentTextColor());
+            assertEquals("8〜20文字の半角英数字", met, ((TextView) binding.viewConditionsAlphanumeric.binding.label).getCurrentTextColor());
+            assertTrue("letters and digits", met != ((TextView) binding.viewConditionsAlphanumericAndDigits.binding.label).getCurrentTextColor());
+        }
+    }
+
     /** Logs in by PIN, opens the reset screen the app starts, and sends a new web password with the given PIN. */
     static ModalResetPasswordActivity openWebPasswordReset(AppHost host, String pin) {
         MainActivity activity = openMemberLogin(host);
@@ -282,6 +302,21 @@ public class LoginTest {
             MainActivity activity = provisionalLogin(host, "87654", "0516");
             assertTrue(dialogShows(host, "会員番号または生年月日が正しくありません。"));
             assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        }
+    }
+
+    /** A provisional member whose documents are not needed gets the server's message, with no title sent, and no "null" in its place. */
+    @Test
+    public void provisionalMemberWithNoDocumentsDueSeesTheServersMessage() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject member = host.server.state().getAsJsonObject("provisional_members").getAsJsonObject("87654");
+            member.addProperty("document_submit_flag", "1");
+            member.addProperty("message2", "書類のご提出は不要です。");
+            provisionalLogin(host, "87654", "0515");
+            assertTrue(dialogShows(host, "書類のご提出は不要です。"));
+            List<String> texts = new ArrayList<>();
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            assertFalse(texts.toString(), texts.toString().contains("null"));
         }
     }
 

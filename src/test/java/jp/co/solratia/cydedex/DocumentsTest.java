@@ -291,6 +291,23 @@ public class DocumentsTest {
         }
     }
 
+    @Test
+    public void shutterBeforeTheCameraOpensLeavesTheCapturingState() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            // The device lists no camera, so the camera's session never opens.
+            IdentityVerificationActivity photos = startPhotos(host, true, types -> types.passportButton);
+            assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment));
+            InAppPhotoFragment camera = (InAppPhotoFragment) FidoTest.shown(photos);
+            cyradex.TakePhotoFragment controls = (cyradex.TakePhotoFragment) camera.getChildFragmentManager().getFragments().stream()
+                    .filter(page -> page instanceof cyradex.TakePhotoFragment).findFirst().get();
+            host.press(controls.binding.shutterButton);
+            host.idle();
+            // No picture is taken, and the capturing overlay does not stay over the camera.
+            assertTrue(camera.cameraHelper.getCaptureSession() == null);
+            assertTrue("capturing overlay hidden", !camera.binding.contentView.isShown());
+        }
+    }
+
     /** The device's back camera, as Robolectric's camera service lists it, with one 4:3 output size. */
     static void backCamera() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -598,6 +615,30 @@ public class DocumentsTest {
             pick(host, review, document("certificate.txt", "text".getBytes()));
             assertTrue(LoginTest.dialogShows(host, review.getString(R.string.error_default_message)));
             assertTrue(!review.binding.thumbnail1.isSelected());
+        }
+    }
+
+    @Test
+    public void cancelledChooserKeepsTheSlotsDocument() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            ComplementaryDocumentsReviewFragment review = openIncomeDocuments(host);
+            pick(host, review, document("certificate.pdf", "%PDF-1.4\n%%EOF\n".getBytes()));
+            // The member taps the filled slot again and backs out of the chooser.
+            host.press(review.binding.thumbnail1.getBinding().button);
+            Intent chooser = started(host, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+            FragmentActivity documents = review.requireActivity();
+            shadowOf(documents).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+            host.idle();
+            assertTrue(review.binding.thumbnail1.isSelected() && review.binding.submitButton.isEnabled());
+            // The app is ended in the background; back in it, the screen is restored from its saved state.
+            android.os.Bundle saved = new android.os.Bundle();
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(documents, saved);
+            ComplementaryDocumentsActivity restored = Robolectric.buildActivity(ComplementaryDocumentsActivity.class, documents.getIntent()).setup(saved).get();
+            assertTrue("restored", host.waitFor(() -> FidoTest.shown(restored) instanceof ComplementaryDocumentsReviewFragment
+                    && ((ComplementaryDocumentsReviewFragment) FidoTest.shown(restored)).binding != null));
+            ComplementaryDocumentsReviewFragment again = (ComplementaryDocumentsReviewFragment) FidoTest.shown(restored);
+            assertTrue("document kept", host.waitFor(() -> again.binding.thumbnail1.isSelected() && again.binding.submitButton.isEnabled()));
+            assertEquals("certificate.pdf", again.binding.thumbnail1.getDocumentFile().name);
         }
     }
 

@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.r_2;
 
@@ -57,7 +57,7 @@ public final class LoginForSwitchAccountRequestJsonAdapter extends l_2<LoginForS
                             if (fromJson != null) {
                                 str3 = fromJson;
                             } else {
-                                throw e_2.j("fidoAuthenticationFlag", "fido_ninsho_flag", jsonReader);
+                                throw Util.unexpectedNull("fidoAuthenticationFlag", "fido_ninsho_flag", jsonReader.delegate);
                             }
                         }
                     } else {
@@ -69,7 +69,7 @@ public final class LoginForSwitchAccountRequestJsonAdapter extends l_2<LoginForS
                     if (fromJson2 != null) {
                         str = fromJson2;
                     } else {
-                        throw e_2.j("memberNo", "member_no", jsonReader);
+                        throw Util.unexpectedNull("memberNo", "member_no", jsonReader.delegate);
                     }
                 }
             } else {
@@ -82,11 +82,11 @@ public final class LoginForSwitchAccountRequestJsonAdapter extends l_2<LoginForS
         // These checks run after the object is closed, with memberNo first. When both required
         // keys are absent, the error names memberNo.
         if (str == null) {
-            throw e_2.e("memberNo", "member_no", jsonReader);
+            throw Util.missingProperty("memberNo", "member_no", jsonReader.delegate);
         } else if (str3 != null) {
             return new LoginForSwitchAccountRequest(str, str2, str3);
         } else {
-            throw e_2.e("fidoAuthenticationFlag", "fido_ninsho_flag", jsonReader);
+            throw Util.missingProperty("fidoAuthenticationFlag", "fido_ninsho_flag", jsonReader.delegate);
         }
     }
 

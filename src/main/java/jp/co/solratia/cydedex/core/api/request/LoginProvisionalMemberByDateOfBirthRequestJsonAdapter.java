@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.r_2;
 
@@ -47,7 +47,7 @@ public final class LoginProvisionalMemberByDateOfBirthRequestJsonAdapter extends
                         if (fromJson != null) {
                             str2 = fromJson;
                         } else {
-                            throw e_2.j("dateOfBirth", "dob", jsonReader);
+                            throw Util.unexpectedNull("dateOfBirth", "dob", jsonReader.delegate);
                         }
                     }
                 } else {
@@ -55,7 +55,7 @@ public final class LoginProvisionalMemberByDateOfBirthRequestJsonAdapter extends
                     if (fromJson2 != null) {
                         str = fromJson2;
                     } else {
-                        throw e_2.j("memberNo", "member_no", jsonReader);
+                        throw Util.unexpectedNull("memberNo", "member_no", jsonReader.delegate);
                     }
                 }
             } else {
@@ -67,11 +67,11 @@ public final class LoginProvisionalMemberByDateOfBirthRequestJsonAdapter extends
         jsonReader.A();
         // memberNo is checked before dateOfBirth, so an object lacking both reports member_no.
         if (str == null) {
-            throw e_2.e("memberNo", "member_no", jsonReader);
+            throw Util.missingProperty("memberNo", "member_no", jsonReader.delegate);
         } else if (str2 != null) {
             return new LoginProvisionalMemberByDateOfBirthRequest(str, str2);
         } else {
-            throw e_2.e("dateOfBirth", "dob", jsonReader);
+            throw Util.missingProperty("dateOfBirth", "dob", jsonReader.delegate);
         }
     }
 

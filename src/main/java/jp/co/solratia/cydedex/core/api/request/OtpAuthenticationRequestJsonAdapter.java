@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.r_2;
 
@@ -47,7 +47,7 @@ public final class OtpAuthenticationRequestJsonAdapter extends l_2<OtpAuthentica
                         if (fromJson != null) {
                             str2 = fromJson;
                         } else {
-                            throw e_2.j("otpType", "gyomu_kbn", jsonReader);
+                            throw Util.unexpectedNull("otpType", "gyomu_kbn", jsonReader.delegate);
                         }
                     }
                 } else {
@@ -55,7 +55,7 @@ public final class OtpAuthenticationRequestJsonAdapter extends l_2<OtpAuthentica
                     if (fromJson2 != null) {
                         str = fromJson2;
                     } else {
-                        throw e_2.j("otp", "otp", jsonReader);
+                        throw Util.unexpectedNull("otp", "otp", jsonReader.delegate);
                     }
                 }
             } else {
@@ -67,11 +67,11 @@ public final class OtpAuthenticationRequestJsonAdapter extends l_2<OtpAuthentica
         jsonReader.A();
         // otp is checked first, so an empty object reports the missing otp.
         if (str == null) {
-            throw e_2.e("otp", "otp", jsonReader);
+            throw Util.missingProperty("otp", "otp", jsonReader.delegate);
         } else if (str2 != null) {
             return new OtpAuthenticationRequest(str, str2);
         } else {
-            throw e_2.e("otpType", "gyomu_kbn", jsonReader);
+            throw Util.missingProperty("otpType", "gyomu_kbn", jsonReader.delegate);
         }
     }
 

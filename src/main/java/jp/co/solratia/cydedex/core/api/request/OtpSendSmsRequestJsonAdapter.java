@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.r_2;
 
@@ -45,7 +45,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
                     if (fromJson != null) {
                         str = fromJson;
                     } else {
-                        throw e_2.j("otpType", "gyomu_kbn", jsonReader);
+                        throw Util.unexpectedNull("otpType", "gyomu_kbn", jsonReader.delegate);
                     }
                 }
             } else {
@@ -57,7 +57,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
         if (str != null) {
             return new OtpSendSmsRequest(str);
         }
-        throw e_2.e("otpType", "gyomu_kbn", jsonReader);
+        throw Util.missingProperty("otpType", "gyomu_kbn", jsonReader.delegate);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import kd.r_2;
 
@@ -44,7 +44,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
                     if (fromJson != null) {
                         str = fromJson;
                     } else {
-                        throw e_2.j("pin", "pin", jsonReader);
+                        throw Util.unexpectedNull("pin", "pin", jsonReader.delegate);
                     }
                 }
             } else {
@@ -57,7 +57,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
         if (str != null) {
             return new PinAuthenticationRequest(str);
         }
-        throw e_2.e("pin", "pin", jsonReader);
+        throw Util.missingProperty("pin", "pin", jsonReader.delegate);
     }
 
     @Override

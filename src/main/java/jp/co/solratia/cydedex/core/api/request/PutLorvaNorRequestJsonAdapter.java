@@ -9,7 +9,7 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import jp.co.solratia.cydedex.core.api.CommonLorvaNorReferenceData;
 
@@ -89,7 +89,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
                         str = fromJson;
                         break;
                     } else {
-                        throw e_2.j("memberNo", "member_no", jsonReader);
+                        throw Util.unexpectedNull("memberNo", "member_no", jsonReader.delegate);
                     }
                 case 1:
                     CommonLorvaNorReferenceData fromJson2 =
@@ -98,7 +98,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
                         referenceData = fromJson2;
                         break;
                     } else {
-                        throw e_2.j("referenceData", "contract_details", jsonReader);
+                        throw Util.unexpectedNull("referenceData", "contract_details", jsonReader.delegate);
                     }
                 case 2:
                     // There is no null check here: change_annual_income may be null or absent, and
@@ -114,7 +114,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
                         num = fromJson3;
                         break;
                     } else {
-                        throw e_2.j("otherCompanyAmount", "other_company_amount", jsonReader);
+                        throw Util.unexpectedNull("otherCompanyAmount", "other_company_amount", jsonReader.delegate);
                     }
                 case 4:
                     String fromJson4 = this.stringAdapter.a(jsonReader);
@@ -122,9 +122,9 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
                         str2 = fromJson4;
                         break;
                     } else {
-                        throw e_2.j("statementsDeliveryMethod",
+                        throw Util.unexpectedNull("statementsDeliveryMethod",
                             "statements_delivery_method",
-                            jsonReader);
+                            jsonReader.delegate);
                     }
                 case 5:
                     String fromJson5 = this.stringAdapter.a(jsonReader);
@@ -132,7 +132,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
                         str4 = fromJson5;
                         break;
                     } else {
-                        throw e_2.j("lorvaNorStateId", "transition_destination_id", jsonReader);
+                        throw Util.unexpectedNull("lorvaNorStateId", "transition_destination_id", jsonReader.delegate);
                     }
                 default:
                     break;
@@ -142,24 +142,24 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
         // Required keys are checked in the order memberNo, referenceData, otherCompanyAmount,
         // statementsDeliveryMethod, lorvaNorStateId, and the first missing one is reported.
         if (str == null) {
-            throw e_2.e("memberNo", "member_no", jsonReader);
+            throw Util.missingProperty("memberNo", "member_no", jsonReader.delegate);
         } else if (referenceData == null) {
-            throw e_2.e("referenceData", "contract_details", jsonReader);
+            throw Util.missingProperty("referenceData", "contract_details", jsonReader.delegate);
         } else if (num == null) {
-            throw e_2.e("otherCompanyAmount", "other_company_amount", jsonReader);
+            throw Util.missingProperty("otherCompanyAmount", "other_company_amount", jsonReader.delegate);
         } else {
             // Unboxing is reached only after num has been checked as non-null.
             int intValue =
                 num;
             if (str2 == null) {
-                throw e_2.e("statementsDeliveryMethod",
-                    "statements_delivery_method", jsonReader);
+                throw Util.missingProperty("statementsDeliveryMethod",
+                    "statements_delivery_method", jsonReader.delegate);
             } else if (str4 != null) {
                 return new PutLorvaNorRequest(str, referenceData, num2, intValue, str2, str4);
             } else {
-                throw e_2.e("lorvaNorStateId",
+                throw Util.missingProperty("lorvaNorStateId",
                     "transition_destination_id",
-                    jsonReader);
+                    jsonReader.delegate);
             }
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.reflect.Lambda;
 
-import ve.t0_2;
+import retrofit2.Retrofit;
 
 /**
  * Provider for the HTTP-backed API services. Every branch builds its own client and interceptor
@@ -92,14 +92,14 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 // interceptors.
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
                 // The client built just above is assigned here, so every service from this builder
                 // shares that interceptor list.
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(SystemApi2.class);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(SystemApi2.class);
                 // This throws if no service instance is returned. The message text is only
                 // diagnostic.
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026e(ISystemApi::class.java)");
@@ -130,12 +130,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(StaticJsonApi.class);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(StaticJsonApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026ceContentApi::class.java)");
                 return (StaticJsonApi)api;
             }
@@ -164,12 +164,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(ProvisionalMemberApi.class);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(ProvisionalMemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026alMembersApi::class.java)");
                 ProvisionalMemberApi provisionalMemberApi = (ProvisionalMemberApi)api;
                 return provisionalMemberApi;
@@ -198,15 +198,15 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(MemberApi.class);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(MemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.create(IMembersApi::class.java)");
                 MemberApi memberApi = (MemberApi)api;
-                Object responseApi = retrofit.e(MemberApi.MemberSettingsApi.class);
+                Object responseApi = retrofit.create(MemberApi.MemberSettingsApi.class);
                 Intrinsics.checkNotNullExpressionValue(responseApi, "retrofitBuilder.create(I\u2026yResponseApi::class.java)");
                 MemberApi.MemberSettingsApi memberSettingsApi = (MemberApi.MemberSettingsApi)responseApi;
                 // The wrapper also keeps sessionData, so it shares the session state the
@@ -237,15 +237,15 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(MemberIdentificationApi.class);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(MemberIdentificationApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.create(I\u2026ryMembersApi::class.java)");
                 MemberIdentificationApi memberIdentificationApi = (MemberIdentificationApi)api;
-                Object responseApi = retrofit.e(MemberIdentificationApi.InquiryMemberApi.class);
+                Object responseApi = retrofit.create(MemberIdentificationApi.InquiryMemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(responseApi, "retrofitBuilder.create(I\u2026yResponseApi::class.java)");
                 MemberIdentificationApi.InquiryMemberApi memberInquiryResponseApi = (MemberIdentificationApi.InquiryMemberApi)responseApi;
                 // Unlike case 3, this wrapper gets no session data.
@@ -280,12 +280,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
                 OkHttpClient httpClient = httpClientConfig.build();
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(SystemApi.class);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(SystemApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026ainSystemApi::class.java)");
                 return (SystemApi)api;
             }
@@ -314,12 +314,12 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
         httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
         httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
         OkHttpClient httpClient = httpClientConfig.build();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.b(baseUrl);
-        retrofitBuilder.a = httpClient;
-        retrofitBuilder.a(we.a_2.c());
-        t0_2 retrofit = retrofitBuilder.c();
-        Object api = retrofit.e(FinancialInstitutionApi.class);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addConverterFactory(we.a_2.c());
+        Retrofit retrofit = retrofitBuilder.build();
+        Object api = retrofit.create(FinancialInstitutionApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026titutionsApi::class.java)");
         return (FinancialInstitutionApi)api;
     }

@@ -9,7 +9,7 @@ import ellenex.AccountType;
 import util.CommonUtils;
 
 import ve.a0_2;
-import ve.f_2;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -19,7 +19,7 @@ import retrofit2.Response;
 public final class AccountTypeTextProvider {
     /**
      * Both fields are typed Object because the two constructors store different pairs: a Context
-     * and an AccountType, or an a0_2 call and its f_2 callback.
+     * and an AccountType, or an a0_2 call and its Callback.
      */
     public final Object context;
     public final Object accountType;
@@ -30,7 +30,7 @@ public final class AccountTypeTextProvider {
     }
 
     // 呼び出しとその結果を受け取るコールバックを保持する
-    public AccountTypeTextProvider(final a0_2 call, final f_2 callback) {
+    public AccountTypeTextProvider(final a0_2 call, final Callback callback) {
         this.accountType = call;
         this.context = callback;
     }
@@ -44,7 +44,7 @@ public final class AccountTypeTextProvider {
         // Non-fatal exceptions from the callback are printed and swallowed, so reporting a failure
         // does not throw to the caller.
         try {
-            ((f_2) context).b((a0_2) accountType, error);
+            ((Callback) context).onFailure((a0_2) accountType, error);
         } catch (Throwable e) {
             CommonUtils.throwIfFatal(e);
             e.printStackTrace();
@@ -109,7 +109,7 @@ public final class AccountTypeTextProvider {
         }
         // An exception from the success callback is only printed; it is not reported as a failure.
         try {
-            ((f_2) context).a((a0_2) accountType, response);
+            ((Callback) context).onResponse((a0_2) accountType, response);
         } catch (Throwable e) {
             CommonUtils.throwIfFatal(e);
             e.printStackTrace();

@@ -21,8 +21,9 @@ import app.util2.d_2;
 
 import jp.co.solratia.cydedex.core.entity.obmelia.ObmeLiaInputsEntity;
 
-import ve.l_2;
+import retrofit2.Converter;
 
+import java.io.IOException;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
@@ -31,12 +32,12 @@ import java.util.concurrent.TimeUnit;
  * casts delegate to the type it expects for that kind. Calling a method on an adapter built for
  * another type ends in ClassCastException.
  */
-public final class WorkPlaceChangeAdapter implements l_2 {
+public final class WorkPlaceChangeAdapter implements Converter {
     public final Object delegate;
     /**
      * Kinds used: 0 CardType, 1 PresenterContract, 2 NameChangePresenter, 3
      * MarriageChangePresenter, 4 ChangeRequestHandler, 5 NameChangeSink, 8 WorkplaceChangeView, 11
-     * WorkPlaceChangeInputFormCallback, 13 RealConnectionPool, 14 l_2. The field is not final, so
+     * WorkPlaceChangeInputFormCallback, 13 RealConnectionPool, 14 Converter. The field is not final, so
      * changing it breaks its pairing with delegate.
      */
     public int kind;
@@ -205,12 +206,12 @@ public final class WorkPlaceChangeAdapter implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object convert(Object o) throws IOException {
         ResponseBody value = (ResponseBody) o;
-        l_2 wrapped = (l_2) this.delegate;
+        Converter wrapped = (Converter) this.delegate;
         // A null result from the delegate becomes an empty Optional rather than null. The delegate
-        // must be an l_2, as the kind-14 constructor sets it.
-        return Optional.ofNullable(wrapped.e(value));
+        // must be a Converter, as the kind-14 constructor sets it.
+        return Optional.ofNullable(wrapped.convert(value));
     }
 
     /** Kind 6: the mail address change's view model (MailAddressSyncCoroutine casts it back). */
@@ -224,7 +225,7 @@ public final class WorkPlaceChangeAdapter implements l_2 {
         this.delegate = changeInputPresenter;
     }
 
-    public WorkPlaceChangeAdapter(l_2 wrapped) {
+    public WorkPlaceChangeAdapter(Converter wrapped) {
         this.kind = 14;
         this.delegate = wrapped;
     }

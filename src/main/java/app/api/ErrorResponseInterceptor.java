@@ -39,8 +39,8 @@ public final class ErrorResponseInterceptor implements Interceptor {
                 // the status code and a null ApiError.
                 if (contentType != null && contentType.length() > 0) {
                     l_2 adapter = new b0_2(new y_2()).a(ApiError.class);
-                    te.d_2 buffer = new te.d_2();
-                    buffer.c0(contentType);
+                    okio.Buffer buffer = new okio.Buffer();
+                    buffer.writeUtf8(contentType);
                     q_2 reader = new q_2(buffer);
                     Object parsed = adapter.a(reader);
                     // Rejects trailing content after the JSON document

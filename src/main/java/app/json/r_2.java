@@ -10,8 +10,8 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static void O(te.d_2 sink, String value) throws IOException {
-        com.squareup.moshi.JsonWriter writer = com.squareup.moshi.JsonWriter.of(sink.buffer);
+    public static void O(okio.Buffer sink, String value) throws IOException {
+        com.squareup.moshi.JsonWriter writer = com.squareup.moshi.JsonWriter.of(sink);
         writer.value(value);
         writer.flush();
     }

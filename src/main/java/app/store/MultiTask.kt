@@ -75,7 +75,6 @@ import m6.m_2
 import n5.q1_2
 import n5.w0_2
 import n5.y0_2
-import oe.c_2
 import org.json.JSONException
 import org.json.JSONObject
 import q5.f_2
@@ -795,17 +794,17 @@ class MultiTask : d_2, b_2, m_2 {
 		@JvmStatic
 		fun fromStrings(vararg enums: String): MultiTask {
 			return try {
-				val keySets = arrayOfNulls<te.g_2>(enums.size)
-				val inputBuffer = te.d_2()
+				val keySets = arrayOfNulls<okio.ByteString>(enums.size)
+				val inputBuffer = okio.Buffer()
 				// Each string is written into the buffer, its leading byte is dropped, and the
 				// rest is read back as one entry.
 				for (i in enums.indices) {
 					r_2.O(inputBuffer, enums[i])
 					// skip the leading byte that was just written
 					inputBuffer.readByte()
-					keySets[i] = inputBuffer.O()
+					keySets[i] = inputBuffer.readByteString()
 				}
-				MultiTask(enums.clone(), 16, c_2.m(*keySets))
+				MultiTask(enums.clone(), 16, okio.Options.of(*keySets.requireNoNulls()))
 			} catch (impossible: IOException) {
 				throw AssertionError(impossible)
 			}

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.renrobex.InputCallbacks;
 
 import java.util.List;
+import java.util.Locale;
 
 import jp.co.solratia.cydedex.feature.home.HomeFragment;
 import jp.co.solratia.cydedex.feature.jalnedex.JalneDexCheckFragment;
@@ -88,6 +89,29 @@ public class LoansTest {
             assertEquals(45000, loans(host).getAsJsonArray("applying").get(0).getAsJsonObject().get("transfer_schedule_amt").getAsLong());
             host.press(host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.btnComplete));
             assertTrue("back to the menu", host.waitFor(() -> host.currentFragment() instanceof BorrowMoneyFragment));
+        }
+    }
+
+    /**
+     * Where the device groups digits with "." (Germany), the amount typed key by key is grouped
+     * as it grows and read back without the dots: 確認する leads to the confirm screen with it.
+     */
+    @Test
+    public void amountTypedKeyByKeyWhereTheLocaleGroupsWithDotsGoesOnToTheConfirm() throws Exception {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try (AppHost host = AppHost.start()) {
+            openTransfer(host);
+            View input = openInput(host);
+            typeKeysAndCloseKeyboard(host, input, "35000");
+            assertEquals("35.000", amount(input).getEditText().getText().toString());
+            host.press(input.findViewById(NEXT));
+            assertTrue("confirm screen", host.waitFor(() -> host.currentFragment() instanceof LoanTransfersConfirmFragment
+                    && host.currentFragment().getView() != null));
+            assertEquals("35.000", ((TextView) host.currentFragment().requireView()
+                    .findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.txtLoanTransfersAmount)).getText().toString());
+        } finally {
+            Locale.setDefault(previous);
         }
     }
 
@@ -310,6 +334,15 @@ public class LoansTest {
     /** Types the amount, then the soft keyboard closes (SoftKeyboardListener's callback). */
     private static void typeAndCloseKeyboard(AppHost host, View input, String typed) {
         amount(input).getEditText().setText(typed);
+        new InputCallbacks((LoanTransfersInputFragment) host.currentFragment()).onKeyboardVisibilityChanged(false);
+        host.idle();
+    }
+
+    /** Types the amount key by key, each after what the field shows, then the soft keyboard closes. */
+    private static void typeKeysAndCloseKeyboard(AppHost host, View input, String keys) {
+        for (char key : keys.toCharArray()) {
+            amount(input).getEditText().append(String.valueOf(key));
+        }
         new InputCallbacks((LoanTransfersInputFragment) host.currentFragment()).onKeyboardVisibilityChanged(false);
         host.idle();
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.EditText;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.calbevex.CalbeVexCheckFragment;
@@ -351,6 +352,34 @@ public class MemberInfoTest {
             assertTrue("finished", host.waitFor(() -> shown.get() instanceof NameChangeFinishedFragment));
             assertEquals("サトウ", changes(host).get("sei_kana").getAsString());
             assertEquals("2", changes(host).get("setai").getAsString());
+        }
+    }
+
+    /**
+     * The household size chosen under 離婚 stays the checked one when the reason turns to 結婚,
+     * whose list has no 1人 row, and after the confirmation and back to the form.
+     */
+    @Test
+    public void theHouseholdSizeChosenStaysCheckedWhenTheReasonDropsTheOnePersonRow() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            Supplier<Fragment> shown = openNameForm(host);
+            View form = shown.get().requireView();
+            firstOf(form.findViewById(0x890200e8), EditText.class).setText("佐藤");
+            firstOf(form.findViewById(0x890200ea), EditText.class).setText("サトウ");
+            host.press(clickableOf(withText(form.findViewById(0x890200d1), "離婚")));
+            host.press(clickableOf(withText(form.findViewById(0x890200d9), "本人")));
+            assertTrue("household size", host.waitFor(() -> withText(form.findViewById(0x890200b7), "3人") != null));
+            host.press(clickableOf(withText(form.findViewById(0x890200b7), "3人")));
+            host.press(clickableOf(withText(form.findViewById(0x890200d1), "結婚")));
+            host.idle();
+            assertEquals("3人", checkedText(form.findViewById(0x890200b7)));
+
+            host.press(form.findViewById(0x8902000e));
+            assertTrue("confirm", host.waitFor(() -> shown.get() instanceof NameChangeConfirmFragment && shown.get().getView() != null));
+            shown.get().requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("form again", host.waitFor(() -> shown.get() instanceof NameChangeInputFormFragment && shown.get().getView() != null));
+            host.idle();
+            assertEquals("3人", checkedText(shown.get().requireView().findViewById(0x890200b7)));
         }
     }
 
@@ -770,6 +799,22 @@ public class MemberInfoTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the shown checked choice under the view, or null. */
+    private static String checkedText(View view) {
+        if (view instanceof CompoundButton && ((CompoundButton) view).isChecked() && view.isShown()) {
+            return ((CompoundButton) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = checkedText(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -21,6 +21,7 @@ import app.util2.ActivityHelper;
 
 import jp.co.solratia.cydedex.R;
 import jp.co.solratia.cydedex.feature.dorvenix.review.ComplementaryDocumentsReviewFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives values through n. actionType selects which view of the fragment is updated, and each
@@ -74,20 +75,20 @@ public final class ReviewObserver implements d0_2 {
                     case 0:
                         // Mask 14 (2|4|8) resets the message, the recommend flag and the screen
                         // type, so only the title remains.
-                        items2 = b3.a_2.p(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_goverment_health_insurance_card, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_driver_license, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_pss_card, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_my_number_card, null, false, null, 14)});
+                        items2 = CollectionsKt.listOf(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_goverment_health_insurance_card, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_driver_license, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_pss_card, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_goverment_my_number_card, null, false, null, 14)});
                         break;
 
                     case 1:
                         // The disaster card row uses mask 12, so its description resource is kept
                         // while the flag and screen type are reset.
-                        items2 = b3.a_2.p(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_address_resident_certificate, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_address_disaster_card, R.string.qq_complementary_documents_review_address_disaster_desc, false, null, 12), new ShowData(R.string.qq_complementary_documents_review_address_pss_card, null, false, null, 14)});
+                        items2 = CollectionsKt.listOf(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_address_resident_certificate, null, false, null, 14), new ShowData(R.string.qq_complementary_documents_review_address_disaster_card, R.string.qq_complementary_documents_review_address_disaster_desc, false, null, 12), new ShowData(R.string.qq_complementary_documents_review_address_pss_card, null, false, null, 14)});
                         break;
 
                     case 2:
                         // Mask 2 keeps isVisibleRecommend true on the first row only. Mask 6
                         // forces it false on the others, and every row keeps its screen type for
                         // the explanation click.
-                        items2 = b3.a_2.p(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_one_client, null, true, IncomeCertificateScreenType.SOURCE, 2), new ShowData(R.string.qq_complementary_documents_review_two_client, null, false, IncomeCertificateScreenType.CITIZEN, 6), new ShowData(R.string.qq_complementary_documents_review_three_client, null, false, IncomeCertificateScreenType.INCOME, 6), new ShowData(R.string.qq_complementary_documents_review_four_client, null, false, IncomeCertificateScreenType.REPORT, 6), new ShowData(R.string.qq_complementary_documents_review_five_client, null, false, IncomeCertificateScreenType.SALARY, 6)});
+                        items2 = CollectionsKt.listOf(new ShowData[]{new ShowData(R.string.qq_complementary_documents_review_one_client, null, true, IncomeCertificateScreenType.SOURCE, 2), new ShowData(R.string.qq_complementary_documents_review_two_client, null, false, IncomeCertificateScreenType.CITIZEN, 6), new ShowData(R.string.qq_complementary_documents_review_three_client, null, false, IncomeCertificateScreenType.INCOME, 6), new ShowData(R.string.qq_complementary_documents_review_four_client, null, false, IncomeCertificateScreenType.REPORT, 6), new ShowData(R.string.qq_complementary_documents_review_five_client, null, false, IncomeCertificateScreenType.SALARY, 6)});
                         break;
 
                     default:

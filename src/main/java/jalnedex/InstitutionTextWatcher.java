@@ -10,6 +10,7 @@ import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
 import screenviews.ScreenMainBinding;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text watcher for registration inputs. Indices 0 and 1 both resubmit the Japan Post Bank screen,
@@ -44,7 +45,7 @@ public final class InstitutionTextWatcher implements TextWatcher {
                 // The input is only valid at exactly seven characters.
                 if (text.length() != 7) {
                     // Any other length, including empty, reports KIND_3 as a one-element list.
-                    callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.KIND_3));
+                    callback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.KIND_3));
                 } else {
                     callback.onSuccess();
                 }

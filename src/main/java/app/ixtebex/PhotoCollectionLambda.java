@@ -12,6 +12,7 @@ import app.binding.FragmentSubmissionBinding;
 import jp.co.solratia.cydedex.feature.dorvenix.StartCyraDexCollectionFragment;
 import jp.co.solratia.cydedex.view.ButtonE;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy producer whose index picks the result of a(). Indices 0 and 1 give a factory, 2 gives the
@@ -49,7 +50,7 @@ public final class PhotoCollectionLambda extends td.h_2 implements sd.a_2 {
                 FragmentSubmissionBinding thirdBinding = fragment.binding;
                 i9.d_2.h(thirdBinding);
                 buttonEArr[2] = (ButtonE) thirdBinding.buttonChoiceThird;
-                return b3.a_2.p(buttonEArr);
+                return CollectionsKt.listOf(buttonEArr);
             default:
                 // A new dialog is built on every call. requireContext throws IllegalStateException
                 // if the fragment is not attached.

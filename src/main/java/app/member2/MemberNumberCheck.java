@@ -3,6 +3,7 @@ package app.member2;
 import app.workplace.CallbackHolder;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the member number's length and reports the outcome through the holder's ListCallback.
@@ -39,11 +40,11 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
         // Exactly four characters passes. Null reports REQUIRED. Any other length, such as an
         // empty string or "12345", reports INVALID_LENGTH.
         if (str == null) {
-            listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.REQUIRED));
+            listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.REQUIRED));
         } else if (str.length() == 4) {
             listCallback.onSuccess();
         } else {
-            listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID_LENGTH));
+            listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.INVALID_LENGTH));
         }
         return kotlin.Unit.INSTANCE;
     }

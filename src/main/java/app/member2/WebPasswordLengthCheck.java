@@ -3,6 +3,7 @@ package app.member2;
 import app.workplace.CallbackHolder;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks a password's length and reports the result to the holder's callback: onSuccess when it
@@ -37,7 +38,7 @@ public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
         String str = this.password;
         // Null reports KIND_8, which differs from KIND_3 for a wrong length.
         if (str == null) {
-            listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.KIND_8));
+            listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.KIND_8));
         } else {
             // Accepted length is 8 to 20 characters.
             boolean z2 = 8 <= str.length() && str.length() < 21;
@@ -45,7 +46,7 @@ public final class WebPasswordLengthCheck extends od.f_2 implements sd.p_2 {
             if (z2) {
                 listCallback.onSuccess();
             } else {
-                listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.KIND_3));
+                listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.KIND_3));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -22,6 +22,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.binding.ScreenBindingHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog that shows an icon and a list of messages chosen by the IncomeCertificateScreenType in
@@ -172,20 +173,20 @@ public final class IncomeCertificateDialogFragment extends DialogFragment {
         // The same ordinal order picks the messages. Cases 1 and 2 show identical lists.
         switch (ordinal1) {
             case 0:
-                msgList = b3.a_2.p(new Integer[]{-1962737566, -1962737571, -1962737574, -1962737556});
+                msgList = CollectionsKt.listOf(new Integer[]{-1962737566, -1962737571, -1962737574, -1962737556});
                 break;
             case 1:
-                msgList = b3.a_2.p(new Integer[]{-1962737566, -1962737571, -1962737569, -1962737570});
+                msgList = CollectionsKt.listOf(new Integer[]{-1962737566, -1962737571, -1962737569, -1962737570});
                 break;
             case 2:
-                msgList = b3.a_2.p(new Integer[]{-1962737566, -1962737571, -1962737569, -1962737570});
+                msgList = CollectionsKt.listOf(new Integer[]{-1962737566, -1962737571, -1962737569, -1962737570});
                 break;
             case 3:
-                msgList = b3.a_2.p(new Integer[]{-1962737566, -1962737572, -1962737568, -1962737571,
+                msgList = CollectionsKt.listOf(new Integer[]{-1962737566, -1962737572, -1962737568, -1962737571,
                         -1962737569, -1962737558});
                 break;
             case 4:
-                msgList = b3.a_2.p(new Integer[]{-1962737567, -1962737571, -1962737559, -1962737556,
+                msgList = CollectionsKt.listOf(new Integer[]{-1962737567, -1962737571, -1962737559, -1962737556,
                         -1962737575});
                 break;
             default:

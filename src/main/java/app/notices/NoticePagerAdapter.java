@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.binding2.CardLayoutBinding;
 import jp.co.solratia.cydedex.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two pages in fixed order, information first and notifications second. Tab positions index this
@@ -30,7 +31,7 @@ public final class NoticePagerAdapter extends g0_2 {
         // The same listener backs both adapters; the constructor overload fixes kind 0 or 1.
         informationAdapter = new NoticeAdapter((InformationNoticeListener) listener);
         notificationAdapter = new NoticeAdapter((NotificationNoticeListener) listener);
-        pages = b3.a_2.p(new NoticeListPage[] {
+        pages = CollectionsKt.listOf(new NoticeListPage[] {
             new NoticeListPage(
                 informationAdapter,
                 R.string.chip_information_notifications,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public final class Regex
 implements Serializable {
@@ -29,7 +30,7 @@ implements Serializable {
         Matcher matcher = this.nativePattern.matcher(string);
         if (!matcher.find()) {
             // With no match the result is a one-element list holding the whole input.
-            return b3.a_2.o(string.toString());
+            return CollectionsKt.listOf(string.toString());
         }
         ArrayList<String> arrayList = new ArrayList<String>(10);
         do {

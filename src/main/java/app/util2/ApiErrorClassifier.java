@@ -26,16 +26,17 @@ import api.error.PinCodeNotUsableException;
 import api.error.ReLoginRequiredException;
 import api.error.ServerMaintenanceException;
 import api.error.UnknownException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ApiErrorClassifier {
     /**
      * These groups are matched against DetailError.code. The order of checks below, not list
      * order, decides which group wins.
      */
-    public static final List invalidParamCodes = b3.a_2.p(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
-    public static final List inputTextErrorCodes = b3.a_2.p(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
-    public static final List formatErrorCodes = b3.a_2.o("400-012");
-    public static final List retryableErrorCodes = b3.a_2.p(new String[]{"400-005", "400-017"});
+    public static final List invalidParamCodes = CollectionsKt.listOf(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
+    public static final List inputTextErrorCodes = CollectionsKt.listOf(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
+    public static final List formatErrorCodes = CollectionsKt.listOf("400-012");
+    public static final List retryableErrorCodes = CollectionsKt.listOf(new String[]{"400-005", "400-017"});
 
     /**
      * Precedence: a 503 status wins before the body is read. A missing apiError gives

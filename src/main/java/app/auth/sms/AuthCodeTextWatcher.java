@@ -9,6 +9,7 @@ import app.binding3.OtpAuthBinding;
 import app.util2.Intrinsics;
 import app.workplace.WorkplaceChangeKind;
 import jp.co.solratia.cydedex.feature.auth.otp.OtpAuthenticationFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves every edit and enables submit only for exactly six ASCII digits. Any other text disables
@@ -49,7 +50,7 @@ public final class AuthCodeTextWatcher implements TextWatcher {
             }
             invalid = WorkplaceChangeKind.INVALID_FORMAT;
         }
-        b3.a_2.o(invalid);
+        CollectionsKt.listOf(invalid);
         final OtpAuthBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.submitButton.setEnabled(false);

@@ -63,12 +63,12 @@ class SmsRetrieverReceiver(val listener: OtpAuthenticationHost) : BroadcastRecei
                     // Length is checked before content, so a six-character value with non-digits
                     // is only rejected by the pattern.
                     if (value.length != 6) {
-                        b3.a_2.o(WorkplaceChangeKind.INVALID_LENGTH)
+                        listOf(WorkplaceChangeKind.INVALID_LENGTH)
                     } else {
                         if (Pattern.compile("[0-9]+").matcher(value).matches()) {
                             code = value
                         } else {
-                            b3.a_2.o(WorkplaceChangeKind.INVALID_CHARACTERS)
+                            listOf(WorkplaceChangeKind.INVALID_CHARACTERS)
                         }
                     }
                     // Any rejected value leaves code null, and the view model still gets a call

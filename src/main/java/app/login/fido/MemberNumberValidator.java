@@ -6,6 +6,7 @@ import app.workplace.WorkplaceChangeKind;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Length checks for form inputs; {@link #kind} selects which rule set applies.
@@ -29,10 +30,10 @@ public final class MemberNumberValidator {
                 // Null is reported as MISSING and empty as INVALID, so the two cases stay
                 // distinguishable.
                 if (input == null) {
-                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.MISSING));
+                    this.callback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.MISSING));
                     return;
                 } else if (input.length() == 0) {
-                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID));
+                    this.callback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                     return;
                 } else {
                     this.callback.onSuccess();
@@ -40,17 +41,17 @@ public final class MemberNumberValidator {
                 }
             default:
                 if (input == null) {
-                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.MISSING));
+                    this.callback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.MISSING));
                     return;
                 } else {
                     // Upper bound is exclusive: 20 characters pass, 21 fail.
                     boolean inRange = input.length() >= 8 && input.length() < 21;
 
                     List rangeErrors = inRange ? null
-                            : b3.a_2.o(WorkplaceChangeKind.INVALID);
+                            : CollectionsKt.listOf(WorkplaceChangeKind.INVALID);
                     // Length exactly 4 is a second accepted shape: "1234" passes, "12345" fails.
                     List lengthErrors = input.length() != 4
-                            ? b3.a_2.o(WorkplaceChangeKind.INVALID) : null;
+                            ? CollectionsKt.listOf(WorkplaceChangeKind.INVALID) : null;
                     // The input passes when either rule holds.
                     if (rangeErrors == null || lengthErrors == null) {
                         this.callback.onSuccess();
@@ -58,7 +59,7 @@ public final class MemberNumberValidator {
                     }
                     // Reached only when both rules failed; a single INVALID is reported either
                     // way.
-                    this.callback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID));
+                    this.callback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                     return;
                 }
         }
@@ -83,11 +84,11 @@ public final class MemberNumberValidator {
                 // once. The first input needs 5 characters, the second 4.
                 if (input1.length() != 5) {
                     memberNumberCallback.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                 }
                 if (input2.length() != 4) {
                     dobCallback.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                 }
                 if (errors.isEmpty()) {
                     this.callback.onSuccess();
@@ -108,11 +109,11 @@ public final class MemberNumberValidator {
                     // The first input needs 8 characters here, the second 4.
                     if (input1.length() != 8) {
                         memberNumberVal.onListLoaded(
-                                b3.a_2.o(WorkplaceChangeKind.INVALID));
+                                CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                     }
                     if (input2.length() != 4) {
                         dateOfBirthVal.onListLoaded(
-                                b3.a_2.o(WorkplaceChangeKind.INVALID));
+                                CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                     }
                 }
                 if (memberErrors.isEmpty()) {
@@ -132,17 +133,17 @@ public final class MemberNumberValidator {
                 // first needs 5 characters, the second 8.
                 if (input1 == null) {
                     addressErrors.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.MISSING));
+                            CollectionsKt.listOf(WorkplaceChangeKind.MISSING));
                 } else if (input1.length() != 5) {
                     addressErrors.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                 }
                 if (input2 == null) {
                     contactErrors.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.MISSING));
+                            CollectionsKt.listOf(WorkplaceChangeKind.MISSING));
                 } else if (input2.length() != 8) {
                     contactErrors.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                 }
                 if (newErrors.isEmpty()) {
                     this.callback.onSuccess();
@@ -162,10 +163,10 @@ public final class MemberNumberValidator {
                 // The first input must be 8 characters long.
                 if (input1 == null) {
                     phoneNumbersCallback.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.MISSING));
+                            CollectionsKt.listOf(WorkplaceChangeKind.MISSING));
                 } else if (input1.length() != 8) {
                     phoneNumbersCallback.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID));
                 }
                 // Runs after the first check so that errors from both inputs land in the same
                 // list.

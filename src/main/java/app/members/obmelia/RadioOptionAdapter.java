@@ -10,6 +10,7 @@ import java.util.List;
 
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Radio list whose options are string resource ids. kind comes from the constructor: 0 has three
@@ -34,7 +35,7 @@ public final class RadioOptionAdapter extends g0_2 {
         // The selection is never checked against the list size. A value such as -1 leaves every
         // row unchecked.
         this.selectedPosition = selection;
-        options = b3.a_2.p(new Integer[]{-1996226476, -1996226477, -1996226475});
+        options = CollectionsKt.listOf(new Integer[]{-1996226476, -1996226477, -1996226475});
     }
 
     public RadioOptionAdapter(RelationshipSelectListener listener, Context context, int selection) {
@@ -44,7 +45,7 @@ public final class RadioOptionAdapter extends g0_2 {
         this.listener = listener;
         this.context = context;
         this.selectedPosition = selection;
-        options = b3.a_2.p(new Integer[]{-1996226473, -1996226472});
+        options = CollectionsKt.listOf(new Integer[]{-1996226473, -1996226472});
     }
 
     public RadioOptionAdapter(ImmigrationStatusSelectListener listener, Context context, int selection) {
@@ -54,7 +55,7 @@ public final class RadioOptionAdapter extends g0_2 {
         this.listener = listener;
         this.context = context;
         this.selectedPosition = selection;
-        options = b3.a_2.p(new Integer[]{-1996226461, -1996226462});
+        options = CollectionsKt.listOf(new Integer[]{-1996226461, -1996226462});
     }
 
     @Override

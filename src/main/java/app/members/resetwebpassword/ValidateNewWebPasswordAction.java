@@ -15,6 +15,7 @@ import app.login.fido.MemberNumberValidator;
 import kotlin.ResultKt;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the PIN and both password fields, then reports to the validator's callback either success
@@ -72,7 +73,7 @@ public final class ValidateNewWebPasswordAction extends SuspendingBlock implemen
         } else {
             // The PIN must be exactly 4 characters, so "12345" fails.
             if (pin.length() != 4) {
-                listCollector.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID_PIN_LENGTH));
+                listCollector.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.INVALID_PIN_LENGTH));
             }
             // find() needs just one letter and one digit anywhere: "abc123" passes this rule,
             // "123456" fails it.

@@ -26,6 +26,7 @@ import jp.co.solratia.cydedex.R;
 
 
 import util.Checks;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public final class CustomTextInputLayout extends ConstraintLayout {
@@ -138,7 +139,7 @@ public final class CustomTextInputLayout extends ConstraintLayout {
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD,
             };
-            isPasswordInput = b3.a_2.p(passwordInputType).contains(inputType);
+            isPasswordInput = CollectionsKt.listOf(passwordInputType).contains(inputType);
             binding.buttonToggleVisibility.setVisibility(isPasswordInput ? VISIBLE : GONE);
             binding.inputFrame.addView(editText);
         } else super.addView(child, index, params);

@@ -63,6 +63,7 @@ import app.util2.CompatHelpers;
 import util.ScopeUtils;
 
 import app.webview.HostedAppWebViewType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawer menu with a header of member details and a fixed list of fifteen menu items. This view is
@@ -504,7 +505,7 @@ public final class MenuView extends LinearLayout implements View.OnClickListener
                 ((MenuMainBinding) binding.label).menuLogout
         };
 
-        this.menuItems = b3.a_2.p(menuItems);
+        this.menuItems = CollectionsKt.listOf(menuItems);
         // After the listeners are set, menuHome is marked selected as the starting item. No other
         // item is deselected here.
         Iterator iterator = this.menuItems.iterator();

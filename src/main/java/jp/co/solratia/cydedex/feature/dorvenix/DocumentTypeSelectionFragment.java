@@ -44,6 +44,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 import jp.co.solratia.cydedex.view.TopTextB;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Document type picker. It shows the document buttons, opens the capture flows, and turns their
@@ -105,7 +106,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
         CommonUtils.checkNotNull(binding5);
         // The card front and back buttons are not in this list, so their selected state is never
         // changed here.
-        Iterable listOfButtons = b3.a_2.p(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
+        Iterable listOfButtons = CollectionsKt.listOf(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
                 binding4.buttonIdentityCard, binding5.buttonResidenceCard, binding5.buttonHealthInsurance);
         Iterable buttons = listOfButtons;
 

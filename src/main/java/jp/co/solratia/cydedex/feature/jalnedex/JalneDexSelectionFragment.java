@@ -53,6 +53,7 @@ import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityT
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
 import jp.co.solratia.cydedex.view.FailedToGetDataView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for choosing a financial institution and entering a branch by name or by code. View state
@@ -279,7 +280,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
             // chosen.
             if (!isOtherInput && !isFinancialInstitutionSelected) { // 金融機関が未選択の場合
 
-                errorKind.addAll(b3.a_2.o(WorkplaceChangeKind.NOT_SELECTED));
+                errorKind.addAll(CollectionsKt.listOf(WorkplaceChangeKind.NOT_SELECTED));
             }
             if (isOtherInput) { // その他の場合
 
@@ -288,7 +289,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // not visible glyphs.
                 if (otherNameInput.length() == 0 || otherNameInput.length() > 30) {
                     listCollector.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
 
@@ -300,7 +301,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 listCollector = new ListCollector(11, errorKind);
                 if (branchNameInput.length() == 0 || branchNameInput.length() > 30) {
                     listCollector.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID_INPUT));
                 }
             } else { // 店番の場合
 
@@ -309,7 +310,7 @@ public final class JalneDexSelectionFragment extends ErrorFragment
                 // "1234" fail. Only length is checked, not the content.
                 if (branchCodeInput.length() == 0 || branchCodeInput.length() > 3) {
                     listCollector.onListLoaded(
-                            b3.a_2.o(WorkplaceChangeKind.INVALID_INPUT));
+                            CollectionsKt.listOf(WorkplaceChangeKind.INVALID_INPUT));
                 }
             }
             boolean success =

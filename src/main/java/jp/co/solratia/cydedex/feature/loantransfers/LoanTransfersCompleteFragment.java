@@ -41,6 +41,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import app.error.ErrorFragment;
 
 import app.reflect.KotlinClassFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 振込借入金受付完了画面
@@ -61,7 +62,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         // The view model is created lazily on the first getValue(). onCreateView makes that first
         // call and passes the result to the base class as errorViewModel.
         this.viewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(ElleNexBaseViewModelFactory.class), new ViewModelStoreProvider(0, fragmentProvider), null);
-        this.viewIds = b3.a_2.p(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
+        this.viewIds = CollectionsKt.listOf(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
     }
 
     @Override

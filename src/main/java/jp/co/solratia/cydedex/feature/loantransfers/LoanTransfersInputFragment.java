@@ -75,6 +75,7 @@ import app.model.ContactChannel;
 import app.reflect.KotlinClassFactory;
 
 import app.login.fido.MemberNumberValidator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 振込借入金受付画面
@@ -142,7 +143,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
             List amountResult;
             // A null amount counts as missing. An empty string is treated as invalid instead.
             if (inputNumber == null) {
-                amountResult = b3.a_2.o(WorkplaceChangeKind.MISSING);
+                amountResult = CollectionsKt.listOf(WorkplaceChangeKind.MISSING);
             } else {
                 boolean isEmpty = inputNumber.length() == 0;
                 WorkplaceChangeKind invalid = WorkplaceChangeKind.INVALID;
@@ -156,7 +157,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                         // already fails the leading-zero test, but signed text such as "-0" or
                         // "+0" parses to 0 and lands here.
                         if (Integer.parseInt(inputNumber) == 0) {
-                            rangeResult = b3.a_2.o(invalid);
+                            rangeResult = CollectionsKt.listOf(invalid);
                         } else {
                             WorkplaceChangeKind rangeError;
                             // The range is inclusive at both ends. With a limit of 500000 and a
@@ -170,7 +171,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                                 }
                                 rangeError = WorkplaceChangeKind.BELOW_MINIMUM;
                             }
-                            rangeResult = b3.a_2.o(rangeError);
+                            rangeResult = CollectionsKt.listOf(rangeError);
                         }
                         // The range error is recorded here, and the break stops the same input
                         // from also being reported as invalid.
@@ -182,7 +183,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
                 }
                 // Reached for empty input, more than seven characters, a leading zero such as
                 // "0123", or text parseInt rejects.
-                amountResult = b3.a_2.o(invalid);
+                amountResult = CollectionsKt.listOf(invalid);
             }
             amountErrors.onListLoaded(amountResult);
         }
@@ -263,7 +264,7 @@ public final class LoanTransfersInputFragment extends ErrorFragment {
         NullChecks.checkNotNullExpressionValue(branchOffice, "getString(R.string.loan_…t_delivery_branch_office)");
         ContactChannel branchOfficeChannel = ContactChannel.BRANCH_OFFICE;
         deliveryKeys[1] = new BookletDeliveryKey(branchOffice, branchOfficeChannel);
-        List deliveryKeyList = b3.a_2.p(deliveryKeys);
+        List deliveryKeyList = CollectionsKt.listOf(deliveryKeys);
         ElleNexSpinnerAdapter adapter = new ElleNexSpinnerAdapter(context, deliveryKeyList);
         // Only in this branch are the delivery field listeners and the amount field focus listener
         // installed. When the row is hidden, neither field reacts to focus.

@@ -66,6 +66,7 @@ import app.args.BiometricArgsFactory;
 import navigation.NavigationHelper;
 
 import reporting.ErrorReporter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scanner screen that also listens for navigation changes while started. The listener tracks when
@@ -177,7 +178,7 @@ public final class QrCodeReaderFragment extends ErrorFragment implements OnDesti
         if (!permissionViewModel.isPermissionGranted(requireActivity)) {
             getViewModel().setEventStatus(QrCodeEventStatus.CAMERA_PERMISSION_FAILED);
         } else {
-            List singletonListOf = b3.a_2.o(BarcodeFormat.QR_CODE);
+            List singletonListOf = CollectionsKt.listOf(BarcodeFormat.QR_CODE);
             QrCodeReaderBinding binding = this.binding;
             Checks.checkNotNull(binding);
             DefaultDecoderFactory decoderFactory = new DefaultDecoderFactory((Collection) singletonListOf);

@@ -30,6 +30,7 @@ import jp.co.solratia.cydedex.FullScreenProgressView;
 import jp.co.solratia.cydedex.view.BottomButtonContainer;
 
 import binding.LoanReductionStartBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry screen of the limit-increase flow. It shows a progress view and a primary button, and
@@ -41,7 +42,7 @@ public final class AvailableAmountIncreaseStartFragment extends ErrorFragment {
      * If the destination uncovered by its first pop is one of these ids, it navigates onward
      * instead of popping again.
      */
-    public static final List DESTINATION_IDS = b3.a_2.p(new Integer[]{2131296374, 2131296375});
+    public static final List DESTINATION_IDS = CollectionsKt.listOf(new Integer[]{2131296374, 2131296375});
     public LoanReductionStartBinding binding;
     public final ViewModelLazy viewModelLazy;
 

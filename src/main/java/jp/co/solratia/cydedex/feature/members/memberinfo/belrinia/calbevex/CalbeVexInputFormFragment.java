@@ -78,6 +78,7 @@ import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
 import jp.co.solratia.cydedex.view.InputFormD;
 import jp.co.solratia.cydedex.view.InputFormE;
 import jp.co.solratia.cydedex.view.InputPickerView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input form for the residence change. Selections live in ObmeLiaViewModel, view events in
@@ -384,46 +385,46 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         // apply.
         if (residenceChangedItemType == ChangeItemType.HOME || residenceChangedItemType == ChangeItemType.HOME_AND_FAMILY_COMPOSITION) {
             if (addressEntity == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             // The detail address is tested against "" as well as the null checks on the other
             // fields.
             if (i9.d_2.f(detailAddressString, "")) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             if (housingType == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             if (rentLoanType == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             if (homePhoneNumberStatus == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             // The phone number string is only required when HAS_HOME_PHONE_NUMBER is chosen. With
             // NO_HOME_PHONE_NUMBER or no choice yet, an empty number adds nothing here.
             if (i9.d_2.f(homePhoneNumberString, "") && homePhoneNumberStatus == HomePhoneNumberStatus.HAS_HOME_PHONE_NUMBER) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
         }
         if (residenceChangedItemType == ChangeItemType.FAMILY_COMPOSITION || residenceChangedItemType == ChangeItemType.HOME_AND_FAMILY_COMPOSITION) {
             if (personRelationshipType == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             // Household size is required for every relationship except NO_PERSON_HIMSELF,
             // including a null relationship. For example, a null relationship with a null
             // household size appends two batches: this one and the one above.
             if (personRelationshipType != PersonRelationshipType.NO_PERSON_HIMSELF && householdSizeType == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             // Cohabitation is required only for NO_PERSON_HIMSELF, the mirror of the
             // household-size rule, matching which layout selectNoPersonHimself and
             // selectPersonHimself leave visible.
             if (personRelationshipType == PersonRelationshipType.NO_PERSON_HIMSELF && cohabitationStatus == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
             if (marriageRegistrationStatus == null) {
-                arrayList.addAll((Collection) b3.a_2.o(workplaceChangeKind));
+                arrayList.addAll((Collection) CollectionsKt.listOf(workplaceChangeKind));
             }
         }
         // The outcome goes to the validator's callback: onSuccess when nothing is missing,
@@ -645,7 +646,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         nameCodeKeys[11] = new NameCodeKey(string, HousingType.COMPANY_HOUSING_APARTMENT);
         string = this.getString(-1996226399);
         nameCodeKeys[12] = new NameCodeKey(string, HousingType.DORMITORY_HOUSING_APARTMENT);
-        List housingTypeList = b3.a_2.p(nameCodeKeys);
+        List housingTypeList = CollectionsKt.listOf(nameCodeKeys);
         // The third argument differs between the two pickers (0 here, 1 for rent/loan) and is
         // passed through unchanged.
         FilteringSpinnerAdapter housingTypeAdapter = new FilteringSpinnerAdapter(context, housingTypeList, 0);
@@ -655,7 +656,7 @@ public final class CalbeVexInputFormFragment extends ErrorFragment {
         nameStatusKeys[0] = new NameStatusKey(string2, SelfPaymentStatus.SELF_PAY);
         string2 = this.getString(-1996226376);
         nameStatusKeys[1] = new NameStatusKey(string2, SelfPaymentStatus.NOT_SELF_PAY);
-        List rentLoanList = b3.a_2.p(nameStatusKeys);
+        List rentLoanList = CollectionsKt.listOf(nameStatusKeys);
         FilteringSpinnerAdapter rentLoanAdapter = new FilteringSpinnerAdapter(context2, rentLoanList, 1);
         InputFormHolder inputFormHolder = binding;
         RecyclerView postCodeErrorList = inputFormHolder.postCodeInputChangeErrorList;

@@ -14,6 +14,7 @@ import app.binding.SwitchableRootView;
 import app.util2.d_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows label and value rows. items holds the string resource ids for the values, while each label
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public final class DiffItemAdapter extends g0_2 {
 
-    public List items = kd.p_2.i;
+    public List items = CollectionsKt.emptyList();
 
     @Override
     public final int a() {

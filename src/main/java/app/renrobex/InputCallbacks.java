@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.uiutil.KeyboardVisibilityCallback;
 import app.workplace.PresenterContract;
 import jp.co.solratia.cydedex.feature.loantransfers.LoanTransfersInputFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes keyboard and error-list callbacks to the input fragment's validation.
@@ -34,7 +35,7 @@ public final class InputCallbacks implements KeyboardVisibilityCallback, Present
         int i = LoanTransfersInputFragment.ZERO_INDEX;
         LoanTransfersInputFragment loanTransfersInputFragment = this.fragment;
         LoanTransfersInputViewModel inputViewModel = loanTransfersInputFragment.getInputViewModel();
-        java.util.List emptyValues = kd.p_2.i;
+        java.util.List emptyValues = CollectionsKt.emptyList();
         // Only this path can raise the not-available event, and only when z is true and the list
         // passed is empty.
         inputViewModel.updateErrorState((int) (loanTransfersInputFragment.getLoanViewModel().transferAmount / 1L), emptyValues, z);

@@ -24,6 +24,7 @@ import app.util2.ViewDragCallback;
 import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.core.entity.obmelia.workplace.WorkPlaceChangeInputFormScreenType;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeInputFormFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click handler for the work-place change form. clickType picks the action in onClick, so
@@ -244,7 +245,7 @@ public final class WorkPlaceChangeClickListener implements View.OnClickListener 
                 // The view model now holds the same form object, so edits made through the form
                 // view model are visible there as well.
                 workPlaceViewModel.workPlaceChange = workPlaceChangeInputForm3;
-                List defaultEntries = kd.p_2.i;
+                List defaultEntries = CollectionsKt.emptyList();
                 // Every company list is posted with default entries and false before the submit is
                 // launched.
                 workPlaceViewModel.postCompanyLists(false, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries, defaultEntries);

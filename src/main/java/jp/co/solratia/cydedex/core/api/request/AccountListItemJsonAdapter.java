@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class AccountListItemJsonAdapter extends JsonAdapter<AccountListIte
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     Options of = Options.of("account_type");
     this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.i, "accountType");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "accountType");
     this.stringAdapter = adapter;
   }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ConfirmationsContactRequestJsonAdapter
         "office_contact_addr_existence_flag");
     this.options = of;
     // This one string adapter serves both flags.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.i,
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "mobileContactExistenceFlag");
     this.stringAdapter = adapter;
   }

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +22,8 @@ public final class ConfirmationsReceiveDocumentRequestJsonAdapter extends JsonAd
 
     public ConfirmationsReceiveDocumentRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableStringAdapter = moshi.adapter(String.class, r_2.i, "processType");
-        this.stringAdapter = moshi.adapter(String.class, r_2.i, "receiveType");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "processType");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "receiveType");
     }
 
     @Override

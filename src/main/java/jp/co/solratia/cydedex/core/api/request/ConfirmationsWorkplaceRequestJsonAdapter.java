@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ConfirmationsWorkplaceRequestJsonAdapter
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     Options of = Options.of("office_change_existence_flag");
     this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.i,
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "officeChangeExistenceFlag");
     this.stringAdapter = adapter;
   }

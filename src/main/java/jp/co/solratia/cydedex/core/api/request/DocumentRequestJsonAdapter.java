@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class DocumentRequestJsonAdapter extends JsonAdapter<DocumentReques
     this.options = of;
     // fileName and base64FileData share this adapter; documentType is read through
     // nullableStringAdapter.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.i, "fileName");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "fileName");
     this.stringAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, r_2.i, "documentType");
+    JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "documentType");
     this.nullableStringAdapter = adapter2;
   }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +35,9 @@ public final class FidoSettingsRequestJsonAdapter extends JsonAdapter<FidoSettin
     this.options = of;
     // fidoIdAdapter also reads and writes fidoAuthResult and fidoExceptionCode; all three are read
     // without a null check.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.i, "fidoId");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "fidoId");
     this.fidoIdAdapter = adapter;
-    adapter = moshi.adapter(String.class, r_2.i, "fidoUsageSettings");
+    adapter = moshi.adapter(String.class, SetsKt.emptySet(), "fidoUsageSettings");
     this.fidoUsageSettingsAdapter = adapter;
   }
 

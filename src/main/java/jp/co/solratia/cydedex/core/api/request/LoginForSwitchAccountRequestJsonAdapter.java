@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -32,7 +32,7 @@ public final class LoginForSwitchAccountRequestJsonAdapter extends l_2<LoginForS
         // device_token and 2 is fido_ninsho_flag. Reordering the names without changing the
         // branches would swap fields.
         this.options = a_2.k("member_no", "device_token", "fido_ninsho_flag");
-        java.util.Set noAnnotations = r_2.i;
+        java.util.Set noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.b(String.class, noAnnotations, "memberNo");
         // deviceToken has its own adapter field, and the reader applies no null check to its
         // result.

@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -27,7 +27,7 @@ public final class LoginProvisionalMemberByDateOfBirthRequestJsonAdapter extends
         d_2.k(moshi, "moshi");
         // Index order for a: 0 is member_no and 1 is dob.
         this.options = a_2.k("member_no", "dob");
-        this.stringAdapter = moshi.b(String.class, r_2.i, "memberNo");
+        this.stringAdapter = moshi.b(String.class, SetsKt.emptySet(), "memberNo");
     }
 
     @Override

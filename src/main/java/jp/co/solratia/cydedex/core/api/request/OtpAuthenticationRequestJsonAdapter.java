@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -27,7 +27,7 @@ public final class OtpAuthenticationRequestJsonAdapter extends l_2<OtpAuthentica
         d_2.k(moshi, "moshi");
         // Index 0 is otp and index 1 is gyomu_kbn, matching the branches in a.
         this.options = a_2.k("otp", "gyomu_kbn");
-        this.stringAdapter = moshi.b(String.class, r_2.i, "otp");
+        this.stringAdapter = moshi.b(String.class, SetsKt.emptySet(), "otp");
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -28,7 +28,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
         d_2.k(moshi, "moshi");
         // With a single name, index 0 is the only match handled.
         this.options = a_2.k("gyomu_kbn");
-        this.otpTypeAdapter = moshi.b(String.class, r_2.i, "otpType");
+        this.otpTypeAdapter = moshi.b(String.class, SetsKt.emptySet(), "otpType");
     }
 
     @Override

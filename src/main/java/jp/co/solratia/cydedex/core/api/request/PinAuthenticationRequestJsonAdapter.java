@@ -11,7 +11,7 @@ import app.util2.d_2;
 
 import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -26,7 +26,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
     public PinAuthenticationRequestJsonAdapter(b0_2 moshi) {
         d_2.k(moshi, "moshi");
         this.options = a_2.k("pin");
-        this.pinAdapter = moshi.b(String.class, r_2.i, "pin");
+        this.pinAdapter = moshi.b(String.class, SetsKt.emptySet(), "pin");
     }
 
     @Override

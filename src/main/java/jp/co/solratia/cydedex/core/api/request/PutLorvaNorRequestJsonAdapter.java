@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util;
 
 import jp.co.solratia.cydedex.core.api.CommonLorvaNorReferenceData;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -46,7 +46,7 @@ public final class PutLorvaNorRequestJsonAdapter extends l_2<PutLorvaNorRequest>
             "other_company_amount",
             "statements_delivery_method",
             "transition_destination_id");
-        java.util.Set noAnnotations = r_2.i;
+        java.util.Set noAnnotations = SetsKt.emptySet();
         // One String adapter serves memberNo, statementsDeliveryMethod and lorvaNorStateId.
         this.stringAdapter = moshi.b(String.class,
             noAnnotations,

@@ -34,7 +34,7 @@ import jp.co.solratia.cydedex.view.CustomTextView;
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
 import jp.co.solratia.cydedex.view.InputFormC;
 
-import kd.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.error.BulletListAdapter;
 import app.error.ErrorFragment;
@@ -264,10 +264,10 @@ public final class RecoverIdFragment extends ErrorFragment {
       RecyclerView lastNameErrorList = binding.lastNameChangeErrorList;
       d_2.j(lastNameErrorList, "binding.lastNameChangeErrorList");
       view.getContext();
-      // All four error lists start with an adapter built on p_2.i. Their contents later come from
+      // All four error lists start with an adapter built on CollectionsKt.emptyList(). Their contents later come from
       // the matching ChangeErrorObserver.
       lastNameErrorList.setLayoutManager(new LinearLayoutManager(view.getContext()));
-      java.util.List emptyList = p_2.i;
+      java.util.List emptyList = CollectionsKt.emptyList();
       lastNameErrorList.setAdapter(new BulletListAdapter(emptyList));
       binding = this.binding;
       d_2.h(binding);

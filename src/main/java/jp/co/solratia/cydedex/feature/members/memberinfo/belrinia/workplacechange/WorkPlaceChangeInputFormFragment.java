@@ -78,6 +78,7 @@ import jp.co.solratia.cydedex.view.InputFormJ;
 import jp.co.solratia.cydedex.view.InputFormTitleG;
 import jp.co.solratia.cydedex.view.InputPickerView;
 import jp.co.solratia.cydedex.view.TopTextA;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input screen for changing workplace details, shared by every WorkPlaceChangeInputFormScreenType.
@@ -779,8 +780,8 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         NameChangeFormHolder binding1 = this.binding;
         i9.d_2.h(binding1);
         // Each of the eleven bullet lists gets its own adapter, all built over the same initial
-        // list kd.p_2.i.
-        List emptyList = kd.p_2.i;
+        // list CollectionsKt.emptyList().
+        List emptyList = CollectionsKt.emptyList();
         binding1.listEleven.setAdapter(new BulletListAdapter(emptyList));
         NameChangeFormHolder binding2 = this.binding;
         i9.d_2.h(binding2);

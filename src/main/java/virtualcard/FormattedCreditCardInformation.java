@@ -3,7 +3,7 @@ package virtualcard;
 import java.util.List;
 import java.util.Objects;
 
-import kd.n;
+import kotlin.collections.CollectionsKt;
 
 public final class FormattedCreditCardInformation {
     public final String creditCardNumber;
@@ -21,7 +21,7 @@ public final class FormattedCreditCardInformation {
         this.expirationDate = expirationDate;
         this.securityCode = securityCode;
         // Card number parts joined with spaces
-        String suffix = n.a0(creditCardNumberInParts, " ", null, null, null, 62);
+        String suffix = CollectionsKt.joinToString(creditCardNumberInParts, " ", "", "", -1, "...", null);
         // Derived only from the parts, so equals and hashCode can leave it out and stay
         // consistent.
         this.creditCardNumber = suffix;

@@ -9,7 +9,7 @@ import app.cydedex.task.SessionData;
 import java.io.IOException;
 import java.util.List;
 
-import kd.n;
+import kotlin.collections.CollectionsKt;
 
 /**
  * クッキーを処理するインターセプター。
@@ -52,7 +52,7 @@ public final class SessionCookieInterceptor implements Interceptor {
                             // If several parts match, the last one processed wins. A response
                             // without these cookies leaves the stored values as they were.
                             this.session.jsessionId =
-                                    (String) n.b0(
+                                    (String) CollectionsKt.last(
                                             ae.i_2.N(
                                                     ae.i_2.U(cookie).toString(),
                                                     new String[]{"="}
@@ -60,7 +60,7 @@ public final class SessionCookieInterceptor implements Interceptor {
                                     );
                         } else if (ae.i_2.P(cookie, "ibproxy_kain", false)) {
                             this.session.ibproxyKain =
-                                    (String) n.b0(
+                                    (String) CollectionsKt.last(
                                             ae.i_2.N(
                                                     ae.i_2.U(cookie).toString(),
                                                     new String[]{"="}

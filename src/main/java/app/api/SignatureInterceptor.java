@@ -17,6 +17,8 @@ import java.util.TimeZone;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * HTTPヘッダに署名情報を追加するインターセプター。
@@ -118,9 +120,9 @@ public final class SignatureInterceptor implements Interceptor {
             mac.update(dateBytes);
 
             byte[] result = mac.doFinal();
-            // The 32-byte HmacSHA256 digest is passed to kd.i_2.I, and that result is sent as the
+            // The 32-byte HmacSHA256 digest is passed to ArraysKt.joinToString, and that result is sent as the
             // hmac value.
-            String hmac = kd.i_2.I(result, "", k0_2.y, 30);
+            String hmac = ArraysKt.joinToString(result, "", "", "", -1, "...", (Function1) k0_2.y);
             ye.a_2.a();
 
             Request.Builder req = request.newBuilder();

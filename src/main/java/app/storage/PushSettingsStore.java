@@ -7,6 +7,8 @@ import androidx.lifecycle.k0_2;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class PushSettingsStore implements app.datasource.PushSettingsDataSource {
     public final SharedPreferences prefs;
@@ -36,7 +38,7 @@ public final class PushSettingsStore implements app.datasource.PushSettingsDataS
             i9.d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = messageDigest.digest(bytes);
             i9.d_2.j(digest, "getInstance(ALGORITHM)\n \u2026t(memberNo.toByteArray())");
-            return kd.i_2.I(digest, null, k0_2.z, 31);
+            return ArraysKt.joinToString(digest, ", ", "", "", -1, "...", (Function1) k0_2.z);
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, is rethrown unchanged rather than wrapped.
             throw rethrowUnchecked(thrown);

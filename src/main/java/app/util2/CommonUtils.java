@@ -11,7 +11,7 @@ import f0.k0_2;
 import f0.x_2;
 import app.util2.d_2;
 import j5.m_2;
-import kd.k_2;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import reporting.ErrorReporter;
 import u7.a1_2;
@@ -658,7 +658,7 @@ public abstract class CommonUtils {
     if (branchList != null) {
       Iterable iterable = (Iterable) branchList;
       // A null branch list gives a null entity list, not an empty one.
-      arrayList = new ArrayList<>(k_2.V(iterable, 10));
+      arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (FinancialInstitutionsBrancheResponse it : (Iterable<FinancialInstitutionsBrancheResponse>) iterable) {
         String financialInstitutionCode = it.financialInstitutionCode;
         String financialInstitutionName = it.financialInstitutionName;

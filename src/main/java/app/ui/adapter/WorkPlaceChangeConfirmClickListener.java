@@ -24,6 +24,7 @@ import jp.co.solratia.cydedex.CydeDexApplication;
 import jp.co.solratia.cydedex.feature.members.memberinfo.belrinia.workplacechange.WorkPlaceChangeConfirmFragment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkPlaceChangeConfirmClickListener implements View.OnClickListener {
     public final int type;
@@ -81,7 +82,7 @@ public final class WorkPlaceChangeConfirmClickListener implements View.OnClickLi
                     if (activity != null) {
                         Intent intent = new Intent();
                         ArrayList arrayList = fragment.getConfirmViewModel().changeItems;
-                        int size = kd.k_2.V(arrayList, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList<>(size);
                         // Each confirm row becomes a title/value item, and the original order is
                         // kept.

@@ -79,6 +79,7 @@ import jp.co.solratia.cydedex.view.InputFormTitleG;
 import jp.co.solratia.cydedex.view.InputPickerView;
 import jp.co.solratia.cydedex.view.TopTextA;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Input screen for changing workplace details, shared by every WorkPlaceChangeInputFormScreenType.
@@ -898,7 +899,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         Context businessContentContext = this.requireContext();
         // Items appear in the enum's declaration order, so reordering the BusinessContentItem
         // constants reorders the picker. The same holds for the three pickers below.
-        List businessContentItems = kd.i_2.K(BusinessContentItem.values());
+        List businessContentItems = ArraysKt.toList(BusinessContentItem.values());
         FilteringSpinnerAdapter businessContentAdapter = new FilteringSpinnerAdapter(businessContentContext, businessContentItems, 3);
         NameChangeFormHolder binding20 = this.binding;
         i9.d_2.h(binding20);
@@ -912,7 +913,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         i9.d_2.h(binding22);
         binding22.pickerOne.setOnFocusChangeListener(new PickerFocusListener(this, 0));
         Context changeDetailContext = this.requireContext();
-        List changeDetailCodes = kd.i_2.K(ChangeDetailCode.values());
+        List changeDetailCodes = ArraysKt.toList(ChangeDetailCode.values());
         FilteringSpinnerAdapter changeDetailAdapter = new FilteringSpinnerAdapter(changeDetailContext, changeDetailCodes, 3);
         NameChangeFormHolder binding23 = this.binding;
         i9.d_2.h(binding23);
@@ -924,7 +925,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         i9.d_2.h(binding25);
         binding25.pickerFive.setOnFocusChangeListener(new PickerFocusListener(this, 1));
         Context changeCategoryContext = this.requireContext();
-        List changeCategories = kd.i_2.K(ChangeCategory.values());
+        List changeCategories = ArraysKt.toList(ChangeCategory.values());
         FilteringSpinnerAdapter changeCategoryAdapter = new FilteringSpinnerAdapter(changeCategoryContext, changeCategories, 3);
         NameChangeFormHolder binding26 = this.binding;
         i9.d_2.h(binding26);
@@ -936,7 +937,7 @@ public final class WorkPlaceChangeInputFormFragment extends ErrorFragment implem
         i9.d_2.h(binding28);
         binding28.pickerThree.setOnFocusChangeListener(new PickerFocusListener(this, 2));
         Context changeSubCategoryContext = this.requireContext();
-        List changeSubCategories = kd.i_2.K(ChangeSubCategory.values());
+        List changeSubCategories = ArraysKt.toList(ChangeSubCategory.values());
         FilteringSpinnerAdapter changeSubCategoryAdapter = new FilteringSpinnerAdapter(changeSubCategoryContext, changeSubCategories, 3);
         NameChangeFormHolder binding29 = this.binding;
         i9.d_2.h(binding29);

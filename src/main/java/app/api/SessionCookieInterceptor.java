@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * クッキーを処理するインターセプター。
@@ -35,7 +36,7 @@ public final class SessionCookieInterceptor implements Interceptor {
             // Cookies are read only for these login-type paths. The endsWith checks compare
             // against the full URL, so a query string stops them matching.
             if (
-                    ae.i_2.t(url, "/login") ||
+                    StringsKt.endsWith(url, "/login", false) ||
                             url.endsWith("/login/application-id") ||
                             url.endsWith("/login/fido") ||
                             url.endsWith("/authentication/pin") ||
@@ -45,25 +46,25 @@ public final class SessionCookieInterceptor implements Interceptor {
                 for (String header : cookieHeaders) {
                     // Each header is split on ";", so attributes such as Path arrive as separate
                     // parts. Parts that match neither name below are ignored.
-                    List<String> cookies = (List<String>) ae.i_2.N(header, new String[]{";"});
+                    List<String> cookies = (List<String>) StringsKt.split(header, new String[]{";"}, false, 0);
                     for (String cookie : cookies) {
                         ye.a_2.a();
-                        if (ae.i_2.P(cookie, "JSESSIONID", false)) {
+                        if (StringsKt.startsWith(cookie, "JSESSIONID", false)) {
                             // If several parts match, the last one processed wins. A response
                             // without these cookies leaves the stored values as they were.
                             this.session.jsessionId =
                                     (String) CollectionsKt.last(
-                                            ae.i_2.N(
-                                                    ae.i_2.U(cookie).toString(),
-                                                    new String[]{"="}
+                                            StringsKt.split(
+                                                    StringsKt.trim(cookie).toString(),
+                                                    new String[]{"="}, false, 0
                                             )
                                     );
-                        } else if (ae.i_2.P(cookie, "ibproxy_kain", false)) {
+                        } else if (StringsKt.startsWith(cookie, "ibproxy_kain", false)) {
                             this.session.ibproxyKain =
                                     (String) CollectionsKt.last(
-                                            ae.i_2.N(
-                                                    ae.i_2.U(cookie).toString(),
-                                                    new String[]{"="}
+                                            StringsKt.split(
+                                                    StringsKt.trim(cookie).toString(),
+                                                    new String[]{"="}, false, 0
                                             )
                                     );
                         }

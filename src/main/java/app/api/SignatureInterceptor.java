@@ -18,6 +18,7 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -86,7 +87,7 @@ public final class SignatureInterceptor implements Interceptor {
             // place.
             String jSesisonIdBytes = jSessionId == null ? "" : jSessionId;
             //HMAC-SHA256で署名を計算する。
-            Charset charset = ae.a_2.a;
+            Charset charset = Charsets.UTF_8;
 
             ye.a_2.a();
             ye.a_2.a();

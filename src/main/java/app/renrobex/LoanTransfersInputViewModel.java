@@ -12,6 +12,7 @@ import app.error.ErrorViewModel;
 import app.error.Event;
 import app.workplace.WorkplaceChangeKind;
 import jp.co.solratia.cydedex.CydeDexApplication;
+import kotlin.text.StringsKt;
 
 public final class LoanTransfersInputViewModel extends ErrorViewModel {
     public final c0_2 amountLive = new c0_2();
@@ -58,7 +59,7 @@ public final class LoanTransfersInputViewModel extends ErrorViewModel {
     public final void updateTransferAmount(int i, String str, long j) {
         CommonUtils.requireNonNullWithMessage(i, "type");
         // Text that does not parse counts as 0.
-        Long parseLongOrNull = ae.g_2.r(str);
+        Long parseLongOrNull = StringsKt.toLongOrNull(str);
         long j3 = 0;
         long longValue = parseLongOrNull != null ? parseLongOrNull.longValue() : 0;
         // Type 0 is rejected with NullPointerException.
@@ -78,7 +79,7 @@ public final class LoanTransfersInputViewModel extends ErrorViewModel {
         }
         // Beyond seven digits the typed amount is used unchanged.
         if (String.valueOf(j).length() > 7) {
-            Long parseLongOrNull2 = ae.g_2.r(str);
+            Long parseLongOrNull2 = StringsKt.toLongOrNull(str);
             if (parseLongOrNull2 != null) {
                 j3 = parseLongOrNull2.longValue();
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.k0_2;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 
 public final class PushSettingsStore implements app.datasource.PushSettingsDataSource {
@@ -33,7 +34,7 @@ public final class PushSettingsStore implements app.datasource.PushSettingsDataS
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             // The digest depends on this charset; changing it changes every stored or sent hash.
-            Charset charset = ae.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             i9.d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = messageDigest.digest(bytes);

@@ -59,7 +59,7 @@ class SmsRetrieverReceiver(val listener: OtpAuthenticationHost) : BroadcastRecei
 
                     // The code is the text between 「 and 」 and must be exactly six digits
                     var code: String? = null
-                    val value = ae.i_2.T(ae.i_2.R(message, '「'), '」')
+                    val value = message.substringAfter('「').substringBefore('」')
                     // Length is checked before content, so a six-character value with non-digits
                     // is only rejected by the pattern.
                     if (value.length != 6) {

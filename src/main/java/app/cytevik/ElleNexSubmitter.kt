@@ -5,7 +5,7 @@ import app.cydedex.task.LoginFidoRepository
 import app.cydedex.task.elleNex
 import app.cydedex.task.saveLastTransferAmount
 import app.model.ContactChannel
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
@@ -40,12 +40,12 @@ class ElleNexSubmitter(
             // 続きの処理のAccountを取得する
             val accountId = loginMemberRepository.fetchMember()
             // 続きのAPI
-            withContext(a0_2.b) {
+            withContext(Dispatchers.IO) {
                 elleNexRepository.elleNex(accountId, financialInstitutionCode, cashableAmount, transferDate, cashableCardAlias)
             }
             // last_transfer_amount の更新
 
-            withContext(a0_2.b) { saveLastTransferAmount(elleNexRepository, cashableAmount) }
+            withContext(Dispatchers.IO) { saveLastTransferAmount(elleNexRepository, cashableAmount) }
 
             // Reached only when both calls succeed; a failure in either skips this and goes to
             // handleException.

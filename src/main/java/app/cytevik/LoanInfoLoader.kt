@@ -3,7 +3,7 @@ package app.cytevik
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.loansTransfersCall
 import app.cydedex.task.LoginFidoRepository
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoanInfoLoader(
@@ -31,9 +31,9 @@ class LoanInfoLoader(
         try {
             val accountId = loginMemberRepository.fetchMember()
 
-            // Waits for the transfer call in the a0_2.b context; the view gets the result only if
+            // Waits for the transfer call in the Dispatchers.IO context; the view gets the result only if
             // no exception is thrown.
-            val result = withContext(a0_2.b) {
+            val result = withContext(Dispatchers.IO) {
                 loansTransfersCall(elleNexRepository, accountId, debitAccount, favoriteAccountName, transferImmediately)
             }
 

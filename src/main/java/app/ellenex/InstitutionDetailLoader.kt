@@ -3,7 +3,7 @@ package app.ellenex
 import api.error.NoMatchingDataException
 import app.cydedex.task.FinancialBranchesFetch
 import app.cydedex.task.FinancialInstitutionUseCase
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.util2.v_2
 import financialinstitution.entity.FinancialInstitutionBranchEntity
 
@@ -23,7 +23,7 @@ class InstitutionDetailLoader(
 
         try {
             val entity = v_2.z(
-                a0_2.b,
+                Dispatchers.IO,
                 FinancialBranchesFetch(
                     financialInstitutionsRepository,
                     bankCode, branchCode, accountType,

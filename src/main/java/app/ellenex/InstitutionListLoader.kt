@@ -2,7 +2,7 @@ package app.ellenex
 
 import app.cydedex.task.FinancialInstitutionUseCase
 import app.cydedex.task.financialInstitutionsCoroutine
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.util2.v_2
 
 class InstitutionListLoader(
@@ -18,7 +18,7 @@ class InstitutionListLoader(
 
         try {
             val list = v_2.z(
-                a0_2.b
+                Dispatchers.IO
             ) {
                 financialInstitutionsCoroutine(
                     financialInstitutionsRepository

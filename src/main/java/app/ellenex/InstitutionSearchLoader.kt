@@ -3,7 +3,7 @@ package app.ellenex
 import api.error.NoMatchingDataException
 import app.cydedex.task.fetchBranches
 import app.cydedex.task.FinancialInstitutionUseCase
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.util2.v_2
 import financialinstitution.entity.FinancialInstitutionBranchEntity
 
@@ -22,7 +22,7 @@ class InstitutionSearchLoader(
         view.showLoading()
 
         try {
-            val entity = v_2.z(a0_2.b) {
+            val entity = v_2.z(Dispatchers.IO) {
                 fetchBranches(
                     financialInstitutionsRepository,
                     bankName, branchName, accountType

@@ -3,7 +3,7 @@ package app.ellenex
 import app.cydedex.task.LastTransferAmountRepository
 import app.cydedex.task.elleNexAccounts
 import app.cydedex.task.LoginFidoRepository
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.util2.v_2
 import jp.co.solratia.cydedex.core.entity.ellenex.JalneDexTransitionOpportunityType
 
@@ -31,7 +31,7 @@ class TransitionOpportunitySubmitter(
                 else -> "0"
             }
 
-            v_2.z(a0_2.b) {
+            v_2.z(Dispatchers.IO) {
                 elleNexRepository.elleNexAccounts(
                     userId,
                     bankName,

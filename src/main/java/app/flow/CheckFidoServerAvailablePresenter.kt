@@ -2,7 +2,7 @@ package app.flow
 
 import app.cydedex.task.FidoAuthRequester
 import app.cydedex.task.checkFidoAvailable
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,7 +21,7 @@ class CheckFidoServerAvailablePresenter(private val checkFidoServerAvailableView
         try {
             // Any exception from the availability check, including one raised inside withContext,
             // goes to the catch block below rather than to either branch.
-            val canConnect = withContext(a0_2.b) {
+            val canConnect = withContext(Dispatchers.IO) {
                 checkFidoAvailable(fidoRepository)
             }
             if(canConnect) {

@@ -1,7 +1,7 @@
 package app.obvirio
 
 import api.error.EncryptedDataErrorException
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import crypto.EncryptionUtilsSystem
 import crypto.ObfuscationUtilsSystem
 import kotlinx.coroutines.withContext
@@ -46,14 +46,14 @@ class PinVerificationPresenter(
             val memberId: String = loginMemberRepository.fetchMember()
             val encryptedPin: String =
                 withContext(
-                    context = a0_2.b,
+                    context = Dispatchers.IO,
                 ) {
                     obviRioRepository.brideRio(
                         token = memberId,
                     )
                 }
             val sessionId: String =
-                withContext(a0_2.b) { EncryptionKeyCall(encryptionKeyRepository, memberId)(this) }
+                withContext(Dispatchers.IO) { EncryptionKeyCall(encryptionKeyRepository, memberId)(this) }
             // Decryption and obfuscation failures are reported and mapped to a single error
             val obfuscatedPin =
                 try {

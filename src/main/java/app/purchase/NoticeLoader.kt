@@ -3,7 +3,7 @@ package app.purchase
 import app.cydedex.task.LoginMemberUseCase
 import app.cydedex.task.TokenRequest
 import app.model.NoticeAllEntity
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.EnumHelper
 
@@ -27,7 +27,7 @@ class NoticeLoader(
         // 失敗しても画面表示は続ける
         try {
             withContext(
-                a0_2.b
+                Dispatchers.IO
             ) { TokenRequest(noticesRepository)() }
         } catch (ex : Exception) {
         }

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import b5.d_2
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.capy.BiometricChecker
 import app.cydedex.task.BuildCookiesContinuation
 import app.cydedex.task.PushSettingsRepositoryHolder
@@ -291,7 +291,7 @@ class MultiTask : d_2, b_2, m_2 {
 			23 -> {
 				val presenter = first as AppViewModelHolder
 				val sessionRepository = second as SessionState
-				val sessionParameter = withContext(a0_2.b) { BuildCookiesContinuation(sessionRepository, null).j(Unit) }
+				val sessionParameter = withContext(Dispatchers.IO) { BuildCookiesContinuation(sessionRepository, null).j(Unit) }
 				presenter.appViewModel.mutableState.j(Event(sessionParameter))
 			}
 			27 -> {
@@ -304,7 +304,7 @@ class MultiTask : d_2, b_2, m_2 {
 			else -> {
 				val view = first as PaymentScreenCallbacks
 				val pushSettingsRepository = second as PushSettingsRepositoryHolder
-				val enabled = withContext(a0_2.b) { StoredBooleanLoader(pushSettingsRepository)() }
+				val enabled = withContext(Dispatchers.IO) { StoredBooleanLoader(pushSettingsRepository)() }
 				view.setActionState(enabled, true)
 			}
 		}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * kotlinx.coroutines.Dispatchers under a readable alias (the same as a0_2): background is IO.
+ * kotlinx.coroutines.Dispatchers under a readable alias: background is IO.
  */
 public final class CoroutineDispatchers {
 

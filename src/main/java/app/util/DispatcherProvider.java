@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * kotlinx.coroutines.Dispatchers under a readable alias (the same as a0_2): io and DEFAULT.
+ * kotlinx.coroutines.Dispatchers under a readable alias: io and DEFAULT.
  */
 public final class DispatcherProvider {
 

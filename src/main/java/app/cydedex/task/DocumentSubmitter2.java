@@ -27,7 +27,7 @@ public final class DocumentSubmitter2 {
      * job object is created.
      */
     public static Object submitDocuments(DocumentSubmitter2 submitter, String memberId, List documents, kotlin.coroutines.Continuation continuation) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         submitter.getClass();
         kotlin.jvm.internal.Ref.ObjectRef requestsRef = new kotlin.jvm.internal.Ref.ObjectRef();
         requestsRef.element = new ArrayList();
@@ -45,7 +45,7 @@ public final class DocumentSubmitter2 {
      * throws before the job is created, so none of the batch goes out.
      */
     public static Object submitTypedDocuments(DocumentSubmitter2 submitter, String memberId, List documents, SubmissionListContinuation continuation) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         submitter.getClass();
         ArrayList requests = new ArrayList();
         for (DocumentFileEntity document : (List<DocumentFileEntity>) documents) {

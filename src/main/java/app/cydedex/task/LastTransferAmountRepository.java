@@ -5,6 +5,7 @@ import app.datasource.LastTransferAmountDataSource;
 import jp.co.solratia.cydedex.core.entity.ellenex.ElleNexEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LastTransferAmountRepository {
     public final LastTransferAmountDataSource lastTransferAmountDataSource;
@@ -18,17 +19,17 @@ public final class LastTransferAmountRepository {
     }
 
     /**
-     * Starts ElleNexLoader for a member id on be.a0_2.b and returns the result of i9.v_2.z
+     * Starts ElleNexLoader for a member id on Dispatchers.IO and returns the result of i9.v_2.z
      * unchanged.
      */
     public final Object fetchLastTransferAmount(String memberId, Continuation<? super ElleNexEntity> continuation) {
-        return i9.v_2.z(be.a0_2.b, (Function2<Object, Object, Object>) (scope, cont) -> new ElleNexLoader(this, memberId).load((Continuation) cont), continuation);
+        return i9.v_2.z(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, cont) -> new ElleNexLoader(this, memberId).load((Continuation) cont), continuation);
     }
 
     /**
      * Starts FetchElleNexJob for an account id instead of a member id.
      */
     public final Object fetchLastTransferAmountForAccount(String accountId, Continuation<? super ElleNexEntity> continuation) {
-        return i9.v_2.z(be.a0_2.b, (Function2<Object, Object, Object>) (scope, cont) -> FetchElleNexJobKt.fetchElleNexJob(this, accountId, (Continuation) cont), continuation);
+        return i9.v_2.z(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, cont) -> FetchElleNexJobKt.fetchElleNexJob(this, accountId, (Continuation) cont), continuation);
     }
 }

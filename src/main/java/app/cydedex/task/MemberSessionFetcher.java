@@ -11,11 +11,11 @@ public final class MemberSessionFetcher {
     }
 
     /**
-     * Hands an EncryptionKeyCall for memberId to i9.v_2.z on be.a0_2.b and returns its result
+     * Hands an EncryptionKeyCall for memberId to i9.v_2.z on Dispatchers.IO and returns its result
      * unchanged.
      */
     public static Object fetchSession(MemberSessionFetcher fetcher, String memberId, od.c_2 continuation) {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = be.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         fetcher.getClass();
         return i9.v_2.z(dispatcher, new EncryptionKeyCall(fetcher, memberId), continuation);
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsCallbacks;
 
-import app.util.a0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
@@ -88,7 +88,7 @@ public final class ModalBrideRioActivity extends AppCompatActivity implements An
             } else {
                 ErrorReporter.report();
                 CompletableJob job = JobKt.Job(null);
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = a0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 CoroutineContext context = job.plus(kotlinx.coroutines.internal.k_2.a);
                 v_2.r(new kotlinx.coroutines.internal.b_2(context), null, (scope, continuation) -> DelayedMainActionKt.DelayedMainAction(this, continuation), 3);
             }

@@ -32,10 +32,10 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 
 	@Override
 	public final Object g(Object obj1, Object obj2) {
-		// Runs a new copy rather than this instance, passing jd.k_2.a as the result and returning
+		// Runs a new copy rather than this instance, passing kotlin.Unit.INSTANCE as the result and returning
 		// it.
 		InstitutionChangeCheckJob another = (InstitutionChangeCheckJob)this.b(obj1, (kotlin.coroutines.Continuation)obj2);
-		kotlin.Unit unit = jd.k_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		another.j(unit);
 		return unit;
 	}
@@ -64,13 +64,13 @@ public final class InstitutionChangeCheckJob extends od.f_2 implements sd.p_2 {
 			((JalneDexConfirmViewModel)instituListener).applyJapanPostBankComparison(nameMatch, signMatch, numberMatch);
 		} else {
 			boolean ng = Objects.equals(instituLoanEntity != null ? instituLoanEntity.getFinancialInstitutionName() : null, instituName)
-					&& Objects.equals(instituLoanEntity.getBranchName(), changeEntity.branchName);
+					&& Objects.equals(instituLoanEntity != null ? instituLoanEntity.getBranchName() : null, changeEntity.branchName);
 			// Account types are compared by identity, not with equals.
 			boolean n = (instituLoanEntity != null ? instituLoanEntity.getAccountType() : null) == changeEntity.accountType
 					&& Objects.equals(instituLoanEntity != null ? instituLoanEntity.getAccountNo() : null, changeEntity.accountNumber);
 			((JalneDexConfirmViewModel)instituListener).applyBankComparison(ng, n);
 		}
 
-		return jd.k_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,10 +4,6 @@ import androidx.fragment.app.u_2;
 
 import app.api2.ApiException;
 
-import he.i0_2;
-import he.k0_2;
-import he.v_2;
-
 import app.json.b0_2;
 import app.json.l_2;
 import app.json.q_2;
@@ -15,23 +11,27 @@ import app.json.y_2;
 
 import jp.co.solratia.cydedex.core.api.error.ApiError;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
- * Responses for which o() is true pass through unchanged. Every other response ends in an
- * ApiException carrying the status code from l.
+ * Responses for which isSuccessful() is true pass through unchanged. Every other response ends
+ * in an ApiException carrying the status code from code().
  */
-public final class ErrorResponseInterceptor implements v_2 {
+public final class ErrorResponseInterceptor implements Interceptor {
     @Override
-    public final i0_2 a(me.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            i0_2 response = chain.b(chain.e);
-            if (response.o()) {
+            Response response = chain.proceed(chain.request());
+            if (response.isSuccessful()) {
                 return response;
             } else {
-                int code = response.l;
-                k0_2 body = response.o;
+                int code = response.code();
+                ResponseBody body = response.body();
                 String contentType;
                 if (body != null) {
-                    contentType = body.A();
+                    contentType = body.string();
                 } else {
                     contentType = null;
                 }
@@ -39,8 +39,8 @@ public final class ErrorResponseInterceptor implements v_2 {
                 // the status code and a null ApiError.
                 if (contentType != null && contentType.length() > 0) {
                     l_2 adapter = new b0_2(new y_2()).a(ApiError.class);
-                    te.d_2 buffer = new te.d_2();
-                    buffer.c0(contentType);
+                    okio.Buffer buffer = new okio.Buffer();
+                    buffer.writeUtf8(contentType);
                     q_2 reader = new q_2(buffer);
                     Object parsed = adapter.a(reader);
                     // Rejects trailing content after the JSON document

@@ -1,21 +1,22 @@
 package app.api;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import app.cydedex.task.SessionData;
 
-import he.i0_2;
-import he.v_2;
-
+import java.io.IOException;
 import java.util.List;
 
-import kd.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * クッキーを処理するインターセプター。
  * ログイン系APIのレスポンスからJSESSIONIDとibproxy_kainを取得してセッションに保存します。
  */
-public final class SessionCookieInterceptor implements v_2 {
+public final class SessionCookieInterceptor implements Interceptor {
     public final SessionData session;
 
     public SessionCookieInterceptor(SessionData session) {
@@ -24,46 +25,46 @@ public final class SessionCookieInterceptor implements v_2 {
     }
 
     @Override
-    public final i0_2 a(me.f_2 chain) {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The request goes out unchanged; this class only reads the response.
-        i0_2 response = chain.b(request);
+        Response response = chain.proceed(request);
         ye.a_2.a();
         ye.a_2.a();
-        if (response.o()) {
+        if (response.isSuccessful()) {
             String url = request.url().toString();
             // Cookies are read only for these login-type paths. The endsWith checks compare
             // against the full URL, so a query string stops them matching.
             if (
-                    ae.i_2.t(url, "/login") ||
+                    StringsKt.endsWith(url, "/login", false) ||
                             url.endsWith("/login/application-id") ||
                             url.endsWith("/login/fido") ||
                             url.endsWith("/authentication/pin") ||
                             url.endsWith("/re-login")
             ) {
-                Iterable<String> cookieHeaders = (Iterable<String>) response.n.values("Set-Cookie");
+                Iterable<String> cookieHeaders = (Iterable<String>) response.headers().values("Set-Cookie");
                 for (String header : cookieHeaders) {
                     // Each header is split on ";", so attributes such as Path arrive as separate
                     // parts. Parts that match neither name below are ignored.
-                    List<String> cookies = (List<String>) ae.i_2.N(header, new String[]{";"});
+                    List<String> cookies = (List<String>) StringsKt.split(header, new String[]{";"}, false, 0);
                     for (String cookie : cookies) {
                         ye.a_2.a();
-                        if (ae.i_2.P(cookie, "JSESSIONID", false)) {
+                        if (StringsKt.startsWith(cookie, "JSESSIONID", false)) {
                             // If several parts match, the last one processed wins. A response
                             // without these cookies leaves the stored values as they were.
                             this.session.jsessionId =
-                                    (String) n.b0(
-                                            ae.i_2.N(
-                                                    ae.i_2.U(cookie).toString(),
-                                                    new String[]{"="}
+                                    (String) CollectionsKt.last(
+                                            StringsKt.split(
+                                                    StringsKt.trim(cookie).toString(),
+                                                    new String[]{"="}, false, 0
                                             )
                                     );
-                        } else if (ae.i_2.P(cookie, "ibproxy_kain", false)) {
+                        } else if (StringsKt.startsWith(cookie, "ibproxy_kain", false)) {
                             this.session.ibproxyKain =
-                                    (String) n.b0(
-                                            ae.i_2.N(
-                                                    ae.i_2.U(cookie).toString(),
-                                                    new String[]{"="}
+                                    (String) CollectionsKt.last(
+                                            StringsKt.split(
+                                                    StringsKt.trim(cookie).toString(),
+                                                    new String[]{"="}, false, 0
                                             )
                                     );
                         }

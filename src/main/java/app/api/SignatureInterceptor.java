@@ -1,14 +1,12 @@
 package app.api;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.Response;
 import androidx.lifecycle.k0_2;
 
 import app.error.ScreenIdData;
 import app.cydedex.task.SessionData;
-
-import he.d0_2;
-import he.i0_2;
-import he.v_2;
 
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -19,11 +17,14 @@ import java.util.TimeZone;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * HTTPヘッダに署名情報を追加するインターセプター。
  */
-public final class SignatureInterceptor implements v_2 {
+public final class SignatureInterceptor implements Interceptor {
 
     /**
      * clientId and hmacKey must be non-null because both are converted to bytes on every request.
@@ -49,8 +50,8 @@ public final class SignatureInterceptor implements v_2 {
     }
 
     @Override
-    public final i0_2 a(me.f_2 chain) {
-        // Every Throwable from building the signature or from chain.b is rethrown unchanged.
+    public final Response intercept(Interceptor.Chain chain) {
+        // Every Throwable from building the signature or from chain.proceed is rethrown unchanged.
         // Checked exceptions such as NoSuchAlgorithmException, InvalidKeyException or
         // MalformedURLException therefore reach the caller unwrapped.
         try {
@@ -63,7 +64,7 @@ public final class SignatureInterceptor implements v_2 {
             // agree. Changing its format changes every signature.
             String date = sdf.format(new Date());
             String jSessionId = this.session.jsessionId;
-            Request request = chain.e;
+            Request request = chain.request();
             String uriString = request.url().toString();
             // getFile keeps the path and query but drops the scheme, host and port, so only the
             // path and query are covered by the signature.
@@ -86,7 +87,7 @@ public final class SignatureInterceptor implements v_2 {
             // place.
             String jSesisonIdBytes = jSessionId == null ? "" : jSessionId;
             //HMAC-SHA256で署名を計算する。
-            Charset charset = ae.a_2.a;
+            Charset charset = Charsets.UTF_8;
 
             ye.a_2.a();
             ye.a_2.a();
@@ -120,21 +121,21 @@ public final class SignatureInterceptor implements v_2 {
             mac.update(dateBytes);
 
             byte[] result = mac.doFinal();
-            // The 32-byte HmacSHA256 digest is passed to kd.i_2.I, and that result is sent as the
+            // The 32-byte HmacSHA256 digest is passed to ArraysKt.joinToString, and that result is sent as the
             // hmac value.
-            String hmac = kd.i_2.I(result, "", k0_2.y, 30);
+            String hmac = ArraysKt.joinToString(result, "", "", "", -1, "...", (Function1) k0_2.y);
             ye.a_2.a();
 
-            d0_2 req = new d0_2(request);
-            req.d(method, body);
-            req.a("Content-Type", "application/json;charset=UTF-8");
-            req.a("x-Acom-Client-Id", clientId);
-            req.a("x-Acom-Hmac", hmac);
-            req.a("x-Acom-Nonce", date);
-            req.a("x-Acom-Screen-Id", this.appConfig.screenId);
+            Request.Builder req = request.newBuilder();
+            req.method(method, body);
+            req.addHeader("Content-Type", "application/json;charset=UTF-8");
+            req.addHeader("x-Acom-Client-Id", clientId);
+            req.addHeader("x-Acom-Hmac", hmac);
+            req.addHeader("x-Acom-Nonce", date);
+            req.addHeader("x-Acom-Screen-Id", this.appConfig.screenId);
             String currentToken = this.authToken;
             if (!(currentToken.length() == 0)) {
-                req.a("authorization", currentToken);
+                req.addHeader("authorization", currentToken);
             }
 
             String sessionId = this.session.jsessionId;
@@ -145,7 +146,7 @@ public final class SignatureInterceptor implements v_2 {
             if (!(sessionId == null || sessionId.length() == 0) &&
                     !(ibproxyKain == null || ibproxyKain.length() == 0)
             ) {
-                req.a(
+                req.addHeader(
                         "Cookie",
                         "JSESSIONID=" +
                                 this.session.jsessionId +
@@ -154,8 +155,8 @@ public final class SignatureInterceptor implements v_2 {
                                 ";"
                 );
             }
-            Request newRequest = req.b();
-            i0_2 proceed = chain.b(newRequest);
+            Request newRequest = req.build();
+            Response proceed = chain.proceed(newRequest);
             return proceed;
 
         } catch (Throwable e) {

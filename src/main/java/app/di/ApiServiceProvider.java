@@ -20,8 +20,7 @@ import app.cydedex.task.SessionData;
 import app.error.BooleanConstants;
 import app.error.ScreenIdData;
 
-import he.a0_2;
-import he.b0_2;
+import okhttp3.OkHttpClient;
 
 import app.util2.Intrinsics;
 
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.reflect.Lambda;
 
-import ve.t0_2;
+import retrofit2.Retrofit;
 
 /**
  * Provider for the HTTP-backed API services. Every branch builds its own client and interceptor
@@ -81,26 +80,26 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 // The signing interceptor gets the session, the screen id and both credentials. It
                 // is the first entry added to the list.
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
                 // Entries are added as signing, then error response, then session cookie. Keep
                 // this order consistent across branches when adding entries.
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
                 // The same sessionData instance goes to both the signing and the cookie
                 // interceptors.
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
                 // The client built just above is assigned here, so every service from this builder
                 // shares that interceptor list.
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(SystemApi2.class);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(SystemApi2.class);
                 // This throws if no service instance is returned. The message text is only
                 // diagnostic.
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026e(ISystemApi::class.java)");
@@ -125,18 +124,18 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(StaticJsonApi.class);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(StaticJsonApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026ceContentApi::class.java)");
                 return (StaticJsonApi)api;
             }
@@ -159,18 +158,18 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(ProvisionalMemberApi.class);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(ProvisionalMemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026alMembersApi::class.java)");
                 ProvisionalMemberApi provisionalMemberApi = (ProvisionalMemberApi)api;
                 return provisionalMemberApi;
@@ -193,21 +192,21 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(MemberApi.class);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(MemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.create(IMembersApi::class.java)");
                 MemberApi memberApi = (MemberApi)api;
-                Object responseApi = retrofit.e(MemberApi.MemberSettingsApi.class);
+                Object responseApi = retrofit.create(MemberApi.MemberSettingsApi.class);
                 Intrinsics.checkNotNullExpressionValue(responseApi, "retrofitBuilder.create(I\u2026yResponseApi::class.java)");
                 MemberApi.MemberSettingsApi memberSettingsApi = (MemberApi.MemberSettingsApi)responseApi;
                 // The wrapper also keeps sessionData, so it shares the session state the
@@ -232,21 +231,21 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(MemberIdentificationApi.class);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(MemberIdentificationApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.create(I\u2026ryMembersApi::class.java)");
                 MemberIdentificationApi memberIdentificationApi = (MemberIdentificationApi)api;
-                Object responseApi = retrofit.e(MemberIdentificationApi.InquiryMemberApi.class);
+                Object responseApi = retrofit.create(MemberIdentificationApi.InquiryMemberApi.class);
                 Intrinsics.checkNotNullExpressionValue(responseApi, "retrofitBuilder.create(I\u2026yResponseApi::class.java)");
                 MemberIdentificationApi.InquiryMemberApi memberInquiryResponseApi = (MemberIdentificationApi.InquiryMemberApi)responseApi;
                 // Unlike case 3, this wrapper gets no session data.
@@ -275,18 +274,18 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
                 Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-                a0_2 httpClientConfig = new a0_2();
+                OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
                 SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-                httpClientConfig.c.add(signatureInterceptor);
-                httpClientConfig.c.add(new ErrorResponseInterceptor());
-                httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-                b0_2 httpClient = new b0_2(httpClientConfig);
-                t0_2 retrofitBuilder = new t0_2();
-                retrofitBuilder.b(baseUrl);
-                retrofitBuilder.a = httpClient;
-                retrofitBuilder.a(we.a_2.c());
-                t0_2 retrofit = retrofitBuilder.c();
-                Object api = retrofit.e(SystemApi.class);
+                httpClientConfig.interceptors().add(signatureInterceptor);
+                httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+                httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+                OkHttpClient httpClient = httpClientConfig.build();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(baseUrl);
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addConverterFactory(we.a_2.c());
+                Retrofit retrofit = retrofitBuilder.build();
+                Object api = retrofit.create(SystemApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026ainSystemApi::class.java)");
                 return (SystemApi)api;
             }
@@ -309,18 +308,18 @@ public final class ApiServiceProvider extends Lambda implements Function0<Object
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(apiSecretKey, "apiSecretKey");
         Intrinsics.checkNotNullParameter(apiClientId, "apiClientId");
-        a0_2 httpClientConfig = new a0_2();
+        OkHttpClient.Builder httpClientConfig = new OkHttpClient.Builder();
         SignatureInterceptor signatureInterceptor = new SignatureInterceptor(sessionData, screenIdData, apiSecretKey, apiClientId);
-        httpClientConfig.c.add(signatureInterceptor);
-        httpClientConfig.c.add(new ErrorResponseInterceptor());
-        httpClientConfig.c.add(new SessionCookieInterceptor(sessionData));
-        b0_2 httpClient = new b0_2(httpClientConfig);
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.b(baseUrl);
-        retrofitBuilder.a = httpClient;
-        retrofitBuilder.a(we.a_2.c());
-        t0_2 retrofit = retrofitBuilder.c();
-        Object api = retrofit.e(FinancialInstitutionApi.class);
+        httpClientConfig.interceptors().add(signatureInterceptor);
+        httpClientConfig.interceptors().add(new ErrorResponseInterceptor());
+        httpClientConfig.interceptors().add(new SessionCookieInterceptor(sessionData));
+        OkHttpClient httpClient = httpClientConfig.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addConverterFactory(we.a_2.c());
+        Retrofit retrofit = retrofitBuilder.build();
+        Object api = retrofit.create(FinancialInstitutionApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "Builder()\n            .b\u2026titutionsApi::class.java)");
         return (FinancialInstitutionApi)api;
     }

@@ -3,6 +3,7 @@ package app.member2;
 import app.workplace.CallbackHolder;
 import app.workplace.ListCallback;
 import app.workplace.WorkplaceChangeKind;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks the member number's length and reports the outcome through the holder's ListCallback.
@@ -26,7 +27,7 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance through b and runs its body at once with the unit value.
         MemberNumberCheck memberNumberCheck = (MemberNumberCheck) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = jd.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         memberNumberCheck.j(unit);
         return unit;
     }
@@ -39,12 +40,12 @@ public final class MemberNumberCheck extends od.f_2 implements sd.p_2 {
         // Exactly four characters passes. Null reports REQUIRED. Any other length, such as an
         // empty string or "12345", reports INVALID_LENGTH.
         if (str == null) {
-            listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.REQUIRED));
+            listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.REQUIRED));
         } else if (str.length() == 4) {
             listCallback.onSuccess();
         } else {
-            listCallback.onListLoaded(b3.a_2.o(WorkplaceChangeKind.INVALID_LENGTH));
+            listCallback.onListLoaded(CollectionsKt.listOf(WorkplaceChangeKind.INVALID_LENGTH));
         }
-        return jd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.lifecycle.k0_2;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 
 public final class PushSettingsStore implements app.datasource.PushSettingsDataSource {
     public final SharedPreferences prefs;
@@ -31,12 +34,12 @@ public final class PushSettingsStore implements app.datasource.PushSettingsDataS
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             // The digest depends on this charset; changing it changes every stored or sent hash.
-            Charset charset = ae.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             i9.d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = messageDigest.digest(bytes);
             i9.d_2.j(digest, "getInstance(ALGORITHM)\n \u2026t(memberNo.toByteArray())");
-            return kd.i_2.I(digest, null, k0_2.z, 31);
+            return ArraysKt.joinToString(digest, ", ", "", "", -1, "...", (Function1) k0_2.z);
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, is rethrown unchanged rather than wrapped.
             throw rethrowUnchecked(thrown);

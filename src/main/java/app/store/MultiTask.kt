@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import b5.d_2
-import app.util.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.capy.BiometricChecker
 import app.cydedex.task.BuildCookiesContinuation
 import app.cydedex.task.PushSettingsRepositoryHolder
@@ -75,7 +75,6 @@ import m6.m_2
 import n5.q1_2
 import n5.w0_2
 import n5.y0_2
-import oe.c_2
 import org.json.JSONException
 import org.json.JSONObject
 import q5.f_2
@@ -292,7 +291,7 @@ class MultiTask : d_2, b_2, m_2 {
 			23 -> {
 				val presenter = first as AppViewModelHolder
 				val sessionRepository = second as SessionState
-				val sessionParameter = withContext(a0_2.b) { BuildCookiesContinuation(sessionRepository, null).j(Unit) }
+				val sessionParameter = withContext(Dispatchers.IO) { BuildCookiesContinuation(sessionRepository, null).j(Unit) }
 				presenter.appViewModel.mutableState.j(Event(sessionParameter))
 			}
 			27 -> {
@@ -305,7 +304,7 @@ class MultiTask : d_2, b_2, m_2 {
 			else -> {
 				val view = first as PaymentScreenCallbacks
 				val pushSettingsRepository = second as PushSettingsRepositoryHolder
-				val enabled = withContext(a0_2.b) { StoredBooleanLoader(pushSettingsRepository)() }
+				val enabled = withContext(Dispatchers.IO) { StoredBooleanLoader(pushSettingsRepository)() }
 				view.setActionState(enabled, true)
 			}
 		}
@@ -583,8 +582,12 @@ class MultiTask : d_2, b_2, m_2 {
 			// write to a temp file first, then move it into place
 			val tmpFile: File = File.createTempFile(PERSISTED_FID_NAME, "tmp", app.a.filesDir)
 			val out = FileOutputStream(tmpFile)
-			out.write(json.toString().toByteArray(charset("UTF-8")))
-			out.close()
+			try {
+				out.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
+			} catch (e: IOException) {
+				tmpFile.delete()
+				throw e
+			}
 			if (!tmpFile.renameTo(first as File)) {
 				throw IOException("unable to rename the tmpfile to PersistedInstallation")
 			}
@@ -791,17 +794,17 @@ class MultiTask : d_2, b_2, m_2 {
 		@JvmStatic
 		fun fromStrings(vararg enums: String): MultiTask {
 			return try {
-				val keySets = arrayOfNulls<te.g_2>(enums.size)
-				val inputBuffer = te.d_2()
+				val keySets = arrayOfNulls<okio.ByteString>(enums.size)
+				val inputBuffer = okio.Buffer()
 				// Each string is written into the buffer, its leading byte is dropped, and the
 				// rest is read back as one entry.
 				for (i in enums.indices) {
 					r_2.O(inputBuffer, enums[i])
 					// skip the leading byte that was just written
 					inputBuffer.readByte()
-					keySets[i] = inputBuffer.O()
+					keySets[i] = inputBuffer.readByteString()
 				}
-				MultiTask(enums.clone(), 16, c_2.m(*keySets))
+				MultiTask(enums.clone(), 16, okio.Options.of(*keySets.requireNoNulls()))
 			} catch (impossible: IOException) {
 				throw AssertionError(impossible)
 			}

@@ -26,16 +26,17 @@ import api.error.PinCodeNotUsableException;
 import api.error.ReLoginRequiredException;
 import api.error.ServerMaintenanceException;
 import api.error.UnknownException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ApiErrorClassifier {
     /**
      * These groups are matched against DetailError.code. The order of checks below, not list
      * order, decides which group wins.
      */
-    public static final List invalidParamCodes = b3.a_2.p(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
-    public static final List inputTextErrorCodes = b3.a_2.p(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
-    public static final List formatErrorCodes = b3.a_2.o("400-012");
-    public static final List retryableErrorCodes = b3.a_2.p(new String[]{"400-005", "400-017"});
+    public static final List invalidParamCodes = CollectionsKt.listOf(new String[]{"400-002", "400-003", "400-006", "400-007", "400-015"});
+    public static final List inputTextErrorCodes = CollectionsKt.listOf(new String[]{"400-001", "400-004", "400-008", "400-009", "400-010", "400-011", "400-013", "400-101", "400-102"});
+    public static final List formatErrorCodes = CollectionsKt.listOf("400-012");
+    public static final List retryableErrorCodes = CollectionsKt.listOf(new String[]{"400-005", "400-017"});
 
     /**
      * Precedence: a 503 status wins before the body is read. A missing apiError gives
@@ -56,10 +57,10 @@ public abstract class ApiErrorClassifier {
                 if (Intrinsics.areEqual(code, "03001")) {
                     return DuplicateRequestException.INSTANCE;
                 }
-                // Detail groups are tested in a fixed order: input text throws, then format
-                // throws, then invalid parameter, retryable, 400-020 and 400-021. The first group
-                // with any match wins. If nothing matches, control falls through, and 03005 ends
-                // at UnknownException.
+                // Detail groups are tested in a fixed order: input text, then format, then
+                // invalid parameter, retryable, 400-020 and 400-021. The first group with any
+                // match wins. If nothing matches, control falls through, and 03005 ends at
+                // UnknownException.
                 if (Intrinsics.areEqual(code, "03005") && detailErrors != null) {
                     boolean hasInputTextError = false;
                     // Only short-circuits an empty list. The loop would find nothing anyway.
@@ -87,8 +88,8 @@ public abstract class ApiErrorClassifier {
                         }
                     }
                     if (hasFormatError) {
-                        // thrown without a throws clause, as the exception type may be checked
-                        throw rethrowUnchecked(InputFileValidationException.INSTANCE);
+                        // Returned like the other groups, so callers can branch on it.
+                        return InputFileValidationException.INSTANCE;
                     }
                     boolean hasInvalidParam = false;
                     if (!(detailErrors instanceof Collection) || !detailErrors.isEmpty()) {

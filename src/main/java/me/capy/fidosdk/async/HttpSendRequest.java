@@ -3,23 +3,19 @@ package me.capy.fidosdk.async;
 import android.content.res.Resources;
 import android.util.Log;
 
-import he.a0_2;
-import he.b0_2;
-import he.d0_2;
-import he.f0_2;
-import he.g0_2;
-import he.i0_2;
-import he.i_2;
-import he.j_2;
-import he.k0_2;
-import he.m0_2;
-import he.r_2;
-import he.s_2;
-import he.w_2;
+import okhttp3.ConnectionSpec;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+import okhttp3.internal.platform.Platform;
 
 import app.util2.d_2;
-
-import ie.b_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +30,6 @@ import java.security.cert.CertificateFactory;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -42,31 +37,23 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import le.h_2;
-
 import me.capy.fidosdk.R;
 import me.capy.fidosdk.api.ClientErrorCode;
 import me.capy.fidosdk.common.Utility;
 
-import pe.l_2;
-
-import ve.a_2;
-
 /**
- * Static helpers for blocking HTTP GET and POST. One client is shared across all calls. loadCerts
- * must run before the first https request, because the https client is built from sslContext and
- * trustManager.
+ * Static helpers for blocking HTTP GET and POST. One client per scheme is shared across all calls.
+ * loadCerts must run before the first https request, because the https client is built from
+ * sslContext and trustManager.
  */
 public class HttpSendRequest {
 
-    private static final w_2 JSON;
+    private static final MediaType JSON;
 
     static {
-        // Loads the media type class before parsing
-        Pattern mediaTypePattern = w_2.d;
-        w_2 mediaType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = a_2.z("application/json; charset=utf-8");
+            mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             // JSON stays null when the media type cannot be parsed
         }
@@ -74,10 +61,12 @@ public class HttpSendRequest {
     }
 
     /**
-     * Set by the first get, post or getResponseWithHeader call and reused for every later URL,
-     * whatever its scheme. A later loadCerts does not change a client that is already stored.
+     * Set by each get, post or getResponseWithHeader call to the client used for its URL. A later
+     * loadCerts does not change a client that is already stored.
      */
-    private static b0_2 client;
+    private static OkHttpClient client;
+    private static OkHttpClient httpsClient;
+    private static OkHttpClient plainClient;
 
     private static SSLContext sslContext;
     private static X509TrustManager trustManager;
@@ -100,36 +89,39 @@ public class HttpSendRequest {
         try {
             okhttp3.Request request;
             if (header!=null) {
-                r_2 builder = new r_2();
+                Headers.Builder builder = new Headers.Builder();
                 for (String headerName : header) {
                     // Each entry must contain a colon. "Accept:text/plain" becomes name "Accept"
                     // and value "text/plain". A value with its own colon, as in "X:a:b", keeps
                     // only "a". An entry with no colon throws and yields "".
                     String[] headerItem = headerName.split(":");
-                    builder.a(headerItem[0], headerItem[1]);
+                    builder.add(headerItem[0], headerItem[1]);
                 }
-                s_2 headers = builder.c();
+                Headers headers = builder.build();
 
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.c = headers.m();
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.headers(headers);
+                request = requestBuilder.build();
             } else {
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                request = requestBuilder.build();
             }
 
             client = getClient(url);
-            i0_2 response = new h_2(client, request, false).d();
+            Response response = client.newCall(request).execute();
 
-            if (response.l!=200) {
+            if (response.code()!=200) {
+                if (response.body()!=null) {
+                    response.body().close();
+                }
                 return responseString;
             }
 
-            k0_2 body = response.o;
+            ResponseBody body = response.body();
             if (body!=null) {
-                responseString = body.A();
+                responseString = body.string();
             }
 
         } catch (Exception e) {
@@ -145,37 +137,40 @@ public class HttpSendRequest {
     public static String post(String url, String header, String json) {
         String responseString = "";
         try {
-            f0_2 body = g0_2.c(JSON, json);
+            RequestBody body = RequestBody.create(JSON, json);
 
             okhttp3.Request request;
             if (header!=null) {
-                r_2 builder = new r_2();
+                Headers.Builder builder = new Headers.Builder();
                 String[] headerItem = header.split(":");
-                builder.a(headerItem[0], headerItem[1]);
-                s_2 headers = builder.c();
+                builder.add(headerItem[0], headerItem[1]);
+                Headers headers = builder.build();
 
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.c = headers.m();
-                requestBuilder.d("POST", body);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.headers(headers);
+                requestBuilder.method("POST", body);
+                request = requestBuilder.build();
             } else {
-                d0_2 requestBuilder = new d0_2();
-                requestBuilder.f(url);
-                requestBuilder.d("POST", body);
-                request = requestBuilder.b();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.method("POST", body);
+                request = requestBuilder.build();
             }
 
             client = getClient(url);
-            i0_2 response = new h_2(client, request, false).d();
+            Response response = client.newCall(request).execute();
 
-            if (response.l!=200) {
+            if (response.code()!=200) {
+                if (response.body()!=null) {
+                    response.body().close();
+                }
                 return responseString;
             }
 
-            k0_2 responseBody = response.o;
+            ResponseBody responseBody = response.body();
             if (responseBody!=null) {
-                responseString = responseBody.A();
+                responseString = responseBody.string();
             }
 
         } catch (Exception e) {
@@ -184,61 +179,63 @@ public class HttpSendRequest {
         return responseString;
     }
 
-    private static b0_2 createHttpsClient() {
+    private static OkHttpClient createHttpsClient() {
 
-        i_2 builder = new i_2(j_2.e);
-        builder.e(m0_2.TLS_1_2);
-        j_2 spec = builder.a();
+        ConnectionSpec.Builder builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+        builder.tlsVersions(TlsVersion.TLS_1_2);
+        ConnectionSpec spec = builder.build();
         // The client uses exactly this one connection spec, built with TLS_1_2.
-        List<j_2> specs = Collections.singletonList(spec);
-        a0_2 httpClient = new a0_2();
+        List<ConnectionSpec> specs = Collections.singletonList(spec);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // sslContext is null until loadCerts has run. Calling this earlier throws, and the request
         // methods turn that into a logged exception and an empty result.
         SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
         d_2.k(sslSocketFactory, "sslSocketFactory");
         d_2.k(trustManager, "trustManager");
-        if (!d_2.f(sslSocketFactory, httpClient.p) || !d_2.f(trustManager, httpClient.q)) {
-            httpClient.C = null;
+        if (!d_2.f(sslSocketFactory, httpClient.getSslSocketFactoryOrNull$okhttp()) || !d_2.f(trustManager, httpClient.getX509TrustManagerOrNull$okhttp())) {
+            httpClient.setRouteDatabase$okhttp(null);
         }
-        httpClient.p = sslSocketFactory;
-        l_2 instance = l_2.a;
-        httpClient.v = l_2.a.b(trustManager);
-        httpClient.q = trustManager;
+        httpClient.setSslSocketFactoryOrNull$okhttp(sslSocketFactory);
+        httpClient.setCertificateChainCleaner$okhttp(Platform.get().buildCertificateChainCleaner(trustManager));
+        httpClient.setX509TrustManagerOrNull$okhttp(trustManager);
         d_2.k(specs, "connectionSpecs");
-        if (!d_2.f(specs, httpClient.r)) {
-            httpClient.C = null;
+        if (!d_2.f(specs, httpClient.getConnectionSpecs$okhttp())) {
+            httpClient.setRouteDatabase$okhttp(null);
         }
-        httpClient.r = b_2.x(specs);
+        httpClient.setConnectionSpecs$okhttp(Util.toImmutableList(specs));
         d_2.k(TimeUnit.SECONDS, "unit");
-        httpClient.x = b_2.b(3L, TimeUnit.SECONDS);
-        httpClient.z = b_2.b(5L, TimeUnit.SECONDS);
-        httpClient.y = b_2.b(5L, TimeUnit.SECONDS);
-        client = new b0_2(httpClient);
+        httpClient.connectTimeout(3L, TimeUnit.SECONDS);
+        httpClient.writeTimeout(5L, TimeUnit.SECONDS);
+        httpClient.readTimeout(5L, TimeUnit.SECONDS);
+        client = httpClient.build();
 
         return client;
     }
 
     /**
-     * Only the first call decides the client. If the first URL is plain http, the client built
-     * below is stored by the caller, and later https URLs reuse it.
+     * Each scheme has its own client, built on its first use and reused for later URLs of that
+     * scheme.
      */
-    private static b0_2 getClient(String url) {
-        if (client != null) {
-            return client;
+    private static OkHttpClient getClient(String url) {
+        if (url.startsWith("https") && httpsClient != null) {
+            return httpsClient;
+        } else if (!url.startsWith("https") && plainClient != null) {
+            return plainClient;
         } else {
             if (url.startsWith("https")) {
-                    return createHttpsClient();
+                    httpsClient = createHttpsClient();
+                    return httpsClient;
             } else {
-                // This local client shadows the static field. It is cached only through the
-                // caller's assignment.
-                b0_2 client = new b0_2();
-                a0_2 builder = new a0_2(client);
+                // This local client shadows the static field. It is cached in plainClient.
+                OkHttpClient client = new OkHttpClient();
+                OkHttpClient.Builder builder = client.newBuilder();
                 d_2.k(TimeUnit.SECONDS, "unit");
-                builder.x = b_2.b(3L, TimeUnit.SECONDS);
-                builder.y = b_2.b(5L, TimeUnit.SECONDS);
-                builder.z = b_2.b(5L, TimeUnit.SECONDS);
-                client = new b0_2(builder);
+                builder.connectTimeout(3L, TimeUnit.SECONDS);
+                builder.readTimeout(5L, TimeUnit.SECONDS);
+                builder.writeTimeout(5L, TimeUnit.SECONDS);
+                client = builder.build();
+                plainClient = client;
 
                 return client;
             }
@@ -353,7 +350,7 @@ public class HttpSendRequest {
                 Log.e("vendor_fido_sdk", "Exception", e);
             }
         }
-        i0_2 response = postAsyncTask.getResult();
+        Response response = postAsyncTask.getResult();
 
         // A null response means the request failed, and the facet is then treated as untrusted.
         if (response==null) {
@@ -361,14 +358,13 @@ public class HttpSendRequest {
         }
 
         // redirect先信頼判定
-        i0_2 prior = response.r;
-        if (prior!=null) {
-            int code = prior.l;
+        for (Response prior = response.priorResponse(); prior!=null; prior = prior.priorResponse()) {
+            int code = prior.code();
             // リダイレクトされた場合に、HTTPヘッダのチェック
             if (code==HttpURLConnection.HTTP_MOVED_PERM || code==HttpURLConnection.HTTP_MOVED_TEMP) {
                 // Only 301 and 302 are checked. The value must be non-blank and not exactly
                 // "false" or "null". The match is case-sensitive, so "FALSE" is accepted.
-                String redirectAuthorized = i0_2.b(prior, "FIDO-AppID-Redirect-Authorized");
+                String redirectAuthorized = prior.header("FIDO-AppID-Redirect-Authorized");
                 if (Utility.isBlank(redirectAuthorized)) {
                     throw new IllegalStateException(ClientErrorCode.UNTRUSTED_FACET_ID.name());
                 } else if (redirectAuthorized.equals("false") || redirectAuthorized.equals("null")) {
@@ -393,18 +389,18 @@ public class HttpSendRequest {
         return postAsyncTask.getResult();
     }
 
-    public static i0_2 getResponseWithHeader(String url) {
+    public static Response getResponseWithHeader(String url) {
 
         // Stays null when any exception occurs, so callers get null rather than a partial
         // response.
-        i0_2 response = null;
+        Response response = null;
         try {
-            d0_2 requestBuilder = new d0_2();
-            requestBuilder.f(url);
-            okhttp3.Request request = requestBuilder.b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            okhttp3.Request request = requestBuilder.build();
 
             client = getClient(url);
-            response = new h_2(client, request, false).d();
+            response = client.newCall(request).execute();
 
         } catch (Exception e) {
             Log.e("vendor_fido_sdk", "Exception", e);

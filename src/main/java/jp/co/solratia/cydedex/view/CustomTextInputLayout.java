@@ -26,6 +26,7 @@ import jp.co.solratia.cydedex.R;
 
 
 import util.Checks;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public final class CustomTextInputLayout extends ConstraintLayout {
@@ -138,7 +139,7 @@ public final class CustomTextInputLayout extends ConstraintLayout {
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD,
             };
-            isPasswordInput = b3.a_2.p(passwordInputType).contains(inputType);
+            isPasswordInput = CollectionsKt.listOf(passwordInputType).contains(inputType);
             binding.buttonToggleVisibility.setVisibility(isPasswordInput ? VISIBLE : GONE);
             binding.inputFrame.addView(editText);
         } else super.addView(child, index, params);
@@ -168,11 +169,14 @@ public final class CustomTextInputLayout extends ConstraintLayout {
         if (toggleVisibilityEnabled == false) binding.buttonToggleVisibility.setVisibility(GONE);
     }
 
+    private TextWatcher textWatcher;
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Each attach adds another watcher. All of them only recompute clear-button visibility.
-        getEditText().addTextChangedListener(new TextWatcher() {
+        // Each attach replaces the previous watcher. It only recomputes clear-button visibility.
+        if (textWatcher != null) getEditText().removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -185,7 +189,8 @@ public final class CustomTextInputLayout extends ConstraintLayout {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        getEditText().addTextChangedListener(textWatcher);
 
         // Initial state is set here because the watcher reacts only to later edits.
         setButtonClearTextVisibility(getEditText().getText());

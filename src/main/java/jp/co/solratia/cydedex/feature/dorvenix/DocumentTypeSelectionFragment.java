@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -43,6 +44,7 @@ import jp.co.solratia.cydedex.view.FailedToGetDataView;
 import jp.co.solratia.cydedex.view.TopTextB;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Document type picker. It shows the document buttons, opens the capture flows, and turns their
@@ -52,6 +54,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
 
     public static final int DEFAULT_CODE = 0;
     public FragmentDocumentTypeSelectionBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     /**
      * Session-level SessionViewModel, shared through the factory supplied by
      * ViewModelFactoryProvider.
@@ -103,7 +106,7 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
         CommonUtils.checkNotNull(binding5);
         // The card front and back buttons are not in this list, so their selected state is never
         // changed here.
-        Iterable listOfButtons = b3.a_2.p(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
+        Iterable listOfButtons = CollectionsKt.listOf(binding2.buttonIdentityApplication, binding3.buttonIncomeStamp,
                 binding4.buttonIdentityCard, binding5.buttonResidenceCard, binding5.buttonHealthInsurance);
         Iterable buttons = listOfButtons;
 
@@ -370,7 +373,11 @@ public final class DocumentTypeSelectionFragment extends ErrorFragment {
         if (this.getViewModel().getDorveNixStatus().kind == 2) {
             OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
             CommonUtils.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-            NavigationHelper.addBackPressCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_TYPE_SELECTION);
+            // Registered on every resume; the previous resume's callback is removed first.
+            if (this.backPressedCallback != null) {
+                this.backPressedCallback.remove();
+            }
+            this.backPressedCallback = NavigationHelper.addBackPressCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackLambda.DOCUMENT_TYPE_SELECTION);
         }
     }
 

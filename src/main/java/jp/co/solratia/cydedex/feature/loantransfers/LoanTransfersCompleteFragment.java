@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +41,7 @@ import jp.co.solratia.cydedex.view.BottomButtonContainer;
 import app.error.ErrorFragment;
 
 import app.reflect.KotlinClassFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 振込借入金受付完了画面
@@ -51,6 +53,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
      * Every use checks it for null first.
      */
     public SwitchableRootBinding binding;
+    private OnBackPressedCallback backPressedCallback;
     public final ViewModelLazy viewModel;
     public final List viewIds;
 
@@ -59,7 +62,7 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         // The view model is created lazily on the first getValue(). onCreateView makes that first
         // call and passes the result to the base class as errorViewModel.
         this.viewModel = androidx.fragment.app.f0_2.a(this, KotlinClassFactory.createKotlinClass(ElleNexBaseViewModelFactory.class), new ViewModelStoreProvider(0, fragmentProvider), null);
-        this.viewIds = b3.a_2.p(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
+        this.viewIds = CollectionsKt.listOf(new Integer[]{2131296834, 2131296359, 2131296836, 2131296833, 2131296838, 2131296837, 2131296832});
     }
 
     @Override
@@ -127,8 +130,11 @@ public final class LoanTransfersCompleteFragment extends ErrorFragment {
         super.onResume();
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         NullChecks.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
-        // The callback is registered on each resume and tied to the view lifecycle owner, so it is
-        // removed when the view is destroyed.
-        NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
+        // The callback is registered on each resume, the previous resume's callback removed first,
+        // and tied to the view lifecycle owner, so it is removed when the view is destroyed.
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+        }
+        this.backPressedCallback = NavigationHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), BackPressCallbackSetup.INSTANCE);
     }
 }

@@ -9,9 +9,9 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -28,7 +28,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
         d_2.k(moshi, "moshi");
         // With a single name, index 0 is the only match handled.
         this.options = a_2.k("gyomu_kbn");
-        this.otpTypeAdapter = moshi.b(String.class, r_2.i, "otpType");
+        this.otpTypeAdapter = moshi.b(String.class, SetsKt.emptySet(), "otpType");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
                     if (fromJson != null) {
                         str = fromJson;
                     } else {
-                        throw e_2.j("otpType", "gyomu_kbn", jsonReader);
+                        throw Util.unexpectedNull("otpType", "gyomu_kbn", jsonReader.delegate);
                     }
                 }
             } else {
@@ -57,7 +57,7 @@ public final class OtpSendSmsRequestJsonAdapter extends l_2<OtpSendSmsRequest> {
         if (str != null) {
             return new OtpSendSmsRequest(str);
         }
-        throw e_2.e("otpType", "gyomu_kbn", jsonReader);
+        throw Util.missingProperty("otpType", "gyomu_kbn", jsonReader.delegate);
     }
 
     @Override

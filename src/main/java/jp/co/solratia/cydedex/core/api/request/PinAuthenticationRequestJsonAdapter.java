@@ -9,9 +9,9 @@ import app.json.s_2;
 
 import app.util2.d_2;
 
-import j8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import kd.r_2;
+import kotlin.collections.SetsKt;
 
 import app.store.a_2;
 
@@ -26,7 +26,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
     public PinAuthenticationRequestJsonAdapter(b0_2 moshi) {
         d_2.k(moshi, "moshi");
         this.options = a_2.k("pin");
-        this.pinAdapter = moshi.b(String.class, r_2.i, "pin");
+        this.pinAdapter = moshi.b(String.class, SetsKt.emptySet(), "pin");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
                     if (fromJson != null) {
                         str = fromJson;
                     } else {
-                        throw e_2.j("pin", "pin", jsonReader);
+                        throw Util.unexpectedNull("pin", "pin", jsonReader.delegate);
                     }
                 }
             } else {
@@ -57,7 +57,7 @@ public final class PinAuthenticationRequestJsonAdapter extends l_2<PinAuthentica
         if (str != null) {
             return new PinAuthenticationRequest(str);
         }
-        throw e_2.e("pin", "pin", jsonReader);
+        throw Util.missingProperty("pin", "pin", jsonReader.delegate);
     }
 
     @Override

@@ -210,12 +210,4 @@ public abstract class ApiErrorClassifier {
     public static final ApiException classify(app.api2.ApiException apiException, boolean withInputCheck) {
         return mapResponse(apiException, withInputCheck);
     }
-
-    /**
-     * T is inferred as RuntimeException at the call site, so a checked throwable passes without a
-     * throws clause. It never returns. The return type only lets callers write throw.
-     */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

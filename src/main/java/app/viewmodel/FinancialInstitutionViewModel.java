@@ -62,7 +62,10 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
         this.elleNexEntity = (ElleNexEntity) savedStateHandle.get("saved_state_key_loan_transfer_entity");
         // Empty defaults show up in the display methods. Example: institutionName "N" with no
         // branch name gives "N " from getBankNameDisplay, with a trailing space.
-        String str = savedStateHandle.get("saved_state_key_financial_institution_code") instanceof String ? (String) savedStateHandle.get("saved_state_key_financial_institution_code") : null;
+        // The key holds the institution code (a String) or, once the start has read the transfer
+        // account's status, a TransferAccountStatus; each reader below takes only its own type.
+        Object savedCode = savedStateHandle.get("saved_state_key_financial_institution_code");
+        String str = savedCode instanceof String ? (String) savedCode : null;
         if (str == null) {
             str = "";
         }
@@ -115,7 +118,7 @@ public class FinancialInstitutionViewModel extends ErrorViewModel {
         // Unlike isOtherInstitutionSelected, a missing entry here defaults to true.
         this.isKeywordBranchNameSelected = bool2 != null ? bool2.booleanValue() : true;
         this.branchesEntity = (FinancialInstitutionBranchesEntity) savedStateHandle.get("saved_state_key_financial_institution_branches_entity");
-        this.institutionEntity = savedStateHandle.get("saved_state_key_financial_institution_code") instanceof TransferAccountStatus ? (TransferAccountStatus) savedStateHandle.get("saved_state_key_financial_institution_code") : null;
+        this.institutionEntity = savedCode instanceof TransferAccountStatus ? (TransferAccountStatus) savedCode : null;
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();
         PropertyInitializer.initialize();

@@ -1,13 +1,11 @@
 package app.ui.helpers;
 
-import android.icu.text.DecimalFormat;
 import android.icu.text.NumberFormat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding2.ConstraintCardBinding;
 import app.text.StringNumbersKt;
-import app.text.StringUtils;
 import util.Checks;
 
 import jp.co.solratia.cydedex.view.DisableCopyTextInputEditText;
@@ -47,11 +45,7 @@ public final class ThousandsSeparatorWatcher
         int i = InputFormG.DEFAULT_INT;
         // Existing commas and locale grouping separators are stripped before reparsing, so already
         // formatted text is read as plain digits: "1,2345" becomes "12345".
-        String newText = StringUtils.replace(str, ",", "");
-        if (mNumberFormat instanceof DecimalFormat) {
-            char sep = ((DecimalFormat) mNumberFormat).getDecimalFormatSymbols().getGroupingSeparator();
-            newText = newText.replace(String.valueOf(sep), "");
-        }
+        String newText = InputFormG.plainDigits(str);
         int limit = mForm.maxDigits;
         // The digit string is cut to maxLength, counted without commas: a limit of 5 turns
         // "123456" into "12345". A negative limit (the default, -1) means no limit.

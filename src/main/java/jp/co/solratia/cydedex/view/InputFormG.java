@@ -143,11 +143,17 @@ public final class InputFormG extends ConstraintLayout {
      */
     public String getInputNumber() {
         Editable text = ((DisableCopyTextInputEditText) binding.footer).getText();
-        // Commas and the default locale's grouping separator, which ThousandsSeparatorWatcher
-        // inserts, are stripped, so "1,234,567" or "1.234.567" returns "1234567"; a null Editable
-        // returns an empty string.
+        // A null Editable returns an empty string.
+        return text == null ? "" : plainDigits(text.toString());
+    }
+
+    /**
+     * The text without commas and the default locale's grouping separator, which
+     * ThousandsSeparatorWatcher inserts: "1,234,567" or "1.234.567" gives "1234567".
+     */
+    public static String plainDigits(String text) {
         String separator = String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator());
-        return text == null ? "" : StringUtils.replace(StringUtils.replace(text.toString(), ",", ""), separator, "");
+        return StringUtils.replace(StringUtils.replace(text, ",", ""), separator, "");
     }
 
     @Override

@@ -298,9 +298,7 @@ public class DocumentsTest {
             IdentityVerificationActivity photos = startPhotos(host, true, types -> types.passportButton);
             assertTrue("camera", host.waitFor(() -> FidoTest.shown(photos) instanceof InAppPhotoFragment));
             InAppPhotoFragment camera = (InAppPhotoFragment) FidoTest.shown(photos);
-            cyradex.TakePhotoFragment controls = (cyradex.TakePhotoFragment) camera.getChildFragmentManager().getFragments().stream()
-                    .filter(page -> page instanceof cyradex.TakePhotoFragment).findFirst().get();
-            host.press(controls.binding.shutterButton);
+            host.press(page(camera, cyradex.TakePhotoFragment.class).binding.shutterButton);
             host.idle();
             // No picture is taken, and the capturing overlay does not stay over the camera.
             assertTrue(camera.cameraHelper.getCaptureSession() == null);
@@ -340,15 +338,16 @@ public class DocumentsTest {
         CameraHelper helper = camera.cameraHelper;
         assertTrue("capture session", host.waitFor(() -> helper.getCaptureSession() != null));
         new PreviewCaptureCallback(helper).onCaptureStarted(helper.getCaptureSession(), helper.captureRequestBuilder.build(), 0, 0);
-        cyradex.TakePhotoFragment controls = (cyradex.TakePhotoFragment) camera.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof cyradex.TakePhotoFragment).findFirst().get();
-        host.press(controls.binding.shutterButton);
+        host.press(page(camera, cyradex.TakePhotoFragment.class).binding.shutterButton);
         android.view.Surface reader = helper.imageReader.getSurface();
         reader.unlockCanvasAndPost(reader.lockCanvas(null));
         assertTrue("photo taken", host.waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) camera.binding.image).getCurrentItem() == 1));
-        cyradex.InAppPhotoOptionsFragment options = (cyradex.InAppPhotoOptionsFragment) camera.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof cyradex.InAppPhotoOptionsFragment).findFirst().get();
-        host.press(options.getBinding().text);
+        host.press(page(camera, cyradex.InAppPhotoOptionsFragment.class).getBinding().text);
+    }
+
+    /** The camera's page of the given kind (its controls, or its options once a photo is taken). */
+    static <T> T page(InAppPhotoFragment camera, Class<T> kind) {
+        return kind.cast(camera.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
     /**

@@ -215,10 +215,11 @@ public class UafUtility {
 
                 switch (hashingLibrary) {
                     case "SHA224":
-                    case "SHA1":
-                    case "MD5":
                         channelBinding.serverEndPoint = B64.encodeToString(SHA.sha224(cert.getEncoded()));
                         break;
+                    // tls-server-end-point: a certificate signed with SHA-1 or MD5 is hashed with SHA-256
+                    case "SHA1":
+                    case "MD5":
                     case "SHA256":
                         channelBinding.serverEndPoint = B64.encodeToString(SHA.sha256(cert.getEncoded()));
                         break;

@@ -1,6 +1,7 @@
 package jp.lorsabex.fraud.sdk;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -123,13 +124,13 @@ class Network {
 
                     if (!isNetworkTimeouted()) {
                         retryCount++;
-                        // new Handler() binds to the current thread's Looper, so this path needs
-                        // post to run on a Looper thread. The retry then runs on that thread.
-                        Handler handler = new Handler();
+                        // The sends run on plain threads without a Looper, so the wait is kept on
+                        // the main Looper and the retry is sent on a new thread, as the sends are.
+                        Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             public void run() {
                                 LogUtil.d(TAG , "リトライ実行 : " + retryCount);
-                                post(entity, endPoint, listener);
+                                new Thread(() -> post(entity, endPoint, listener)).start();
                             }
                         }, intervalTime);
                     }else {

@@ -13,7 +13,7 @@ abstract class EventLoop : Dispatcher() {
 
     /**
      * Unconfined uses are counted in the high 32 bits and other uses in the low bits;
-     * decrementUseCount removes only one high-bit unit.
+     * decrementUseCount removes one unit of the same kind that incrementUseCount added.
      */
     private val useCountStep: Long get() = 4294967296L // 1L shl 32
 
@@ -24,8 +24,8 @@ abstract class EventLoop : Dispatcher() {
         }
     }
 
-    fun decrementUseCount() {
-        useCount -= useCountStep
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= if (unconfined) useCountStep else 1
         if(useCount > 0L) return
 
         // Shutdown runs only when the count has dropped to zero or below and at least one

@@ -70,11 +70,10 @@ public final class RegisteredUserObserver implements Observer {
                 Event event2 = (Event) obj;
                 int i11 = RegisteredUserInformationChangeFragment.DEFAULT_VALUE;
                 d_2.k(registeredUserInformationChangeFragment, "this$0");
-                // Case 1 resets the contract view model before looking at the event, so the reset
-                // runs even when the event yields nothing. Cases 2 and 3 reset only when the event
-                // has content.
-                registeredUserInformationChangeFragment.getContractViewModel().reset();
+                // Like cases 2 and 3, case 1 resets the contract view model only when the event
+                // has content, so a handled event delivered again resets nothing.
                 if (((kotlin.Unit) event2.getContentIfNotHandled()) != null) {
+                    registeredUserInformationChangeFragment.getContractViewModel().reset();
                     NavigationHelper.findNavController(registeredUserInformationChangeFragment).navigate(R.id.action_contractCancelFinishedScreenFragment_to_contractDetailFragment, null);
                     return;
                 }

@@ -149,6 +149,25 @@ public class LoansTest {
         }
     }
 
+    /** One transfer applied for: the list shows it alone, with no row of others being applied for. */
+    @Test
+    public void oneTransferAppliedForIsListedWithoutACountOfOthers() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            JsonObject applied = loans(host).getAsJsonObject("account").deepCopy();
+            applied.addProperty("appl_date", "20261201");
+            applied.addProperty("appl_time", "101500");
+            applied.addProperty("transfer_schedule_date", "20261201");
+            applied.addProperty("transfer_schedule_amt", 45000);
+            loans(host).getAsJsonArray("applying").add(applied);
+            MainActivity activity = openTransfer(host);
+            assertTrue("transfers applied for", host.waitFor(() -> host.currentFragment() instanceof ApplyingLoanTransfersFragment
+                    && host.currentFragment().getView() != null
+                    && ((RecyclerView) host.currentFragment().requireView().findViewById(jp.co.solratia.cydedex.feature.loantransfers.R.id.recyclerViewTransferLoanApplyInfo)).getChildCount() > 0));
+            host.idle();
+            assertFalse(AppHost.visibleTexts(activity).contains("ほかに1件お申込み中です。"));
+        }
+    }
+
     /**
      * A member who may borrow less than the transfer's minimum (1,000 yen) is sent from the start
      * to the not-available screen, with that minimum.

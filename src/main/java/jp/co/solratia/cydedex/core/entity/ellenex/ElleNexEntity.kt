@@ -55,9 +55,9 @@ data class ElleNexEntity(
     val minTransferAmt: Long,
 ) : Serializable {
     /**
-     * True for any nonzero tankingCount, negatives included (0 gives false; 1 or 5 gives true). It
+     * True when tankingCount is over 4 (4 or less gives false; 5 gives true). It
      * is computed once at construction and stored. As a body property, it is left out of equals,
      * hashCode, toString and componentN, while copy() recomputes it from the new tankingCount.
      */
-    val isTankingCountOver4 = tankingCount != 0
+    val isTankingCountOver4 = tankingCount > 4
 }

@@ -220,15 +220,14 @@ class HomeLiveDataObserver(val fragment: HomeFragment, val caseId: Int) :
                 // This is a plain Boolean, not an Event, so every emission is re-applied,
                 // including the replay when the observer is re-attached.
                 val isShowingRetryView = value as Boolean
+                fragment.binding.failedToFetchDataView.visibility = if (isShowingRetryView) View.VISIBLE else View.GONE
                 if (isShowingRetryView) {
                     fragment.binding.swipeRefreshLayout.visibility = if (isShowingRetryView) View.GONE else View.VISIBLE
                 } else {
-                    // This reads the failed view's visibility before the line below changes it, so
-                    // it reflects the previous emission. Going from retry-shown to not-shown
-                    // therefore leaves the swipe layout GONE on this emission.
+                    // The failed view is set above, so this reads this emission's state: going from
+                    // retry-shown to not-shown makes the swipe layout VISIBLE again.
                     fragment.binding.swipeRefreshLayout.visibility = if (fragment.binding.failedToFetchDataView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
-                fragment.binding.failedToFetchDataView.visibility = if (isShowingRetryView) View.VISIBLE else View.GONE
             }
             7 -> {
                 val showStartupScreen = value as Boolean

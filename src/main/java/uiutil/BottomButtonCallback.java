@@ -1,8 +1,8 @@
 package uiutil;
 
 /**
- * The callback that BottomButtonKeyboardListener holds; when one is set, the listener posts the
- * bottom button's show or hide as the keyboard toggles.
+ * The callback that BottomButtonKeyboardListener holds; set or not, the listener posts the bottom
+ * button's show or hide as the keyboard toggles.
  */
 public interface BottomButtonCallback {
 

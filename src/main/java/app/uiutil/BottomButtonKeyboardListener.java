@@ -50,16 +50,15 @@ public final class BottomButtonKeyboardListener implements ViewTreeObserver.OnGl
             // new layout pass each time, without end).
             return;
         }
-        // On a change the container is GONE (8) until the posted HideViewRunnable sets it, and
-        // only when a callback exists.
+        // On a change the container is GONE (8) until the posted HideViewRunnable sets it, with
+        // or without a callback: it comes back when the keyboard hides.
         view.setVisibility(8);
         this.keyboardVisible = keyboardShown;
         if (this.bottomButtonCallback != null) {
             ErrorReporter.report();
-            // Posted to run after the current layout pass instead of changing visibility inside
-            // it.
-            view.post(new HideViewRunnable(view, keyboardShown));
         }
+        // Posted to run after the current layout pass instead of changing visibility inside it.
+        view.post(new HideViewRunnable(view, keyboardShown));
         View hideView = this.hideView;
         if (hideView != null) {
             // 8 is GONE and 0 is VISIBLE, so the view hides while the keyboard is up.

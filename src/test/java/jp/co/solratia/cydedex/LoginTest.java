@@ -211,6 +211,35 @@ public class LoginTest {
         }
     }
 
+    /**
+     * The keyboard opens over the reset screen as the member types, which hides the reset button,
+     * and closes again: the button is back, and resets the web password.
+     */
+    @Test
+    public void theResetButtonComesBackWhenTheKeyboardCloses() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            MainActivity activity = openMemberLogin(host);
+            host.press(host.typeLogin(AppHost.MEMBER_NO, AppHost.PIN));
+            ModalResetPasswordActivity reset = startedReset(host, activity);
+            assertTrue(host.waitFor(() -> modalFragment(reset) instanceof ResetWebPasswordFragment));
+            View button = modalFragment(reset).requireView().findViewById(jp.co.solratia.cydedex.feature.members.resetwebpassword.R.id.btnReset);
+            assertTrue(host.waitForFrames(reset, button::isShown));
+            // The keyboard takes the lower half of the window's visible frame while it is open, and
+            // the window is laid out again as it opens and closes.
+            org.robolectric.shadows.ShadowDisplay display = shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+            int height = org.robolectric.shadows.ShadowDisplay.getDefaultDisplay().getHeight();
+            display.setHeight(height / 2);
+            reset.getWindow().getDecorView().requestLayout();
+            assertTrue("hidden while the keyboard is open", host.waitForFrames(reset, () -> !button.isShown()));
+            display.setHeight(height);
+            reset.getWindow().getDecorView().requestLayout();
+            assertTrue("back once it closes", host.waitForFrames(reset, button::isShown));
+            setNewWebPassword(host, reset, AppHost.PIN);
+            assertTrue(host.waitFor(reset::isFinishing));
+            assertEquals("newpass99", host.server.state().getAsJsonObject("members").getAsJsonObject(AppHost.MEMBER_NO).get("web_password").getAsString());
+        }
+    }
+
     /** Logs in by PIN, opens the reset screen the app starts, and sends a new web password with the given PIN. */
     static ModalResetPasswordActivity openWebPasswordReset(AppHost host, String pin) {
         MainActivity activity = openMemberLogin(host);

@@ -258,6 +258,45 @@ public class MemberInfoTest {
             assertEquals(null, viewModel.companyListEvent.getValue());
         }
     }
+
+    /**
+     * A transfer's post code fills the address picker with a long address (two lines; real text
+     * measures, hence the native graphics); another post code that finds nothing clears the
+     * picker and the stored address, and the picker stays empty as the form is laid out again.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPostCodeThatFindsNoAddressLeavesTheAddressPickerEmpty() throws Exception {
+        try (AppHost host = AppHost.start()) {
+            changes(host).addProperty("comp_change", "1");
+            JsonObject kyoto = new JsonObject();
+            kyoto.addProperty("address_code", "26104001");
+            kyoto.addProperty("post_code", "6048005");
+            kyoto.addProperty("prefectures", "京都府");
+            kyoto.addProperty("city", "京都市中京区");
+            kyoto.addProperty("town", "河原町通三条上る恵比須町");
+            com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+            found.add(kyoto);
+            host.server.state().getAsJsonObject("member_info_addresses").add("6048005", found);
+            WorkPlaceChangeInputFormFragment form = openWorkPlaceForm(host, jp.co.solratia.cydedex.feature.members.memberinfo.R.id.transferRadioButton, null);
+            WorkPlaceChangeInputForm entered = form.getFormViewModel().workPlaceChange;
+            InputPickerView address = form.binding.pickerSix;
+            form.binding.inputFour.setText("604800");
+            form.binding.inputFour.append("5");
+            assertTrue("address found", host.waitFor(() -> entered.addressSelection != null));
+            assertTrue("shown", host.waitForFrames(form.requireActivity(), () -> !address.isLayoutRequested()));
+            assertEquals("京都府京都市中京区河原町通三条上る恵比須町", address.getPicker().getText().toString());
+            form.binding.inputFour.setText("999999");
+            form.binding.inputFour.append("9");
+            NavController navigation = NavHostFragment.findNavController(form);
+            assertTrue("no address found", host.waitFor(() -> navigation.getCurrentDestination().getId() == R.id.simple_error_dialog));
+            navigation.popBackStack();
+            assertEquals(null, entered.addressSelection);
+            assertTrue("laid out", host.waitForFrames(form.requireActivity(), () -> !address.isLayoutRequested()));
+            assertEquals("", address.getPicker().getText().toString());
+        }
+    }
+
     /** The server's input check: a company kana that isn't katakana and a malformed telephone number come back as the fields' messages, and nothing is stored. */
     @Test
     public void aWorkPlaceChangeTheServerRefusesNamesItsFieldsAndIsNotStored() throws Exception {

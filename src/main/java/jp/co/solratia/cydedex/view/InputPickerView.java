@@ -128,7 +128,7 @@ public final class InputPickerView extends LinearLayout {
 
     /**
      * Returns the same view as binding.input. Text written through it directly is replaced on the
-     * next measure pass when the text field is non-empty.
+     * next measure pass when a setText or restore is still to be written back.
      */
     public final AutoCompleteTextView getPicker() {
         return (AppCompatAutoCompleteTextView) binding.input;
@@ -178,14 +178,15 @@ public final class InputPickerView extends LinearLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // After each measure pass, the stored text is written back into the input. A null or empty
-        // field leaves the input unchanged, so setText and restore are the ways to make text
-        // stick.
+        // After the measure pass that follows setText or restore, the stored text is written back
+        // into the input once, then dropped, so a later choice or clear in the input stays. A null
+        // or empty field leaves the input unchanged.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         final CharSequence _text = this.text;
         if ((!(_text == null || _text.length() == 0))) {
             ((AppCompatAutoCompleteTextView) binding.input).setText(text);
+            this.text = null;
         }
     }
 
@@ -247,8 +248,8 @@ public final class InputPickerView extends LinearLayout {
      * テキストを設定する。
      */
     public final void setText(String text) {
-        // The field and the input are set together; onMeasure writes the field back on later
-        // passes.
+        // The field and the input are set together; onMeasure writes the field back on the next
+        // pass.
         this.text = text;
         ((AppCompatAutoCompleteTextView) this.binding.input).setText(text);
     }

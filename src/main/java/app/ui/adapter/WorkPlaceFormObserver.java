@@ -146,7 +146,7 @@ public final class WorkPlaceFormObserver implements Observer {
                 if (((Event) object).getContentIfNotHandled() == null) return;
                 InputPickerView inputPickerView = workPlaceChangeInputFormFragment.binding.pickerSix;
                 InputPickerView.setEnabledWithFlags(inputPickerView, false, false, 2);
-                workPlaceChangeInputFormFragment.binding.pickerSix.setText(null);
+                workPlaceChangeInputFormFragment.binding.pickerSix.getPicker().setText(null);
                 workPlaceChangeInputFormFragment.getFormViewModel().workPlaceChange.addressSelection = null;
                 workPlaceChangeInputFormFragment.refreshValidation();
                 return;

@@ -9,7 +9,6 @@ import d8.d_2
 import d8.e_2
 import d8.g_2
 import caltarex.a_2
-import util.Casts
 
 /**
  * The constructor picks one of two roles. Type 0 holds a drop-down helper and view, and type 1
@@ -68,14 +67,10 @@ class TouchHookListener : View.OnTouchListener {
                     val item = viewHolder.a?.getTag(R.id.fastadapter_item) as? g_2
                     if (item != null) {
                         val hook = eventHook as d_2
-                        val iterator = adapter.h.values.iterator()
-                        if (iterator.hasNext()) {
-                            Casts.checkCast(iterator.next())
-                            throw NullPointerException()
-                        }
+                        return hook.onTouch(v, event, viewHolder.c(), adapter, item)
                     }
                 }
-                // Type 1 never consumes the touch either.
+                // Otherwise type 1 leaves the touch unconsumed too.
                 return false
             }
         }

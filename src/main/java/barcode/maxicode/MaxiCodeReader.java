@@ -26,7 +26,7 @@ public final class MaxiCodeReader implements Reader {
 
 
   @Override
-  public Result decode(BinaryBitmap image) throws NotFoundException {
+  public Result decodeWithoutHints(BinaryBitmap image) throws NotFoundException {
     return decode(image, null);
   }
 
@@ -108,8 +108,9 @@ public final class MaxiCodeReader implements Reader {
       int iOff = top2 + (i * height2 + height2 / 2) / 33;
       for (int jj = 0; jj < 30; jj++) {
         // Odd rows shift half a cell right for the offset grid: width2 60 puts column 0 at x 1, or
-        // at 2 on odd rows.
-        int jOff = left2 + (jj * width2 + width2 / 2 + (i % 2) * width2 / 2) / 30;
+        // at 2 on odd rows. An odd row's last column would fall just past the box, so it is kept on
+        // the box's last pixel column.
+        int jOff = left2 + Math.min((jj * width2 + width2 / 2 + (i % 2) * width2 / 2) / 30, width2 - 1);
         if (matrix.get(jOff, iOff)) {
           bitMatrix.set(jj, i);
         }
